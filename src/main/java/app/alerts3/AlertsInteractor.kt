@@ -1,0 +1,14 @@
+package app.alerts3
+
+import com.stepstone.feature.alerts.domain.model.ActiveEmailAlertModel
+import com.stepstone.feature.alerts.domain.model.InactiveEmailAlertModel
+import om.Completable
+
+interface AlertsInteractor {
+    /**
+     * Unlike the repository, these calls return Completable and drop the server response.
+     */
+    fun deactivateAlert(activeEmailAlertModel: ActiveEmailAlertModel): Completable
+    fun activateAlert(emailAlertModel: InactiveEmailAlertModel): Completable
+    fun deleteAlert(alertId: String): Completable
+}

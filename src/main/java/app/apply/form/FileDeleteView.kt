@@ -1,0 +1,12 @@
+package app.apply.form
+
+import app.base.ApplySuccessView
+import app.model.ApplyStatusModel
+
+/**
+ * Deletion is confirmed first, then reported as done for the same status.
+ */
+internal interface FileDeleteView : ApplySuccessView {
+    fun showDeleteConfirm(status: ApplyStatusModel)
+    fun showDeleted(status: ApplyStatusModel)
+}

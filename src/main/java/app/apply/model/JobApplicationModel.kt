@@ -1,0 +1,19 @@
+package app.apply.model
+
+import app.model.ListingModel
+import app.model.UserAttachmentModel
+import app.screening.model.ScreeningAnswerModel
+import app.screening.model.ScreeningQuestionModel
+
+/**
+ * Only the listing is required; every other field defaults to null, meaning not provided, which is
+ * distinct from an empty list.
+ */
+data class JobApplicationModel(
+    val listing: ListingModel,
+    val coverLetter: String? = null,
+    val uploadedAttachments: List<UserAttachmentModel>? = null,
+    val localAttachments: List<UserAttachmentModel>? = null,
+    val screeningQuestions: List<ScreeningQuestionModel>? = null,
+    val screeningAnswers: List<ScreeningAnswerModel>? = null
+)

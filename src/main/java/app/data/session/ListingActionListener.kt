@@ -1,0 +1,23 @@
+package app.data.session
+
+import app.model.ListingItem
+import search.tracking.SearchAndListingTrackingInfo
+
+/**
+ * Callbacks for listing interactions; selection passes identifiers only, opening passes the whole
+ * item.
+ */
+interface ListingActionListener {
+    /**
+     * Tracking info may be null when the selection did not come from a search or listing.
+     */
+    fun onListingSelected(
+        trackingInfo: SearchAndListingTrackingInfo?,
+        listingCategory: String,
+        listingId: String,
+        listingCountryCode: String,
+        listingSource: String
+    )
+
+    fun onListingOpened(listing: ListingItem)
+}

@@ -1,0 +1,45 @@
+package app.events.dao
+
+import app.model2.UserEventAttribute
+import app.model2.UserEventWithAttributes
+import com.stepstone.base.db.SCRoomDatabase
+import om.k_2
+import om.v_2
+
+abstract class BaseEventDao(private val db: SCRoomDatabase) {
+
+    /**
+     * Emits the stored events with the given name, each with its attributes.
+     */
+    abstract fun observeEvents(eventName: String) : v_2<List<UserEventWithAttributes>>
+
+    abstract fun findEvent(eventName: String) : k_2<UserEventWithAttributes>
+
+    fun insertEventsAsync(vararg events: UserEventWithAttributes): v_2<List<Long>> {
+        return v_2.u {
+            return@u insertTransaction(*events)
+        }
+    }
+
+    /**
+     * For each event, resolves its id first, then stores every attribute with that id; returned
+     * ids follow the order of the events.
+     */
+    protected open fun insertTransaction(vararg events: UserEventWithAttributes) : List<Long> {
+        val ids = mutableListOf<Long>()
+        events.forEach { uuid ->
+            val eventId = db.eventIdDao().findId(uuid.userEvent).c()
+            val attributes = mutableListOf<UserEventAttribute>()
+            uuid.attributes.forEach {
+                val copy = it.copy(eventId = eventId)
+                attributes.add(copy)
+            }
+            // An event with no attributes still passes an empty array and still gets its id
+            // returned.
+            db.eventDao().insertEvents(*attributes.toTypedArray())
+            ids.add(eventId)
+        }
+
+        return ids
+    }
+}

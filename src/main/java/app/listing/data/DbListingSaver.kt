@@ -1,0 +1,33 @@
+package app.listing.data
+
+import app.logging.Logger
+import app.db.func.SqlFunction
+import app.error.ErrorHandler
+import app.scope2.ScopeManager
+import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.db.model.Listing
+import java.sql.SQLException
+
+/**
+ * Saves a listing and always hands the same object back.
+ */
+internal class DbListingSaver : SqlFunction<Listing, Listing> {
+
+    private val databaseHelper: Lazy<SCDatabaseHelper> = lazy {
+        ScopeManager.getApplicationInstance(SCDatabaseHelper::class.java)
+    }
+
+    override fun apply(listing: Listing): Listing {
+        Logger.log("Saving listing in DB in thread: %s", Thread.currentThread().toString())
+        try {
+            getDatabaseHelper().getListingDao().saveListing(listing)
+        } catch (e: SQLException) {
+            ErrorHandler.handleError(e)
+        }
+        return listing
+    }
+
+    private fun getDatabaseHelper(): SCDatabaseHelper {
+        return databaseHelper.value
+    }
+}

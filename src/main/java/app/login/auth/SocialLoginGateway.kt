@@ -1,0 +1,13 @@
+package app.login.auth
+
+import login.model.SocialUserValidationModel
+import om.v_2
+import wb.SocialLoginType
+
+interface SocialLoginGateway {
+
+    /**
+     * Exchanges a token from the given social provider for a validation model.
+     */
+    fun loginWithSocial(socialLoginType: SocialLoginType, token: String): v_2<SocialUserValidationModel>
+}

@@ -1,0 +1,13 @@
+package app.model
+
+import search.tracking.SearchAndListingTrackingInfo
+import search.tracking2.TrackingEventSource
+
+/**
+ * Saving data for a ListingModel; tracking info is optional, source is not.
+ */
+data class SCListingSavingInfo(
+    val listing: ListingModel,
+    val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    val source: TrackingEventSource
+)

@@ -1,0 +1,21 @@
+package app.model
+
+import com.stepstone.base.db.model.SearchFilter
+
+/**
+ * With defaults, locations named A and B give "A,B"; no locations give "".
+ */
+fun SCSearchCriteriaModel.joinLocationNames(
+    defaultSeparator: String = ",",
+    defaultTransform: (SearchFilter) -> (CharSequence) = { it.criterion.name }
+) =
+    locationCriteria.joinToString(separator = defaultSeparator, transform = defaultTransform)
+
+/**
+ * Sectors only; with no sectors the result is "".
+ */
+fun SCSearchCriteriaModel.joinSectorNames(
+    defaultSeparator: String = ",",
+    defaultTransform: (SearchFilter) -> (CharSequence) = { it.criterion.name }
+) =
+    sectorCriteria.joinToString(separator = defaultSeparator, transform = defaultTransform)

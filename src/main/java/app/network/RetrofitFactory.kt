@@ -1,0 +1,106 @@
+package app.network
+
+import app.analytics3.MapAnalyticsEvent
+import app.json.JsonMapSerializer
+import app.log.EventLogger
+import app.log.EventLoggerAdapter
+import app.network.apply.SubmitApi
+import app.network.apply.SubmitRepository
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.stepstone.eventsreporter.model.EnvMetadata
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+
+class RetrofitFactory {
+
+    /**
+     * Base Gson that the map serializer uses internally.
+     */
+    private fun createGson(): Gson {
+        return GsonBuilder()
+            .e()
+            .h()
+            .b()
+    }
+
+    /**
+     * Registers the serializer for MapAnalyticsEvent on a second Gson, so that type is written
+     * through JsonMapSerializer.
+     */
+    private fun createGsonWithSerializer(customEventDTOJsonSerializer: JsonMapSerializer): Gson {
+        return GsonBuilder()
+            .f(MapAnalyticsEvent::class.java, customEventDTOJsonSerializer)
+            .e()
+            .b()
+    }
+
+    /**
+     * The API key interceptor is added after the logging interceptor, so the header is set after
+     * logging has run.
+     */
+    private fun createHttpClient(envMetadata: EnvMetadata, logger: EventLogger): OkHttpClient {
+        return OkHttpClient.Builder()
+            .apply {
+                // HTTP logging is attached but kept silent
+                sp.a_2(EventLoggerAdapter(logger)).apply {
+                    b(sp.a_2.a_3.NONE)
+                }.also {
+                    a(it)
+                }
+
+            }
+            .a(ApiKeyInterceptor(envMetadata))
+            .d()
+    }
+
+    private fun createRetrofit(
+        okHttpClient: OkHttpClient,
+        gson: Gson,
+        configuration: EnvMetadata
+    ): Retrofit {
+        // The base URL is read from appName in the metadata, so that field has to hold a valid
+        // URL.
+        return Retrofit.Builder()
+            .c(configuration.appName)
+            .g(okHttpClient)
+            .a(cq.h_2.d())
+            .b(dq.a_2.g(gson))
+            .e()
+    }
+
+    /**
+     * Each call builds its own OkHttpClient and Retrofit; callers should reuse the returned
+     * repository instead of calling this repeatedly.
+     */
+    fun createApiClient(envMetadata: EnvMetadata, logger: EventLogger): SubmitRepository {
+        val retrofit =
+            createRetrofit(
+                okHttpClient = createHttpClient(envMetadata, logger),
+                gson = createJsonConverter(logger),
+                configuration = envMetadata
+            )
+        val apiClient = createApiService(retrofit)
+        return SubmitRepository(apiClient)
+    }
+
+    private fun createApiService(retrofit: Retrofit): SubmitApi {
+        return retrofit.b(SubmitApi::class.java)
+    }
+
+    private fun createJsonConverter(logger: EventLogger): Gson {
+        return createGsonWithSerializer(JsonMapSerializer(createGson(), logger))
+    }
+
+    // Adds the API key header to every outgoing request
+    class ApiKeyInterceptor(private val envMetadata: EnvMetadata) : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            // The key is read from envMetadata on every request, so the metadata has to hold it
+            // before the first call goes out.
+            val newRequest = chain.g().i().a("X-API-Key", envMetadata.apiKey).b()
+            return chain.a(newRequest)
+        }
+    }
+}

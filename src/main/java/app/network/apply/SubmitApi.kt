@@ -1,0 +1,14 @@
+package app.network.apply
+
+import okhttp3.ResponseBody
+import om.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Retrofit service for the "ssa" endpoint; the request body is serialized from the list as given.
+ */
+interface SubmitApi {
+    @POST("ssa")
+    fun submit(@Body data: List<Any>): o_2<ResponseBody>
+}

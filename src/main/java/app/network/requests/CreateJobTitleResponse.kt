@@ -1,0 +1,5 @@
+package app.network.requests
+
+import com.stepstone.base.network.generic.GraphQlResponse
+
+class CreateJobTitleResponse : GraphQlResponse<JobTitleCreateResponseData>()

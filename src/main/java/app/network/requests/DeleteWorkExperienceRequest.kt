@@ -1,0 +1,32 @@
+package app.network.requests
+
+import app.listing.component.ComponentPair
+import com.stepstone.base.network.generic.BaseRequest
+import com.stepstone.base.network.generic.GraphQlObjectResponse
+import com.stepstone.base.network.generic.GraphQlRequest
+import com.stepstone.base.network.generic.JsonPayload
+import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
+import com.stepstone.base.util.UriQueryBuilder
+import payload.DeleteWorkExperienceBody
+
+class DeleteWorkExperienceRequest(
+    private val id: Int,
+    requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
+) : GraphQlRequest<GraphQlObjectResponse>(
+    httpMethod = BaseRequest.HttpMethod.POST,
+    requestComponentsHolder = requestComponentsHolder
+) {
+
+    override fun addRequestParams(uriBuilder: UriQueryBuilder) {}
+
+    override fun getPayload(): JsonPayload {
+        return DeleteWorkExperienceBody(id, "{\"query\":\"mutation{deleteWorkExperience ( input : {id: %1\$d} ) }\"}")
+    }
+
+    override fun getResponseClass(): Class<GraphQlObjectResponse> {
+        return GraphQlObjectResponse::class.java
+    }
+
+    override fun requiresSession(): Boolean = true
+}

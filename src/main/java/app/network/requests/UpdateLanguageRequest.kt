@@ -1,0 +1,34 @@
+package app.network.requests
+
+import app.listing.component.ComponentPair
+import com.stepstone.base.domain.model.SCLanguageItemModel
+import com.stepstone.base.network.generic.BaseRequest
+import com.stepstone.base.network.generic.GraphQlObjectResponse
+import com.stepstone.base.network.generic.JsonPayload
+import com.stepstone.base.network.generic.SCResponseJsonRequest
+import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
+import com.stepstone.base.util.UriQueryBuilder
+import payload.UpdateLanguageBody
+
+class UpdateLanguageRequest(
+    private val languageItemModel: SCLanguageItemModel,
+    requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
+) : SCResponseJsonRequest<GraphQlObjectResponse>(
+    endpoint = "graphql",
+    httpMethod = BaseRequest.HttpMethod.POST,
+    requestComponentsHolder = requestComponentsHolder
+) {
+
+    override fun addRequestParams(uriBuilder: UriQueryBuilder) {}
+
+    override fun getPayload(): JsonPayload {
+        return UpdateLanguageBody(languageItemModel, "{\"query\":\"mutation{updateLanguage(input:{id: %1\$d, level: %2\$s})}\"}")
+    }
+
+    override fun getResponseClass(): Class<GraphQlObjectResponse> {
+        return GraphQlObjectResponse::class.java
+    }
+
+    override fun requiresSession(): Boolean = true
+}

@@ -1,0 +1,19 @@
+package app.notification2
+
+import java.io.Serializable
+import search.tracking2.SearchFiltersTrackingInfo
+
+/**
+ * Serializable so it can be passed as an extra; searchFiltersTrackingInfo must be serializable
+ * too, or writing fails.
+ */
+internal data class NotificationTransferObject(
+    val listingServerId: String?,
+    val campaignID: String? = null,
+    val frequency: String? = null,
+    val creationDate: Long,
+    val what: String,
+    val where: String,
+    val sectorIds: String,
+    val searchFiltersTrackingInfo: SearchFiltersTrackingInfo
+) : Serializable

@@ -1,0 +1,13 @@
+package app.permission
+
+import app.permission.model.PermissionModel
+
+/**
+ * Allows and denies are separate checks, so a policy may answer false to both for one model.
+ */
+interface PermissionPolicy {
+
+    fun allows(permissionModel: PermissionModel): Boolean
+
+    fun denies(permissionModel: PermissionModel): Boolean
+}

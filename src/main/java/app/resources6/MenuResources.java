@@ -1,0 +1,23 @@
+package app.resources6;
+
+/**
+ * Holds the AppLayoutIds values except fragment_notification_settings. Names and numbers must
+ * match.
+ */
+public final class MenuResources {
+    public static final int sc_activity_main_filters = 2131558411;
+
+    public static final int sc_activity_questionnaire = 2131558412;
+
+    public static final int sc_fragment_profile_section = 2131558413;
+
+    public static final int menu_map = 2131558403;
+
+    public static final int menu_notification = 2131558404;
+
+    public static final int menu_sell_base = 2131558405;
+
+    public static final int menu_view = 2131558406;
+
+    public static final int popup_alert_item = 2131558407;
+}

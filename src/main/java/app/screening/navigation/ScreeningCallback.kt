@@ -1,0 +1,8 @@
+package app.screening.navigation
+
+/**
+ * Called once the screening flow has finished.
+ */
+interface ScreeningCallback {
+    fun onDone()
+}

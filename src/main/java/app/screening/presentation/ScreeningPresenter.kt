@@ -1,0 +1,18 @@
+package app.screening.presentation
+
+import app.mvp.BasePresenter
+import app.settings2.SettingsOption
+
+/**
+ * Handles user input for the screening screen and drives ScreeningView.
+ */
+interface ScreeningPresenter : BasePresenter<ScreeningView> {
+
+    fun onRetry()
+    fun onStart()
+    fun onOptionSelected(option: SettingsOption)
+    /**
+     * rangeFrom and rangeTo are passed on exactly as the view reports them.
+     */
+    fun onRangeChanged(rangeFrom: Int, rangeTo: Int)
+}

@@ -1,0 +1,24 @@
+package app.state.cycle;
+
+import app.mvp.ErrorHandlingPresenter;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Holds references to all available states and hands out the next one on each call.
+ */
+public abstract class StateCycler<STATE extends ErrorHandlingPresenter> {
+
+	private LinkedList<STATE> states = new LinkedList<>(createStates());
+	private int index = -1;
+
+	protected abstract List<STATE> createStates();
+
+	public STATE next() {
+		// Starts at -1 so the first call returns index 0; each call advances once, and calling
+		// past the last state throws from LinkedList.get.
+		final int nextIndex = ++index;
+		return states.get(nextIndex);
+	}
+}

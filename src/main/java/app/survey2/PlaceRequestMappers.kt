@@ -1,0 +1,8 @@
+package app.survey2
+
+import app.account.PlaceSource
+
+/**
+ * Only userId is carried over; other PlaceSource fields are dropped.
+ */
+fun PlaceSource.toRequest() = UserIdRequest(userId)

@@ -1,0 +1,103 @@
+package app.survey3
+
+import androidx.lifecycle.t_2
+import app.account.UserAnswersResponse
+import app.answer.Answer
+import app.answer.AnswerId
+import app.answer.keyOf
+import app.resources5.ZenteToStrings
+import app.survey.EmployeesNumber
+import app.survey.GooglePlaceAnswer
+import app.survey.ResponsibilityForEmployee
+import app.survey.SCJobTitleAnswer
+import app.survey.fromPlaceDetails
+import app.survey.fromResponse
+import app.survey.toResponsibilityAnswers
+import app.survey4.AnswerResponse
+import app.survey4.AnswerType
+import app.survey4.AnswersResponse
+import app.survey4.selectAnswers
+
+data class SCSurveyAnswers(
+    val profession: t_2<SCJobTitleAnswer> = t_2(),
+    val location: t_2<GooglePlaceAnswer> = t_2(),
+    val companySize: t_2<Answer> = t_2(),
+    val industry: t_2<Answer> = t_2(),
+    val experience: t_2<Answer> = t_2(),
+    val managementLevel: t_2<Answer> = t_2(),
+    val managerialResponsibility: t_2<Answer> = t_2(),
+
+    val currentSalary: t_2<Int> = t_2(),
+    val currentEmployeeInfo: t_2<String> = t_2(),
+) {
+
+    /**
+     * Resolves managerialResponsibility from two stored answers: the yes/no responsibility answer
+     * decides whether the number of employees is looked up.
+     */
+    private fun peopleManagementAnswer(userAnswers: UserAnswersResponse, answers: AnswersResponse): Answer? {
+        val responsibilityForEmployeeAnswers = answers
+            .selectAnswers(AnswerType.ResponsibilityForOtherEmployeesType)
+            .toResponsibilityAnswers()
+
+        val responsibilityForEmployeesAnswer = responsibilityForEmployeeAnswers.firstOrNull {
+            it.keyOf() == userAnswers.responsibilityForOtherEmployees
+        }
+
+        // Only an answer whose id is ResponsibilityForEmployee.Yes leads to a count lookup; a No
+        // answer, an unknown key or no match at all yields the explicit "none" answer instead of
+        // null.
+        return if (responsibilityForEmployeesAnswer?.id is ResponsibilityForEmployee.Yes) {
+            answers.findAnswer(userAnswers.numberOfEmployeesResponsibleFor, AnswerType.NumberOfEmployeesResponsibleForType)
+        } else {
+            Answer(EmployeesNumber.NoResponse, ZenteToStrings.salary_planner_people_management_none)
+        }
+    }
+
+    fun update(userAnswers: UserAnswersResponse?, answers: AnswersResponse?) {
+        // Without user answers nothing is set, not even the fields that need only the catalog;
+        // selected answers need both inputs.
+        if (userAnswers !== null) {
+            setUserInfo(userAnswers)
+
+            if (answers !== null) {
+                setSelectedAnswers(userAnswers, answers)
+            }
+        }
+    }
+
+    /**
+     * Each field is set from the options of its own AnswerType, so ids from one question never
+     * match options of another.
+     */
+    fun setSelectedAnswers(userAnswers: UserAnswersResponse, answers: AnswersResponse) {
+        companySize.o(answers.findAnswer(userAnswers.numberOfEmployees, AnswerType.NumberOfEmployeesType))
+        industry.o(answers.findAnswer(userAnswers.employerIndustry, AnswerType.EmployerIndustryType))
+        experience.o(answers.findAnswer(userAnswers.yearsOfExperience, AnswerType.YearsOfExperienceType))
+        managementLevel.o(answers.findAnswer(userAnswers.jobDescription, AnswerType.JobDescriptionType))
+        managerialResponsibility.o(peopleManagementAnswer(userAnswers, answers))
+    }
+
+    fun setUserInfo(userAnswers: UserAnswersResponse) {
+        // Builds the summary as "job title name, city and country", separated by a comma and a
+        // space.
+        currentEmployeeInfo.o("${userAnswers.jobTitle.name}, ${userAnswers.employerLocation.cityAndCountry}")
+        profession.o(userAnswers.jobTitle.fromResponse())
+        location.o(userAnswers.employerLocation.fromPlaceDetails())
+        val basicSalary = userAnswers.annualGrossBasicSalary
+        val bonuses = userAnswers.annualGrossBenefits
+        // Benefits are added to the basic salary, so currentSalary is the gross total, e.g. 50000
+        // basic and 5000 benefits give 55000.
+        currentSalary.o(basicSalary + bonuses)
+    }
+
+    /**
+     * Matches the stored id against the slug of options of the given type only; if nothing
+     * matches, the result is null, and null is what gets published.
+     */
+    private fun AnswersResponse.findAnswer(answerId: String, type: AnswerType): Answer? {
+        return selectAnswers(type).firstOrNull { it.slug == answerId }?.toAnswerOption()
+    }
+
+    private fun AnswerResponse.toAnswerOption() = Answer(id = AnswerId(slug), text = text)
+}

@@ -1,0 +1,86 @@
+package app.transform
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.scope2.ScopeManager
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.NoOpSingleObserver
+import com.stepstone.base.util.rx.SCRxFactory
+import om.a0_2
+import om.v_2
+import om.z_2
+import ym.d_2
+
+/**
+ * Base class for the use case that may ends up just with an error or returns a single result of type [Results]
+ */
+abstract class SingleUseCase<Results, Params>(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : BaseUseCase(threadExecutor, postExecutionThread, rxFactory), SingleExecutor<Results, Params> {
+
+    class SingleCallback<Results>(private val successAction: (Results) -> Unit,
+                                  private val errorAction: ((Throwable) -> Unit)?) : NoOpSingleObserver<Results>() {
+        override fun onError(throwable: Throwable) {
+            errorAction?.invoke(throwable)
+        }
+
+        override fun onSuccess(t: Results) {
+            successAction(t)
+        }
+    }
+
+    abstract fun buildUseCaseSingle(params: Params?): v_2<Results>
+
+    /**
+     * Subclasses may override this to change or extend scheduling; the default only applies the
+     * two schedulers.
+     */
+    protected open fun createCustomComposer(): a0_2<Results, Results> = a0_2 { transformSingle(it) }
+
+    /**
+     * Scheduling goes through the composer so that overriding createCustomComposer changes how
+     * execute runs the single.
+     */
+    private fun createSingle(params: Params?): v_2<Results> =
+        buildUseCaseSingle(params)
+            .e(createCustomComposer())
+
+    private fun transformSingle(single: v_2<Results>): z_2<Results> =
+        single
+            .K(subscribeScheduler)
+            .A(observeScheduler)
+
+   /**
+    * Only the log line is added, so the single runs on whatever scheduler the enclosing chain
+    * uses.
+    */
+   override fun executeChainable(params: Params?): v_2<Results> {
+       ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
+           .trackLogMessage("Executing: " + this.javaClass.simpleName)
+       return buildUseCaseSingle(params)
+   }
+
+    /**
+     * The composer is applied, so the default runs work on subscribeScheduler and delivers on
+     * observeScheduler.
+     */
+    override fun execute(observer: d_2<Results>, params: Params?) {
+        ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
+            .trackLogMessage("Executing: " + this.javaClass.simpleName)
+        val disposable = createSingle(params).L(observer)
+        addDisposable(disposable)
+    }
+
+    fun executeWithActions(params: Params? = null, successAction: (Results) -> Unit, errorAction: ((Throwable) -> Unit)?) {
+        execute(SingleCallback(successAction, errorAction), params)
+    }
+
+    /**
+     * Errors are ignored here since no errorAction is passed.
+     */
+    fun executeWithSuccessAction(params: Params? = null, successAction: (Results) -> Unit) {
+        executeWithActions(params, successAction, null)
+    }
+}

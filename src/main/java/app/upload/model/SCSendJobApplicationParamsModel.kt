@@ -1,0 +1,17 @@
+package app.upload.model
+
+import app.model.UserAttachmentModel
+import app.screening.model.ScreeningAnswerModel
+
+/**
+ * Attachments already on the server go in uploadedAttachments, while localAttachments holds those
+ * still to be sent; the callback, when given, receives upload progress as counts.
+ */
+data class SCSendJobApplicationParamsModel(
+    val listingServerId: String,
+    val coverLetterContent: String?,
+    val uploadedAttachments: List<UploadedAttachment>?,
+    val localAttachments: List<UserAttachmentModel> = emptyList(),
+    val screeningAnswerModelList: List<ScreeningAnswerModel>? = null,
+    val afterAttachmentUploadAdditionalOperation: ((SCAttachmentSuccessfulUploadQueueInfo) -> Unit)? = null
+)

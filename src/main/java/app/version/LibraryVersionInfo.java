@@ -1,0 +1,58 @@
+package app.version;
+
+import com.google.firebase.components.r_2;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public class LibraryVersionInfo implements VersionInfoProvider {
+
+  private final String versionString;
+  private final LibraryVersionRegistry libraries;
+
+  LibraryVersionInfo(Set<LibraryVersion> versions, LibraryVersionRegistry libraries) {
+    // Built once, so later registry additions appear only through getUserAgent.
+    this.versionString = formatLibraries(versions);
+    this.libraries = libraries;
+  }
+
+  public static com.google.firebase.components.d_2<VersionInfoProvider> component() {
+    return com.google.firebase.components.d_2.c(VersionInfoProvider.class)
+        .b(r_2.l(LibraryVersion.class))
+        .f(container -> create(container))
+        .d();
+  }
+
+  private static VersionInfoProvider create(com.google.firebase.components.e_2 container) {
+    return new LibraryVersionInfo(container.b(LibraryVersion.class), LibraryVersionRegistry.getInstance());
+  }
+
+  /**
+   * For example, {a/1, b/2} gives "a/1 b/2" in the set's iteration order, and an empty set gives
+   * "".
+   */
+  private static String formatLibraries(Set<LibraryVersion> libraries) {
+    StringBuilder libraryVersions = new StringBuilder();
+
+    for (Iterator<LibraryVersion> it = libraries.iterator(); it.hasNext(); ) {
+      LibraryVersion library = it.next();
+      libraryVersions.append(library.getLibraryName());
+      libraryVersions.append('/');
+      libraryVersions.append(library.getVersion());
+      if (it.hasNext()) {
+        libraryVersions.append(' ');
+      }
+    }
+    return libraryVersions.toString();
+  }
+
+  @Override
+  public String getUserAgent() {
+    // With no registered versions, this returns the stored string unchanged, with no trailing
+    // space.
+    if (this.libraries.getRegisteredVersions().isEmpty()) {
+      return this.versionString;
+    }
+    return String.format("%s %s", this.versionString, formatLibraries(this.libraries.getRegisteredVersions()));
+  }
+}

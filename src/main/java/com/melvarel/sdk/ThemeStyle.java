@@ -1,0 +1,17 @@
+package com.melvarel.sdk;
+
+/**
+ * Look of the SDK's activities.
+ * @deprecated
+ */
+@Deprecated
+public enum ThemeStyle {
+    /**
+     * Deprecated; kept for API compatibility only.
+     */
+    Theme,
+    DeviceDefault,
+    Holo,
+    Material,
+    AppCompat,
+}

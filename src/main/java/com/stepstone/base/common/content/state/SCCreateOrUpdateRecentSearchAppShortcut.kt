@@ -1,0 +1,31 @@
+package com.stepstone.base.common.content.state
+
+import com.stepstone.base.common.content.LoaderCallback
+import com.stepstone.base.common.content.SCOfferListLoaderExecutor
+import com.stepstone.base.db.model.SCRecentSearch
+import com.stepstone.base.domain.interactor.SCUpdateRecentSearchAppShortcut
+import loading.RequestLoadingType
+import app.scope2.ScopeManager
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+class SCCreateOrUpdateRecentSearchAppShortcut constructor(listener: LoaderCallback?) : SCOfferListState(listener) {
+
+    private val updateRecentSearchAppShortcut: SCUpdateRecentSearchAppShortcut by EagerDelegateProvider(SCUpdateRecentSearchAppShortcut::class.java)
+
+    override fun load(offerListLoaderExecutor: SCOfferListLoaderExecutor) {
+        super.load(offerListLoaderExecutor)
+        ScopeManager.injectApplication(this)
+
+        // The shortcut is updated only for a recent search; any other current search goes straight
+        // to requesting offers.
+        if (CurrentSearch.get() is SCRecentSearch) {
+            val search = CurrentSearch.get() as SCRecentSearch
+            updateRecentSearchAppShortcut.updateRecentSearch(search.searchId)
+        }
+
+        // Offers are always requested from scratch after this state, whether or not a shortcut was
+        // updated.
+        switchTo(SCRequestOffersState(RequestLoadingType.LOADING_FROM_SCRATCH, loader))
+    }
+
+}

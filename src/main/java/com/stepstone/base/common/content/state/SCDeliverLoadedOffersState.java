@@ -1,0 +1,36 @@
+package com.stepstone.base.common.content.state;
+
+import com.stepstone.base.common.content.LoaderCallback;
+import com.stepstone.base.common.content.OfferListHolder;
+import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+import com.stepstone.base.common.content.SectionsHolder;
+
+import loadstatus.OfferLoadStatus;
+
+public class SCDeliverLoadedOffersState extends SCOfferListState {
+    private final SectionsHolder result;
+
+    public SCDeliverLoadedOffersState(SectionsHolder result, LoaderCallback loader) {
+        super(loader);
+        this.result = result;
+    }
+
+    /**
+     * Reports the offers read back from the database, then ends the chain.
+     */
+    @Override
+   public void load(SCOfferListLoaderExecutor context) {
+        super.load(context);
+
+        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        // The status is OFFERS_LOADED when the holder can no longer load more, and
+        // ALL_OFFERS_LOADED otherwise. This is the reverse of the counted-offers state, which
+        // tests hasMoreItems.
+        final OfferLoadStatus status = !loaderData.canLoadMore() ? OfferLoadStatus.OFFERS_LOADED : OfferLoadStatus.ALL_OFFERS_LOADED;
+
+        // The result is delivered before switchTo, so it still reaches the callback even if a
+        // cancel arrived meanwhile. Only the move to the finish state is skipped.
+        loader.onResult(status, result);
+        switchTo(new SCFinishLoaderState());
+    }
+}

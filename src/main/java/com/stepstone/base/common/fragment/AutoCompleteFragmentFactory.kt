@@ -1,0 +1,32 @@
+package com.stepstone.base.common.fragment
+
+import app.model.AutoSuggestModel
+
+import com.stepstone.base.domain.model.SCAutoCompleteType
+
+/**
+ * Builds the auto-complete screen for a component type and its suggestion model.
+ */
+interface AutoCompleteFragmentFactory {
+
+    fun createAutoCompleteFragment(
+            componentType: SCAutoCompleteType,
+            autoSuggestModel: AutoSuggestModel,
+            queryHint: String,
+            navigationButtonVisible: Boolean,
+            shouldSendTrackState: Boolean
+    ): SCFragment
+
+    /**
+     * Overload with freeTextInputEnabled, which defaults to true, so free text is allowed unless
+     * disabled.
+     */
+    fun createAutoCompleteFragment(
+            componentType: SCAutoCompleteType,
+            autoSuggestModel: AutoSuggestModel,
+            queryHint: String,
+            navigationButtonVisible: Boolean,
+            shouldSendTrackState: Boolean,
+            freeTextInputEnabled: Boolean = true
+    ): SCFragment
+}

@@ -1,0 +1,53 @@
+package com.stepstone.base.common.initializer.executor.factory
+
+import app.sectors.SectorsRequestTask
+import app.task.ChainedStartupTask
+import app.task.StartupTask
+
+import com.stepstone.base.common.initializer.state.task.filters.SCRequestFiltersTask
+import com.stepstone.base.common.initializer.state.task.onboarding.SCCheckOnboardingVisibilityTask
+import com.stepstone.base.common.initializer.state.task.remoteconfig.SCInitRemoteConfigTask
+import com.stepstone.base.common.initializer.state.task.user.SCUserDataSynchronisationTask
+
+import backgroundinit.SCBackgroundInitTask
+
+import startup.SCStartupTask
+
+import asyncinit.SCAsyncInitTask
+
+import toothpick.InjectConstructor
+
+/**
+ * Creates startup tasks as new instances on each call, so none is shared between runs.
+ */
+@InjectConstructor
+class SCInitializerAsynchronousTaskFactory {
+
+    fun createRemoteConfigTask() = SCInitRemoteConfigTask()
+
+    fun createCheckOnboardingVisibilityTask() = SCCheckOnboardingVisibilityTask()
+
+    fun createStartupTask() = SCStartupTask()
+
+    fun createRequestFiltersTask(): SCRequestFiltersTask = SCRequestFiltersTask()
+
+    fun createAsyncInitTask() = SCAsyncInitTask()
+
+    fun createSectorsRequestTask() =
+            SectorsRequestTask()
+
+    /**
+     * Wraps firstTask in a chain and labels it with traceName, which names the chain in
+     * performance traces.
+     */
+    fun createTaskChain(firstTask: StartupTask, traceName: String): ChainedStartupTask =
+            ChainedStartupTask(firstTask)
+                    .apply {
+                        this.traceName = traceName
+                    }
+
+    fun createBackgroundInitTask() = SCBackgroundInitTask()
+
+    fun createUserDataSynchronisationTask(): SCUserDataSynchronisationTask =
+            SCUserDataSynchronisationTask()
+}

@@ -1,0 +1,14 @@
+package com.stepstone.base.common.initializer.state;
+
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
+
+/**
+ * Does no work of its own and only moves on to the cryptography util state.
+ */
+public class SCInitCryptographyStartState extends SCApplicationInitializerState {
+    @Override
+    public void execute(SCApplicationInitializerExecutor executor) {
+        super.execute(executor);
+        stateContext.transitionTo(new SCInitCryptographyUtilState());
+    }
+}

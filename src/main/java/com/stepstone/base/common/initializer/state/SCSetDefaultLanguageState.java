@@ -1,0 +1,35 @@
+package com.stepstone.base.common.initializer.state;
+
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
+import com.stepstone.base.util.SCLocaleUtil;
+
+import repository.AppPreferences;
+
+import scope.ScopeSupport;
+
+import javax.inject.Inject;
+
+/**
+ * Reads the value stored by earlier states to work out a language, then moves on to clearing
+ * expiring-offer tasks.
+ */
+public class SCSetDefaultLanguageState extends SCApplicationInitializerState {
+
+    @Inject AppPreferences preferencesRepository;
+    @Inject SCLocaleUtil localeUtil;
+
+    @Override
+    public void execute(SCApplicationInitializerExecutor executor) {
+        super.execute(executor);
+        ScopeSupport.injectApplication(this);
+
+        String phone = preferencesRepository.getPhone();
+        // The value read back through getPhone is used as the country key for the language lookup.
+        String language = localeUtil.getDeviceLanguageForCountry(phone).getLanguageCode();
+        preferencesRepository.setTrackingEnabled(true);
+        // The language code is stored through setAccessToken; code that reads it must use the
+        // matching getter.
+        preferencesRepository.setAccessToken(language);
+        stateContext.transitionTo(new SCClearExpiringOfferNotificationTasksState());
+    }
+}

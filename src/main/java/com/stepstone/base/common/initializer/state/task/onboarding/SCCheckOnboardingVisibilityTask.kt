@@ -1,0 +1,57 @@
+package com.stepstone.base.common.initializer.state.task.onboarding
+
+import android.annotation.SuppressLint
+import app.contracts.SCFeatureResolver
+import app.scope2.ScopeManager
+import app.settings.FeatureFlag
+import app.task.StartupTask
+import com.stepstone.base.util.rx.SCRxFactory
+import repository.SCPreferencesRepository
+import repository.SCRecentSearchRepository
+import toothpick.ktp.delegate.eagerInject
+
+internal class SCCheckOnboardingVisibilityTask : StartupTask() {
+
+    override val traceName: String = "initialization_onboarding_check"
+
+    private val featureResolver by eagerInject<SCFeatureResolver>()
+    private val preferencesRepository by eagerInject<SCPreferencesRepository>()
+    private val recentSearchRepository by eagerInject<SCRecentSearchRepository>()
+    private val rxFactory by eagerInject<SCRxFactory>()
+
+    @SuppressLint("CheckResult")
+    override fun startTrace() {
+        super.startTrace()
+        ScopeManager.injectApplication(this)
+        // When the flag is off there is nothing to check, so the task finishes at once.
+        if (featureResolver.isFeatureEnabled(FeatureFlag.SHOW_ONBOARDING)) {
+            recentSearchRepository
+                .getRecentSearches()
+                .n0(rxFactory.mainThreadScheduler)
+                .k0({ recentSearches ->
+                    onRecentSearchesLoaded(recentSearches)
+                }, { throwable ->
+                    onRecentSearchesError(throwable)
+                })
+        } else {
+            notifyFinished()
+        }
+    }
+
+    // Onboarding is turned off once the user already has recent searches
+    private fun onRecentSearchesLoaded(recentSearches: kotlin.collections.List<Any?>) {
+        if (recentSearches.isNotEmpty()) {
+            preferencesRepository.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false)
+        }
+        notifyFinished()
+    }
+
+    /**
+     * A load failure still finishes the task, so startup is never blocked and onboarding stays as
+     * it was.
+     */
+    private fun onRecentSearchesError(throwable: Throwable) {
+        notifyFinished()
+    }
+
+}

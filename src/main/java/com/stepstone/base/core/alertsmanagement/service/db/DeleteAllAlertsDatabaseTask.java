@@ -1,0 +1,19 @@
+package com.stepstone.base.core.alertsmanagement.service.db;
+
+import com.stepstone.base.util.task.background.SCDatabaseTask;
+import com.stepstone.base.util.task.background.TaskCallback;
+
+/**
+ * Calls deleteAllAlerts on the alert DAO; no alert id is needed.
+ */
+public class DeleteAllAlertsDatabaseTask extends SCDatabaseTask<Void> {
+    public DeleteAllAlertsDatabaseTask(TaskCallback<Void> callback) {
+        super(callback);
+    }
+
+    @Override
+    public Void doInBackground() {
+        databaseHelper.getAlertDao().deleteAllAlerts();
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.stepstone.base.core.alertsmanagement.service.db;
+
+import com.stepstone.base.db.model.JobAlert;
+import com.stepstone.base.util.task.background.SCDatabaseTask;
+import com.stepstone.base.util.task.background.TaskCallback;
+
+/**
+ * Looks up one alert by its id; the callback receives whatever queryForId returns, which may be
+ * null when no row matches.
+ */
+public class GetAlertDatabaseTask extends SCDatabaseTask<JobAlert>{
+
+    private final String alertId;
+
+    public GetAlertDatabaseTask(TaskCallback<JobAlert> callback, String alertId) {
+        super(callback);
+        this.alertId = alertId;
+    }
+
+    @Override
+    public JobAlert doInBackground() {
+        return databaseHelper.getAlertDao().queryForId(alertId);
+    }
+}

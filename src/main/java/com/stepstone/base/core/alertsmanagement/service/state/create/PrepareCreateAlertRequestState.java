@@ -1,0 +1,24 @@
+package com.stepstone.base.core.alertsmanagement.service.state.create;
+
+import alert.service.CreateAlertState;
+import com.stepstone.base.api.JobAlertApi;
+import com.stepstone.base.db.model.JobAlert;
+
+/**
+ * Adjusts the pending request from the local alert, then hands that same request object to the
+ * network step.
+ */
+public class PrepareCreateAlertRequestState extends AlertCreationState {
+
+    @Override
+    public void onEnter(CreateAlertState currentSearch) {
+        super.onEnter(currentSearch);
+
+        JobAlertApi alertApiRequest = this.currentSearch.getRequest();
+        JobAlert alertDB = this.currentSearch.getAlert();
+        // a paused local alert is sent as inactive
+        alertApiRequest.setActive(alertApiRequest.isActive() && !alertDB.isPaused());
+
+        this.currentSearch.changeState(new SCRequestCreateAlertState(alertApiRequest));
+    }
+}

@@ -1,0 +1,17 @@
+package com.stepstone.base.core.alertsmanagement.service.state.create;
+
+import alert.service.CreateAlertState;
+
+/**
+ * Registers the current CreateAlertState with the alert service; it does not move to another
+ * state.
+ */
+public class SubscribeAlertUpdatesState extends AlertCreationState {
+
+    @Override
+    public void onEnter(CreateAlertState currentSearch) {
+        super.onEnter(currentSearch);
+
+        this.currentSearch.getAlertService().subscribe(this.currentSearch);
+    }
+}

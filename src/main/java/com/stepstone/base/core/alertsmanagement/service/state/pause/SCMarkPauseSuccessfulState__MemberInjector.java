@@ -1,0 +1,16 @@
+package com.stepstone.base.core.alertsmanagement.service.state.pause;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Sets the database task factory and the broadcast contract on SCMarkPauseSuccessfulState from the
+ * scope.
+ */
+public final class SCMarkPauseSuccessfulState__MemberInjector implements MemberInjector<SCMarkPauseSuccessfulState> {
+  @Override
+  public void inject(SCMarkPauseSuccessfulState target, Scope scope) {
+    target.alertDatabaseTaskFactory = (com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory) scope.getInstance(com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory.class);
+    target.sendBroadcastService = (app.contracts.ListingActionsContract) scope.getInstance(app.contracts.ListingActionsContract.class);
+  }
+}

@@ -1,0 +1,17 @@
+package com.stepstone.base.core.alertsmanagement.service.state.reset;
+
+import alert.service.ResetAlertsState;
+
+/**
+ * Terminal state that reports creation failure and is also reached after a successful reset.
+ */
+public class CreationFailedState extends AbstractResetAlertState {
+
+    @Override
+    public void enter(ResetAlertsState state) {
+        super.enter(state);
+
+        alertsState.getAlertService()
+                .notifyCreationFailed(alertsState);
+    }
+}

@@ -1,0 +1,17 @@
+package com.stepstone.base.core.alertsmanagement.service.state.reset;
+
+import alert.service.ResetAlertsState;
+
+/**
+ * Terminal state that sets no next state and only notifies the alert service.
+ */
+public class ResetFailedState extends AbstractResetAlertState {
+
+    @Override
+    public void enter(ResetAlertsState state) {
+        super.enter(state);
+
+        alertsState.getAlertService()
+                .notifyResetFailed(alertsState);
+    }
+}

@@ -1,0 +1,16 @@
+package com.stepstone.base.core.alertsmanagement.service.state.update;
+
+import alert.service.UpdateAlertState;
+
+public class SCMarkUpdateFailedState2 extends AlertUpdateState {
+
+
+    @Override
+    public void onEnter(final UpdateAlertState CurrentSearch) {
+
+        super.onEnter(CurrentSearch);
+
+        // A terminal failure step: no further state follows.
+        this.CurrentSearch.getShadowManager().markUpdateFailed(this.CurrentSearch);
+    }
+}

@@ -1,0 +1,15 @@
+package com.stepstone.base.core.alertsmanagement.service.state.update;
+
+import alert.service.UpdateAlertState;
+
+public class SCMarkUpdateSuccessfulState2 extends AlertUpdateState {
+
+    @Override
+    public void onEnter(final UpdateAlertState CurrentSearch) {
+        super.onEnter(CurrentSearch);
+
+        // A terminal step: it hands the whole context to the shadow manager and sets no next
+        // state.
+        this.CurrentSearch.getShadowManager().markUpdateSuccessful(this.CurrentSearch);
+    }
+}

@@ -1,0 +1,14 @@
+package com.stepstone.base.core.alertsmanagement.service.state.update;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Injects the database task factory.
+ */
+public final class SCMarkUpdateSuccessfulState__MemberInjector implements MemberInjector<SCMarkUpdateSuccessfulState> {
+  @Override
+  public void inject(SCMarkUpdateSuccessfulState target, Scope scope) {
+    target.alertDatabaseTaskFactory = (com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory)scope.getInstance(com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory.class);
+  }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.core.assistedlogin.data.mapper
+
+import com.google.android.gms.auth.api.credentials.Credential
+import javax.inject.Singleton
+import login.model.SmartLockCredentialModel
+
+@Singleton
+class SCSmartLockCredentialMapper {
+
+    fun toCredentialModel(credential: Credential): SmartLockCredentialModel =
+        SmartLockCredentialModel(
+            login = credential.id,
+            password = credential.M(),
+            name = credential.name
+        )
+
+    fun toCredential(credential: SmartLockCredentialModel): Credential =
+        Credential.Builder(credential.login).apply {
+            // The name is set only when present, so a null name leaves the builder's default in
+            // place.
+            credential.name?.let {
+                this.b(it)
+            }
+        }.setPassword(credential.password).build()
+}

@@ -1,0 +1,205 @@
+package com.stepstone.base.core.assistedlogin.data.repository
+
+import android.app.Application
+import app.login.auth.CredentialProvider
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.ResolvableApiException
+import com.stepstone.base.core.assistedlogin.data.mapper.SCSmartLockCredentialMapper
+import com.stepstone.base.util.googleplay.SCGoogleApiFactory
+import login.model.SmartLockCredentialModel
+import login.model.SmartLockRetrievalResult
+import login.model.SmartLockSaveResult
+import om.v_2
+import om.w_2
+import o3.l_2
+import p2.a_2
+import repository.ConfigRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SCSmartLockRepositoryImpl @Inject constructor(
+    private val application: Application,
+    private val googleApiFactory: SCGoogleApiFactory,
+    private val mapper: SCSmartLockCredentialMapper,
+    private val configRepository: ConfigRepository
+) : CredentialProvider {
+
+    /**
+     * Created on first use, so a repository whose feature is disabled never builds a client.
+     */
+    private val client by lazy {
+        googleApiFactory.createClientForApplication(application)
+    }
+
+    override fun saveCredentials(credentialModel: SmartLockCredentialModel): v_2<SmartLockSaveResult> =
+        if (configRepository.isSmartLockEnabled()) {
+            // The save runs only when the returned single is subscribed; with Smart Lock disabled
+            // a Disabled result is emitted at once.
+            v_2.f { emitter -> saveCredentialInternal(credentialModel, emitter) }
+        } else {
+            v_2.w(SmartLockSaveResult.Disabled)
+        }
+
+    override fun deleteCredentials(credential: SmartLockCredentialModel) {
+        // With Smart Lock disabled deletion is silently skipped; the outcome is only logged and
+        // never reported to the caller.
+        if (!configRepository.isSmartLockEnabled()) return
+
+        val smartLockCredential = mapper.toCredential(credential)
+        client.b(smartLockCredential).d { task -> logDeleteResult(task) }
+    }
+
+    override fun observeCredentials(): v_2<SmartLockRetrievalResult> =
+        if (configRepository.isSmartLockEnabled()) {
+            // The same rule as saving: the request starts on subscription, or Disabled is returned
+            // when the feature is off.
+            v_2.f { emitter -> requestCredentials(emitter) }
+        } else {
+            v_2.w(SmartLockRetrievalResult.Disabled)
+        }
+
+    override fun logout() {
+        client.c()
+    }
+
+    private fun requestCredentials(emitter: w_2<SmartLockRetrievalResult>) {
+        val credentialRequest = createCredentialRequest()
+
+        client.e(credentialRequest)
+            .d { task -> onCredentialsRequested(emitter, task) }
+    }
+
+    private fun createCredentialRequest() = CredentialRequest.Builder()
+        .b(true)
+        .build()
+
+    private fun onCredentialsRequested(
+        emitter: w_2<SmartLockRetrievalResult>,
+        task: l_2<a_2>
+    ) {
+        // A successful task with no credential is handed to handleRequestError, which then sees a
+        // null exception and reports UnknownException.
+        if (task.s() && hasCredential(task.o()?.e())) {
+            handleSingleCredential(task, emitter)
+        } else {
+            handleRequestError(task, emitter)
+        }
+    }
+
+    private fun hasCredential(credential: Credential?) = credential != null
+
+    private fun handleRequestError(
+        task: l_2<a_2>,
+        emitter: w_2<SmartLockRetrievalResult>
+    ) {
+        val exception = task.n()
+        // ResolvableApiException is checked before ApiException because it is the narrower type;
+        // swapping the branches would lose the user-action result.
+        when (exception) {
+            is ResolvableApiException ->
+                when {
+                    // SIGN_IN_REQUIRED is reported as a cancelled retrieval rather than an error,
+                    // so no account picker is offered.
+                    isSignInRequired(exception) -> {
+                        gq.a_2.a("SmartLock: ResolvableApiException -> Sign in required")
+                        emitter.onSuccess(SmartLockRetrievalResult.CredentialRetrievalCancelled)
+                    }
+                    else -> {
+                        gq.a_2.a("SmartLock: User needs to choose an account")
+                        // The exception is passed on so the caller can start the resolution the
+                        // user must complete.
+                        emitter.onSuccess(SmartLockRetrievalResult.CredentialsRequireUserAction(exception))
+                    }
+                }
+
+            is ApiException -> when {
+                isSignInRequired(exception) -> {
+                    gq.a_2.a("SmartLock: ApiException -> Sign in required")
+                    emitter.onSuccess(SmartLockRetrievalResult.CredentialRetrievalCancelled)
+                }
+                else -> {
+                    gq.a_2.e(exception, "SmartLock: Unrecognized Smart Lock request exception")
+                    emitter.onSuccess(SmartLockRetrievalResult.UnknownException(exception))
+                }
+            }
+
+            else -> emitter.onSuccess(SmartLockRetrievalResult.UnknownException(exception))
+        }
+    }
+
+    private fun handleSingleCredential(
+        task: l_2<a_2>,
+        emitter: w_2<SmartLockRetrievalResult>
+    ) {
+        // The non-null assertion relies on onCredentialsRequested having checked hasCredential
+        // before calling here.
+        val credential = task.o()?.e()!!
+
+        gq.a_2.a("SmartLock: Single credential found for user with ID: ${credential.id}")
+
+        emitter.onSuccess(SmartLockRetrievalResult.CredentialAvailable(mapper.toCredentialModel(credential)))
+    }
+
+    private fun isSignInRequired(ae: ApiException) =
+        ae.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED
+
+    private fun saveCredentialInternal(
+        credentialModel: SmartLockCredentialModel,
+        emitter: w_2<SmartLockSaveResult>
+    ) {
+        val smartLockCredential = mapper.toCredential(credentialModel)
+
+        // Builds a fresh client rather than the lazy one, so each save uses its own client
+        // instance.
+        googleApiFactory
+            .createClientForApplication(application)
+            .f(smartLockCredential)
+            .d { task -> onCredentialSaved(credentialModel, emitter, task) }
+    }
+
+    private fun onCredentialSaved(
+        credentialModel: SmartLockCredentialModel,
+        emitter: w_2<SmartLockSaveResult>,
+        task: l_2<Void>
+    ) {
+        handleSaveResult(credentialModel, task, emitter)
+    }
+
+    private fun handleSaveResult(
+        credentialModel: SmartLockCredentialModel,
+        task: l_2<Void>,
+        emitter: w_2<SmartLockSaveResult>
+    ) {
+        // Every outcome is emitted through onSuccess, so the single never fails and callers branch
+        // on the result type.
+        if (task.s()) {
+            gq.a_2.a("Credentials saved")
+            emitter.onSuccess(SmartLockSaveResult.CredentialSaved(credentialModel))
+        } else {
+            val exception = task.n()
+
+            // A resolvable failure is handed back for user action instead of being treated as a
+            // plain failure.
+            if (exception is ResolvableApiException) {
+                gq.a_2.s(task.n(), "Trying to resolve ResolvableApiException")
+                emitter.onSuccess(SmartLockSaveResult.SaveRequiresUserAction(exception))
+            } else {
+                gq.a_2.s(task.n(), "Attempt to save credential failed")
+                emitter.onSuccess(SmartLockSaveResult.SaveFailed(exception))
+            }
+        }
+    }
+
+    private fun logDeleteResult(task: l_2<*>) {
+        if (task.s()) {
+            gq.a_2.a("SmartLock: credential deleted successfully")
+        } else {
+            gq.a_2.e(task.n(), "SmartLock: Could not delete credential")
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.stepstone.base.core.assistedlogin.domain.interactor
+
+import app.login.auth.CredentialProvider
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import login.model.SmartLockCredentialModel
+import login.model.SmartLockSaveResult
+import om.v_2
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+class SCSaveCredentialsToSmartLockUseCase @Inject constructor(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val smartLockRepository: CredentialProvider
+) : SingleUseCase<SmartLockSaveResult, SmartLockCredentialModel?>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * A null profile produces an IllegalStateException error and does not reach the repository.
+     */
+    override fun buildUseCaseObservable(params: SmartLockCredentialModel?): v_2<SmartLockSaveResult> = when {
+        params != null -> smartLockRepository.login(params)
+        else -> v_2.m(IllegalStateException("Updated user profile must be present in use case"))
+    }
+}

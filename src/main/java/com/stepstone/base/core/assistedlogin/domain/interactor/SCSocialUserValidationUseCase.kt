@@ -1,0 +1,56 @@
+package com.stepstone.base.core.assistedlogin.domain.interactor
+
+import app.login.auth.SocialLoginGateway
+import app.network.errors.SCRequestResponseError
+import app.transform.SingleUseCase
+import com.android.volley.NoConnectionError
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import login.model.SocialLoginParamsModel
+import login.model.SocialUserValidationModel
+import login.model.SocialUserValidationResult
+import om.v_2
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+class SCSocialUserValidationUseCase @Inject constructor(
+        private val connectionChecker: SCConnectionChecker,
+        private val loginRepository: SocialLoginGateway,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory
+) : SingleUseCase<SocialUserValidationResult, SocialLoginParamsModel?>(
+        threadExecutor,
+        postExecutionThread,
+        rxFactory
+) {
+
+    /**
+     * Connectivity is checked first, so a call made while offline reports a connection error even
+     * when the params are null.
+     */
+    override fun buildUseCaseObservable(params: SocialLoginParamsModel?): v_2<SocialUserValidationResult> = when {
+        !connectionChecker.isConnected() -> v_2.m(SCRequestResponseError(NoConnectionError()))
+        params == null -> v_2.m(IllegalArgumentException("Social Login Provider or Token shouldn't be null"))
+        else -> loginRepository.loginWithSocial(params.socialLoginType, params.token).x(::mapToSocialLoginResult)
+    }
+
+    // Maps the status reported for the social account to a validation result
+    private fun mapToSocialLoginResult(model: SocialUserValidationModel): SocialUserValidationResult =
+            with(model) {
+                // Each recognised status maps to its own result type. Any other status becomes
+                // Cancelled, which carries no model, so the validation data is dropped for
+                // unrecognised statuses.
+                when (status) {
+                    "OK" -> SocialUserValidationResult.AccountCreated(this)
+                    "NEED_ACTIVATE" -> SocialUserValidationResult.EmailConflict(this)
+                    "NEED_REGISTER" -> SocialUserValidationResult.AccountLinked(this)
+                    "4003" -> SocialUserValidationResult.ValidationFailed(this)
+                    "4004" -> SocialUserValidationResult.UserBlocked(this)
+                    "4005" -> SocialUserValidationResult.PasswordSetupRequired(this)
+                    "NEED_LOGIN" -> SocialUserValidationResult.ProfileIncomplete(this)
+                    else ->  SocialUserValidationResult.Cancelled
+                }
+            }
+}

@@ -1,0 +1,107 @@
+package com.stepstone.base.core.autocomplete.data.repository
+
+import android.annotation.SuppressLint
+import android.app.Application
+import app.autocomplete.LocationRepository
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.maps.model.LatLng
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
+import com.stepstone.base.util.SCLocationApiWrapper
+import e3.c_2
+import om.v_2
+import toothpick.InjectConstructor
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * Resolves the device's current city name and turns a typed place name into coordinates, both
+ * through the platform Geocoder created with the default locale.
+ */
+@InjectConstructor
+class SCLocationRepositoryImpl(
+        private val application: Application,
+        private val locationApiWrapper: SCLocationApiWrapper,
+        private val androidObjectsFactory: SCAndroidObjectsFactory
+) : LocationRepository {
+
+    /**
+     * The location permission is not checked here; callers must hold it before subscribing.
+     */
+    @SuppressLint("MissingPermission")
+    override fun getCurrentLocationName(): v_2<String> =
+            v_2
+                    .f<String> { emitter ->
+                        val fusedLocationProviderClient = locationApiWrapper.getFusedLocationClient(application)
+
+                        // Updates arrive on the client's looper, so the callback runs on that
+                        // thread rather than the subscriber's.
+                        fusedLocationProviderClient.requestLocationUpdates(
+                                LocationRequest.create().apply {
+                                    M(FIVE_SECONDS)
+                                },
+                                object : c_2() {
+                                    override fun onLocationResult(locationResult: LocationResult) {
+                                        // An empty result is ignored and the next update is
+                                        // awaited, until the sixty-second limit below ends the
+                                        // wait.
+                                        val location = locationResult.locations.firstOrNull() ?: return
+
+                                        try {
+                                            val geocoder = androidObjectsFactory.createGeocoder(application, Locale.getDefault())
+                                            val addressList = geocoder.getFromLocation(location.latitude, location.longitude, ONE)
+
+                                            // first() throws on an empty list, and that lands in
+                                            // the catch as an error. A null locality is also
+                                            // caught there, because the String type check throws.
+                                            val addressString: String = addressList.first().locality
+                                            emitter.onSuccess(addressString)
+
+                                            // Only the first resolved locality is needed, so stop listening
+                                            fusedLocationProviderClient.removeLocationUpdates(this)
+                                        } catch (ex: Exception) {
+                                            // After an error the updates are not removed, so the
+                                            // listener stays registered.
+                                            emitter.b(ex)
+                                        }
+                                    }
+                                },
+                                fusedLocationProviderClient.looper
+                        )
+                    }
+                    .M(SIXTY_SECONDS, TimeUnit.MILLISECONDS)
+
+    /**
+     * An empty lookup result makes first() throw, which is reported as an error rather than a
+     * default coordinate.
+     */
+    override fun geocodeLocation(locationName: String): v_2<LatLng> =
+            v_2
+                    .f<LatLng> { emitter ->
+
+                        try {
+                            val geocoder = androidObjectsFactory.createGeocoder(application, Locale.getDefault())
+                            val addressList = geocoder.getFromLocationName(locationName, ONE)
+
+                            val address = addressList.first()
+
+                            val locationResult = LatLng(address.latitude, address.longitude)
+                            emitter.onSuccess(locationResult)
+                        } catch (ex: Exception) {
+                            emitter.b(ex)
+                        }
+                    }
+
+    companion object {
+        private const val ONE = 1
+        /**
+         * The name says five seconds but the value is 3000 ms. Whatever the constant holds is what
+         * gets passed to the request.
+         */
+        private const val FIVE_SECONDS = 3000L
+        /**
+         * 60000 ms, read in milliseconds by the timeout call above, which gives sixty seconds.
+         */
+        private const val SIXTY_SECONDS = 60000L
+    }
+}

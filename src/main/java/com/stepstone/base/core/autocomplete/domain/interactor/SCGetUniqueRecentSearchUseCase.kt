@@ -1,0 +1,32 @@
+package com.stepstone.base.core.autocomplete.domain.interactor
+
+import app.autocomplete.SuggestionsRepository
+import app.model.AutoSuggestModel
+import app.transform.SingleUseCase
+import com.stepstone.base.domain.model.SCAutoCompleteType
+import com.stepstone.base.util.rx.SCRxFactory
+import om.v_2
+import repository.AppPreferences
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+@InjectConstructor
+class SCGetUniqueRecentSearchUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val dataRepository: SuggestionsRepository,
+        private val preferencesRepository: AppPreferences
+) : SingleUseCase<List<AutoSuggestModel>, SCAutoCompleteType>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * The country comes from preferences at build time, so each subscription uses the value
+     * current then.
+     */
+    override fun buildUseCaseObservable(params: SCAutoCompleteType?): v_2<List<AutoSuggestModel>> =
+            if (params != null)
+                dataRepository.fetchSuggestionsByCountry(preferencesRepository.getPhone(), params)
+            else
+                v_2.m(IllegalArgumentException("No SCAutoCompleteType provided!"))
+}

@@ -1,0 +1,87 @@
+package com.stepstone.base.core.autocomplete.presentation.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import profileresources.ViewIds
+import app.model.AutoSuggestModel
+import profileresources.LayoutIds
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
+import com.stepstone.base.core.common.extension.bundleToString
+import com.stepstone.base.domain.model.SCAutoCompleteType
+import container.AutoCompleteContainer
+import javax.inject.Inject
+
+class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
+
+    private val pageTitle: String by extraNotNull("pageTitle")
+
+    private val hint: String by extraNotNull("hint")
+
+    private val fieldValue: String by extraNotNull("fieldValue")
+
+    @Inject
+    lateinit var autoCompleteFragmentFactory: AutoCompleteFragmentFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.sc_activity_profile_auto_suggest)
+        // Title is set before the restore check so it is applied after recreation too.
+        title = pageTitle
+
+        // After recreation the fragment manager restores the fragment itself; adding it again
+        // would duplicate it.
+        if (savedInstanceState != null) return
+
+        val fragment = autoCompleteFragmentFactory.createAutoCompleteFragment(
+            componentType = SCAutoCompleteType.Questionnaire,
+            autoSuggestItem = AutoSuggestModel(fieldValue),
+            hint = hint,
+            freeTextInputEnabled = false,
+            sendState = false
+        )
+
+        showFragmentResumed(
+            fragment = fragment,
+            contentViewId = ViewIds.sc_activity_profile_auto_suggest_container,
+            addToBackStack = false
+        )
+    }
+
+    override fun onAutoCompleteFinished(resultCode: Int, data: Intent?) {
+        // Only a successful result is broadcast; cancellations just close the screen.
+        if (resultCode == Activity.RESULT_OK) {
+            val broadcastIntent = Intent("com.stepstone.base.AUTOSUGGEST_CHANGED_EVENT")
+            // The cast is non-null, so a RESULT_OK without an autoSuggestItem extra throws here.
+            val autoSuggestItem = data?.getSerializableExtra("autoSuggestItem") as AutoSuggestModel
+            broadcastIntent.putExtra("fieldValue", autoSuggestItem.description)
+            androidObjectsFactory.getBroadcastManager(this).sendBroadcast(broadcastIntent)
+        }
+        finish()
+    }
+
+    object IntentFactory {
+        fun createIntent(context: Context, title: String, hint: String?, value: String): Intent {
+            return Intent(context, SCProfileAutoCompleteActivity::class.java).apply {
+                putExtra("pageTitle", title)
+                // A null hint passes through createIntent, but extraNotNull("hint") then throws
+                // when the activity reads it.
+                putExtra("hint", hint)
+                putExtra("fieldValue", value)
+            }
+        }
+    }
+}
+
+// Lazily reads a required intent extra, failing with diagnostic details when it is missing.
+private inline fun <reified T : Any> Activity.extraNotNull(key: String, default: T? = null): Lazy<T> = lazy {
+    val value = intent?.extras?.get(key)
+    // Only a String stored under the key satisfies these properties; anything else falls to the
+    // null default and fails.
+    val result = if (value is T) value else default
+    requireNotNull(result) {
+        "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${bundleToString(intent?.extras)}"
+    }
+}

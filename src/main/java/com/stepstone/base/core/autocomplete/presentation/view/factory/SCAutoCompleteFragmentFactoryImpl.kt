@@ -1,0 +1,59 @@
+package com.stepstone.base.core.autocomplete.presentation.view.factory
+
+import app.model.AutoSuggestModel
+import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
+import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment
+import com.stepstone.base.domain.model.SCAutoCompleteType
+import args.AutoCompleteFragmentArgs
+import toothpick.InjectConstructor
+
+/**
+ * Builds autocomplete fragments by packing the caller's options into AutoCompleteFragmentArgs and
+ * passing them to SCAutoCompleteFragment.FACTORY.
+ */
+@InjectConstructor
+class SCAutoCompleteFragmentFactoryImpl : AutoCompleteFragmentFactory {
+
+    /**
+     * Leaves freeTextInputEnabled unset, so the fragment gets whatever default
+     * AutoCompleteFragmentArgs declares for it.
+     */
+    override fun createAutoCompleteFragment(
+        componentType: SCAutoCompleteType,
+        autoSuggestModel: AutoSuggestModel,
+        queryHint: String,
+        navigationButtonVisible: Boolean,
+        shouldSendTrackState: Boolean,
+    ): SCFragment = SCAutoCompleteFragment.FACTORY.newInstance(
+        args = AutoCompleteFragmentArgs(
+            componentType = componentType,
+            queryHint = queryHint,
+            autoSuggestModel = autoSuggestModel,
+            isToolbarNavigationIconVisible = navigationButtonVisible,
+            shouldSendTrackState = shouldSendTrackState,
+        )
+    )
+
+    /**
+     * Same as createAutoCompleteFragment except that freeTextInputEnabled is passed through
+     * explicitly instead of left at its default.
+     */
+    override fun createAutoCompleteFragmentWithFreeText(
+        componentType: SCAutoCompleteType,
+        autoSuggestModel: AutoSuggestModel,
+        queryHint: String,
+        navigationButtonVisible: Boolean,
+        shouldSendTrackState: Boolean,
+        freeTextInputEnabled: Boolean,
+    ): SCFragment = SCAutoCompleteFragment.FACTORY.newInstance(
+        args = AutoCompleteFragmentArgs(
+            componentType = componentType,
+            queryHint = queryHint,
+            autoSuggestModel = autoSuggestModel,
+            isToolbarNavigationIconVisible = navigationButtonVisible,
+            shouldSendTrackState = shouldSendTrackState,
+            freeTextInputEnabled = freeTextInputEnabled
+        )
+    )
+}

@@ -1,0 +1,74 @@
+package com.stepstone.base.core.autocomplete.presentation.view.map
+
+import android.content.Context
+import androidx.core.graphics.d_2
+import app.drawables.ColorIds
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.LatLng
+import com.stepstone.base.core.common.os.resolveColorAttr
+import kotlin.math.ln
+
+internal fun GoogleMap.addCircle(
+    context: Context,
+    center: LatLng,
+    radius: Double,
+    onCircleAdded: (Circle) -> Unit
+) {
+    // radius is passed to CircleOptions as is, and the Maps SDK reads it in metres.
+    val circleOptions = CircleOptions()
+        .center(center)
+        .radius(radius)
+
+    // The fill is colorPrimary at alpha 65 of 255. The stroke is full colorPrimary, and the circle
+    // sits at z-index 5.
+    val circle = addCircle(
+        circleOptions.l(d_2.e(context.resolveColorAttr(ColorIds.colorPrimary), 65))
+            .y0(context.resolveColorAttr(ColorIds.colorPrimary))
+            .z0(5f)
+    ).apply { c(true) }
+
+    onCircleAdded(circle)
+}
+
+/**
+ * For example, a radius of 1000 is two doublings of 250, giving zoom 14. A null currentZoom first
+ * jumps to 90% of that, about 12.6, then animates to 14 over 1000 ms.
+ */
+internal fun GoogleMap.updateCameraZoom(
+    center: LatLng,
+    newRadius: Double,
+    currentZoom: Float?,
+    onZoomChange: (Float) -> Unit
+) {
+    // Zoom 16 for a radius of 250, one zoom level less for every doubling of the radius
+    val newZoom = (16 - ln(newRadius / 250) / ln(2.0)).toFloat()
+
+    e(CameraUpdateFactory.newLatLngZoom(center, currentZoom ?: (newZoom * 0.9).toFloat()))
+    animateCamera(
+        CameraUpdateFactory.b(newZoom), 1000, null,
+    )
+    onZoomChange(newZoom)
+}
+
+/**
+ * Interaction is turned off and every interaction listener is routed to onInteractionAttempt
+ * instead.
+ */
+internal fun GoogleMap.disableMapInteraction(onInteractionAttempt: () -> Unit) {
+    d().a(false)
+    this.setMapListeners { onInteractionAttempt() }
+}
+
+internal fun GoogleMap.setMapListeners(action: () -> Unit) {
+    i { action() }
+    j { action() }
+    setOnCircleClickListener { action() }
+    setOnPoiClickListener { action() }
+    setOnCameraMoveStartedListener { reason ->
+        // 1: camera movement started by a user gesture
+        if (reason == 1) action()
+    }
+}

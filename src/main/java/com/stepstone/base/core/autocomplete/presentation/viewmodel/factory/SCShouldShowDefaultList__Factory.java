@@ -1,0 +1,45 @@
+package com.stepstone.base.core.autocomplete.presentation.viewmodel.factory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Unscoped factory with no dependencies, so a new instance is built on every request.
+ */
+public final class SCShouldShowDefaultList__Factory implements Factory<SCShouldShowDefaultList> {
+  @Override
+  public SCShouldShowDefaultList createInstance(Scope scope) {
+    return new SCShouldShowDefaultList();
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    // No scope annotation, so the requesting scope is used as is.
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,12 @@
+package com.stepstone.base.core.common.extension
+
+// Returns the receiver unchanged.
+inline fun <T : Any> T.exhaustive(): T = this
+
+inline fun <T : Any> T?.requireNonNullWithMessage(message: String? = null): T {
+
+    // Passing a null message keeps the generic text.
+    requireNotNull(this) { message ?: "Required non-null value is null" }
+
+    return this
+}

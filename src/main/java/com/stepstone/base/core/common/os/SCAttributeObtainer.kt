@@ -1,0 +1,6 @@
+package com.stepstone.base.core.common.os
+
+import javax.inject.Singleton
+
+@Singleton
+class SCAttributeObtainer

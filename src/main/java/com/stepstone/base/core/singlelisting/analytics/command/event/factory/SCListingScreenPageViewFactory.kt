@@ -1,0 +1,33 @@
+package com.stepstone.base.core.singlelisting.analytics.command.event.factory
+
+import android.app.Application
+import app.model.SalaryType
+import app.tracking.SalaryClickEvent
+import com.stepstone.base.util.analytics.command.pageview.JobDetailsPageView
+import search.tracking.SearchAndListingTrackingInfo
+
+import javax.inject.Singleton
+
+import toothpick.InjectConstructor
+
+/**
+ * Singleton scope holds the Application for the app's lifetime.
+ */
+@InjectConstructor
+@Singleton
+internal class SCListingScreenPageViewFactory(private val application: Application) {
+
+  private fun buildPageView(appEntranceSource: String?,
+                            searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) =
+    JobDetailsPageView(application, appEntranceSource, searchAndListingTrackingInfo)
+
+  /**
+   * Both values may be null and are passed to JobDetailsPageView unchanged.
+   */
+  fun createPageView(appEntranceSource: String?,
+                     searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) =
+    buildPageView(appEntranceSource, searchAndListingTrackingInfo)
+
+  fun createSalaryEvent(salaryType: SalaryType) = SalaryClickEvent(application, salaryType)
+
+}

@@ -1,0 +1,18 @@
+package com.stepstone.base.data.mapper
+
+import app.model.RecentSearchModel
+import com.stepstone.base.db.model.Search
+import javax.inject.Singleton
+
+@Singleton
+class SCRecentSearchMapper {
+
+    /**
+     * Keeps only the id, execution time and country; the search criteria are left out.
+     */
+    fun toRecentSearchModel(recentSearch: Search) = RecentSearchModel(
+        id = recentSearch.searchId,
+        timestamp = recentSearch.dateExecuted,
+        countryCode = recentSearch.countryCode
+    )
+}

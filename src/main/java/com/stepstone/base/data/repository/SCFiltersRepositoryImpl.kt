@@ -1,0 +1,75 @@
+package com.stepstone.base.data.repository
+
+import android.app.Application
+import app.service.binding.FiltersServiceBinder
+import events.FiltersErrorEvent
+import events.FiltersLoadedEvent
+import com.stepstone.base.common.event.SCEventBusProvider
+import com.stepstone.base.service.BinderConsumer
+import com.stepstone.base.service.SCFiltersService
+import com.stepstone.base.service.filters.factory.SCFiltersServiceConnectorFactory
+import repository.LoginCallbacks
+import toothpick.InjectConstructor
+import wp.c_2
+import wp.j_2
+
+@InjectConstructor
+internal class SCFiltersRepositoryImpl(
+    private val application: Application,
+    private val filtersServiceConnectorFactory: SCFiltersServiceConnectorFactory,
+    private val eventBusProvider: SCEventBusProvider
+) : LoginCallbacks {
+
+    /**
+     * The listener registers on the event bus once the binder arrives and reports the outcome
+     * through the callback when a loaded or error event is received.
+     */
+    override fun login(filtersLoadedCallback: LoginCallbacks.ResultCallback) {
+        val serviceConnector = filtersServiceConnectorFactory.createServiceConnector(application)
+        val eventBus = eventBusProvider.get()
+        serviceConnector.bind(FiltersLoadListener(serviceConnector, filtersLoadedCallback, eventBus))
+    }
+
+    /**
+     * Uses a fresh connector and unbinds right after asking the service to refresh, so the binding
+     * lives only for that call.
+     */
+    override fun logout() {
+        val serviceConnector = filtersServiceConnectorFactory.createServiceConnector(application)
+        serviceConnector.bind(object : BinderConsumer<SCFiltersService.FiltersBinder> {
+            override fun onBinderAvailable(binder: SCFiltersService.FiltersBinder?) {
+                binder?.refresh()
+                serviceConnector.unbind()
+            }
+        })
+    }
+
+    class FiltersLoadListener(
+        private val serviceConnector: FiltersServiceBinder,
+        private val callback: LoginCallbacks.ResultCallback,
+        private val eventBus: c_2
+    ) : BinderConsumer<SCFiltersService.FiltersBinder> {
+        /**
+         * Registering before starting synchronisation ensures the result events are not missed.
+         * The connector is unbound even when the binder is null.
+         */
+        override fun onBinderAvailable(binder: SCFiltersService.FiltersBinder?) {
+            eventBus.n(this)
+            binder?.synchronizeFilters()
+            serviceConnector.unbind()
+        }
+
+        @j_2
+        fun handleFiltersLoadErrorEvent(event: FiltersErrorEvent) {
+            // Each handler unregisters first, so only the first result event reaches the callback.
+            eventBus.p(this)
+            callback.onResult(false)
+        }
+
+        @j_2
+        fun handleFiltersLoadedEvent(event: FiltersLoadedEvent) {
+            eventBus.p(this)
+            callback.onResult(true)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.stepstone.base.data.repository
+
+import app.dto.CountPayload
+import app.dto.PagedResponse
+import model.SearchCriteriaModel
+import app.model.SearchParams
+import app.model.SearchResultsData
+import errors.SCRequestResponseError
+import app.network.requests2.NetworkResponse2
+import com.android.volley.NoConnectionError
+import com.stepstone.base.api.JobDetails
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.data.mapper.SCSearchResponseDataMapper
+import com.stepstone.base.network.factory.SCRequestFactory
+import com.stepstone.base.network.manager.SCNetworkRequestManager
+import om.v_2
+import repository.SearchRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Implementation of [SearchRepository] that loads data over the network.
+ */
+@Singleton
+internal class SCListingRemoteRepositoryImpl @Inject constructor(
+    private val requestManager: SCNetworkRequestManager,
+    private val requestFactory: SCRequestFactory,
+    private val connectionChecker: SCConnectionChecker,
+    private val searchResponseDataMapper: SCSearchResponseDataMapper
+) : SearchRepository {
+
+    /**
+     * Every public call fails fast with a no-connection error while offline instead of issuing a
+     * request.
+     */
+    override fun getListingServerResponse(listingServerId: String): v_2<JobDetails> {
+        if (!connectionChecker.isConnected) {
+            return v_2.m(SCRequestResponseError(NoConnectionError()))
+        }
+        return v_2.u{ fetchListing(listingServerId) }
+    }
+
+    override fun getSearchCount(criteriaModel: SearchCriteriaModel): v_2<Int> {
+        if (!connectionChecker.isConnected) {
+            return v_2.m(SCRequestResponseError(NoConnectionError()))
+        }
+        return v_2.u{ fetchListingCount(criteriaModel) }
+    }
+
+    override fun searchListings(searchParams: SearchParams): v_2<SearchResultsData> {
+        if (!connectionChecker.isConnected) {
+            return v_2.m(SCRequestResponseError(NoConnectionError()))
+        }
+        // The request runs when subscribed to, and the paged response is mapped to search results
+        // afterwards.
+        return v_2.u<NetworkResponse2<PagedResponse<*>>> { fetchSearchResults(searchParams) }
+                .x { response: NetworkResponse2<PagedResponse<*>> -> transformSearchResponse(response) }
+    }
+
+    private fun fetchListingCount(criteriaModel: SearchCriteriaModel): Int {
+        val countRequest = requestFactory.createSearchCriteriaRequest(criteriaModel)
+        // Runs synchronously on the subscribing thread; only the count field of the payload is
+        // returned.
+        val countPayload: CountPayload = requestManager.executeSync(countRequest)
+                .data
+        return countPayload.count
+    }
+
+    private fun fetchListing(listingServerId: String): JobDetails {
+        val listingRequest = requestFactory.createListingRequest(listingServerId)
+        // Blocks the subscribing thread until the listing details arrive.
+        return requestManager.executeSync<JobDetails>(listingRequest).data
+    }
+
+    private fun fetchSearchResults(searchParams: SearchParams): NetworkResponse2<PagedResponse<*>> {
+        val searchRequest = requestFactory.createSearchRequestFromParams(searchParams)
+        return requestManager.executeSync(searchRequest)
+    }
+
+    private fun transformSearchResponse(networkResponse: NetworkResponse2<PagedResponse<*>>): SearchResultsData {
+        val pagedResponse = networkResponse.data
+        return searchResponseDataMapper.transform(pagedResponse)
+    }
+}

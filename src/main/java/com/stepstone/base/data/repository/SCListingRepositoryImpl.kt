@@ -1,0 +1,52 @@
+package com.stepstone.base.data.repository
+
+import app.model.ListingModel
+import com.stepstone.base.api.JobDetails
+import com.stepstone.base.data.mapper.ListingMapper
+import om.b_2
+import om.m_2
+import repository.AppPreferences
+import repository.ListingLocalRepository
+import repository.ListingRepository
+import repository.SearchRepository
+import javax.inject.Inject
+
+/**
+ * Repository for listing-related operations
+ */
+internal class SCListingRepositoryImpl @Inject constructor(
+        private val listingRemoteRepository: SearchRepository,
+        private val listingLocalRepository: ListingLocalRepository,
+        private val listingMapper: ListingMapper,
+        private val preferencesRepository: AppPreferences
+) : ListingRepository {
+    /**
+     * A null listing completes immediately without doing anything. Otherwise the remote listing is
+     * fetched and stored only when it is not already local; a local listing yields an empty result
+     * and the chain completes without saving.
+     */
+    override fun saveListing(listingModel: ListingModel?): b_2 {
+        return listingModel?.let { it ->
+            listingLocalRepository.isLocal(listingModel)
+                    .o { notLocal -> notLocal.not() }
+                    .f { notLocal: Boolean -> fetchRemoteListing(it, notLocal) }
+                    .k { fetchedListingFull: JobDetails -> saveListingLocally(it, fetchedListingFull) }
+                    .i()
+        } ?: b_2.h()
+    }
+
+    /**
+     * The flag is not used here; reaching this point already means the listing was not stored
+     * locally.
+     */
+    private fun fetchRemoteListing(listingModel: ListingModel, notLocal: Boolean): m_2<JobDetails> {
+        return listingRemoteRepository.getListingServerResponse(listingModel.getServerId())
+                .R()
+    }
+
+    private fun saveListingLocally(listingModel: ListingModel, listingDetails: JobDetails): Boolean {
+        // The mapped result is not kept; what gets saved is the original listing model.
+        listingMapper.fromListingApiWithState(listingDetails, preferencesRepository.phone, preferencesRepository.getLanguage(), true)
+        return listingLocalRepository.saveListing(listingModel)
+    }
+}

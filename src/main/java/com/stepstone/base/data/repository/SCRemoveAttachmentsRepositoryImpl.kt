@@ -1,0 +1,40 @@
+package com.stepstone.base.data.repository
+
+import com.stepstone.base.core.common.data.SCFileRepository
+import repository.SCAttachmentsRepository
+import javax.inject.Singleton
+import om.b_2
+import toothpick.InjectConstructor
+import app.db.dao.AttachmentDao
+
+/**
+ * Backs attachment removal and counts attachments through the DAO.
+ */
+@Singleton
+@InjectConstructor
+class SCRemoveAttachmentsRepositoryImpl(private val fileRepository: SCFileRepository, private val attachmentsDao: AttachmentDao) :
+    SCAttachmentsRepository {
+
+    /**
+     * The check runs only when the returned b_2 is subscribed, so nothing happens on creation.
+     */
+    override fun removeAttachments(): b_2 =
+        b_2.t {
+            checkAttachmentsFolder()
+        }
+
+    override fun getAttachmentCount() = attachmentsDao.count()
+
+    /**
+     * check throws IllegalStateException when the attachments folder is missing from the files
+     * directory.
+     */
+    private fun checkAttachmentsFolder() {
+        check(fileRepository.existsInFilesDir(ATTACHMENTS_FOLDER))
+    }
+
+    companion object {
+        private const val ATTACHMENTS_FOLDER = "attachments"
+    }
+
+}

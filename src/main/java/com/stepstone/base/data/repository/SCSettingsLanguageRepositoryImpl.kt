@@ -1,0 +1,32 @@
+package com.stepstone.base.data.repository
+
+import com.stepstone.base.util.SCLocaleUtil
+import repository.AppPreferences
+import repository.LanguageProvider
+import javax.inject.Inject
+import om.b_2
+import app.model.locale.Language
+
+/**
+ * Language choices come from locale data. Changing language only stores the choice.
+ */
+class SCSettingsLanguageRepositoryImpl @Inject constructor(
+    private val preferencesRepository: AppPreferences,
+    private val localeUtil: SCLocaleUtil
+) : LanguageProvider {
+
+    override fun getLanguagesForCountry(params: String): List<Language> =
+        localeUtil.getLanguagesForCountry(params)
+
+    /**
+     * The preference is written only when the returned b_2 is subscribed.
+     */
+    override fun changeLanguage(chosenLanguage: String): b_2 =
+        b_2.u {
+            applyLanguage(chosenLanguage)
+        }
+
+    private fun applyLanguage(chosenLanguage: String) {
+        preferencesRepository.setLanguage(chosenLanguage)
+    }
+}

@@ -1,0 +1,72 @@
+package com.stepstone.base.data.repository
+
+import app.model.UserInfoModel
+import app.model.UserInfoSnapshot
+import com.stepstone.base.data.mapper.SCUserMapper
+import repository.AttachmentsSynchronisationProxy
+import repository.UserInfoRepository
+import repository.UserRepository
+import app.contracts.FeatureFlags
+import app.settings.FeatureFlag
+import om.b_2
+import om.v_2
+import om.z_2
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCUserDataSynchronisationProxyImpl(
+    private val userRepository: UserRepository,
+    private val userMapper: SCUserMapper,
+    private val attachmentsSynchronisationProxy: AttachmentsSynchronisationProxy,
+    private val featureResolver: FeatureFlags
+) : UserInfoRepository {
+
+    /**
+     * Loads the profile, optionally syncs attachments first, saves the profile and then returns
+     * the repository's new user model.
+     */
+    override fun syncUserData(): v_2<UserInfoModel> =
+        userRepository.loadUserProfile()
+            .p(::prepareUserProfile)
+            .x(::syncUserProfile)
+
+    /**
+     * When either CV management flag is on, attachment sync must finish before the profile is
+     * passed on. A sync error fails the whole chain.
+     */
+    private fun prepareUserProfile(userProfile: UserInfoSnapshot): z_2<UserInfoSnapshot> {
+        return if (hasCvManagementFeature()) {
+            syncAttachments()
+                .f(userProfile.toSingle())
+        } else {
+            userProfile.toSingle()
+        }
+    }
+
+    private fun hasCvManagementFeature() =
+        featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_MANAGE_CV_VIA_PROFILE) ||
+            featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_MANAGE_CV_VIA_FILE_MANAGER)
+
+    /**
+     * Saving comes before the read so that getNewUserModel reflects the saved profile.
+     */
+    private fun syncUserProfile(userProfile: UserInfoSnapshot): UserInfoModel {
+        saveUserProfile(userProfile)
+        return newUserModel
+    }
+
+    private val newUserModel: UserInfoModel get() = userRepository.getNewUserModel()
+
+    private fun UserInfoSnapshot.toSingle(): v_2<UserInfoSnapshot> = v_2.w(this)
+
+    private fun saveUserProfile(userProfileModel: UserInfoSnapshot) {
+        userProfileModel.run {
+            userRepository.saveUserProfile(userMapper.toUserModelFromProfile(this))
+        }
+    }
+
+    private fun syncAttachments(): b_2 =
+        attachmentsSynchronisationProxy.sync()
+            .v()
+
+}

@@ -1,0 +1,38 @@
+package com.stepstone.base.data.service
+
+import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
+import com.stepstone.base.util.firebaseperformance.SCApplicationInitializationTrace
+import g7.InitParams
+import app.contracts.ApplicationInitializer
+import j7.AppInitializationCallback
+import om.Completable
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class SCApplicationInitializerServiceImpl(
+    private val applicationInitializerProxy: SCApplicationInitializerProxy,
+    private val applicationInitializationTrace: SCApplicationInitializationTrace
+) : ApplicationInitializer {
+
+    override fun initializeApplication(configuration: InitParams): Completable {
+        // Completes only when the callback reports success; the trace is stopped only on that
+        // path.
+        return Completable.create { emitter ->
+            applicationInitializationTrace.start()
+            applicationInitializerProxy.initialize(
+                object : AppInitializationCallback {
+                    override fun onInitialized() {
+                        applicationInitializationTrace.stop()
+                        emitter.onComplete()
+                    }
+
+                    // A failure neither stops the trace nor signals the emitter, so the
+                    // Completable never terminates.
+                    override fun onFailed() {
+                    }
+                },
+                configuration
+            )
+        }
+    }
+}

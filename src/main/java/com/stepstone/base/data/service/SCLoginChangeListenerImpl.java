@@ -1,0 +1,82 @@
+package com.stepstone.base.data.service;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+
+import app.contracts.StateSource;
+
+import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.c_2;
+
+import javax.inject.Inject;
+
+import om.o_2;
+
+import broadcast.BroadcastRegistrar;
+
+/**
+ * Turns local login and logout broadcasts into a stream of login states. The stream has no replay,
+ * so a subscriber sees only the events that come after it subscribes.
+ */
+public class SCLoginChangeListenerImpl implements StateSource {
+  private final BroadcastRegistrar receiverRegistry;
+  private final IntentFilter intentFilter;
+  /**
+   * A new subject with no initial value. Broadcasts that arrive before registration are not caught
+   * and never reach it.
+   */
+  private final c_2<StateSource.State> loginSubject = b_2.A0();
+
+  @Inject
+  public SCLoginChangeListenerImpl(Application application, SCAndroidObjectsFactory androidObjectsFactory) {
+    receiverRegistry = androidObjectsFactory.getLocalBroadcastManager(application);
+    intentFilter = androidObjectsFactory.createIntentFilter();
+    intentFilter.addAction("com.stepstone.base.USER_LOGGED_IN_EVENT");
+    intentFilter.addAction("com.stepstone.base.USER_LOGGED_OUT_EVENT");
+  }
+
+  /**
+   * Only the two login actions go onto the subject. A null action, or any other action, is
+   * dropped.
+   */
+  private final BroadcastReceiver loginReceiver = new BroadcastReceiver() {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+      String action = intent.getAction();
+      if (action == null) {
+        return;
+      }
+      switch (action) {
+        case "com.stepstone.base.USER_LOGGED_IN_EVENT":
+          loginSubject.d(new State(true));
+          break;
+        case "com.stepstone.base.USER_LOGGED_OUT_EVENT":
+          loginSubject.d(new State(false));
+          break;
+      }
+    }
+  };
+
+  @Override
+  public o_2<State> observeState() {
+    // Each call registers the same receiver again. The same subject is returned every time, so all
+    // subscribers share one stream.
+    registerReceiver();
+    return loginSubject;
+  }
+
+  private void registerReceiver() {
+    receiverRegistry.registerReceiver(loginReceiver, intentFilter);
+  }
+
+  @Override
+  public void refresh() {
+    receiverRegistry.unregisterReceiver(loginReceiver);
+  }
+
+}

@@ -1,0 +1,53 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.JobOffer
+import app.model.SimilarListingsRequest
+import app.transform.SingleUseCase
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.rx.SCRxFactory
+import gq.a_2
+import javax.inject.Inject
+import om.v_2
+import repository.AttractorOffersService
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Loads offers similar to a given listing, marking authentication failures with their source
+ * before handing errors to the interceptor.
+ */
+class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: ThreadExecutor,
+                                                               postExecutionThread: PostExecutionThread,
+                                                               rxFactory: SCRxFactory,
+                                                               private val recommendationsRemoteRepository: AttractorOffersService,
+                                                               private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<JobOffer>>,
+                                                               private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor)
+    : SingleUseCase<List<JobOffer>, SimilarListingsRequest>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * A null request fails the Single immediately instead of reaching the remote service.
+     */
+    override fun buildUseCaseSingle(params: SimilarListingsRequest?) =
+            params?.let { params ->
+                recommendationsRemoteRepository.getListingRecommendations(params)
+                        .l {
+                            // Side effect only; the list passes through unchanged.
+                            a_2.a.a("Number of listing recommendations loaded from remote API: %s", it.size)
+                        }
+                        .C { appendSourceInfo(it) }
+                        .k { interceptError(it) }
+            } ?: v_2.m(IllegalArgumentException("recommendation params shouldn't be null"))
+
+    /**
+     * The interceptor sees the error as a side effect; the error still reaches the subscriber.
+     */
+    private fun interceptError(error: Throwable?) = authenticationFailureInterceptor.accept(error)
+
+    /**
+     * The label identifies this screen as the source of an authentication failure.
+     */
+    private fun appendSourceInfo(throwable: Throwable) =
+            authenticationFailureSourceAppender.appendFailureSource(throwable, "Listing - recommendations")
+
+}

@@ -1,0 +1,35 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.LanguagesSuggestionModel
+import app.transform.SingleUseCase
+import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
+import com.stepstone.base.util.rx.SCRxFactory
+import om.v_2
+import repository.LanguageRepository
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Returns language suggestions matching the given model; a request object is required.
+ */
+@InjectConstructor
+class SCGetLanguagesAutosuggestionUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val userLanguagesRepository: LanguageRepository
+) : SingleUseCase<List<SCLanguageAutosuggestionModel>, LanguagesSuggestionModel>(
+    threadExecutor,
+    postExecutionThread,
+    rxFactory
+) {
+
+    override fun buildUseCaseSingle(params: LanguagesSuggestionModel?) =
+        when {
+            // A null request fails the Single with IllegalArgumentException instead of querying
+            // the repository.
+            params != null -> userLanguagesRepository.getLanguageAutosuggestions(params)
+            else -> v_2.m(IllegalArgumentException("params must be provided"))
+        }
+}

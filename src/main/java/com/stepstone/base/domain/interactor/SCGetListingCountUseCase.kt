@@ -1,0 +1,28 @@
+package com.stepstone.base.domain.interactor
+
+import model.SearchCriteriaModel
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import om.v_2
+import repository.SearchRepository
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Returns how many listings match the given search criteria.
+ */
+class SCGetListingCountUseCase @Inject constructor(threadExecutor: ThreadExecutor,
+                                                   postExecutionThread: PostExecutionThread,
+                                                   rxFactory: SCRxFactory,
+                                                   private val listingsFromApiRepository: SearchRepository)
+    : SingleUseCase<Int, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): v_2<Int> =
+            when {
+                // A null criteria object fails the Single with IllegalArgumentException; no
+                // request is made.
+                params != null -> listingsFromApiRepository.getSearchCount(params)
+                else -> v_2.m(IllegalArgumentException("Params shouldn't be null"))
+            }
+}

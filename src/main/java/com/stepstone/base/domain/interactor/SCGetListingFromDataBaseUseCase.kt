@@ -1,0 +1,35 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.ListingModel
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import om.v_2
+import repository.AppPreferences
+import repository.ListingLocalRepository
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Loads stored listings for a list of server ids, filtered with the phone value from preferences.
+ */
+class SCGetListingFromDataBaseUseCase @Inject constructor(threadExecutor: ThreadExecutor,
+                                                          postExecutionThread: PostExecutionThread,
+                                                          rxFactory: SCRxFactory,
+                                                          private val listingLocalRepository: ListingLocalRepository,
+                                                          private var preferencesRepository: AppPreferences)
+    : SingleUseCase<List<ListingModel>, List<String>>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Both a null and an empty id list fail with the same IllegalArgumentException, so no empty
+     * query reaches the local repository.
+     */
+    override fun buildUseCaseSingle(params: List<String>?): v_2<List<ListingModel>> =
+            params
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let {
+                        // The phone value is read when the Single is built, not when it is
+                        // subscribed to.
+                        listingLocalRepository.getListings(it, preferencesRepository.phone)
+                    } ?: v_2.m(IllegalArgumentException("listing server ID shouldn't be null"))
+}

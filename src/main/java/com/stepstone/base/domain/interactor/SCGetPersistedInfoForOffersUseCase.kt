@@ -1,0 +1,75 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.JobOffer
+import app.model.ListingModel
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import om.v_2
+import repository.AppPreferences
+import repository.ListingLocalRepository
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Fills offers with their locally persisted apply and seen state, keeping the offers' own order.
+ */
+class SCGetPersistedInfoForOffersUseCase @Inject constructor(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val listingLocalRepository: ListingLocalRepository,
+        private val preferencesRepository: AppPreferences)
+    : SingleUseCase<List<JobOffer>, List<JobOffer>>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * A null list fails the Single; an empty list still goes through and yields an empty result.
+     */
+    override fun buildUseCaseSingle(params: List<JobOffer>?): v_2<List<JobOffer>> =
+            params?.let { offers ->
+                v_2
+                        .u { offers.map { it.id } }
+                        .p {
+                            // All ids are looked up in one query; offers missing locally still
+                            // appear in the result.
+                            listingLocalRepository.getListings(it, preferencesRepository.phone)
+                        }.x {
+                            // Merging uses the original list, so offers with no stored match come
+                            // back with default values.
+                            mergeListings(params, it)
+                        }
+            } ?: v_2.m(IllegalArgumentException("Recommendations not provided!"))
+
+
+    /**
+     * Copies the locally persisted state onto the in-memory listings.
+     */
+    private fun mergeListings(inMemoryListings: List<JobOffer>, persistedListings: List<ListingModel>) =
+            inMemoryListings
+                    .associateBy { it.id }
+                    .map { entry ->
+                        val persistedListing = persistedListings.findPersistedListing(entry.key)
+                        // With no persisted match, isApplyable and isAlreadySeen become false and
+                        // applyType and isApplied become null. Offers sharing an id keep only the
+                        // last one, since associateBy keeps one entry per key.
+                        entry.value.copy(isApplyable = persistedListing?.isApplyable ?: false,
+                                isAlreadySeen = persistedListing?.wasSeen ?: false,
+                                applyType = persistedListing?.applyType,
+                                isApplied = persistedListing?.isApplied)
+                    }
+
+
+    /**
+     * Returns the persisted listing with the given server id, or null if there is none.
+     */
+    private fun List<ListingModel>.findPersistedListing(listingServerId: String?): ListingModel? {
+        // Linear search; the first match wins when several share a server id.
+        forEach { listing ->
+            if (listing.serverId == listingServerId) {
+                return listing
+            }
+        }
+
+        return null
+    }
+}

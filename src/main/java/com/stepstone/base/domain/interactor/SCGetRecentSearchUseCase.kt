@@ -1,0 +1,26 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.RecentSearchModel
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import m6.a_2
+import om.v_2
+import repository.RecentSearchRepository
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Returns the stored recent search wrapped in a_2; the Unit parameter is ignored.
+ */
+class SCGetRecentSearchUseCase @Inject constructor(threadExecutor: ThreadExecutor,
+                                                   postExecutionThread: PostExecutionThread,
+                                                   rxFactory: SCRxFactory,
+                                                   private val recentSearchRepository: RecentSearchRepository
+)
+    : SingleUseCase<a_2<RecentSearchModel>, Unit> (threadExecutor, postExecutionThread, rxFactory) {
+    /**
+     * The repository decides what is emitted when there is no recent search.
+     */
+    override fun buildUseCaseSingle(params: Unit?): v_2<a_2<RecentSearchModel>> = recentSearchRepository.getRecentSearch()
+}

@@ -1,0 +1,33 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.AlertCriteriaModel
+import model.SearchCriteriaModel
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import om.v_2
+import repository.SearchCriteriaRepository
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Turns the alert criteria into the search criteria used to run the alert's search.
+ */
+class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
+        private val criteriaRepository: SearchCriteriaRepository,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory)
+    : SingleUseCase<SearchCriteriaModel, AlertCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(params: AlertCriteriaModel?): v_2<SearchCriteriaModel> =
+            when (params) {
+                // A null argument fails the Single with IllegalArgumentException before the
+                // repository is called.
+                null ->
+                    v_2.m(IllegalArgumentException("criteria pair cant be null"))
+                else ->
+                    criteriaRepository.getSearchCriteria(params)
+            }
+
+}

@@ -1,0 +1,18 @@
+package com.stepstone.base.domain.interactor
+
+import common.Unit
+import javax.inject.Inject
+import app.model.UserInfoModel
+import repository.UserRepository
+import app.transform.Transformer
+
+/**
+ * Reads user info synchronously on the caller's thread, with no scheduler switching.
+ */
+class SCGetUserInfoSyncUseCase @Inject constructor(
+        private val userRepository: UserRepository
+) : Transformer<UserInfoModel, Unit> {
+    override fun execute(parameter: Unit?): UserInfoModel {
+        return userRepository.userInfo
+    }
+}

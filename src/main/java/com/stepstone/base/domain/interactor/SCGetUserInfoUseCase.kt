@@ -1,0 +1,41 @@
+package com.stepstone.base.domain.interactor
+
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.rx.SCRxFactory
+import common.Unit
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.model.UserInfoModel
+import reactive.Single
+import repository.UserInfoRepository
+import toothpick.InjectConstructor
+import app.transform.SingleUseCase
+
+@InjectConstructor
+class SCGetUserInfoUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val userDataSynchronisationProxy: UserInfoRepository,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<UserInfoModel>,
+    private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
+) : SingleUseCase<UserInfoModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Any read failure is wrapped with a source label before the authentication interceptor sees
+     * it.
+     */
+    override fun buildUseCaseObservable(unit: Unit?): Single<UserInfoModel> {
+        return userDataSynchronisationProxy.read()
+                .onErrorResumeNext { error -> appendDownloadFailureSource(error) }
+                .compose(authenticationFailureInterceptor)
+    }
+
+    /**
+     * The label text identifies this call site, so keep it distinct from the one used for other
+     * profile requests.
+     */
+    private fun appendDownloadFailureSource(it: Throwable) =
+            authenticationFailureSourceAppender.append(it, "Profile - download on basic info update view")
+}

@@ -1,0 +1,29 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.ApplyResult
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import om.v_2
+import javax.inject.Inject
+import repository.OneClickApplyRepository
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+class SCOneClickApplyResponseResolverUseCase @Inject constructor(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val oneClickApplyRepository: OneClickApplyRepository
+) :
+    SingleUseCase<ApplyResult, String>(threadExecutor, postExecutionThread, rxFactory) {
+    /**
+     * A null ID is returned as a failed single, not thrown, so the caller gets it through its
+     * error path.
+     */
+    override fun buildUseCaseSingle(params: String?): v_2<ApplyResult> {
+        if (params == null) {
+            return v_2.m(java.lang.IllegalArgumentException("params shouldn't be null"))
+        }
+        return oneClickApplyRepository.getOneClickApplyInfo(params)
+    }
+}

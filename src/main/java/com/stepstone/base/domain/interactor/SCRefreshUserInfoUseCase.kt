@@ -1,0 +1,41 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.UserInfoModel
+import app.transform.CompletableUseCase
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.rx.SCRxFactory
+import om.b_2
+import repository.UserInfoRepository
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+@InjectConstructor
+class SCRefreshUserInfoUseCase(threadExecutor: ThreadExecutor,
+                               postExecutionThread: PostExecutionThread,
+                               rxFactory: SCRxFactory,
+                               private val sessionUtil: SCSessionUtil,
+                               private val userDataSynchronisationProxy: UserInfoRepository,
+                               private val authenticationFailureSourceAppender : AuthenticationFailureSourceAppenderSingle<UserInfoModel>,
+                               private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor) :
+    CompletableUseCase<String>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Doing nothing when logged out keeps a request from being sent without a session.
+     */
+    override fun buildUseCaseCompletable(params: String?): b_2 =
+        if (!sessionUtil.isLoggedIn()) {
+            // An already completed completable is returned, so callers see success.
+            b_2.h()
+
+        } else {
+            // The source is attached only when a journey point was given, before the failure is
+            // passed to the interceptor.
+            userDataSynchronisationProxy.syncUserInfo()
+                .C { throwable -> params?.let { authenticationFailureSourceAppender.append(throwable, it) } }
+                .k(authenticationFailureInterceptor)
+                .v()
+        }
+}

@@ -1,0 +1,49 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.UserInfoModel
+import app.transform.CompletableUseCase
+import com.stepstone.base.data.mapper.SCUserMapper
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import javax.inject.Inject
+import om.b_2
+import repository.UserRepository
+
+class SCUpdateUserProfileUseCase @Inject constructor(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val userRepository: UserRepository,
+    private val userMapper: SCUserMapper,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderCompletable,
+    private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
+) : CompletableUseCase<UserInfoModel>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * A null profile gives an error Completable at once instead of throwing. Otherwise the
+     * basic-info update runs first and the full profile update is chained after it, so both calls
+     * go out in that order. Errors are passed to mapUploadError and the stream then goes through
+     * the authentication failure interceptor.
+     */
+    override fun buildUseCaseCompletable(params: UserInfoModel?) =
+        params?.let { profileParams ->
+            updateUser(profileParams)
+                .o { userRepository.updateProfile(profileParams) }
+                .B { mapUploadError(it) }
+                .p(authenticationFailureInterceptor)
+        } ?: b_2.s(IllegalStateException("Updated user profile must be present in use case"))
+
+    private fun updateUser(userInfoModel: UserInfoModel) =
+        userRepository.updateUser(userMapper.toUserBasicInfo(userInfoModel))
+
+    /**
+     * Tags the failure with a fixed source label so authentication failures from this screen can
+     * be told apart.
+     */
+    private fun mapUploadError(throwable: Throwable) =
+        authenticationFailureSourceAppender(throwable, "Profile - upload on basic info update view")
+
+}

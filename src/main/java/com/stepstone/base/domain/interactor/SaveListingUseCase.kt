@@ -1,0 +1,47 @@
+package com.stepstone.base.domain.interactor
+
+import app.model.ListingSavingInfo
+import app.transform.CompletableUseCase
+import app.contracts.OfferActionsContract
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import javax.inject.Inject
+import om.b_2
+import om.v_2
+import repository.EventTrackingRepository
+
+class SaveListingUseCase @Inject constructor(
+    private val eventTrackingRepository: EventTrackingRepository,
+    private val offerSavingSchedulerService: OfferActionsContract,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : CompletableUseCase<ListingSavingInfo>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Missing params are reported as an error Completable rather than thrown. Otherwise the
+     * listing's identifying and tracking fields are logged first, and only then is the saving
+     * scheduled.
+     */
+    override fun buildUseCaseCompletable(params: ListingSavingInfo?): b_2 {
+        if (params == null) {
+            return b_2.s(IllegalArgumentException("No offer provided!"))
+        }
+
+        // Logging runs inside the deferred block, so nothing is recorded until subscription.
+        return v_2.u {
+            eventTrackingRepository.logEventListingSave(
+                offerId = params.listing.serverId,
+                countryCode = params.listing.jobCountryCode,
+                jobTags = params.listing.jobCategory,
+                cid = params.listing.companyId,
+                jobSector = params.listing.sector,
+                searchAndListingTrackingInfo = params.searchAndListingTrackingInfo,
+                source = params.source,
+                listingPerformance = params.listing.listingPerformance
+            )
+        }
+            .q { offerSavingSchedulerService.executeSaving(params.listing) }
+    }
+}

@@ -1,0 +1,27 @@
+package com.stepstone.base.domain.interactor
+
+import app.transform.CompletableUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import javax.inject.Inject
+import repository.CidRepository
+
+class UserEventEmitListingAppliedUseCase @Inject constructor(
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    threadExecutor: ThreadExecutor,
+    private val userEventRepository: CidRepository
+) : CompletableUseCase<Unit>(
+    threadExecutor,
+    postExecutionThread,
+    rxFactory
+) {
+
+    /**
+     * Params are ignored; each subscription emits the listing-applied event through the
+     * repository.
+     */
+    override fun buildUseCaseCompletable(params: Unit?) = userEventRepository.emitListingApplied()
+
+}

@@ -1,0 +1,20 @@
+package com.stepstone.base.presentation
+
+import abtest.SCAbTestFollowedTab
+import app.model.JobOffer
+import app.model.ListingModel
+
+interface OfferSavedStatusListener {
+
+    interface OfferResultListener {
+        fun onOfferResult(offer: JobOffer, requestCode: Int, resultCode: Int)
+
+        fun onOfferError(listing: ListingModel)
+    }
+
+    /**
+     * position is passed through with the offer so the caller can update that row without
+     * searching the list; followedTab defaults to null when no tab variant applies.
+     */
+    fun changeOfferSavedStatus(offer: JobOffer, position: Int, followedTab: SCAbTestFollowedTab? = null)
+}

@@ -1,0 +1,44 @@
+package com.stepstone.base.presentation.validation;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Returns a new NameValidator every time; nothing is cached and no dependency is needed.
+ */
+public final class NameValidator__Factory implements Factory<NameValidator> {
+  @Override
+  public NameValidator createInstance(Scope scope) {
+    return new NameValidator();
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+}

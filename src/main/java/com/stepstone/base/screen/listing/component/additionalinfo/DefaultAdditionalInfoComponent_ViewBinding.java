@@ -1,0 +1,33 @@
+package com.stepstone.base.screen.listing.component.additionalinfo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources10.ViewIds;
+
+import butterknife.Unbinder;
+
+import h1.c_2;
+
+/**
+ * ButterKnife binding for the default info panel. It binds four TextViews from the source view to
+ * the component's fields.
+ */
+public final class DefaultAdditionalInfoComponent_ViewBinding implements Unbinder {
+  private DefaultAdditionalInfoComponent component;
+
+  public DefaultAdditionalInfoComponent_ViewBinding(DefaultAdditionalInfoComponent target) {
+    // Uses the component itself as the view to search for the child IDs.
+    this(target, target);
+  }
+
+  public DefaultAdditionalInfoComponent_ViewBinding(DefaultAdditionalInfoComponent target,
+      View source) {
+    this.component = target;
+
+    target.companyNameTextView = c_2.d(source, ViewIds.sc_component_additional_info_company_name, "field 'companyNameTextView'", TextView.class);
+    target.employmentTypeTextView = c_2.d(source, ViewIds.sc_component_additional_info_employment_type, "field 'employmentTypeTextView'", TextView.class);
+    target.sectorTextView = c_2.d(source, ViewIds.sc_component_additional_info_sectors, "field 'sectorTextView'", TextView.class);
+    target.salaryTextView = c_2.d(source, ViewIds.sc_component_additional_info_salary, "field 'salaryTextView'", TextView.class);
+  }
+}

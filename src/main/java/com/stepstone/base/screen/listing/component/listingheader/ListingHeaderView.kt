@@ -1,0 +1,23 @@
+package com.stepstone.base.screen.listing.component.listingheader
+
+import android.os.Bundle
+import android.view.View
+import app.mvp.HeaderComponent
+import app.recommendations.RecommendedItem
+
+interface ListingHeaderView : HeaderComponent {
+    /**
+     * Fills the header from one listing, using the configurator to decide which optional fields
+     * appear.
+     */
+    fun bindListing(item: RecommendedItem, headerComponentConfigurator: HeaderComponentConfigurator)
+
+    fun setOnViewClickListener(action: (View) -> Unit)
+
+    fun setTextPropertiesLineLimit(maxLines: Int)
+
+    /**
+     * Bundle of screen positions of key header views.
+     */
+    fun getHeaderImportantViewsPositionsOnScreen(): Bundle
+}

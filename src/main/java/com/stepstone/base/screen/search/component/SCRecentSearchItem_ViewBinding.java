@@ -1,0 +1,26 @@
+package com.stepstone.base.screen.search.component;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ViewBindingUtils;
+
+import app.resources10.ViewIds;
+
+public class SCRecentSearchItem_ViewBinding implements Unbinder {
+  private SCRecentSearchItem target;
+
+  public SCRecentSearchItem_ViewBinding(SCRecentSearchItem target) {
+    this(target, target);
+  }
+
+  public SCRecentSearchItem_ViewBinding(SCRecentSearchItem target, View source) {
+    this.target = target;
+
+    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_description, "field 'descriptionTextView'", TextView.class);
+    // Both views are required, so a layout missing either id fails at bind time.
+    target.filterTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_filter, "field 'filterTextView'", TextView.class);
+  }
+}

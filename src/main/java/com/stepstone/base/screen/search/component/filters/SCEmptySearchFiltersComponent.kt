@@ -1,0 +1,56 @@
+package com.stepstone.base.screen.search.component.filters
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import scope.injectActivity
+import com.stepstone.base.core.common.extension.emptyArrayList
+import component.ComponentObserver
+import component.SearchComponent
+import component.SearchComponentHost
+import component.StateContext
+import repository.LoginCallbacks
+import toothpick.ktp.delegate.inject
+
+/**
+ * Placeholder component with no view content and no saved state; it only hooks the fresh-start
+ * logout.
+ */
+@SuppressLint("ViewConstructor")
+class SCEmptySearchFiltersComponent(activity: Activity) : RelativeLayout(activity),
+    SearchComponent<StateContext>,
+    SearchComponentHost {
+
+    private val filtersRepository: LoginCallbacks by inject()
+
+    private val observers: ArrayList<ComponentObserver> = emptyArrayList()
+
+    init {
+        setup(activity)
+    }
+
+    override fun getObservers(): ArrayList<ComponentObserver> = observers
+
+    override fun setContainer(stateContext: StateContext) {}
+
+    override fun getView(): View? = this
+
+    private fun setup(activity: Activity) {
+        injectActivity(this, activity)
+    }
+
+    /**
+     * A null bundle means a fresh start, not a restore, so this is the only case where logout is
+     * called; a restored screen keeps its state.
+     */
+    override fun restoreState(bundle: Bundle?) {
+        if (bundle == null) {
+            filtersRepository.logout()
+        }
+    }
+
+    override fun saveState(bundle: Bundle) {}
+
+}

@@ -1,0 +1,26 @@
+package com.stepstone.base.screen.search.component.obtainlocation.state;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import location.ObtainLocationComponent;
+
+/**
+ * Resting state; a touch restarts the flow from the permission check.
+ */
+public class IdleLocationState extends ObtainLocationBaseState {
+
+    @Override
+    public void onEnter(ObtainLocationComponent component) {
+        super.onEnter(component);
+
+        CurrentSearch.onIdle();
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        CurrentSearch.setState(new SCCheckLocationPermissionState());
+        // Consumes the touch so it does not reach other handlers.
+        return true;
+    }
+}

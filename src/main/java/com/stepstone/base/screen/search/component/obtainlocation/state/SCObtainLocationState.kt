@@ -1,0 +1,99 @@
+package com.stepstone.base.screen.search.component.obtainlocation.state
+
+import android.annotation.SuppressLint
+import android.view.animation.AnimationUtils
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.stepstone.base.util.SCLocationApiWrapper
+import e3.c_2
+import javax.inject.Inject
+import locationcomponent.ObtainLocationComponent
+import app.resources10.AnimationResources
+import app.scope2.ScopeManager
+
+/**
+ * Requests location updates and moves on to address extraction with the first location received,
+ * or to the not-available state.
+ */
+class SCObtainLocationState : ObtainLocationBaseState() {
+
+    private lateinit var fusedLocationProviderClient: com.google.android.gms.location.a_2
+    private lateinit var locationCallback: c_2
+    private lateinit var locationRequest: LocationRequest
+
+    @Inject
+    lateinit var locationApiWrapper: SCLocationApiWrapper
+
+    override fun onAttach(obtainLocationComponent: ObtainLocationComponent) {
+        super.onAttach(obtainLocationComponent)
+        val activity = stateContext.provideActivity()
+        ScopeManager.injectActivity(this, activity)
+
+        val showRotationAnimation = AnimationUtils.loadAnimation(activity, AnimationResources.st_anim_location)
+        // The animation is started before updates are requested, so it shows while waiting for the
+        // first location.
+        stateContext.startAnimation(showRotationAnimation)
+
+        initFusedLocationClient()
+        initLocationCallback()
+        requestLocationUpdates()
+    }
+
+    /**
+     * Updates are removed on detach so that a callback from this state cannot switch the component
+     * after it has left.
+     */
+    override fun onDetach(obtainLocationComponent: ObtainLocationComponent) {
+        super.onDetach(obtainLocationComponent)
+        removeLocationUpdates()
+    }
+
+    private fun initFusedLocationClient() {
+        fusedLocationProviderClient = locationApiWrapper.createFusedLocationProviderClient(stateContext.provideActivity())
+    }
+
+    private fun initLocationCallback() {
+        locationCallback = object : c_2() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                // Only the first location in a batch is used; an empty batch counts as no
+                // location.
+                locationResult.locations.firstOrNull()?.let { location ->
+                    (stateContext as ObtainLocationComponent).setState(SCExtractAddressFromLocationState(location))
+                } ?: ((stateContext as ObtainLocationComponent).setState(LocationNotAvailableState()))
+            }
+
+            override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+                super.onLocationAvailability(locationAvailability)
+                if (!locationAvailability.isLocationAvailable) {
+                    (stateContext as ObtainLocationComponent).setState(LocationNotAvailableState())
+                }
+            }
+        }
+    }
+
+    /**
+     * Nothing here checks the location permission.
+     */
+    @SuppressLint("MissingPermission")
+    private fun requestLocationUpdates() {
+        createLocationRequest()
+        // The null looper argument leaves the choice of callback thread to the client.
+        fusedLocationProviderClient.d(locationRequest, locationCallback, null)
+    }
+
+    private fun removeLocationUpdates() {
+        fusedLocationProviderClient.c(locationCallback)
+    }
+
+    private fun createLocationRequest() {
+        val request = LocationRequest.create()
+
+        with(request) {
+            F(5000L)
+            b0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            J(10000L)
+        }
+        locationRequest = request
+    }
+}

@@ -1,0 +1,23 @@
+package com.stepstone.base.screen.search.component.obtainlocation.state
+
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
+import javax.inject.Inject
+import locationcomponent.ObtainLocationComponent
+import app.scope2.ScopeManager
+
+/**
+ * Shows the Play services error dialog and then falls straight back to idle, without waiting for
+ * the dialog to close.
+ */
+class SCShowGooglePlayServicesErrorState : ObtainLocationBaseState() {
+
+    @Inject
+    lateinit var googleApiAvailability: SCGoogleApiAvailability
+
+    override fun onAttach(obtainLocationComponent: ObtainLocationComponent) {
+        super.onAttach(obtainLocationComponent)
+        ScopeManager.injectApplication(this)
+        googleApiAvailability.showErrorDialogIfNeeded(stateContext.provideActivity())
+        (stateContext as ObtainLocationComponent).setState(IdleLocationState())
+    }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.screen.search.fragment.state;
+
+import com.stepstone.base.core.common.os.SCDateProvider;
+import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
+
+import intents.HomeIntentFactory;
+import intents.SearchResultScreenIntentFactory;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+@SuppressWarnings("ALL")
+public final class SaveSearchInDatabaseState__MemberInjector implements MemberInjector<SaveSearchInDatabaseState> {
+
+    /**
+     * Fills the four injected fields of the state from the scope. Every type must be bound there
+     * before the state is applied.
+     */
+    @Override public void inject(SaveSearchInDatabaseState target, Scope scope) {
+        target.searchResultScreenIntentFactory = (intents.SearchResultScreenIntentFactory) scope.getInstance(intents.SearchResultScreenIntentFactory.class);
+        target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(intents.HomeIntentFactory.class);
+        target.dateProvider = (com.stepstone.base.core.common.os.SCDateProvider) scope.getInstance(com.stepstone.base.core.common.os.SCDateProvider.class);
+        target.setSearchSourceUseCase = (com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase) scope.getInstance(com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase.class);
+    }
+}

@@ -1,0 +1,99 @@
+package com.stepstone.base.service
+
+import android.content.Intent
+import android.os.Binder
+import com.stepstone.base.service.login.task.LoginTask
+import com.stepstone.base.service.login.task.SCRefreshTokenTask
+import app.contracts.RefreshTokenResult
+import io.reactivex.subjects.Subject
+import io.reactivex.subjects.b_2
+import logging.Logger
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import reactive.Observable
+
+/**
+ * Login tasks run one at a time; results from every task go to one shared subject.
+ */
+class SCLoginService() : SCService() {
+
+    inner class LoginBinder2 : Binder() {
+
+        fun login() : Observable<RefreshTokenResult> {
+            enqueueTask(SCRefreshTokenTask())
+            // The same subject is returned on each call, so earlier subscribers also see results
+            // of later logins.
+            return resultSubject
+        }
+    }
+
+    private var executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    val tasks = mutableSetOf<LoginTask>()
+
+    private val resultSubject: Subject<RefreshTokenResult> = b_2.A0()
+
+    // Only one task of each type may be queued at a time
+    private fun enqueueTask(task: LoginTask) = synchronized(this) {
+        when {
+            // Compared by class, so a second refresh request while one is queued adds nothing but
+            // still gets the shared result stream.
+            tasks.none { it::class == task::class } -> {
+                Logger.instance.log("Number of tasks currently in queue: ${tasks.size}. Adding task: $task")
+                tasks.add(task)
+                if (tasks.size == 1) {
+                    startTask(tasks.first())
+                }
+            }
+        }
+    }
+
+    private fun startTask(task: LoginTask) {
+        startSync(this, Intent(this, SCLoginService::class.java), "synchronizeLogin")
+        executor.submit {
+            runTask(task, this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
+    fun taskFinished(loginTask: LoginTask) = synchronized(this) {
+        tasks.remove(loginTask)
+        Logger.instance.log("Number of tasks currently in queue: ${tasks.size}. Task finished: $loginTask")
+        if (tasks.isEmpty()) {
+            stopSync()
+        } else {
+            startTask(tasks.first())
+        }
+    }
+
+    override fun onBind(intent: Intent): LoginBinder2 {
+        return binder
+    }
+
+    private val binderLazy = lazy { LoginBinder2() }
+
+    val binder by binderLazy
+
+    companion object {
+
+        private fun runTask(task: LoginTask, service: SCLoginService) {
+            // Finishing is hooked after termination so the queue advances on both success and
+            // error.
+            task.execute()
+                    .doAfterTerminate { onTaskFinished(service, task) }
+                    .subscribe { onResult(service, it) }
+        }
+
+        private fun onTaskFinished(service: SCLoginService, task: LoginTask) {
+            service.taskFinished(task)
+        }
+
+        private fun onResult(service: SCLoginService, result: RefreshTokenResult) {
+            service.resultSubject.onNext(result)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.stepstone.base.service.favourite.state.create
+
+import com.stepstone.base.domain.interactor.SCLogOutUseCase
+import favouritetask.FavouriteCreateTask
+import app.model.LogoutTrackingInfo
+import app.scope2.ScopeManager
+import toothpick.ktp.delegate.inject
+
+class SCAuthenticationFailedState : FavouriteCreateBaseState() {
+
+    private val logOutUseCase: SCLogOutUseCase by inject()
+
+    override fun start(createFavouriteTask: FavouriteCreateTask) {
+        super.start(createFavouriteTask)
+
+        // The inject() delegate resolves from the scope, so injection must happen before
+        // logOutUseCase is read.
+        ScopeManager.injectApplication(this)
+
+        logOutUseCase.logout(
+            SCLogOutUseCase.LogoutParams(
+                true,
+                LogoutTrackingInfo(
+                    "server error",
+                    "Favourites - create"
+                )
+            )
+        )
+
+        // The create flow ends here after the user is logged out.
+        stateContext.changeState(FavouriteCreateCompletedState())
+    }
+}

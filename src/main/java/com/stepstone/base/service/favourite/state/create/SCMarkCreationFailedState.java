@@ -1,0 +1,59 @@
+package com.stepstone.base.service.favourite.state.create;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.scope2.ScopeManager;
+import app.state.StateContext;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.db.model.Listing;
+import com.stepstone.base.db.model.ListingSyncState;
+import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
+import com.stepstone.base.util.SCFavouriteChangeEventUtil;
+import com.stepstone.base.util.task.background.TaskCallback;
+
+import repository.AppPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * Records CREATION_FAILED on the stored favourite, broadcasts it and ends the flow.
+ */
+public class SCMarkCreationFailedState extends FavouriteCreateBaseState implements TaskCallback<Long> {
+
+    @Inject
+    AppPreferences preferencesRepository;
+    @Inject
+    SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
+    @Inject
+    SCFavouriteChangeEventUtil favouriteChangeEventUtil;
+    @Inject
+    SCAndroidObjectsFactory androidObjectsFactory;
+    private Context context;
+
+    @Override
+    public void onEnter(StateContext stateContext) {
+        super.onEnter(stateContext);
+        // Context is taken before injection and kept for the later broadcast.
+        context = this.stateContext.getContext();
+        ScopeManager.injectApplication(this);
+        Listing listing = this.stateContext.getListing();
+        // The listing must already hold a favourite, or this throws.
+        listing.getFavourite().setStatus(ListingSyncState.CREATION_FAILED);
+        // Writes the failed status through the same insert task used to create favourites.
+        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone()).execute();
+    }
+
+    @Override
+    public void onResult(Long result) {
+        Listing listing = stateContext.getListing();
+        int itemRowId = listing.getId();
+        String serverId = listing.getServerId();
+        Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(itemRowId, serverId, context);
+        androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
+
+        // Failure ends in the completed state, not the rollback one.
+        stateContext.transitionTo(new FavouriteCreateCompletedState());
+    }
+}

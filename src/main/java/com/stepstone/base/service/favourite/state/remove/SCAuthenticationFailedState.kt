@@ -1,0 +1,30 @@
+package com.stepstone.base.service.favourite.state.remove
+
+import com.stepstone.base.domain.interactor.SCLogOutUseCase
+import favouritetask.FavouriteRemoveTask
+import app.model.LogoutTrackingInfo
+import app.scope2.ScopeManager
+import toothpick.ktp.delegate.inject
+
+class SCAuthenticationFailedState : FavouriteRemoveBaseState() {
+
+    private val logOutUseCase: SCLogOutUseCase by inject()
+
+    override fun start(removeFavouriteTask: FavouriteRemoveTask) {
+        super.start(removeFavouriteTask)
+
+        // Must precede reading logOutUseCase, whose delegate needs the injected scope.
+        ScopeManager.injectApplication(this)
+
+        logOutUseCase.logout(
+            SCLogOutUseCase.LogoutParams(true, LogoutTrackingInfo(
+                "server error",
+                "Favourites - remove"
+            ))
+        )
+
+        // Unlike the create flow, this continues to unregistering the listener instead of
+        // finishing.
+        stateContext.changeState(SCUnregisterListenerState())
+    }
+}

@@ -1,0 +1,24 @@
+package com.stepstone.base.service.favourite.state.remove;
+
+import com.stepstone.base.db.model.ListingSyncState;
+
+import statemachine.FavouriteRemoveView;
+
+/**
+ * A favourite stored as CREATION_FAILED is removed only locally. Any other state goes through the
+ * server delete path.
+ */
+public class SCCheckCreationFailedState extends FavouriteRemoveBaseState {
+
+    @Override
+    public void attach(FavouriteRemoveView view) {
+        super.attach(view);
+
+        // getFavourite() and getSyncState() must be non-null here, or this line throws.
+        if (this.view.getListing().getFavourite().getSyncState().equals(ListingSyncState.CREATION_FAILED)) {
+            ((FavouriteRemoveView) this.view).changeState(new SCRemoveFavouriteInDatabaseState());
+        } else {
+            ((FavouriteRemoveView) this.view).changeState(new SCMarkDeletionInProgressInDatabaseState());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.stepstone.base.service.login
+
+import android.app.Application
+import com.stepstone.base.service.BinderConsumer
+import com.stepstone.base.service.SCLoginService
+import javax.inject.Inject
+import javax.inject.Singleton
+import reactive.v_2
+import reactive.w_2
+
+@Singleton
+class SCLoginBinderFactory @Inject constructor(val application: Application) {
+
+    fun createLoginBinder() =
+            v_2.f<SCLoginService.LoginBinder2> { bindLoginService(this, it) }
+
+    /**
+     * The service stays bound only for one handoff: the connector unbinds as soon as the first
+     * binder arrives.
+     */
+    private fun bindLoginService(factory: SCLoginBinderFactory, emitter: w_2<SCLoginService.LoginBinder2>) {
+        val connector = LoginServiceConnector(factory.application)
+
+        connector.connect(object : BinderConsumer<SCLoginService.LoginBinder2> {
+            override fun onBinderAvailable(binder: SCLoginService.LoginBinder2?) {
+                if (!emitter.e()) {
+                    // A null binder fails here with a NullPointerException.
+                    emitter.onSuccess(binder!!)
+                }
+                // Unbinding happens whether or not the binder was emitted.
+                connector.disconnect()
+            }
+        })
+    }
+}

@@ -1,0 +1,46 @@
+package com.stepstone.base.service.login.state.refreshtoken
+
+import com.stepstone.base.network.manager.SCNetworkRequestManager
+import com.stepstone.base.network.request.SCRefreshOAuthTokensRequest
+import com.stepstone.base.util.ResponseListener
+import app.contracts.RefreshTokenResult
+import javax.inject.Inject
+import app.network.requests2.OAuthTokenResponse
+import reactive.v_2
+import reactive.w_2
+import reactive.z_2
+import scope.injectApplication
+import storage.exception.FileSaveException
+import app.db.func.g_2
+
+class SCSendRefreshTokenRequestState : g_2<SCRefreshOAuthTokensRequest, z_2<RefreshTokenResult>> {
+
+    @Inject lateinit var networkRequestManager: SCNetworkRequestManager
+
+    /**
+     * Each apply call wraps a fresh send of the given request.
+     */
+    override fun apply(request: SCRefreshOAuthTokensRequest): z_2<RefreshTokenResult> = v_2.f {
+        sendRefreshRequest(this@SCSendRefreshTokenRequestState, request, it)
+    }
+
+    private fun sendRefreshRequest(
+        state: SCSendRefreshTokenRequestState,
+        request: SCRefreshOAuthTokensRequest,
+        emitter: w_2<RefreshTokenResult>) {
+        // Injected per send, before networkRequestManager is read.
+        injectApplication()
+
+        state.networkRequestManager.executeRequest(request, object : ResponseListener<OAuthTokenResponse> {
+            override fun onSuccess(response: OAuthTokenResponse) {
+                emitter.onSuccess(RefreshTokenResult.RefreshTokenSuccessEvent(response))
+            }
+
+            // Errors are delivered as an ErrorEvent value rather than a failure, so the persist
+            // step still runs and can pass the error downstream.
+            override fun onError(error: FileSaveException?) {
+                emitter.onSuccess(RefreshTokenResult.ErrorEvent(error))
+            }
+        }, "authenticate")
+    }
+}

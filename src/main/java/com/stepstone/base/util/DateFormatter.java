@@ -1,0 +1,119 @@
+package com.stepstone.base.util;
+
+import android.app.Application;
+import android.util.Pair;
+
+import org.joda.time.l_2;
+import org.joda.time.p_2;
+
+import app.resources10.PluralIds;
+import app.resources10.StringResources;
+
+import timeformat.DatePatternFormatter;
+import timeformat.DatePatterns;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class DateFormatter {
+
+    private Application application;
+
+    @Inject
+    public DateFormatter(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * The date uses the device's default locale short format, and label must be a string resource
+     * with one format argument.
+     */
+    private String formatDateWithLabel(long time, int label) {
+        String formattedDate = SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT).format(new Date(time));
+
+        return application.getString(label, formattedDate);
+    }
+
+    public String getAlreadyAppliedLabel(long time, boolean isLabelCapitalized) {
+        if (isLabelCapitalized) {
+            return formatDateWithLabel(time, StringResources.listing_header_already_applied_capitalized);
+        } else {
+            return formatDateWithLabel(time, StringResources.listing_header_already_applied);
+        }
+    }
+
+    private l_2 parseDate(String date, String formatter) {
+        DatePatternFormatter dateTime = DatePatterns.ofPattern(formatter);
+        return dateTime.parse(date);
+    }
+
+    private String formatDuration(l_2 startDate, l_2 endDate) {
+        // A null start gives an empty duration. A null endDate is not checked and would throw.
+        if (startDate == null) return "";
+
+        // One unit is added to the end before measuring, so a job ending in the start month still
+        // counts.
+        p_2 duration = new p_2(startDate, endDate.J(1));
+        String durationYears = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_year,
+                duration.C(), duration.C());
+        String durationMonths = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_month, duration.B(), duration.B());
+        // Years appear only when greater than zero, and months likewise. When both are zero the
+        // result is empty.
+        String yearsPart = duration.C() > 0 ? durationYears + " " : "";
+        String formatDuration = duration.B() > 0 ? yearsPart + durationMonths : yearsPart;
+
+        return formatDuration;
+    }
+
+    public String formatWorkExperience(String start, String end, boolean endCurrent) {
+        // An empty start skips all parsing. A null start throws.
+        if (start.isEmpty()) return "";
+
+        DatePatternFormatter formatter = DatePatterns.ofPattern("yyyy-MM-dd");
+        DatePatternFormatter resultFormatter = DatePatterns.ofPattern("MM/yyyy");
+        // An empty end date counts as ongoing, and in that case today's date is used for the
+        // duration.
+        boolean isEndCurrent = endCurrent || end.isEmpty();
+        l_2 startLocalDate = formatter.parse(start);
+        l_2 endLocalDate = isEndCurrent ? new l_2() : formatter.parse(end);
+
+        String formattedStart = resultFormatter.format(startLocalDate);
+        String formattedEnd = isEndCurrent ? application.getString(StringResources.profile_work_experience_duration_end_current)
+                : resultFormatter.format(endLocalDate);
+        String formattedDuration = formatDuration(startLocalDate, endLocalDate);
+
+        return application.getString(StringResources.profile_work_experience_date, formattedStart, formattedEnd, formattedDuration);
+    }
+
+    /**
+     * Parses with the caller's pattern, so format must match date or parsing fails.
+     */
+    public Pair<Integer, Integer> parseYearAndMonth(String date, String format) {
+        l_2 dateLocal = parseDate(date, format);
+        Integer year = dateLocal.G();
+        Integer month = dateLocal.O().a();
+
+        return new Pair<>(year, month);
+    }
+
+    public String buildIsoDate(Integer month, Integer year) {
+        DatePatternFormatter dateFormatter = DatePatterns.ofPattern("yyyy-MM-dd");
+        // Always uses the first day of the month, so the returned string ends in "-01".
+        l_2 date = new l_2(year, month, 1);
+
+        return date.E(dateFormatter);
+    }
+
+    public String getWorkExperienceDateLabel(Integer year, Integer month) {
+        l_2 date = new l_2(year, month, 1);
+        String stringMonth = date.I().c();
+        String stringYear = String.valueOf(date.H());
+
+        return application.getString(StringResources.work_experience_date_label, stringMonth, stringYear);
+    }
+
+}

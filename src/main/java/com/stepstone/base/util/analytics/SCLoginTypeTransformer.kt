@@ -1,0 +1,33 @@
+package com.stepstone.base.util.analytics
+
+import params.LoginType
+import repository.Session.SessionType
+import com.stepstone.base.util.SCSessionUtil
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SCLoginTypeTransformer @Inject constructor(private val sessionUtil: SCSessionUtil) {
+
+    /**
+     * Any logged-in session whose type matches none of the listed ones is reported as ANONYMOUS,
+     * as is every logged-out state.
+     */
+    fun getLoginState(): LoginType {
+        // Session types are compared by reference, so getSessionType must return the shared
+        // SessionType instances.
+        return if (sessionUtil.isLoggedIn() && sessionUtil.getSessionType() === SessionType.FACEBOOK) {
+            LoginType.LOGGED_IN_FACEBOOK;
+        } else if (sessionUtil.isLoggedIn() && sessionUtil.getSessionType() === SessionType.GOOGLE) {
+            LoginType.LOGGED_IN_GOOGLE;
+        } else if (sessionUtil.isLoggedIn() && sessionUtil.getSessionType() === SessionType.MAGIC_LINK) {
+            LoginType.LOGGED_IN_MAGIC_LINK;
+        } else if (sessionUtil.isLoggedIn() && sessionUtil.getSessionType() === SessionType.SMART_LOCK) {
+            LoginType.LOGGED_IN_SMART_LOCK;
+        } else if (sessionUtil.isLoggedIn() && sessionUtil.getSessionType() === SessionType.DEFAULT) {
+            LoginType.LOGGED_IN_PASSWORD;
+        } else {
+            LoginType.ANONYMOUS;
+        }
+    }
+}

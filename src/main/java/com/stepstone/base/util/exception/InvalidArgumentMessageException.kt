@@ -1,0 +1,8 @@
+package com.stepstone.base.util.exception
+
+/**
+ * An IllegalArgumentException that carries a caller-supplied message.
+ */
+class InvalidArgumentMessageException(
+    message: String,
+) : IllegalArgumentException(message)

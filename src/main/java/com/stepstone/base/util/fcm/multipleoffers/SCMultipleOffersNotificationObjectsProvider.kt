@@ -1,0 +1,65 @@
+package com.stepstone.base.util.fcm.multipleoffers
+
+import android.app.PendingIntent
+import app.notification.BigTextStyleNotification
+import app.notification.InboxStyleNotification
+import javax.inject.Singleton
+import toothpick.InjectConstructor
+
+@Singleton
+@InjectConstructor
+class SCMultipleOffersNotificationObjectsProvider {
+
+    fun createNotification(
+        contentTitle: String,
+        messageContent: String,
+        alertId: String,
+        pendingIntent: PendingIntent,
+        summaryIntent: PendingIntent
+    ): BigTextStyleNotification {
+        // The big-text body goes in both the content title and the text, and the caller's title
+        // becomes the short title. Changing one field without the other changes what the collapsed
+        // and expanded views show.
+        return BigTextStyleNotification(
+            //titles
+            contentTitle = messageContent,
+            shortTitle = contentTitle,
+            text = messageContent,
+            //intent
+            contentIntent = pendingIntent,
+            summaryIntent = summaryIntent,
+            groupName = "pushNotification",
+            alertId = alertId,
+            autoCancel = true
+        )
+    }
+
+    /**
+     * Builds the inbox-style notification, with one inbox line per entry of offerDetails. The body
+     * passed as title becomes the text under the header.
+     */
+    fun createOffersNotification(
+        contentTitle: String,
+        alertId: String,
+        contentIntent: PendingIntent,
+        summaryIntent: PendingIntent,
+        offerDetails: List<CharSequence>,
+        title: String
+    ): InboxStyleNotification {
+        // Uses the same groupName as the fallback, so both kinds of notification stack together.
+        return InboxStyleNotification(
+            //titles
+            contentTitle = contentTitle,
+            bigContentTitle = contentTitle,
+            text = title,
+            //intent
+            contentIntent = contentIntent,
+            summaryIntent = summaryIntent,
+            groupName = "pushNotification",
+            alertId = alertId,
+            //layouts
+            labels = offerDetails,
+            needToPlaySound = true
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package com.stepstone.base.util.fcm.singleoffer
+
+import android.app.Application
+import android.app.PendingIntent
+import app.notification.BigTextStyleNotification
+import app.notification.InboxStyleNotification
+import app.notification.NotificationAction
+import javax.inject.Singleton
+import toothpick.InjectConstructor
+
+@Singleton
+@InjectConstructor
+class SCSingleOfferNotificationObjectsProvider(
+    private val application: Application
+) {
+
+    /**
+     * contentIntent may be null, in which case tapping the body has no intent. Exactly one action
+     * button is always attached.
+     */
+    fun createSingleOfferNotification(
+        contentTitle: String,
+        alertId: String,
+        contentIntent: PendingIntent?,
+        summaryIntent: PendingIntent,
+        offerDetails: List<String>,
+        action: NotificationAction,
+        withSound: Boolean
+    ): InboxStyleNotification {
+        val title = contentTitle
+        // The joined details form the expanded text. For example, title "Dev", location "Berlin"
+        // and salary "50k" give "Dev, Berlin, 50k".
+        val bigContentTitle = offerDetails.joinToString(separator = ", ")
+        return InboxStyleNotification(
+            //titles
+            contentTitle = title,
+            bigContentTitle = title,
+            text = bigContentTitle,
+            //intent
+            contentIntent = contentIntent,
+            summaryIntent = summaryIntent,
+            groupName = "pushNotification",
+            alertId = alertId,
+            //layouts
+            labels = offerDetails,
+            needToPlaySound = withSound,
+            actions = listOf(action)
+        )
+    }
+
+    fun createAction(
+        actionPendingIntent: PendingIntent,
+        actionIcon: Int,
+        actionTitleResourceId: Int
+    ): NotificationAction {
+        // The title is resolved from a string resource through the application context, so it
+        // follows the current locale.
+        return NotificationAction(
+            contentIntent = actionPendingIntent,
+            icon = actionIcon,
+            title = application.getString(actionTitleResourceId)
+        )
+    }
+
+    fun createNotification(
+        contentTitle: String,
+        messageContent: String,
+        alertId: String,
+        contentIntent: PendingIntent,
+        summaryIntent: PendingIntent
+    ): BigTextStyleNotification {
+        // The argument mapping matches the multiple-offers fallback: the message is the content
+        // title and the text, and contentTitle is the short title.
+        return BigTextStyleNotification(
+            //titles
+            contentTitle = messageContent,
+            shortTitle = contentTitle,
+            text = messageContent,
+            //intent
+            contentIntent = contentIntent,
+            summaryIntent = summaryIntent,
+            groupName = "pushNotification",
+            alertId = alertId,
+            autoCancel = true
+        )
+    }
+}

@@ -1,0 +1,190 @@
+package com.stepstone.base.util.fcm.singleoffer
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.app.PendingIntent
+import androidx.core.app.TaskStackBuilder
+import com.stepstone.base.app.BuildInfo
+import com.stepstone.base.core.common.extension.nullIfBlank
+import com.stepstone.base.db.model.Listing
+import com.stepstone.base.util.fcm.singleoffer.step.factory.SCSingleOfferNotificationUtilStepFactory
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Singleton
+import navigation.HomeIntentFactory
+import navigation.ListingScreenIntentFactory
+import notificationaction.OfferNotificationAction
+import push.NotificationContent
+import app.notification2.NotificationTransferObject
+import app.notification2.SingleNotificationContent
+import service.BackgroundNotificationService
+import toothpick.InjectConstructor
+
+@Singleton
+@InjectConstructor
+class SCSingleOfferNotificationUtil(
+    private val application: Application,
+    private val stepFactory: SCSingleOfferNotificationUtilStepFactory,
+    private val listingScreenIntentFactory: ListingScreenIntentFactory,
+    private val backgroundNotificationService: BackgroundNotificationService,
+    private val singleOfferNotificationObjectsProvider: SCSingleOfferNotificationObjectsProvider,
+    private val rxFactory: SCRxFactory,
+    private val homeIntentFactory: HomeIntentFactory,
+    private val applicationNameProvider: BuildInfo
+) {
+
+    private fun showFallbackNotification(
+        notificationContent: NotificationContent,
+        intent: PendingIntent
+    ) {
+        val shortTitle = notificationContent.title
+            ?: applicationNameProvider.versionName
+
+        singleOfferNotificationObjectsProvider.createNotification(
+            contentTitle = shortTitle,
+            messageContent = notificationContent.body,
+            alertId = notificationContent.alertId,
+            contentIntent = intent,
+            summaryIntent = backgroundNotificationService.createSettingsIntent()
+        ).also {
+            backgroundNotificationService.showSummaryNotification(it, "job_alerts", true)
+        }
+    }
+
+    /**
+     * The back stack is the listing parent screen and then the listing screen, keyed by alertId.
+     */
+    fun createPendingIntent(
+        alertId: String,
+        listingServerId: String,
+        notificationTransferObject: NotificationTransferObject
+    ): PendingIntent {
+        val stackBuilder = TaskStackBuilder.create(application).apply {
+            c(homeIntentFactory.createListingParentIntent(application))
+
+            d(
+                listingScreenIntentFactory.createListingIntent(
+                    listingId = listingServerId,
+                    alertId = alertId,
+                    payload = notificationTransferObject
+                )
+            )
+        }
+
+        return backgroundNotificationService.createContentIntent(alertId, stackBuilder)
+    }
+
+    fun showSingleOfferNotification(
+        messageTitle: String,
+        listing: Listing,
+        alertId: String,
+        intent: PendingIntent?,
+        notificationDTO: NotificationTransferObject?,
+        shouldRequestForm: Boolean,
+        needToPlayNotificationSound: Boolean
+    ) {
+        val details = extractOfferDetails(listing)
+
+        // Both the action's intent and its icon and title come from the helper chosen by
+        // shouldRequestForm.
+        val actionHelper = OfferNotificationAction.from(shouldRequestForm)
+
+        val actionIntent = actionHelper.createPendingIntent(
+            application,
+            alertId,
+            listing.serverId,
+            notificationDTO
+        )
+
+        val actionObject = singleOfferNotificationObjectsProvider.createAction(
+            actionPendingIntent = actionIntent,
+            actionIcon = actionHelper.getIcon(),
+            actionTitleResourceId = actionHelper.getTitleResourceId()
+        )
+
+        // Uses showNotification, not the summary variant used by the fallback.
+        singleOfferNotificationObjectsProvider.createSingleOfferNotification(
+            contentTitle = messageTitle,
+            alertId = alertId,
+            contentIntent = intent,
+            summaryIntent = backgroundNotificationService.createSettingsIntent(),
+            offerDetails = details,
+            action = actionObject,
+            withSound = needToPlayNotificationSound
+        ).also {
+            backgroundNotificationService.showNotification(it, "job_alerts", true)
+        }
+    }
+
+    /**
+     * The subscription is not kept, so the chain is never cancelled from here.
+     */
+    @SuppressLint("CheckResult")
+    fun showNotification(
+        notificationContent: SingleNotificationContent,
+        notificationTransferObject: NotificationTransferObject
+    ) {
+        gq.a_2.a.a(
+            "Showing notification for alert: %s, thread: %s",
+            notificationContent.alertId,
+            Thread.currentThread().toString()
+        )
+
+        // The intent is built before the fetch so that the fallback path can reuse it when the
+        // steps fail.
+        val intent = createPendingIntent(
+            listingServerId = notificationContent.listingServerId,
+            alertId = notificationContent.alertId,
+            notificationTransferObject = notificationTransferObject
+        )
+
+        // The steps are chained in a fixed order: single offer, secondary, quaternary, tertiary.
+        // They run on io, and the result arrives on the main thread.
+        om.v_2.u(stepFactory.createSingleOfferStep(notificationContent.listingServerId))
+            .x(stepFactory.newSecondaryStep())
+            .x(stepFactory.newQuaternaryStep())
+            .x(stepFactory.newTertiaryStep())
+            .K(rxFactory.mainThreadScheduler)
+            .A(rxFactory.ioScheduler)
+            .I(
+                { listing ->
+                    gq.a_2.a.a(
+                        "Single offer notification success, thread: %s",
+                        Thread.currentThread().toString()
+                    )
+
+                    // The success path always requests the form action and always plays sound.
+                    showSingleOfferNotification(
+                        messageTitle = notificationContent.title
+                            ?: applicationNameProvider.versionName,
+                        listing = listing,
+                        alertId = notificationContent.alertId,
+                        intent = intent,
+                        notificationDTO = notificationTransferObject,
+                        shouldRequestForm = true,
+                        needToPlayNotificationSound = true
+                    )
+                },
+                { error ->
+                    gq.a_2.a.a(
+                        "Single offer notification error: %s, thread: %s",
+                        error.localizedMessage,
+                        Thread.currentThread().toString()
+                    )
+
+                    // Any error in the step chain falls back to the plain text notification with
+                    // the same intent.
+                    showFallbackNotification(notificationContent, intent)
+                }
+            )
+    }
+
+    private fun extractOfferDetails(listing: Listing): List<String> {
+        // Null fields are dropped, and so is a blank salary, so the list can have from zero to
+        // three entries.
+        return listOfNotNull(
+            listing.title,
+            listing.location,
+            nullIfBlank(listing.salary)
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.stepstone.base.util.simplifiedtime
+
+import android.app.Application
+
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SimplifiedTimeLabelProvider(private val context: Application) {
+    /**
+     * Each unit picks its own plural resource; quantity is passed twice, once to choose the plural
+     * form and once as the format argument.
+     */
+    fun formatLabel(simplifiedTime: wd.SimplifiedTime): String {
+        return when (simplifiedTime.timeUnit) {
+            duration.TimeUnit.MINUTES -> context.resources.getQuantityString(
+                app.resources10.PluralIds.dateLabel_minutes,
+                simplifiedTime.quantity,
+                simplifiedTime.quantity
+            )
+            duration.TimeUnit.HOURS -> context.resources.getQuantityString(
+                app.resources10.PluralIds.dateLabel_hours,
+                simplifiedTime.quantity,
+                simplifiedTime.quantity
+            )
+            duration.TimeUnit.DAYS -> context.resources.getQuantityString(
+                app.resources10.PluralIds.dateLabel_days,
+                simplifiedTime.quantity,
+                simplifiedTime.quantity
+            )
+            duration.TimeUnit.WEEKS -> context.resources.getQuantityString(
+                app.resources10.PluralIds.dateLabel_weeks,
+                simplifiedTime.quantity,
+                simplifiedTime.quantity
+            )
+            duration.TimeUnit.MONTHS -> context.resources.getQuantityString(
+                app.resources10.PluralIds.dateLabel_months,
+                simplifiedTime.quantity,
+                simplifiedTime.quantity
+            )
+            duration.TimeUnit.YEARS -> context.resources.getQuantityString(
+                app.resources10.PluralIds.dateLabel_years,
+                simplifiedTime.quantity,
+                simplifiedTime.quantity
+            )
+            // ERROR yields an empty label rather than a quantity string, so a negative duration
+            // shows nothing.
+            duration.TimeUnit.ERROR -> ""
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.stepstone.base.util.task.background;
+
+import com.stepstone.base.util.rx.SchedulersTransformer;
+
+import app.scope2.ScopeManager;
+
+import gq.a_2;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.sql.SQLException;
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+import om.k_2;
+
+/**
+ * Background task may be executed in order to retrieve some data from db/api etc. After doInBackground
+ * is executed callback is called with result from doInBackground method
+ *
+ */
+public abstract class SCBackgroundTask<RESULT> {
+
+    @Inject
+    SchedulersTransformer uiSchedulersTransformer;
+
+    private final TaskCallback<RESULT> callback;
+    private ym.b_2<RESULT> subscriber;
+
+    /**
+     * Injection runs before anything else so uiSchedulersTransformer is available when execute is
+     * later called.
+     */
+    public SCBackgroundTask(TaskCallback<RESULT> callback) {
+        ScopeManager.injectApplication(this);
+
+        this.callback = callback;
+        // Completion without a value is reported as a null result, so callbacks must accept null.
+        subscriber = new ym.b_2<RESULT>() {
+            @Override
+            public void onComplete() {
+                notifySuccess(null);
+                // Disposes the subscriber after reporting, which makes the task count as disposed
+                // afterwards.
+                a();
+            }
+
+            @Override
+            public void b(Throwable throwable) {
+                notifyError(throwable);
+            }
+
+            @Override
+            public void onSuccess(RESULT result) {
+                notifySuccess(result);
+            }
+        };
+    }
+
+    /**
+     * Once cancelled, later success or error results are dropped and never reach the callback.
+     */
+    public void cancel() {
+        if (subscriber != null && !subscriber.e()) {
+            subscriber.a();
+        }
+    }
+
+    /**
+     * Runs doInBackground inside a Callable on the transformer's schedulers; any checked exception
+     * it throws arrives at notifyError.
+     */
+    public void execute() {
+        k_2.h(new Callable<RESULT>() {
+            @Override
+            public RESULT call() throws IOException, NoSuchAlgorithmException,
+                    InvalidKeySpecException, SQLException {
+                return doInBackground();
+            }
+        }).b(uiSchedulersTransformer.maybeTransformer()).a(subscriber);
+    }
+
+
+    protected void notifySuccess(RESULT result) {
+        if (isDisposed()) {
+            return;
+        }
+
+        if (callback != null) {
+            callback.onResult(result);
+        }
+    }
+
+    /**
+     * The error is passed to a_2.f even when the task is disposed or has no callback, before the
+     * disposed check.
+     */
+    public void notifyError(Throwable throwable) {
+        a_2.f(throwable);
+
+        if (isDisposed()) {
+            return;
+        }
+
+        if (callback != null) {
+            callback.onError(throwable);
+        }
+    }
+
+    private boolean isDisposed() {
+        return subscriber == null || subscriber.e();
+    }
+
+    public abstract RESULT doInBackground() throws IOException, NoSuchAlgorithmException,
+            InvalidKeySpecException, SQLException;
+
+}

@@ -1,0 +1,49 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.threading.PostExecutionThread
+import app.threading.ThreadExecutor
+import app.transform.CompletableUseCase
+import com.stepstone.base.domain.model.SCAlertModel
+import com.stepstone.base.util.rx.SCRxFactory
+import com.stepstone.feature.alerts.domain.interactor.email.CreateEmailAlertUseCase
+import com.stepstone.feature.alerts.domain.interactor.push.CreatePushAlertUseCase
+import domain.alert.AlertCallback
+import domain.alert.copyForStorage
+import domain.alert.isEmailValid
+import domain.alert.isSourceSet
+import domain.alert.toEmailAlertModel
+import io.reactivex.Completable
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class CreateAlertUseCase(
+    private val createPushAlertUseCase: CreatePushAlertUseCase,
+    private val createEmailAlertUseCase: CreateEmailAlertUseCase,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : CompletableUseCase<SCAlertModel>(threadExecutor, postExecutionThread, rxFactory), AlertCallback {
+
+    /**
+     * Null input fails the stream instead of throwing, so callers see the error through the normal
+     * Rx error path.
+     */
+    override fun buildCompletable(params: SCAlertModel?): Completable = when (params) {
+        null -> Completable.error(IllegalArgumentException("params must be provided"))
+        else -> Completable.mergeArrayDelayError(createEmailAlert(params), createPushAlert(params))
+    }
+
+    /**
+     * An alert with no valid email skips the email step and completes immediately.
+     */
+    private fun createEmailAlert(model: SCAlertModel): Completable =
+        if (isEmailValid(model)) createEmailAlertUseCase.executeChainable(model.toEmailAlertModel())
+        else Completable.complete()
+
+    /**
+     * Without a source set, the push step is skipped and completes immediately.
+     */
+    private fun createPushAlert(model: SCAlertModel): Completable =
+        if (isSourceSet(model)) createPushAlertUseCase.executeChainable(model.copyForStorage())
+        else Completable.complete()
+}

@@ -1,0 +1,35 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.model.SearchCriteriaModel
+import app.model.joinExtensionCriterionNames
+import app.util.StringUtils
+import com.stepstone.base.core.common.extension.nullIfBlank
+import javax.inject.Singleton
+
+@Singleton
+class CriteriaValidationInteractor {
+
+    sealed class ValidationResult {
+        object Valid : ValidationResult()
+        object Invalid : ValidationResult()
+    }
+
+    /**
+     * Valid when either keywords or location is non-blank; null criteria are Invalid.
+     */
+    fun validate(params: SearchCriteriaModel?): ValidationResult = when (params) {
+        null -> ValidationResult.Invalid
+        else -> when (hasSearchTerm(params.getKeywords(), params.getLocation())) {
+            true -> ValidationResult.Valid
+            else -> ValidationResult.Invalid
+        }
+    }
+
+    private fun SearchCriteriaModel.getKeywords() = what.text
+    /**
+     * Extension criterion names take precedence; the where value is used only when their joined
+     * form is blank.
+     */
+    private fun SearchCriteriaModel.getLocation() = joinExtensionCriterionNames().nullIfBlank() ?: where
+    private fun hasSearchTerm(what: String, where: String) = StringUtils.isNotBlank(what) || StringUtils.isNotBlank(where)
+}

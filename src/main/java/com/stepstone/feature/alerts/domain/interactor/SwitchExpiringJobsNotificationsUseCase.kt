@@ -1,0 +1,29 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.alerts3.AlertsView
+import app.transform.Transformer
+import repository.AppPreferences
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class SwitchExpiringJobsNotificationsUseCase(
+    private val preferenceRepository: AppPreferences,
+    private val eventTrackingRepository: AlertsView
+) : Transformer<Unit, Boolean> {
+
+    /**
+     * A null argument throws instead of defaulting, so callers must always pass an explicit on or
+     * off value.
+     */
+    override fun transform(params: Boolean?) {
+        val enabled = params
+            ?: throw IllegalArgumentException("Expected non-null params!")
+
+        preferenceRepository.setSearchHistoryEnabled(enabled)
+
+        // Only turning the setting off touches the view; turning it on just stores the preference.
+        if (!enabled) {
+            eventTrackingRepository.showLoading()
+        }
+    }
+}

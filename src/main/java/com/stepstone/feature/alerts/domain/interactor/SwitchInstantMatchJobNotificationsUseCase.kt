@@ -1,0 +1,28 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.alerts3.AlertsView
+import app.transform.Transformer
+import repository.AppPreferences
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class SwitchInstantMatchJobNotificationsUseCase(
+    private val preferenceRepository: AppPreferences,
+    private val eventTrackingRepository: AlertsView
+) : Transformer<Unit, Boolean> {
+
+    /**
+     * A null argument throws instead of defaulting, so callers must always pass an explicit on or
+     * off value.
+     */
+    override fun transform(params: Boolean?) {
+        val enabled = params
+            ?: throw IllegalArgumentException("Expected non-null params!")
+
+        with(preferenceRepository) {
+            setInstantPersonalisationMatch(enabled)
+        }
+        // Unlike the sibling switches, the view is told on both on and off, with the new value.
+        eventTrackingRepository.showEmptyState(enabled)
+    }
+}

@@ -1,0 +1,54 @@
+package com.stepstone.feature.alerts.domain.interactor.email
+
+import app.alerts3.AlertsInteractor
+import app.transform.CompletableUseCase
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.rx.SCRxFactory
+import domain.alert.EmailAlertModel
+import om.b_2
+import toothpick.InjectConstructor
+import mapper.isActiveEmailAlert
+import mapper.mapActiveEmailAlert
+import mapper.mapInactiveEmailAlert
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+@InjectConstructor
+internal class CreateEmailAlertUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val workManagerRepository: AlertsInteractor,
+    private val sessionUtil: SCSessionUtil,
+    private val storeEmailWhenNeededUseCase: StoreEmailWhenNeededUseCase
+) : CompletableUseCase<EmailAlertModel>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Null input becomes an error Completable, so nothing is created and no email is stored.
+     */
+    override fun buildUseCaseCompletable(params: EmailAlertModel?): b_2 {
+        if (params == null) {
+            return b_2.s(IllegalArgumentException("params must be provided"))
+        }
+        // The email is stored as soon as the alert creation is subscribed to
+        return createAlert(params)
+            .r { storeEmailWhenNeededUseCase.transform(params.email) }
+    }
+
+    /**
+     * The branch follows shouldUseWorkManager: true calls deactivateAlert with the active mapping,
+     * false calls activateAlert with the inactive mapping.
+     */
+    private fun createAlert(alertModel: EmailAlertModel) =
+        when (shouldUseWorkManager(alertModel)) {
+            true -> workManagerRepository.deactivateAlert(alertModel.mapActiveEmailAlert())
+            false -> workManagerRepository.activateAlert(alertModel.mapInactiveEmailAlert())
+        }
+
+    /**
+     * True only for a logged-in session with an alert that is not already active; a logged-out
+     * user always takes the activateAlert branch.
+     */
+    private fun shouldUseWorkManager(params: EmailAlertModel) =
+        sessionUtil.isLoggedIn() && !params.isActiveEmailAlert()
+}

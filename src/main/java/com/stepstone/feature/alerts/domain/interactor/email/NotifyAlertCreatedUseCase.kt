@@ -1,0 +1,33 @@
+package com.stepstone.feature.alerts.domain.interactor.email
+
+import app.alerts2.AlertSaveResult
+import model.isNotFromOnboarding
+import app.transform.Transformer
+import toothpick.InjectConstructor
+import listener.AlertCreatedResultListener
+
+@InjectConstructor
+internal class NotifyAlertCreatedUseCase(
+    private val listener: AlertCreatedResultListener
+) : Transformer<Unit, AlertSaveResult> {
+
+    /**
+     * A null result is ignored and returns Unit without notifying the listener.
+     */
+    override fun transform(params: AlertSaveResult?) = params?.run {
+        handleCreationResult(this)
+    } ?: Unit
+
+    private fun handleCreationResult(result: AlertSaveResult) {
+        when (result) {
+            is AlertSaveResult.Success -> {
+                // Successful saves from onboarding are deliberately silent; only other sources
+                // trigger onSuccess.
+                if (result.source.isNotFromOnboarding()) {
+                    listener.onSuccess(result.isCandidateAccountCreated)
+                }
+            }
+            AlertSaveResult.Empty -> listener.onEmpty()
+        }
+    }
+}

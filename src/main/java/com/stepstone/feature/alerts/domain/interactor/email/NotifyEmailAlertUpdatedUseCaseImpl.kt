@@ -1,0 +1,28 @@
+package com.stepstone.feature.alerts.domain.interactor.email
+
+import app.contracts.FeatureFlags
+import app.settings.FeatureFlag
+import app.sync.schedule.SyncJob
+import javax.inject.Singleton
+import repository.AlertRepository
+import toothpick.InjectConstructor
+
+@Singleton
+@InjectConstructor
+internal class NotifyEmailAlertUpdatedUseCaseImpl(
+    private val alertRepository: AlertRepository,
+    private val featureResolver: FeatureFlags
+) : SyncJob<Unit, Unit> {
+
+    /**
+     * Runs synchronously and returns nothing, whatever the outcome of the refresh.
+     */
+    override fun execute(params: Unit) = notifyAlertListChanged()
+
+    private fun notifyAlertListChanged() {
+        // With the feature flag off this job does nothing at all.
+        if (featureResolver.isFeatureEnabled(FeatureFlag.ALERT_EMAIL_LIST)) {
+            alertRepository.refreshAlerts()
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.stepstone.feature.alerts.presentation.model
+
+import app.alert.EmailAlertPresentationModel
+import app.alert.PushAlertPresentationModel
+import app.alerts2.EmailAlertListModel
+import app.alerts2.PushAlertListModel
+import javax.inject.Singleton
+import repository.ConfigRepository
+import toothpick.InjectConstructor
+
+@Singleton
+@InjectConstructor
+class AlertPresentationLayerMapper(
+    private val configRepository: ConfigRepository,
+    private val alertDisplayableLabelProvider: AlertDisplayableLabelProvider,
+) {
+
+    /**
+     * Read on every call, so a config change applies to the next mapped alert without rebuilding
+     * the mapper.
+     */
+    private inline val isFeatureEnabled
+        get() = configRepository.isLocationsLabelEnabled()
+
+    fun mapEmailAlert(emailAlertModel: EmailAlertListModel) =
+        EmailAlertPresentationModel(
+            id = emailAlertModel.id,
+            name = emailAlertModel.name,
+        )
+
+    fun mapPushAlert(pushAlertModel: PushAlertListModel) =
+        PushAlertPresentationModel(
+            id = pushAlertModel.id,
+            pushSearchLabel = getPushSearchLabel(pushAlertModel),
+            pushSubtitle = getPushSubtitle(pushAlertModel),
+            emailSubtitle = getEmailBody(pushAlertModel),
+            emailInactiveBadgeLabel = getAlertBadge(pushAlertModel),
+        )
+
+    private fun getEmailBody(alertModel: PushAlertListModel) = getEmailLabel(alertModel)
+
+    private fun getPushSearchLabel(alertModel: PushAlertListModel) =
+        alertDisplayableLabelProvider.getJobLabel(alertModel.getSearchCriteriaModel())
+
+    private fun getPushSubtitle(alertModel: PushAlertListModel) = getPushLabel(alertModel)
+
+    /**
+     * With the locations label enabled the email subtitle lists locations; otherwise it shows the
+     * keyword query, or an empty string when there are no keywords.
+     */
+    private fun getEmailLabel(alertModel: PushAlertListModel) =
+        if (isFeatureEnabled) getSearchCriteriaLabel(alertModel) else getCriteriaSummary(alertModel)
+
+    /**
+     * Criteria take priority; the location label is used only when the alert has no criteria.
+     */
+    private fun getPushLabel(alertModel: PushAlertListModel) =
+        if (hasKeywords(alertModel)) getKeywordsLabel(alertModel) else getKeywordsOrLocationLabel(alertModel)
+
+    /**
+     * An empty string stands for no badge when the alert has no new jobs.
+     */
+    private fun getAlertBadge(alert: PushAlertListModel) =
+        if (alert.hasNewJobs()) alertDisplayableLabelProvider.formatNewJobsBadge(alert.newJobsCount) else ""
+
+    private fun hasKeywords(alertModel: PushAlertListModel) =
+        alertModel.getSearchCriteriaModel().getCriteria().isNotEmpty()
+
+    private fun getSearchCriteriaLabel(alertModel: PushAlertListModel): String {
+        val searchCriteria = alertModel.getSearchCriteriaModel()
+        // Returns an empty string rather than joining an empty list, so callers never see a bare
+        // separator.
+        return if (searchCriteria.getLocations().isNotEmpty()) {
+            alertDisplayableLabelProvider.joinLocationNames(searchCriteria)
+        } else {
+            ""
+        }
+    }
+
+    private fun getKeywordsOrLocationLabel(alertModel: PushAlertListModel) =
+        alertModel.getSearchCriteriaModel()
+            .getWhere()
+            .let { where ->
+                when {
+                    where.isEmpty() -> alertDisplayableLabelProvider.getAllLocationsLabel(alertModel.getCountryCode())
+                    // An empty where always gives the all-locations label, even when the radius
+                    // label is enabled.
+                    configRepository.isRadiusLabelEnabled() -> getLocationWithRadiusLabel(alertModel)
+                    else -> where
+                }
+            }
+
+    private fun getKeywordsLabel(alertModel: PushAlertListModel) =
+        alertDisplayableLabelProvider.getCriteriaLabel(alertModel.getSearchCriteriaModel(), alertModel.getCountryCode())
+
+    private fun getLocationWithRadiusLabel(alertModel: PushAlertListModel): String {
+        val (radius, distanceUnit) = alertDisplayableLabelProvider.getRadiusAndUnit(alertModel.getSearchCriteriaModel())
+        return alertDisplayableLabelProvider.getWhereRadiusLabel(
+            alertModel.getSearchCriteriaModel().getWhere(),
+            radius,
+            distanceUnit,
+            alertModel.getCountryCode(),
+        )
+    }
+
+    /**
+     * Produces the query text only when keywords exist; otherwise it returns an empty string.
+     */
+    private fun getCriteriaSummary(alertModel: PushAlertListModel) =
+        alertModel.getSearchCriteriaModel()
+            .let { searchCriteria ->
+                if (searchCriteria.getKeywords().isNotEmpty()) {
+                    alertDisplayableLabelProvider.getSearchLabel(searchCriteria)
+                } else {
+                    ""
+                }
+            }
+}

@@ -1,0 +1,8 @@
+package com.stepstone.feature.alerts.screen.edit
+
+import search.SearchCriteriaModel
+
+/**
+ * Shared instance used both as the initial criteria and as the fallback when none are set.
+ */
+internal val DEFAULT_SEARCH_CRITERIA: SearchCriteriaModel = SearchCriteriaModel.factory.create()

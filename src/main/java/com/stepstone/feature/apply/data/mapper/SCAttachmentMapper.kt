@@ -1,0 +1,36 @@
+package com.stepstone.feature.apply.data.mapper
+
+import com.stepstone.base.api.IdTypeApi
+import javax.inject.Singleton
+import app.model.UserAttachmentModel
+import app.upload.model.UploadedAttachment
+
+@Singleton
+class SCAttachmentMapper {
+
+    /**
+     * Null input gives null rather than an empty list; an empty list maps to an empty list.
+     */
+    fun toAttachments(attachments: List<UserAttachmentModel>?) =
+        attachments?.map { transform(it) }
+
+
+    fun toApiAttachments(attachments: List<UploadedAttachment>?) =
+        attachments?.map { transform(it) }
+
+
+    /**
+     * The stored attachment's server id becomes the uploaded attachment id.
+     */
+    fun transform(userAttachmentModel: UserAttachmentModel): UploadedAttachment =
+        UploadedAttachment(
+                id = userAttachmentModel.serverId,
+                type = userAttachmentModel.type
+            )
+
+    fun transform(attachment: UploadedAttachment): IdTypeApi =
+        IdTypeApi(
+                id = attachment.id,
+                type = attachment.type
+            )
+}

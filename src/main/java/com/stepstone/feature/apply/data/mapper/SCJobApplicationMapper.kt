@@ -1,0 +1,18 @@
+package com.stepstone.feature.apply.data.mapper
+
+import app.dto.JobApplicationResult
+import javax.inject.Singleton
+import app.upload.model.JobApplicationResponse
+
+@Singleton
+class SCJobApplicationMapper {
+
+    /**
+     * A null result still gives a response object, with both fields null.
+     */
+    fun map(jobApplicationApiModel: JobApplicationResult?) =
+        JobApplicationResponse(
+            redirectUrl = jobApplicationApiModel?.redirectUrl,
+            jobApplicationId = jobApplicationApiModel?.jobApplicationId
+        )
+}

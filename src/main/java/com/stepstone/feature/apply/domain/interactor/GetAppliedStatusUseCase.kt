@@ -1,0 +1,27 @@
+package com.stepstone.feature.apply.domain.interactor
+
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import model.ApplyStatus
+import om.v_2
+import repository.ApplyStatusRepository
+import toothpick.InjectConstructor
+import app.transform.SingleUseCase
+
+/**
+ * Single use case that looks up the applied status for one listing server id.
+ */
+@InjectConstructor
+class GetAppliedStatusUseCase(threadExecutor: ThreadExecutor,
+                              postExecutionThread: PostExecutionThread,
+                              rxFactory: SCRxFactory,
+                              private val applyStatusRepository: ApplyStatusRepository) : SingleUseCase<ApplyStatus, String>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(params: String?): v_2<ApplyStatus> {
+        // A null id produces an error Single with IllegalArgumentException instead of a throw, so
+        // the failure reaches the subscriber.
+        val listingServerId = params ?: return v_2.m(IllegalArgumentException("Listing server id cannot be null"))
+        return applyStatusRepository.getAppliedStatus(listingServerId)
+    }
+}

@@ -1,0 +1,32 @@
+package com.stepstone.feature.apply.domain.interactor
+
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import javax.inject.Inject
+import om.b_2
+import repository.ListingLocalRepository
+import app.transform.CompletableUseCase
+
+/**
+ * Completable use case that marks a locally stored listing as outdated, looked up by its server
+ * id.
+ */
+class SCMarkListingAsOutdatedUseCase @Inject constructor(
+    private val listingLocalRepository: ListingLocalRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory) : CompletableUseCase<SCMarkListingAsOutdatedUseCase.Params>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseCompletable(params: Params?): b_2 {
+        // Missing params produce an error Completable with IllegalStateException, so the failure
+        // reaches the subscriber instead of being thrown at build time.
+        params ?: return b_2.s(IllegalStateException("MarkListingAsOutdated params is null"))
+        return listingLocalRepository.markListingAsOutdated(params.listingServerId)
+    }
+
+    /**
+     * Holds the server-side id of the listing to mark.
+     */
+    data class Params(val listingServerId: String)
+}

@@ -1,0 +1,213 @@
+package com.stepstone.feature.apply.domain.interactor
+
+import android.net.Uri
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.exception.SendJobApplicationException
+import com.stepstone.base.util.rx.SCRxFactory
+import com.stepstone.feature.apply.data.mapper.SCAttachmentMapper
+import com.stepstone.feature.apply.domain.mapper.SCJobApplicationSuccessResponseMapper
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import app.flow.ApplicationResponseMapper
+import app.flow.ListingCallbacks
+import app.flow.ListingSubmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
+import app.model.FileInfoModel
+import app.model.UserAttachmentModel
+import repository.AttachmentRepository
+import repository.SingleAttachmentSynchronisationProxy
+import app.apply.model.JobApplicationSuccessfulModel
+import app.upload.model.JobApplicationResponse
+import app.upload.model.SendJobApplicationParams
+import app.upload.model.UploadProgress
+import app.transform.SingleUseCase
+
+class SCSendJobApplicationUseCase @Inject constructor(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val rxFactory: SCRxFactory,
+    private val applyNativeRepository: ListingSubmitter,
+    private val attachmentRepository: AttachmentRepository,
+    private val attachmentMapper: SCAttachmentMapper,
+    private val jobApplicationSuccessResponseMapper: SCJobApplicationSuccessResponseMapper,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<JobApplicationResponse>,
+    private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor,
+    private val sendApplicationTraceRepository: ApplicationResponseMapper,
+    private val applyEventTrackingRepository: ListingCallbacks,
+    private val singleAttachmentSynchronisationProxy: SingleAttachmentSynchronisationProxy
+) : SingleUseCase<JobApplicationSuccessfulModel, SendJobApplicationParams>(
+    threadExecutor, postExecutionThread, rxFactory
+) {
+    /**
+     * Instance state shared across runs; it is cleared on each build, so overlapping runs on one
+     * instance would mix their uploads.
+     */
+    private val uploadedAttachments: MutableList<UserAttachmentModel> = ArrayList()
+
+    override fun buildUseCaseSingle(params: SendJobApplicationParams?): Single<JobApplicationSuccessfulModel> {
+        params ?: return Single.error(IllegalArgumentException("SCSendJobApplicationParamsModel shouldn't be null"))
+
+        // Counts both local files still to upload and already uploaded ones, e.g. 2 local plus 3
+        // uploaded gives 5.
+        sendApplicationTraceRepository.trackAttachmentsCount(
+            params.localAttachments.size + (params.uploadedAttachments?.size ?: 0)
+        )
+
+        // The send-failure tracking sees errors from uploads and submission alike; stop() is
+        // called only after success.
+        return uploadLocalAttachments(params)
+            .doOnSuccess(::reportAttachmentIds)
+            .map { params.withUploadedAttachments(it) }
+            .flatMap { sendApplication(it) }
+            .onErrorResumeNext(::handleSendError)
+            .doOnError(authenticationFailureInterceptor)
+            .doOnSuccess { sendApplicationTraceRepository.onApplicationSendSuccess() }
+            .doOnError { sendApplicationTraceRepository.onApplicationSendFailure() }
+            .doAfterSuccess { sendApplicationTraceRepository.stop() }
+            .map(jobApplicationSuccessResponseMapper::transform)
+    }
+
+    private fun uploadLocalAttachments(params: SendJobApplicationParams): Single<List<UserAttachmentModel>> {
+        uploadedAttachments.clear()
+
+        // Progress is only created when a listener exists.
+        val progress = params.afterAttachmentUploadOperation?.let {
+            UploadProgress(0, params.localAttachments.size)
+        }
+        params.uploadedAttachments?.let {
+            sendApplicationTraceRepository.trackUploadedAttachmentsCount(it.size)
+        }
+        // With nothing to upload, the callbacks below are skipped and an empty list continues the
+        // chain.
+        if (params.localAttachments.isEmpty()) {
+            return Single.just(emptyList())
+        }
+
+        // onPause here is matched by onStart on error or onStop on completion.
+        applyEventTrackingRepository.onPause()
+
+        // flatMapSingle runs uploads concurrently, so the resulting list may not follow the input
+        // order.
+        return Observable.fromIterable(params.localAttachments)
+            .flatMapSingle { model ->
+
+                model.localUri?.let { localUri ->
+                    model.type?.let { type ->
+                        uploadAttachment(
+                            Uri.parse(localUri),
+                            type,
+                            params.afterAttachmentUploadOperation,
+                            params.localAttachments.size
+                        ).flatMap {
+                            // Keeps the local identity fields so the synchronised record matches
+                            // the local attachment.
+                            val newModel = it.copy(
+                                uuid = model.uuid,
+                                createdTime = model.createdTime,
+                                localUri = model.localUri
+                            )
+                            synchroniseAttachment(newModel)
+                        }
+                    }
+                } ?: Single.error(
+                    SendJobApplicationException(
+                        "Unable to send attachment, because either local uri or type is null. Attachment ID " +
+                            "${model.serverId}, ${model.label}"
+                    )
+                )
+            }
+            .doOnError { applyEventTrackingRepository.onStart() }
+            .doOnComplete { applyEventTrackingRepository.onStop() }
+            .toList()
+    }
+
+    /**
+     * Marks the attachment as uploading with progress 0, then emits the same model once that
+     * completes.
+     */
+    private fun synchroniseAttachment(userAttachmentModel: UserAttachmentModel): Single<UserAttachmentModel> =
+        singleAttachmentSynchronisationProxy.synchronise(
+            FileInfoModel(
+                userAttachmentModel,
+                FileInfoModel.FileState.UploadingState,
+                0
+            )
+        ).andThen(Single.just(userAttachmentModel))
+
+    private fun reportAttachmentIds(list: List<UserAttachmentModel>) {
+        if (list.isNotEmpty()) {
+            // Despite the method name, this records each attachment's size.
+            sendApplicationTraceRepository.trackAttachmentIds(list.map { it.size }.toList())
+        }
+    }
+
+    private fun uploadAttachment(
+        uri: Uri,
+        attachmentType: String,
+        listener: ((UploadProgress) -> Unit)?,
+        totalPreviousAttachmentsSize: Int
+    ) = uploadRemoteAttachment(uri, attachmentType)
+        .doOnSuccess {
+            sendApplicationTraceRepository.onAttachmentUploadSuccess()
+        }
+        .doOnError {
+            sendApplicationTraceRepository.onAttachmentUploadFailure()
+        }
+        // a failed upload is retried once
+        .onErrorResumeNext { _: Throwable ->
+            uploadRemoteAttachment(uri, attachmentType)
+        }
+        .doOnSuccess {
+            // Counted only after a successful attempt, so progress reports uploaded files out of
+            // the local total.
+            uploadedAttachments.add(it)
+            listener?.invoke(UploadProgress(uploadedAttachments.size, totalPreviousAttachmentsSize))
+        }
+        .doOnError {
+            // Reached only when the retry also failed.
+            sendApplicationTraceRepository.onAttachmentUploadRetryFailure()
+        }
+        .subscribeOn(rxFactory.ioScheduler)
+
+    private fun sendApplication(sendJobApplicationParamsModel: SendJobApplicationParams) =
+        applyNativeRepository.submitListing(
+            sendJobApplicationParamsModel.listingServerId,
+            sendJobApplicationParamsModel.coverLetterContent,
+            sendJobApplicationParamsModel.uploadedAttachments,
+            sendJobApplicationParamsModel.screeningAnswers
+        )
+
+    private fun handleSendError(throwable: Throwable) =
+        authenticationFailureSourceAppender.appendSource(
+            throwable,
+            "Apply - sending application"
+        )
+
+    private fun uploadRemoteAttachment(uri: Uri, attachmentType: String) =
+        attachmentRepository.uploadAttachment(uri, attachmentType)
+
+    /**
+     * Without new uploads the params pass through unchanged.
+     */
+    private fun SendJobApplicationParams.withUploadedAttachments(uploadedAttachmentsParams: List<UserAttachmentModel>?) =
+        if (uploadedAttachmentsParams.isNullOrEmpty()) {
+            this
+        } else {
+            appendUploadedAttachments()
+        }
+
+    /**
+     * Uses the instance list of uploads, not the list passed in; if params have no uploaded
+     * attachments, the result stays null.
+     */
+    private fun SendJobApplicationParams.appendUploadedAttachments(): SendJobApplicationParams {
+        return this.copy(uploadedAttachments = this.uploadedAttachments?.toMutableList()?.apply {
+            val uploadedAttachment =
+                attachmentMapper.toAttachments(this@SCSendJobApplicationUseCase.uploadedAttachments)!!
+            this.addAll(uploadedAttachment)
+        })
+    }
+}

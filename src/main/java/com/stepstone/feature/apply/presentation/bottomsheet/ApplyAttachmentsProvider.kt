@@ -1,0 +1,26 @@
+package com.stepstone.feature.apply.presentation.bottomsheet
+
+import app.model.UserAttachmentModel
+import javax.inject.Singleton
+
+@Singleton
+class ApplyAttachmentsProvider {
+    /**
+     * Null input gives null, not an empty result; only the first attachment typed "CV" is
+     * returned.
+     */
+    fun findCvAttachment(userAttachments: List<UserAttachmentModel>?): UserAttachmentModel? {
+        return userAttachments?.firstOrNull {
+            it.type == "CV"
+        }
+    }
+
+    /**
+     * Keeps every attachment typed "OTHER", in input order; null input gives null.
+     */
+    fun getOtherAttachments(userAttachments: List<UserAttachmentModel>?): List<UserAttachmentModel>? {
+        return userAttachments?.filter {
+            it.type == "OTHER"
+        }
+    }
+}

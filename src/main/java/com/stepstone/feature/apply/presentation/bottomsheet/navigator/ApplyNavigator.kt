@@ -1,0 +1,85 @@
+package com.stepstone.feature.apply.presentation.bottomsheet.navigator
+
+import androidx.fragment.app.Fragment
+import app.model.ListingModel
+import app.model.UserInfoModel
+import app.scope2.ScreenScope
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import com.stepstone.base.util.SCIntentUtil
+import com.stepstone.feature.apply.presentation.bottomsheet.view.component.ApplyBottomSheetComponent
+import com.stepstone.feature.apply.presentation.coverletter.view.SCEditCoverLetterActivity
+import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivity
+import q7.ApplyFormsRouter
+import q7.ApplyJobRouter
+import q7.LoginScreenIntentFactory
+import search.tracking.SearchAndListingTrackingInfo
+import toothpick.InjectConstructor
+import javax.inject.Singleton
+
+@Singleton
+@ScreenScope
+@InjectConstructor
+class ApplyNavigator(
+    private val activity: SCActivity,
+    private val intentUtil: SCIntentUtil,
+    private val profileScreenIntentFactory: ApplyJobRouter,
+    private val fileManagerIntentFactory: ApplyFormsRouter,
+    private val loginScreenIntentFactory: LoginScreenIntentFactory
+) {
+
+    /**
+     * Request codes 21, 23, 30, 38, 43 and 44 must stay distinct so the fragment's result handler
+     * can tell the results apart.
+     */
+    fun startCoverLetterEdit(fragment: Fragment, coverLetter: String?) {
+        val intent = SCEditCoverLetterActivity.Launcher.createIntent(activity, coverLetter)
+        fragment.startActivityForResult(intent, 21)
+    }
+
+    fun startFilePicker(fragment: Fragment) {
+        fragment.startActivityForResult(intentUtil.createFilePickerIntent(), 23)
+    }
+
+    fun startCvFileManager(fragment: Fragment) {
+        fragment.startActivityForResult(fileManagerIntentFactory.createIntent(activity, "CV"), 44)
+    }
+
+    fun startOtherDocsFileManager(fragment: Fragment) {
+        // "CV" and "OTHER" choose which kind of document the file manager shows.
+        fragment.startActivityForResult(fileManagerIntentFactory.createIntent(activity, "OTHER"), 43)
+    }
+
+    fun showApplySuccess(listingModel: ListingModel, bottomSheet: ApplyBottomSheetComponent, numberOfDocuments: String, jobApplicationId: String?, searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) {
+        // The success screen opens only when the sheet runs this callback, not right away.
+        bottomSheet.onApplySuccess {
+            val intent = ApplySuccessActivity.IntentFactory.createIntent(activity, listingModel, numberOfDocuments, jobApplicationId, searchAndListingTrackingInfo)
+            activity.startActivity(intent)
+        }
+    }
+
+    fun openApplyUrl(applyUrl: String) {
+        activity.startActivity(intentUtil.createBrowserIntent(applyUrl))
+    }
+
+    fun startLoginFlow(fragment: Fragment) {
+        val intent = loginScreenIntentFactory.createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.LoginWallInsideApplyBottomSheet)
+        fragment.startActivityForResult(intent, 30)
+    }
+
+    fun startProfileScreen(fragment: Fragment) {
+        fragment.startActivityForResult(
+            profileScreenIntentFactory.createIntent(activity),
+            38
+        )
+    }
+
+    /**
+     * Started without a request code, so no result comes back to the fragment.
+     */
+    fun startProfileWithUserInfo(fragment: Fragment, userInfoModel: UserInfoModel) {
+        fragment.startActivity(
+            profileScreenIntentFactory.createIntent(activity, userInfoModel),
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.stepstone.feature.apply.presentation.bottomsheet.presenter
+
+import app.apply.model.JobApplicationModel
+import app.apply.model.JobApplicationSuccessfulModel
+import app.upload.model.SendJobApplicationParams
+import app.upload.model.UploadProgress
+import com.stepstone.feature.apply.data.mapper.SCAttachmentMapper
+import com.stepstone.feature.apply.domain.interactor.SCMarkListingAsOutdatedUseCase
+import com.stepstone.feature.apply.domain.interactor.SCSendJobApplicationUseCase
+import javax.inject.Singleton
+import toothpick.InjectConstructor
+import rx.DisposableSingleObserver
+
+/**
+ * One shared instance per scope, so concurrent submits use the same use cases.
+ */
+@Singleton
+@InjectConstructor
+class JobApplicationSender(
+    private val attachmentMapper: SCAttachmentMapper,
+    private val markListingAsOutdatedUseCase: SCMarkListingAsOutdatedUseCase,
+    private val sendJobApplicationUseCase: SCSendJobApplicationUseCase
+) {
+
+    fun submit(jobApplicationModel: JobApplicationModel,
+               onUploadProgress: ((UploadProgress) -> Unit)? = null,
+               resultObserver: DisposableSingleObserver<JobApplicationSuccessfulModel>) {
+        // Missing local attachments become an empty list, while uploaded attachments are mapped to
+        // the attachment form.
+        val applicationParams =
+                SendJobApplicationParams(
+                        listingId = jobApplicationModel.listing.serverId,
+                        coverLetter = jobApplicationModel.coverLetter,
+                        uploadedAttachments = attachmentMapper.toAttachments(jobApplicationModel.uploadedAttachments),
+                        localAttachments = jobApplicationModel.localAttachments ?: emptyList(),
+                        screeningAnswers = jobApplicationModel.screeningAnswers,
+                        onUploadProgressChanged = onUploadProgress)
+
+        // The listing is marked outdated before sending and regardless of the send result, so
+        // cached listing data is refreshed even if the application fails.
+        markListingAsOutdatedUseCase.execute(params = SCMarkListingAsOutdatedUseCase.Params(listingId = jobApplicationModel.listing.serverId))
+        // Upload progress callbacks, when given, travel inside the params rather than through the
+        // observer.
+        sendJobApplicationUseCase.execute(resultObserver, applicationParams)
+    }
+}

@@ -1,0 +1,17 @@
+package com.stepstone.feature.apply.presentation.bottomsheet.view
+
+import app.model.ApplyStatusModel
+import app.apply.model.JobApplicationSuccessfulModel
+import com.stepstone.questionnaire.domain.model.form.QuestionModel
+
+/**
+ * Callbacks from the apply fragments to their host activity. A null status on failure is passed on
+ * as is.
+ */
+internal interface ApplyEventListener {
+    fun onApplyStatusChanged(applyStatusModel: ApplyStatusModel)
+    fun onQuestionsLoaded(questions: List<QuestionModel>)
+    fun onApplyDetailsRequested()
+    fun onApplyFailed(applyStatusModel: ApplyStatusModel?)
+    fun onJobApplicationReady(jobApplication: JobApplicationSuccessfulModel)
+}

@@ -1,0 +1,101 @@
+package com.stepstone.feature.discover.domain.interactor
+
+import app.discover.UserRecommendationsUseCase
+import app.model.JobOffer
+import app.model.toIds
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.rx.SCRxFactory
+import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
+import reactive.Completable
+import reactive.Single
+import reactive.SingleSource
+import repository.AppPreferences
+import repository.AppliedJobsRepository
+import repository.AttractorOffersService
+import repository.EventTrackingRepository
+import repository.LoginView
+import repository.RecommendationsLocalRepository
+import repository.SavedJobsRepository
+import repository.UserRepository
+import search.tracking2.SearchMode
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+@InjectConstructor
+class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    nonFatalEventTrackingRepository: LoginView,
+    preferenceRepository: AppPreferences,
+    userRepository: UserRepository,
+    private val recommendationsRemoteRepository: AttractorOffersService,
+    private val recommendationsLocalRepository: RecommendationsLocalRepository,
+    private val eventTrackingRepository: EventTrackingRepository,
+    private val savedJobsRepository: SavedJobsRepository,
+    private val appliedJobsRepository: AppliedJobsRepository,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<JobOffer>>,
+    private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
+) : UserRecommendationsUseCase(threadExecutor, postExecutionThread, rxFactory, recommendationsLocalRepository,
+        nonFatalEventTrackingRepository, userRepository, preferenceRepository, eventTrackingRepository) {
+
+    override fun buildUseCaseObservable(params: SCAbstractDiscoverViewModel.PageParams?): Completable {
+        return if(params != null) {
+
+            val excludedJobsIds = arrayListOf<String>()
+
+            // Already displayed, saved and applied jobs are left out of the next page
+            Single.fromCallable {
+                // Ids already held locally count as displayed, so the next page never repeats an
+                // offer from earlier pages.
+                val displayedJobsIds = recommendationsLocalRepository.r().toIds()
+                val savedJobsIds = savedJobsRepository.f()
+                val appliedJobsIds = appliedJobsRepository.c()
+
+                excludedJobsIds.addAll(displayedJobsIds)
+                excludedJobsIds.addAll(savedJobsIds)
+                excludedJobsIds.addAll(appliedJobsIds)
+
+                // The returned list is the same instance captured below, so flatMap and
+                // filterListings see identical exclusions.
+                excludedJobsIds
+            }
+                    .flatMap {
+                        recommendationsRemoteRepository.b(getLocationOrDefault(),
+                                params.limit, excludedJobsIds)
+                    }
+                    .doOnSuccess(this::logRecommendationsLoaded)
+                    .onErrorResumeNext { fallbackOnError(it) }
+                    .doOnError {
+                        // Unlike the first page, a failure here leaves the local flag and the
+                        // stored offers as they are.
+                        trackFetchError(it)
+                        onRecommendationsError(it)
+                        authenticationFailureInterceptor.accept(it)
+                    }
+                    .doOnSuccess {
+                        val filteredItems = filterListings(it, excludedJobsIds, params)
+                        // Filtered items are stored here with the same call the first page uses.
+                        recommendationsLocalRepository.b(filteredItems)
+
+                        // Tracks the page number one past currentPage with the ids of the
+                        // unfiltered response, so excluded offers the server returned still appear
+                        // in tracking; for example currentPage 1 is tracked as page 2.
+                        eventTrackingRepository.o(params.currentPage + 1,
+                                it.toIds().toTypedArray(),
+                                SearchMode.DISCOVER)
+                    }
+                    .ignoreElement()
+
+        } else {
+
+            // Null params fail the Completable instead of throwing.
+            Completable.error(IllegalArgumentException("recommendation paramSCs shouldn't be null"))
+        }
+    }
+
+    private fun fallbackOnError(throwable: Throwable): SingleSource<out List<JobOffer>> =
+            authenticationFailureSourceAppender.a(throwable, "Suggested - next page")
+}

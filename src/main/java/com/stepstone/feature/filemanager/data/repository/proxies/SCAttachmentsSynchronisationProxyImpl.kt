@@ -1,0 +1,114 @@
+package com.stepstone.feature.filemanager.data.repository.proxies
+
+import app.upload.repository.AttachmentRepository
+import datasource.RemoteAttachmentRepository
+import app.model.FileInfoModel
+import app.model.UserAttachmentModel
+import om.b_2
+import om.f_2
+import om.v_2
+import repository.AttachmentsSynchronisationProxy
+import repository.SingleAttachmentSynchronisationProxy
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class SCAttachmentsSynchronisationProxyImpl(
+    private val localRepository: AttachmentRepository,
+    private val remoteRepository: RemoteAttachmentRepository,
+    private val singleAttachmentSynchronisationProxy: SingleAttachmentSynchronisationProxy
+) : AttachmentsSynchronisationProxy {
+
+    /**
+     * One side of a local/remote match; either side may be null, but the pairs built here never
+     * have both null.
+     */
+    data class SynchronisationPair(
+        val localAttachment: FileInfoModel?,
+        val remoteAttachment: UserAttachmentModel?
+    )
+
+    private fun matchAttachments(
+        localAttachments: List<FileInfoModel>,
+        remoteAttachments: List<UserAttachmentModel>
+    ): List<SynchronisationPair> {
+
+        /**
+         * Each remote attachment ends up in at most one pair, so the order of the local list
+         * decides which local entry claims a shared serverId.
+         */
+        val result = mutableListOf<SynchronisationPair>()
+        /**
+         * Copied so that matched entries can be removed without touching the caller's list.
+         */
+        val remoteAttachmentsList = remoteAttachments.toMutableList()
+
+        // First take attached file as reference to match predecessor
+        for (localAttachment in localAttachments) {
+            val match =
+                remoteAttachmentsList.firstOrNull { it.serverId == localAttachment.userAttachmentModel.serverId }
+            if (match != null) {
+                // Removing the match stops a second local entry with the same serverId from
+                // pairing with it, and leaves only the unmatched remote entries for the second
+                // loop.
+                remoteAttachmentsList.remove(match)
+            }
+            // A local attachment with no remote match is still paired, with null, so the
+            // single-item sync can decide whether to delete it locally.
+            result += SynchronisationPair(localAttachment, match)
+        }
+
+        // Find attachments that doesn't have predecessor
+        for (remoteAttachment in remoteAttachmentsList) {
+            // Remote-only attachments come after all local ones, so each pair has at least one
+            // side that is not null.
+            result += SynchronisationPair(null, remoteAttachment)
+        }
+
+
+        return result.toList()
+    }
+
+    private fun matchAttachmentLists(
+        localAttachments: List<FileInfoModel>,
+        remoteAttachments: List<UserAttachmentModel>
+    ): List<SynchronisationPair> {
+
+        return matchAttachments(localAttachments, remoteAttachments)
+
+    }
+
+    private fun synchronisePair(pair: SynchronisationPair): b_2 {
+        return v_2.w(pair).q(::synchroniseSingle)
+    }
+
+    private fun synchronisePairs(pairs: List<SynchronisationPair>): f_2 {
+        return b_2.y(*pairs.map(::synchronisePair).toTypedArray())
+    }
+
+    private fun extractRemoteAttachments(fileInfoPresentationModel: List<FileInfoModel>): List<UserAttachmentModel> {
+        return fileInfoPresentationModel.map { fileInfoPresentationModel -> fileInfoPresentationModel.userAttachmentModel }
+    }
+
+    /**
+     * Pairs both lists, syncs every pair, then reads the local attachments again so the result
+     * reflects the stored state after syncing.
+     */
+    override fun synchroniseAll(): v_2<List<UserAttachmentModel>> {
+        return v_2
+            .W(
+                localRepository.getAttachments(),
+                remoteRepository.getAttachments(),
+                ::matchAttachmentLists
+            )
+            .q(::synchronisePairs)
+            .f(localRepository.getAttachments())
+            .x(::extractRemoteAttachments)
+    }
+
+    private fun synchroniseSingle(pair: SynchronisationPair): f_2 {
+        return singleAttachmentSynchronisationProxy.synchronise(
+            pair.localAttachment,
+            pair.remoteAttachment
+        )
+    }
+}

@@ -1,0 +1,127 @@
+package com.stepstone.feature.filemanager.data.repository.proxies
+
+import com.stepstone.base.core.common.SCIdGenerator
+import app.upload.repository.AttachmentRepository
+import datasource.RemoteAttachmentRepository
+import app.model.FileInfoModel
+import app.model.UserAttachmentModel
+import om.b_2
+import om.f_2
+import repository.SingleAttachmentSynchronisationProxy
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class SCSingleAttachmentSynchronisationProxyImpl(
+    private val localRepository: AttachmentRepository,
+    private val remoteRepository: RemoteAttachmentRepository,
+    private val idGenerator: SCIdGenerator
+) : SingleAttachmentSynchronisationProxy {
+
+    private fun resolveNewFileType(
+        newFile: FileInfoModel,
+        fileInfoModels: List<FileInfoModel>
+    ): FileInfoModel {
+        val cvExists = fileInfoModels.any { pendingFile ->
+            pendingFile.userAttachmentModel.type == CV_ATTACHMENT_TYPE
+        }
+        // The new file is marked Uploading only when it is a CV and no pending file is already a
+        // CV; otherwise it keeps the state it was given, Failed for remote-only files.
+        return if (newFile.userAttachmentModel.type == CV_ATTACHMENT_TYPE && !cvExists) {
+            newFile.copy(state = FileInfoModel.FileState.UploadingState)
+        } else {
+            newFile
+        }
+    }
+
+    private fun deleteRemote(localAttachment: FileInfoModel): b_2 {
+        // The local copy is removed only after the remote delete completes, so a failed remote
+        // delete leaves the local record in place.
+        return remoteRepository.delete(localAttachment.userAttachmentModel.serverId)
+            .e(localRepository.deleteSingleFile(localAttachment).v())
+    }
+
+    private fun deleteLocal(localAttachment: FileInfoModel): b_2 {
+        return localRepository.deleteSingleFile(localAttachment).v()
+    }
+
+    private fun updateAttachment(
+        localAttachment: FileInfoModel,
+        remoteAttachment: UserAttachmentModel
+    ): b_2 {
+        val uuid = localAttachment.userAttachmentModel.uuid
+        val localUri = localAttachment.userAttachmentModel.localUri
+        // The remote type is used when present, and the local type is kept when the server sends
+        // null.
+        val type = remoteAttachment.type ?: localAttachment.userAttachmentModel.type
+        val updateAttachment = remoteAttachment.copy(uuid = uuid, localUri = localUri, type = type)
+        val updatedLocalAttachment =
+            FileInfoModel(updateAttachment, localAttachment.state, 0)
+
+        return localRepository.storeSingleFile(updatedLocalAttachment)
+    }
+
+    private fun storeFile(file: FileInfoModel): f_2 {
+        return localRepository.storeSingleFile(file)
+    }
+
+    private fun addNewFile(newFile: FileInfoModel): b_2 {
+        return localRepository.getPendingAttachments()
+            .x { pendingFiles ->
+                resolveNewFileType(newFile, pendingFiles)
+            }
+            .q(::storeFile)
+    }
+
+    /**
+     * Remote-only files get a fresh local uuid, and "OTHER" stands in when the type is null.
+     */
+    private fun createRemoteOnly(remoteAttachment: UserAttachmentModel): b_2 {
+        return addNewFile(
+            FileInfoModel(
+                remoteAttachment.copy(
+                    uuid = idGenerator.generateId(),
+                    type = remoteAttachment.type ?: "OTHER"
+                ),
+                FileInfoModel.FileState.FailedState,
+                0
+            )
+        )
+    }
+
+    override fun saveAttachment(attachment: FileInfoModel): b_2 {
+        return localRepository.storeSingleFile(attachment)
+    }
+
+    override fun synchronise(
+        localAttachment: FileInfoModel?,
+        remoteAttachment: UserAttachmentModel?
+    ): b_2 {
+
+        return when {
+            localAttachment == null && remoteAttachment != null -> createRemoteOnly(remoteAttachment)
+            // The local side is not null here: the first branch took every null local with a
+            // remote, and the matcher never builds a pair with both sides null.
+            localAttachment!!.userAttachmentModel.isMarkedAsDeleted && remoteAttachment != null -> deleteRemote(
+                localAttachment
+            )
+            // A local attachment with a serverId and a matching remote copy takes the remote data
+            // but keeps its local uuid, uri and state.
+            localAttachment.userAttachmentModel.serverId.isNotEmpty() && remoteAttachment != null ->
+                updateAttachment(
+                    localAttachment,
+                    remoteAttachment
+                )
+            // A serverId with no remote match means the server no longer has the file, so only the
+            // local copy is removed.
+            localAttachment.userAttachmentModel.serverId.isNotEmpty() && remoteAttachment == null ->
+                deleteLocal(
+                    localAttachment
+                )
+            else -> b_2.h()
+        }
+    }
+
+    companion object {
+        private const val CV_ATTACHMENT_TYPE = "CV"
+    }
+}

@@ -1,0 +1,32 @@
+package com.stepstone.feature.filemanager.domain.interactor
+
+import com.stepstone.base.domain.interactor.GetOffersWithParamsUseCaseContract
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import filemanager.FileManagerRepository
+import io.reactivex.Single
+import app.model.FileInfoModel
+import params.NoParams
+import toothpick.InjectConstructor
+import app.transform.SingleUseCase
+
+/**
+ * Returns the pending attachments; the params are ignored.
+ */
+@InjectConstructor
+class SCGetSelectedAttachmentFilesUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val fileManagerRepository: FileManagerRepository
+) : SingleUseCase<List<FileInfoModel>, NoParams>(threadExecutor, postExecutionThread, rxFactory),
+    GetOffersWithParamsUseCaseContract {
+
+    /**
+     * NoParams is not used, so null and non-null params behave alike.
+     */
+    override fun buildUseCaseSingle(params: NoParams?): Single<List<FileInfoModel>> {
+        return fileManagerRepository.getPendingAttachments()
+    }
+}

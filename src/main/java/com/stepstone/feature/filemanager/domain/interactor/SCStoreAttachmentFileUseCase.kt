@@ -1,0 +1,44 @@
+package com.stepstone.feature.filemanager.domain.interactor
+
+import app.model.FileInfoModel
+import app.transform.CompletableUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import rx.Completable
+import filemanager.FileManagerRepository
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+@InjectConstructor
+class SCStoreAttachmentFileUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val fileManagerRepository: FileManagerRepository
+) : CompletableUseCase<FileInfoModel>(
+    threadExecutor, postExecutionThread, rxFactory
+) {
+
+    /**
+     * A null model is emitted as a Completable error rather than thrown.
+     */
+    override fun buildUseCaseCompletable(params: FileInfoModel?): Completable {
+        return when {
+            params != null -> fileManagerRepository.removeAttachment(
+                withDefaultStatus(params)
+            )
+            else -> Completable.error(IllegalArgumentException("Attachment param to save in DB shouldn't be empty"))
+        }
+    }
+
+    /**
+     * The state is always replaced with FailedState. Whatever state the caller set is dropped; the
+     * copy leaves the caller's instance unchanged.
+     */
+    private fun withDefaultStatus(
+        fileModel: FileInfoModel
+    ): FileInfoModel = fileModel.copy(
+        state = FileInfoModel.FileState.FailedState
+    )
+
+}

@@ -1,0 +1,34 @@
+package com.stepstone.feature.filemanager.domain.interactor
+
+import app.model.FileInfoModel
+import app.transform.CompletableUseCase
+import filemanager.FileManagerRepository
+import com.stepstone.base.domain.interactor.GetOffersUseCaseContract
+import com.stepstone.base.util.rx.SCRxFactory
+import rx.Completable
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+@InjectConstructor
+class SCStoreAttachmentFilesUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val fileManagerRepository: FileManagerRepository
+) : CompletableUseCase<List<FileInfoModel>>(
+    threadExecutor, postExecutionThread, rxFactory
+), GetOffersUseCaseContract {
+
+    /**
+     * Null and empty lists are rejected alike, so the repository is only ever called with at least
+     * one model.
+     */
+    override fun buildUseCaseCompletable(params: List<FileInfoModel>?): Completable {
+        return when {
+            params != null && params.isNotEmpty() -> fileManagerRepository.uploadAttachments(params)
+            else -> Completable.error(IllegalArgumentException("Attachments list to save in DB shouldn't be empty"))
+        }
+    }
+
+}

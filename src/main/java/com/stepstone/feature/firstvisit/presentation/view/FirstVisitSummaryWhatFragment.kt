@@ -1,0 +1,145 @@
+package com.stepstone.feature.firstvisit.presentation.view
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.resources8.R
+import app.settings.FeatureFlag
+import com.google.android.material.textfield.TextInputLayout
+import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
+import com.stepstone.base.core.ui.utils.text.createEditableWatcher
+import com.stepstone.base.util.rx.SCUiSchedulersTransformer
+import io.reactivex.subjects.a_2
+import java.util.concurrent.TimeUnit
+import app.model.AutoSuggestModel
+import rm.c_2
+import toothpick.ktp.delegate.inject
+
+internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
+
+    override val firstVisitConfig: OnboardingStep
+        get() = OnboardingStep.WhatSummaryStep
+    private val keyboardUtil: SCSoftKeyboardUtil by inject()
+    private val uiSchedulersTransformer: SCUiSchedulersTransformer by inject()
+
+    private lateinit var summaryFieldLayout: TextInputLayout
+    private lateinit var summaryHint: TextView
+    private lateinit var disposable: c_2
+    private lateinit var queryTextWatcher: a_2<String>
+
+    private fun bindViews(view: View) {
+        summaryFieldLayout = view.findViewById(R.id.summaryFieldLayout)
+        summaryHint = view.findViewById(R.id.summaryHint)
+    }
+
+    private fun enableAutoSuggest() {
+        summaryFieldLayout.editText?.requestFocus()
+        summaryFieldLayout.editText?.setOnClickListener(::onEditTextClick)
+    }
+
+    private fun setupManualInput() {
+        summaryFieldLayout.requestFocus()
+        keyboardUtil.showKeyboard(summaryFieldLayout)
+        summaryFieldLayout.editText?.setOnEditorActionListener { v, actionId, event ->
+            onEditorAction(summaryFieldLayout, v, actionId, event)
+        }
+        setupQueryStream()
+    }
+
+    private fun onEditorAction(layout: TextInputLayout, v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        // Only the Next action is handled. The query is stored before navigating so the following
+        // screen gets the typed text, even if no earlier text change was recorded.
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
+            keyboardUtil.hideKeyboard(layout)
+            updateQuery(layout.editText?.text.toString())
+            proceedToNextScreen()
+        }
+        // Returning false leaves the event unconsumed, so the default editor handling still runs,
+        // including after Next.
+        return false
+    }
+
+    private fun populateFields() {
+        summaryHint.text = getString(R.string.onboarding_what_hint)
+
+        // EditText manipulations
+        summaryFieldLayout.editText?.let { editText ->
+            //set initial text to EditText
+            editText.setText(visitConfig.what.description)
+            // The hint is set only when there is no saved description, so restored text is never
+            // paired with a placeholder.
+            if (visitConfig.what.description.isEmpty()) {
+                editText.hint = getString(R.string.sc_lbl_form_job_search_what_hint)
+            }
+        }
+
+        // With auto-suggest, the field only acts as a click target that goes back. Otherwise it is
+        // edited here, with the keyboard and the query stream.
+        if (featureResolver.isEnabled(FeatureFlag.AUTO_SUGGEST_WHAT))
+            enableAutoSuggest()
+        else
+            setupManualInput()
+
+    }
+
+    private fun setupQueryStream() {
+        // A new watcher and disposable are made on each call. Each view creation therefore
+        // rebuilds the chain from scratch.
+        queryTextWatcher = a_2.A0()
+        disposable = queryTextWatcher
+                .C(::onQueryChanged)
+                .v(300, TimeUnit.MILLISECONDS)
+                .m(uiSchedulersTransformer.observableTransformer())
+                .j0(::onQueryDebounced)
+        // Every text change is pushed into queryTextWatcher. onQueryChanged and onQueryDebounced
+        // run only through the chain built above, with 300 ms passed in.
+        summaryFieldLayout.editText?.addTextChangedListener(createEditableWatcher { queryTextWatcher.d(it.toString()) })
+    }
+
+    private fun onQueryChanged(query: String) {
+        updateQuery(query)
+    }
+
+    private fun onQueryDebounced(query: String) {
+        //user stopped typing, we can get listing count for current query
+        summaryViewModel.refreshListingCount(visitConfig)
+
+    }
+
+    /**
+     * Only "what" is replaced, in a copy of visitConfig; all other criteria are kept.
+     */
+    private fun updateQuery(query: String) {
+        val model = AutoSuggestModel(query)
+
+        firstVisitListener.onCriteriaChanged(visitConfig.copy(
+                what = model
+        ))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViews(view)
+        populateFields()
+    }
+
+    /**
+     * A click on the field goes back instead of editing in place.
+     */
+    private fun onEditTextClick(v: android.view.View) {
+        activity?.onBackPressed()
+    }
+
+    override fun onOrientationChanged() {
+        summaryViewModel.trackPageView()
+    }
+
+    override fun onDestroyView() {
+        // The editor listener captures summaryFieldLayout, so it is cleared before the view goes
+        // away.
+        summaryFieldLayout.editText?.setOnEditorActionListener(null)
+        super.onDestroyView()
+    }
+}

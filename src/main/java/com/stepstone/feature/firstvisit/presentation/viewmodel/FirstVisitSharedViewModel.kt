@@ -1,0 +1,94 @@
+package com.stepstone.feature.firstvisit.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.model.SearchCriteriaModel
+import app.model.ObveNexUpdateModel
+import app.settings.FeatureFlag
+import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseUseCase
+import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCaseContract
+import com.stepstone.base.domain.interactor.UpdateProfileUseCaseContract
+import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep
+import livedata.SingleLiveEvent
+import repository.AppPreferences
+import toothpick.InjectConstructor
+
+/**
+ * Coordinates the first search of onboarding: it validates criteria, starts the work it triggers
+ * and publishes one-shot navigation and validation results.
+ */
+@InjectConstructor
+class FirstVisitSharedViewModel(
+    private val preferencesRepository: AppPreferences,
+    private val createFirstRecentSearchUseCase: SCCreateFirstRecentSearchInDatabaseUseCase,
+    private val skillsSynchronisationUseCase: ShouldShowAppRatingPromptUseCaseContract,
+    private val createObveNexTitleAndLocationUseCase: UpdateProfileUseCaseContract,
+) : ViewModel() {
+
+    /**
+     * SingleLiveEvent delivers each navigation result once, so a returning observer does not
+     * repeat it.
+     */
+    val navigationEvents = SingleLiveEvent<SearchNavigationEvent>()
+    val validationEvents = SingleLiveEvent<ValidationEvent>()
+    var selectedSearchId: Int? = null
+
+    private fun createObveNexTitleAndLocation(searchCriteria: SearchCriteriaModel) {
+        val obveNexUpdateModel = ObveNexUpdateModel(
+            title = searchCriteria.what.title,
+            industry = searchCriteria.what.tid,
+            location = searchCriteria.where,
+        )
+        createObveNexTitleAndLocationUseCase.execute(params = obveNexUpdateModel)
+    }
+
+    /**
+     * The search starts only when the criteria report isEmpty and the next step is followed by the
+     * last job alert. In every other case only InvalidCriteria is emitted.
+     */
+    fun onSearchRequested(searchCriteria: SearchCriteriaModel, nextSummaryScreen: OnboardingStep) {
+        if (!searchCriteria.isEmpty || !nextSummaryScreen.isFollowedByLastJobAlert()) {
+            validationEvents.value = ValidationEvent.InvalidCriteria
+        } else {
+            startSearch(searchCriteria)
+        }
+    }
+
+    fun startSearch(searchCriteria: SearchCriteriaModel) {
+        // These three calls run in sequence. Only createFirstRecentSearch reports back to the
+        // screen; the other two return nothing here.
+        synchronizeSkills()
+        createFirstRecentSearch(searchCriteria)
+        createObveNexTitleAndLocation(searchCriteria)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Releases the pending recent-search work so its callbacks no longer post events after the
+        // ViewModel is gone.
+        createFirstRecentSearchUseCase.clear()
+    }
+
+    private fun createFirstRecentSearch(searchCriteria: SearchCriteriaModel) {
+        createFirstRecentSearchUseCase.executeWithActions(
+            criteria = searchCriteria,
+            onSuccess = { searchModel ->
+                preferencesRepository.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false)
+                navigationEvents.value = SearchNavigationEvent.NavigateToSearch(searchModel.searchId)
+            },
+            onError = { navigationEvents.value = SearchNavigationEvent.ErrorEvent }
+        )
+    }
+
+    private fun synchronizeSkills() {
+        skillsSynchronisationUseCase.execute()
+    }
+
+    sealed class ValidationEvent {
+        object InvalidCriteria : ValidationEvent()
+    }
+
+    sealed class SearchNavigationEvent {
+        object ErrorEvent : SearchNavigationEvent()
+        data class NavigateToSearch(val searchId: Int) : SearchNavigationEvent()
+    }
+}

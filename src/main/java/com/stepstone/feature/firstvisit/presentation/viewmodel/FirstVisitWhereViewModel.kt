@@ -1,0 +1,33 @@
+package com.stepstone.feature.firstvisit.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.model.AutoSuggestModel
+
+import tracking.EventTrackingRepository
+import tracking.FirstVisitPageViewTrackingRepository
+
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class FirstVisitWhereViewModel(
+    private val firstVisitPageViewTrackingRepository: FirstVisitPageViewTrackingRepository,
+    private val firstVisitEventTrackingRepository: EventTrackingRepository
+) : ViewModel() {
+    /**
+     * Starts with an empty query and no selection, so observers get a non-null value from the
+     * first read.
+     */
+    private val mutableFormState: MutableLiveData<AutoSuggestModel> = MutableLiveData(AutoSuggestModel("", null, null))
+    val formState
+        get() = mutableFormState
+
+    fun trackContinueClick() {
+        this.firstVisitEventTrackingRepository.trackContinueClick()
+    }
+
+    fun trackPageView() {
+        this.firstVisitPageViewTrackingRepository.trackWherePageView()
+    }
+}

@@ -1,0 +1,58 @@
+package com.stepstone.feature.login.domain.interactor
+
+import android.net.Uri
+import errors.SCRequestResponseError
+import app.transform.CompletableUseCase
+import com.android.volley.NoConnectionError
+import com.stepstone.base.core.common.extension.getQueryParameterIgnoreCase
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.rx.SCRxFactory
+import om.b_2
+import repository.UserRepository
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+/**
+ * Completable use case that activates a user from a link's query parameter.
+ */
+@InjectConstructor
+class SCActivateUserUseCase(threadExecutor: ThreadExecutor,
+                            postExecutionThread: PostExecutionThread,
+                            rxFactory: SCRxFactory,
+                            private val connectionChecker: SCConnectionChecker,
+                            private val userRepository: UserRepository,
+                            private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderCompletable,
+                            private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor)
+    : CompletableUseCase<Uri?>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Connectivity is checked before the URI is read, so an offline device always gets a
+     * no-connection error even when the URI itself is invalid.
+     */
+    override fun buildUseCaseObservable(params: Uri?): b_2 =
+            when {
+                !connectionChecker.isConnected -> b_2.s(SCRequestResponseError(NoConnectionError()))
+                else -> {
+                    // The parameter name is matched without regard to case; a null URI yields a
+                    // null token.
+                    val token = params?.getQueryParameterIgnoreCase("secr")
+                    when {
+                        // Null, empty or whitespace-only tokens fail here without contacting the
+                        // repository.
+                        token.isNullOrBlank() -> b_2.s(IllegalStateException("params can't be null or empty"))
+                        else -> userRepository.activateUser(token)
+                                .B {
+                                    // Failures are tagged with this source label before the
+                                    // interceptor sees them, so the interceptor can report where
+                                    // an authentication failure came from.
+                                    authenticationFailureSourceAppender.append(it, "Login - user activation")
+                                }.p(authenticationFailureInterceptor)
+                    }
+                }
+            }
+
+    companion object
+}

@@ -1,0 +1,107 @@
+package com.stepstone.feature.login.domain.interactor
+
+import android.net.Uri
+import com.stepstone.base.core.common.extension.hasQueryParameterIgnoreCase
+import com.stepstone.base.core.common.extension.getQueryParameterIgnoreCase
+import com.stepstone.base.domain.interactor.BaseLoginUseCase
+import com.stepstone.base.util.SCLocaleUtil
+import com.stepstone.base.util.rx.SCRxFactory
+import tracking.LoginEventTrackingRepository
+import om.v_2
+import repository.AppPreferences
+import repository.AuthRepository
+import repository.LoginType.SessionType
+import repository.LoginView
+import app.model.OAuthTokensModel
+import toothpick.InjectConstructor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+@InjectConstructor
+class SCLogUserInWithMagicLinkUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val nonFatalEventTrackingRepository: LoginView,
+        private val localeUtil: SCLocaleUtil,
+        private val preferencesRepository: AppPreferences,
+        private val oAuthRepository: AuthRepository,
+        private val loginEventTrackingRepository: LoginEventTrackingRepository) : BaseLoginUseCase<Uri>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Only reached after tryShortCircuit returned null, which guarantees the token parameter
+     * exists, so the non-null assertion holds on that path.
+     */
+    override fun authenticate(params: Uri): v_2<AuthenticationResult> {
+        @Suppress("UsePropertyAccessSyntax")
+        val token: String = params.getQueryParameterIgnoreCase("token")!!
+
+        return oAuthRepository
+                .authenticate(token)
+                .x { toAuthenticationResult(it) }
+    }
+
+    /**
+     * Returns a result to end the flow early, or null to continue with authentication. Branch
+     * order matters: a missing token is checked before login state and host.
+     */
+    override fun tryShortCircuit(params: Uri?): v_2<LoginResult>? {
+        when {
+            params == null -> return invalidParams("'params' cannot be null.")
+            // A link without a token ends the flow as logged out and only hides the loading
+            // indicator.
+            !params.hasQueryParameterIgnoreCase("token") -> {
+                nonFatalEventTrackingRepository.hideLoading()
+                return v_2.w(LoginResult.LoggedOut)
+            }
+            // When a session already exists the view is told login succeeded, yet the returned
+            // result is still LoggedOut.
+            sessionStore.isLoggedIn -> {
+                nonFatalEventTrackingRepository.onLoginSuccess()
+                return v_2.w(LoginResult.LoggedOut)
+            }
+            // With a host that fails the check, loading is shown and the flow ends as logged out
+            // without authenticating.
+            !isLocaleHostValid(params) -> {
+                nonFatalEventTrackingRepository.showLoading()
+
+                return v_2.w(LoginResult.LoggedOut)
+            }
+        }
+
+        return null
+    }
+
+    private fun toAuthenticationResult(it: OAuthTokensModel): AuthenticationResult =
+            AuthenticationResult(it.accessToken, it.refreshToken, it.userId, it.expiresIn)
+
+    /**
+     * Checks the host only when several countries are configured; with one country every host
+     * passes. A missing host becomes an empty string and fails unless the compared suffix is empty
+     * too.
+     */
+    private fun isLocaleHostValid(params: Uri): Boolean {
+        if (localeUtil.hasMultipleCountries()) {
+            val host = params.host ?: ""
+            return host.endsWith(preferencesRepository.phone)
+        }
+
+        return true
+    }
+
+    private fun trackLoginFailure() = loginEventTrackingRepository.trackLoginStarted()
+
+    /**
+     * valueOf throws if the stored region is not an exact SessionType constant name.
+     */
+    override fun getSessionType(params: Uri): SessionType = SessionType.valueOf(preferencesRepository.region)
+
+    /**
+     * Both failure kinds send the same tracking event.
+     */
+    override fun trackAuthenticationLoginFailure() = trackLoginFailure()
+
+    override fun trackGenericLoginFailure() = trackLoginFailure()
+
+    companion object
+}

@@ -1,0 +1,26 @@
+package com.stepstone.feature.myjobs.domain.interactor
+
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import repository.AppliedJobsRepository
+import om.Single
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+/**
+ * Emits the number of applied jobs once; takes no parameters, and scheduling is left to the
+ * SingleUseCase base.
+ */
+@InjectConstructor
+class SCGetAppliedJobsCountUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val appliedJobsRepository: AppliedJobsRepository
+) : SingleUseCase<Long, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(useCaseParams: Unit): Single<Long> {
+        return appliedJobsRepository.getAppliedJobsCount()
+    }
+}

@@ -1,0 +1,26 @@
+package com.stepstone.feature.myjobs.domain.interactor
+
+import app.transform.CompletableUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import repository.SavedJobsRepository
+import om.Completable
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+/**
+ * Constructor order differs from the sibling use cases, with the repository first; Toothpick
+ * injects by type, so order matters only to manual callers.
+ */
+@InjectConstructor
+class SCReloadSavedJobsUseCase(
+    private val savedJobsRepository: SavedJobsRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseCompletable(useCaseParams: Unit): Completable {
+        return savedJobsRepository.reloadSavedJobs()
+    }
+}

@@ -1,0 +1,23 @@
+package com.stepstone.feature.myjobs.domain.interactor
+
+import app.transform.CompletableUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import repository.JobsCacheRepository
+import om.Completable
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+/**
+ * Completes once JobsCacheRepository reloads its viewed jobs; no value is emitted.
+ */
+@InjectConstructor
+class SCReloadViewedJobsUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val viewedJobsRepository: JobsCacheRepository
+) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseCompletable(useCaseParams: Unit): Completable = viewedJobsRepository.reloadViewedJobs()
+}

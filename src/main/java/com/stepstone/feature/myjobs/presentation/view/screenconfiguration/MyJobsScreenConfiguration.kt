@@ -1,0 +1,86 @@
+package com.stepstone.feature.myjobs.presentation.view.screenconfiguration
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.db.SearchKind
+import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
+import app.model.JobOffer
+import app.model.ListingModel
+import app.model.ListingWebContentLoadedInfo
+import myjobs.MyJobsViewState
+import presentation.ListingScreen
+import search.tracking.SearchAndListingTrackingInfo
+
+abstract class MyJobsScreenConfiguration(val myJobsFragment: SCMyJobsFragment) : ListingScreen {
+
+  override val searchKind: SearchKind
+    get() = SearchKind.SEARCH
+
+  override val hostActivity: SCActivity
+    get() = myJobsFragment.scActivity
+
+  val activity = myJobsFragment.scActivity
+
+  abstract val layoutResId: Int
+
+  open fun saveState(savedInstanceState: Bundle?) {
+    // Stores the tab as its enum ordinal, so the restore side reads it back as a plain tab
+    // position.
+    savedInstanceState?.putInt(SELECTED_TAB_KEY, myJobsFragment.presenter5.selectedTab().ordinal)
+    savedInstanceState?.putSerializable(OFFER_SELECTED_KEY, myJobsFragment.presenter5.currentOfferState())
+  }
+
+  open fun restoreState(savedInstanceState: Bundle?) {
+    savedInstanceState?.let {
+      // A missing key gives 0, so a bundle without it falls back to the first tab.
+      val selectedTab = it.getInt(SELECTED_TAB_KEY)
+      // An out-of-range index gives a null tab and the selection is silently skipped.
+      myJobsFragment.myJobsTabs.getTabAt(selectedTab)?.select()
+    }
+    savedInstanceState?.getSerializable(OFFER_SELECTED_KEY)?.let {
+      // The cast throws if anything other than MyJobsViewState was stored under this key.
+      myJobsFragment.presenter5.restoreOfferState(offerState = it as MyJobsViewState)
+    }
+  }
+
+  abstract fun onListingAction(listing: JobOffer, position: Int, trackingInfo: SearchAndListingTrackingInfo?)
+  abstract fun onListingSecondaryAction(listing: JobOffer, position: Int, trackingInfo: SearchAndListingTrackingInfo?)
+
+  protected fun findListingPosition(id: String) = myJobsFragment.adapter.findItemPosition { it.id == id }
+
+  /**
+   * The launch methods and hooks below do nothing here; subclasses override only the ones they
+   * need.
+   */
+  override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+  }
+
+  override fun startActivityForResult(intent: Intent, requestCode: Int) {
+  }
+
+  open fun onListingChanged(listingModel: ListingModel?, isSaved: Boolean) {
+  }
+
+  override fun showListingDetails(listing: ListingModel) {
+  }
+
+  override fun handleAction(info: ListingWebContentLoadedInfo) {
+  }
+
+  open fun onViewCreated(view: View) {
+  }
+
+  open fun onListingsUpdated(items: List<JobOffer>, currentlySelectedListingId: String) {
+  }
+
+  open fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+  }
+
+  companion object {
+    private const val SELECTED_TAB_KEY = "myJobsSelectedTab"
+    private const val OFFER_SELECTED_KEY = "myJobsSelectedTabOfferSelected"
+  }
+
+}

@@ -1,0 +1,102 @@
+package com.stepstone.feature.profile;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.res2.LayoutIds;
+
+import profile.databinding.EducationBuildBinding;
+import profile.databinding.ObveNexBindingImpl;
+import profile.databinding.ObveNexEmptyStateBindingImpl;
+
+/**
+ * Maps the three layouts of this module to their binding classes; other layouts are handled by the
+ * mappers from collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Layout ids map to 1-based case numbers; SparseIntArray.get returns 0 for an unknown id, which
+   * the id > 0 checks treat as not handled here.
+   */
+  private static final SparseIntArray layoutIdMap = new SparseIntArray(3);
+
+  static {
+    layoutIdMap.put(LayoutIds.fragment_profile_work_preferences, 1);
+    layoutIdMap.put(LayoutIds.fragment_profile_work_preferences_empty_state, 2);
+    layoutIdMap.put(LayoutIds.sc_activity_add_education, 3);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity matches the six dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.stepstone.base.DataBinderMapperImpl());
+    result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
+    result.add(new com.stepstone.feature.languagesui.DataBinderMapperImpl());
+    result.add(new com.stepstone.questionnaire.DataBinderMapperImpl());
+    result.add(new com.stepstone.workexperience.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int id = layoutIdMap.get(layoutId);
+    if(id > 0) {
+      // Generated layouts carry a tag naming the layout and variant; a missing tag means the view
+      // was not inflated from a data-binding layout.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(id) {
+        case  1: {
+          // The _0 suffix names the only configuration variant accepted; a tag from another
+          // variant is rejected rather than bound with the wrong class.
+          if ("layout/fragment_profile_work_preferences_0".equals(tag)) {
+            return new ObveNexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_work_preferences is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/fragment_profile_work_preferences_empty_state_0".equals(tag)) {
+            return new ObveNexEmptyStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_work_preferences_empty_state is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/sc_activity_add_education_0".equals(tag)) {
+            return new EducationBuildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sc_activity_add_education is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Returned both for layouts unknown to this module and lets the caller try the other mappers.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // An empty or null array has no root view to read a tag from.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int id = layoutIdMap.get(layoutId);
+    if(id > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // No layout here has multiple roots, so after the tag check this always yields null.
+    return null;
+  }
+}

@@ -1,0 +1,74 @@
+package com.stepstone.feature.profile.domain.interactor
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.model.ObveNexUpdateModel
+import app.transform.CompletableUseCase
+import wh.JobDetailsRepository
+import com.stepstone.base.domain.interactor.UpdateProfileUseCaseContract
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.rx.SCRxFactory
+import om.b_2
+import toothpick.InjectConstructor
+
+/**
+ * Completable that adds the job title and location from an update model, each only when missing.
+ */
+@InjectConstructor
+class CreateJobTitleAndLocationUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val obveNexRepository: JobDetailsRepository,
+    private val sessionUtil: SCSessionUtil
+) : CompletableUseCase<ObveNexUpdateModel?>(threadExecutor, postExecutionThread, rxFactory),
+    UpdateProfileUseCaseContract {
+    override fun buildUseCaseObservable(params: ObveNexUpdateModel?): b_2 {
+        return params?.let {
+            // Logged-out users complete at once without touching the repository.
+            if (!sessionUtil.isLoggedIn()) {
+                return b_2.h()
+            }
+
+            // Title creation runs first and location creation is chained after it, so a title
+            // failure stops the location step.
+            createJobTitleIfMissing(params.jobTitle, params.jobTitleType)
+                .z(createJobLocationIfMissing(params.jobLocation))
+        } ?: b_2.s(IllegalArgumentException("params must be provided"))
+    }
+
+    private fun createJobTitleIfMissing(
+        jobTitle: String?,
+        jobTitleType: String?
+    ): b_2 {
+        return when {
+            // Only titles typed as "jobTitle" are created; a blank title or any other type
+            // completes without work.
+            jobTitle.isNullOrBlank() || jobTitleType != "jobTitle" -> b_2.h()
+            else -> obveNexRepository.getAllJobDetails().I()
+                .x { it.map { it.name } }
+                .o {
+                    // Matches by exact name against all stored entries, so the create call is
+                    // skipped when the title already exists.
+                    !it.contains(jobTitle)
+                }.g {
+                    obveNexRepository.getJobDetailsByName(jobTitle).v()
+                }
+        }
+    }
+
+    private fun createJobLocationIfMissing(jobLocation: String?): b_2 {
+        return when {
+            jobLocation.isNullOrBlank() -> b_2.h()
+            else -> obveNexRepository.getFavoriteJobDetails().I()
+                .x { it.map { it.name } }
+                .o {
+                    // Location presence is checked against the favorite entries only, matched by
+                    // exact name.
+                    !it.contains(jobLocation)
+                }.g {
+                    obveNexRepository.searchJobDetails(jobLocation).v()
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.stepstone.feature.profile.domain.interactor
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.transform.SingleUseCase
+import wh.JobDetailsRepository
+import app.obvenex.usecase.CreateObveNexUseCase
+import com.stepstone.base.domain.model.JobDetailsModel
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import com.stepstone.base.util.rx.SCRxFactory
+import om.v_2
+import toothpick.InjectConstructor
+
+/**
+ * Single use case that takes a title string and yields the resulting JobDetailsModel.
+ */
+@InjectConstructor
+class CreateJobTitleUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val obveNexRepository: JobDetailsRepository,
+    private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<JobDetailsModel>
+) : SingleUseCase<JobDetailsModel, String?>(
+    threadExecutor,
+    postExecutionThread, rxFactory
+), CreateObveNexUseCase {
+
+    /**
+     * A null title fails with IllegalArgumentException; repository errors are tagged with the
+     * title use case name before the authentication interceptor.
+     */
+    override fun buildUseCaseSingle(params: String?): v_2<JobDetailsModel> {
+        return params?.let {
+            obveNexRepository.getJobDetailsByName(it)
+                .C { throwable: Throwable ->
+                    authenticationFailureSourceAppender.appendTrackingInfo(
+                        throwable = throwable,
+                        forUseCase = TITLE_CREATE_USE_CASE_NAME
+                    )
+                }
+                .k(authenticationFailureInterceptor)
+        } ?: v_2.m(IllegalArgumentException("params must be provided"))
+    }
+
+    companion object {
+        /**
+         * Label attached to authentication failures from this use case.
+         */
+        const val TITLE_CREATE_USE_CASE_NAME = "Profile - create job title"
+    }
+}

@@ -1,0 +1,63 @@
+package com.stepstone.feature.profile.domain.interactor;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import app.questionnaire2.QuestionnaireDataSource;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
+
+/**
+ * Toothpick factory for ProfileQuestionnaireResponseUseCase; each request builds a new instance.
+ */
+public final class ProfileQuestionnaireResponseUseCase__Factory implements Factory<ProfileQuestionnaireResponseUseCase> {
+  @Override
+  public ProfileQuestionnaireResponseUseCase createInstance(Scope scope) {
+    // Dependencies resolve from the requesting scope and its parents.
+    Scope toothpick_injector = getTargetScope(scope);
+    ThreadExecutor threadExecutor = toothpick_injector.getInstance(ThreadExecutor.class);
+    PostExecutionThread postExecutionThread = toothpick_injector.getInstance(PostExecutionThread.class);
+    SCRxFactory sCRxFactory = toothpick_injector.getInstance(SCRxFactory.class);
+    QuestionnaireDataSource questionnaireDataSource = toothpick_injector.getInstance(QuestionnaireDataSource.class);
+    SCConnectionChecker sCConnectionChecker = toothpick_injector.getInstance(SCConnectionChecker.class);
+    // Takes no authentication failure helpers, unlike the questionnaire form factory; argument
+    // order must match the constructor.
+    ProfileQuestionnaireResponseUseCase profileQuestionnaireResponseUseCase = new ProfileQuestionnaireResponseUseCase(threadExecutor, postExecutionThread, sCRxFactory, questionnaireDataSource, sCConnectionChecker);
+    return profileQuestionnaireResponseUseCase;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    // Returning the given scope binds nothing to a particular scope.
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+}

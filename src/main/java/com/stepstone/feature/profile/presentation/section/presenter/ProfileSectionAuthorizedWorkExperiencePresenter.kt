@@ -1,0 +1,37 @@
+package com.stepstone.feature.profile.presentation.section.presenter
+
+import app.listing.view.MessageContainer
+import app.listing.view.ProgressView
+import repository.ProfileSectionNoticeRepository
+import app.contracts.FeatureFlags
+import app.settings.FeatureFlag
+
+import javax.inject.Inject
+
+import x6.BasePresenter
+
+/**
+ * The work-experience flag sets progress visibility, and the notice flag shows or hides progress.
+ */
+class ProfileSectionAuthorizedWorkExperiencePresenter @Inject constructor(
+    private val featureResolver: FeatureFlags,
+    private val profileSectionNoticeRepository: ProfileSectionNoticeRepository
+) : BasePresenter<ProgressView>(), MessageContainer {
+    override fun attach(mvpView: ProgressView) {
+        super.attach(mvpView)
+        updateWorkExperienceOption()
+        showWorkExperienceNoticeState()
+    }
+
+    private fun updateWorkExperienceOption() {
+        getView()?.setProgressVisible(
+            featureResolver.isFeatureEnabled(FeatureFlag.PROFILE_WORK_EXPERIENCE)
+        )
+    }
+
+    private fun showWorkExperienceNoticeState() {
+        if (profileSectionNoticeRepository.isWorkExperienceNoticeVisible()) {
+            getView()?.showProgress()
+        } else { getView()?.hideProgress() }
+    }
+}

@@ -1,0 +1,42 @@
+package com.stepstone.feature.resultlist.data
+
+import com.android.volley.r_2
+import com.stepstone.base.data.mapper.SCSearchResponseDataMapper
+import app.dto.PagedResponse
+import errors.SCRequestResponseError
+import io.reactivex.Single
+import app.model.JobOffer
+import app.model.SearchParams
+import app.model.SearchResultsData
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SearchResultsDataNetworkRepository constructor(
+    private val requestIssuer: SearchRequestIssuer,
+    private val searchResponseDataMapper: SCSearchResponseDataMapper
+) {
+
+    /**
+     * Retries once only on the r_2 Volley error; other errors pass through to the caller.
+     */
+    fun fetchSearchResults(params: SearchParams): Single<SearchResultsData> {
+        return requestIssuer.requestSearch(params)
+            .retry(1) { error -> error is SCRequestResponseError && error.volleyError is r_2 }
+            .map { searchResponseDataMapper.toSearchResponseData(it.data as PagedResponse<JobOffer>) }
+            .map { response ->
+                if (params.isMainSectionOnly) {
+                    // keeps the first and fourth values, clears both lists and the next two counters
+                    response.copy(
+                        response.component1(),
+                        emptyList(),
+                        emptyList(),
+                        response.component4(),
+                        0,
+                        0
+                    )
+                } else {
+                    response
+                }
+            }
+    }
+}

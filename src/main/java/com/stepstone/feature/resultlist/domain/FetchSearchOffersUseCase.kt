@@ -1,0 +1,89 @@
+package com.stepstone.feature.resultlist.domain
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.joblist.JobSearchListModel
+import app.model.SearchParams
+import app.offers.ListRow
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import com.stepstone.feature.resultlist.domain.interactor.ComposeResultListFirstPageInteractor
+import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInteractor
+import com.stepstone.feature.resultlist.domain.interactor.FetchAttractorInteractor
+import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor
+import om.v_2
+import toothpick.InjectConstructor
+
+/**
+ * Loads one page of search results; the first page is merged with attractor offers, later pages
+ * are plain search results.
+ */
+@InjectConstructor
+class FetchSearchOffersUseCase(private val getSearchOffersInteractor: GetSearchOffersInteractor,
+                               private val composeSearchOffersInteractor: ComposeSearchOffersInteractor,
+                               private val fetchAttractorInteractor: FetchAttractorInteractor,
+                               private val composeResultListFirstPageInteractor: ComposeResultListFirstPageInteractor,
+                               threadExecutor: ThreadExecutor,
+                               postExecutionThread: PostExecutionThread,
+                               rxFactory: SCRxFactory)
+    : SingleUseCase<JobSearchListModel, SearchParams>(threadExecutor, postExecutionThread, rxFactory) {
+
+    private fun searchOffers(searchParams: SearchParams): v_2<JobSearchListModel> {
+        return getSearchOffersInteractor
+                .searchResultsFor(searchParams)
+                .p { composeSearchOffersInteractor.composeSearchOffers(it) }
+    }
+
+    private fun searchWithAttractor(searchParams: SearchParams): v_2<JobSearchListModel> {
+        // Both sources run together and are zipped into a pair; if either fails the whole page
+        // fails, so an attractor error also hides the search results.
+        return an.b_2.a_5.a(searchOffers(searchParams), fetchAttractor())
+                .x { composeFirstPage(it, searchParams) }
+    }
+
+    private fun composeFirstPage(pair: Pair<JobSearchListModel, List<ListRow.Offer>>, searchParams: SearchParams): JobSearchListModel {
+        val (searchResult, recommendations) = pair
+        return composeResultListFirstPageInteractor.composeFirstPage(
+                searchResult,
+                recommendations,
+                searchParams.searchCriteriaModel)
+    }
+
+    /**
+     * Clears the interactor's held search results after the base disposal so a later first page
+     * does not build on stale results.
+     */
+    public override fun dispose() {
+        super.dispose()
+        getSearchOffersInteractor.clearSearchResults()
+    }
+
+    override fun buildUseCaseSingle(params: SearchParams?): v_2<JobSearchListModel> =
+        if (params == null) {
+            // Null params fail the Single with an error instead of throwing, so the caller's error
+            // handler sees it.
+            v_2.m<JobSearchListModel>(IllegalStateException("Search Params cannot be null"))
+        } else {
+            if (isFirstPage(params)) {
+                searchWithAttractor(params)
+            } else {
+                searchOffers(params)
+            }
+        }
+
+    /**
+     * Pages are zero based: pageToLoad 0 is the first page, the only one that gets attractors.
+     */
+    private fun isFirstPage(searchParams: SearchParams): Boolean {
+        return searchParams.pageToLoad == 0
+    }
+
+    private fun fetchAttractor(): v_2<List<ListRow.Offer>> =
+        fetchAttractorInteractor.fetchAttractorOffers(ATTRACTOR_LIMIT)
+
+    companion object {
+        // Maximum attractor offers requested for a first page; ReloadAttractorUseCase reuses this
+        // value so both paths fetch the same count.
+        const val ATTRACTOR_LIMIT = 7
+    }
+}

@@ -1,0 +1,26 @@
+package com.stepstone.feature.resultlist.domain
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.model.SearchCriteriaModel
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import om.v_2
+import repository.RecentSearchRepository
+import javax.inject.Inject
+
+/**
+ * Emits the recent search criteria, falling back to an empty SearchCriteriaModel when the
+ * repository holds none.
+ */
+class GetRecentSearchCriteriaUseCase @Inject constructor(private val recentSearchRepository: RecentSearchRepository,
+                                                         threadExecutor: ThreadExecutor,
+                                                         postExecutionThread: PostExecutionThread,
+                                                         rxFactory: SCRxFactory
+) : SingleUseCase<SearchCriteriaModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(params: Unit?): v_2<SearchCriteriaModel> {
+        return recentSearchRepository.getRecentSearchCriteria()
+                .x { it.f(SearchCriteriaModel()) }
+    }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.feature.resultlist.domain
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.transform.SingleUseCase
+import com.stepstone.base.db.model.SearchFilter
+import com.stepstone.base.util.rx.SCRxFactory
+import om.v_2
+import repository.RecentSearchRepository
+import toothpick.InjectConstructor
+
+/**
+ * Emits the stored recent search filters unchanged; an empty collection passes through as is.
+ */
+@InjectConstructor
+class GetRecentSearchFiltersUseCase(private val recentSearchRepository: RecentSearchRepository,
+                                    threadExecutor: ThreadExecutor,
+                                    postExecutionThread: PostExecutionThread,
+                                    rxFactory: SCRxFactory
+) : SingleUseCase<Collection<SearchFilter>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(params: Unit?): v_2<Collection<SearchFilter>> {
+        return recentSearchRepository.getRecentSearchFilters()
+    }
+}

@@ -1,0 +1,67 @@
+package com.stepstone.feature.resultlist.domain
+
+import app.executor.PostExecutionThread
+import app.executor.ThreadExecutor
+import app.joblist.JobSearchListModel
+import app.model.SearchCriteriaModel
+import app.offers.ListRow
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import com.stepstone.feature.resultlist.domain.interactor.ComposeResultListFirstPageInteractor
+import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInteractor
+import com.stepstone.feature.resultlist.domain.interactor.FetchAttractorInteractor
+import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor
+import om.v_2
+import toothpick.InjectConstructor
+
+/**
+ * Rebuilds the first page from already cached search results plus freshly fetched attractors,
+ * without a new search request.
+ */
+@InjectConstructor
+class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOffersInteractor,
+                             private val composeSearchOffersInteractor: ComposeSearchOffersInteractor,
+                             private val fetchAttractorInteractor: FetchAttractorInteractor,
+                             private val composeResultListFirstPageInteractor: ComposeResultListFirstPageInteractor,
+                             threadExecutor: ThreadExecutor,
+                             postExecutionThread: PostExecutionThread,
+                             rxFactory: SCRxFactory
+) : SingleUseCase<JobSearchListModel, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
+
+    private fun composeFirstPage(pair: Pair<JobSearchListModel, List<ListRow.Offer>>, params: SearchCriteriaModel): JobSearchListModel {
+        val (searchResult, recommendations) = pair
+        return composeResultListFirstPageInteractor.composeFirstPage(
+                searchResult,
+                recommendations,
+                params)
+    }
+
+    private fun fetchCachedOffers(): v_2<JobSearchListModel> {
+        return getSearchOffersInteractor
+                .getSearchResults()
+                .p { composeSearchOffersInteractor.composeSearchOffers(it) }
+    }
+
+    public override fun dispose() {
+        super.dispose()
+        getSearchOffersInteractor.clearSearchResults()
+    }
+
+    /**
+     * Null criteria fail the Single with NoSearchCriteriaException so subscribers can tell this
+     * case apart from a fetch error.
+     */
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): v_2<JobSearchListModel> =
+        if (params == null) {
+            v_2.m<JobSearchListModel>(NoSearchCriteriaException())
+        } else {
+            // Cached results and attractors are zipped; a failure of either fails the reload.
+            an.b_2.a_5.a(
+                    fetchCachedOffers(),
+                    fetchAttractor())
+                .x { composeFirstPage(it, params) }
+        }
+
+    private fun fetchAttractor(): v_2<List<ListRow.Offer>> =
+        fetchAttractorInteractor.fetchAttractorOffers(FetchSearchOffersUseCase.ATTRACTOR_LIMIT)
+}

@@ -1,0 +1,33 @@
+package com.stepstone.feature.resultlist.domain.interactor
+
+import app.model.FilterChangeResult
+import model.SearchCriteriaModel
+import model.SearchParamsModel
+import repository.SearchParamsRepository
+import sorting.SortingOption
+import toothpick.InjectConstructor
+
+/**
+ * Pass-through to the search params repository; only updateCriteria adds a value of its own.
+ */
+@InjectConstructor
+class SearchParamsUseCase(private val searchParamsRepository: SearchParamsRepository) {
+
+    fun getCriteria(): SearchCriteriaModel = searchParamsRepository.getCriteria()
+
+    fun hasActiveCriteria(): Boolean = searchParamsRepository.hasActiveCriteria()
+
+    fun setPage(page: Int) = searchParamsRepository.setPage(page)
+
+    fun updateSorting(sorting: SortingOption) = searchParamsRepository.updateSorting(sorting)
+
+    /**
+     * Every criteria update through here is recorded as SAME_FILTERS, whatever actually changed.
+     */
+    fun updateCriteria(newCriteria: SearchCriteriaModel) =
+        searchParamsRepository.updateCriteria(newCriteria, FilterChangeResult.SAME_FILTERS)
+
+    fun getSearchParams(): SearchParamsModel = searchParamsRepository.getSearchParams()
+
+    fun getSearchChangeType(): FilterChangeResult = searchParamsRepository.getSearchChangeType()
+}

@@ -1,0 +1,68 @@
+package com.stepstone.feature.resultlist.domain.interactor
+
+import com.stepstone.base.util.rx.SCRxFactory
+import model.Listing
+import offers.ListItem
+import om.Single
+import repository.AppPreferences
+import repository.ListingLocalRepository
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class UpdateOffersUsingLocalInfoInteractor(
+    private val localListingRepository: ListingLocalRepository,
+    private val preferencesRepository: AppPreferences,
+    private val rxFactory: SCRxFactory
+) {
+
+    private fun indexListingsById(localListings: List<Listing>): Map<String, Listing> =
+        localListings.associateBy { it.serverId }
+
+    /**
+     * Non-offer items pass through untouched, and offers with no local listing keep their server
+     * data.
+     */
+    private fun applyLocalListings(
+        listItems: List<ListItem>,
+        localListingsById: Map<String, Listing>
+    ): List<ListItem> =
+        listItems
+            .map { item ->
+                when (item) {
+                    is ListItem.Offer -> item.withLocalListing(localListingsById[item.itemModel.id])
+                    else -> item
+                }
+            }
+
+    /**
+     * A missing local seen flag counts as not seen.
+     */
+    private fun ListItem.Offer.withLocalListing(newModel: Listing?) = newModel?.let { listing ->
+        copy(
+            itemModel = itemModel.copy(
+                applyType = listing.applyType,
+                isApplyable = listing.isApplyable(),
+                isAlreadySeen = listing.wasSeen ?: false,
+                applyStatus = listing.applyStatus
+            )
+        )
+    } ?: this
+
+    /**
+     * Looks up local listings for the offer ids of the list and overlays their apply state; item
+     * order and count stay the same.
+     */
+    fun updateOffers(items: List<ListItem>): Single<List<ListItem>> {
+        val jobIds = items.asSequence()
+            .filterIsInstance<ListItem.Offer>()
+            .map { item -> item.itemModel.id }
+            .toList()
+
+        // The lookup is keyed by the ids and the stored phone, and runs on the main thread
+        // scheduler from the factory.
+        return localListingRepository.getLocalListings(jobIds, preferencesRepository.getPhone())
+            .subscribeOn(rxFactory.getMainThreadScheduler())
+            .map { indexListingsById(it) }
+            .map { updateItems -> applyLocalListings(items, updateItems) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.stepstone.feature.settings.presentation.settings.presenter
+
+import rk.CountryRepository
+import toothpick.InjectConstructor
+import uk.CountryConfirmationPresenter
+import x6.BasePresenter
+
+@InjectConstructor
+class SCCountryConfirmationPresenter(
+    private val eventTrackingRepository: CountryRepository
+) : BasePresenter<Any>(), CountryConfirmationPresenter {
+
+    /**
+     * Confirming only records a tracking event; it changes no stored country or session state.
+     */
+    override fun onConfirm() {
+        eventTrackingRepository.trackCountryConfirmed()
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.stepstone.feature.skills.data.mapper
+
+import com.stepstone.base.api.SCSkillApi
+import app.dto.ListItemsWrapper
+import entity.SkillEntity
+import app.model.SelectableSkillModel
+import app.model.SkillModel
+import model.SkillsSourceType
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCSkillsMapper {
+
+    /**
+     * skillName on the entity maps to name on the model.
+     */
+    private fun toSkillDomain(skill: SkillEntity): SkillModel =
+        SkillModel(skill.localId, skill.serverId, skill.skillName)
+
+    private fun toSkillEntity(skill: SkillModel): SkillEntity =
+        SkillEntity(skill.localId, skill.serverId, skill.name)
+
+    /**
+     * Only serverId and name come from the API response; localId keeps the SkillModel default.
+     */
+    fun toSkill(response: SCSkillApi): SkillModel =
+        SkillModel(serverId = response.serverId, name = response.name)
+
+    fun transform(response: ListItemsWrapper): List<SkillModel> =
+            response.items.map { toSkill(it) }
+
+    /**
+     * One model per name, in input order, all tagged with the same source. Duplicate names are
+     * kept.
+     */
+    fun toRelatedSkills(skillsName: List<String>, source: SkillsSourceType): List<SelectableSkillModel> =
+            skillsName.map { skillName ->
+                SelectableSkillModel(SkillModel(name = skillName), source = source)
+            }
+
+    fun toSkillEntities(skills: List<SkillModel>): List<SkillEntity> = skills.map { toSkillEntity(it) }
+
+    fun transformToDomain(skills: List<SkillEntity>): List<SkillModel> = skills.map { toSkillDomain(it) }
+}

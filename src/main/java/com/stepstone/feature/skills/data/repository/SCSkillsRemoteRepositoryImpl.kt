@@ -1,0 +1,59 @@
+package com.stepstone.feature.skills.data.repository
+
+import com.stepstone.base.network.factory.SCRequestFactory
+import com.stepstone.base.network.manager.SCNetworkRequestManager
+import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
+import domain.SkillsRemoteDataSource
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.model.SkillModel
+import app.network.requests2.PaymentRequest
+import app.network.requests2.ProposalRequest
+import reactive.v_2
+
+@Singleton
+class SCSkillsRemoteRepositoryImpl @Inject constructor(
+    private val requestManager: SCNetworkRequestManager,
+    private val requestFactory: SCRequestFactory,
+    private val skillsMapper: SCSkillsMapper
+) : SkillsRemoteDataSource {
+
+    /**
+     * Runs the request when called and returns the mapped model directly. getAllSkills instead
+     * returns a v_2.
+     */
+    private fun fetchSkillByName(skillName: String) : SkillModel {
+        val response = executeSkillRequest(skillName)
+        return skillsMapper.toSkill(response.data);
+    }
+
+    private fun fetchSkills(): v_2<List<SkillModel>> {
+        return getSkillsFromApi()
+            .x { skillsMapper.transform(it.data) }
+    }
+
+    private fun executeSkillRequest(skillName: String): PaymentRequest {
+        return requestManager
+            .executeSync(requestFactory.createSkillNameRequest(skillName))
+    }
+
+    /**
+     * The response is discarded; the call is made only for its effect.
+     */
+    private fun deleteSkillOnServer(skillId: String) {
+        requestManager.executeSync(requestFactory.createSkillIdRequest(skillId))
+    }
+
+    private fun getSkillsFromApi(): v_2<ProposalRequest> {
+        return v_2.u {
+            // The whole list comes from one request. An empty list maps to an empty result.
+            requestManager.executeSync(requestFactory.createSkillsListRequest())
+        }
+    }
+
+    override fun getAllSkills(): v_2<List<SkillModel>> = fetchSkills()
+
+    override fun getSkillByName(skillName: String) = fetchSkillByName(skillName)
+
+    override fun deleteSkill(skillId: String) = deleteSkillOnServer(skillId)
+}

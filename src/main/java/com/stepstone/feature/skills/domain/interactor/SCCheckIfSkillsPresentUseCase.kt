@@ -1,0 +1,30 @@
+package com.stepstone.feature.skills.domain.interactor
+
+import app.transform.SingleUseCase
+import app.model.SkillModel
+import com.stepstone.base.domain.interactor.TrackingFlagUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import dl.SkillsLocalRepository
+import om.Single
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+/**
+ * Emits true when the local store holds at least one skill; reads a snapshot, not a stream.
+ */
+@InjectConstructor
+class SCCheckIfSkillsPresentUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val skillsLocalRepository: SkillsLocalRepository
+) : SingleUseCase<Boolean, Unit>(threadExecutor, postExecutionThread, rxFactory), TrackingFlagUseCase {
+
+    /**
+     * Params are ignored, so null and Unit behave the same.
+     */
+    override fun buildUseCaseObservable(params: Unit?): Single<Boolean> = skillsLocalRepository.getSkills().map { hasSkills(it) }
+
+    private fun hasSkills(skills: List<SkillModel>) = skills.isNotEmpty()
+}

@@ -1,0 +1,27 @@
+package com.stepstone.feature.skills.domain.interactor
+
+import app.transform.ObservableUseCase
+import app.model.SkillModel
+import com.stepstone.base.util.rx.SCRxFactory
+import dl.SkillsLocalRepository
+import om.Observable
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+/**
+ * Streams the local skills list; each emission is the list the repository pushes, and params are
+ * ignored.
+ */
+@InjectConstructor
+class SCListenForSkillsUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val skillsRepository: SkillsLocalRepository
+) : ObservableUseCase<List<SkillModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseObservable(params: Unit?): Observable<List<SkillModel>> {
+        return skillsRepository.listenForSkills()
+    }
+}

@@ -1,0 +1,31 @@
+package com.stepstone.feature.skills.domain.interactor
+
+import app.transform.CompletableUseCase
+import app.model.SkillModel
+import com.stepstone.base.domain.interactor.GetListingsUseCaseContract
+import com.stepstone.base.util.rx.SCRxFactory
+import dl.SkillsLocalRepository
+import om.Completable
+import toothpick.InjectConstructor
+import za.PostExecutionThread
+import za.ThreadExecutor
+
+/**
+ * Saves a list of skills locally in one repository call, completing with no value.
+ */
+@InjectConstructor
+class SCSkillsListAddLocalUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val skillsLocalRepository: SkillsLocalRepository
+) : CompletableUseCase<List<SkillModel>>(threadExecutor, postExecutionThread, rxFactory), GetListingsUseCaseContract {
+
+    override fun buildUseCaseCompletable(params: List<SkillModel>?): Completable =
+            when {
+                // Null and empty lists are both rejected with IllegalArgumentException, so the
+                // repository never receives an empty batch.
+                params == null || params.isEmpty() -> Completable.error(IllegalArgumentException("Skills list to save in DB shouldn't be empty"))
+                else -> skillsLocalRepository.addSkills(params)
+            }
+}

@@ -1,0 +1,104 @@
+package com.stepstone.feature.zenteto.data.answers.repository
+
+import app.survey.data.JobTitleRequestData
+import answersdata.toAnswersResponse
+import answersdata.toDomain
+import answersdata.toStoredAnswers
+import app.survey4.AnswersResponse
+import app.survey4.DynamicSkillAnswerResponse
+import app.survey4.JobTitleAnswerResponse
+import app.survey4.SkillAnswerResponse
+import app.survey4.UniversityResponse
+import answersmodel.rawValue
+import answersmodel.typeLabel
+import com.stepstone.feature.zenteto.data.network.interceptor.SCAnswersLanguageProvider
+import answerids.AnswerId
+import io.reactivex.Completable
+import io.reactivex.Single
+import answersrepository.AnswersRepository
+import repository.AppPreferences
+import toothpick.InjectConstructor
+import answersapi.AnswersApi
+
+@InjectConstructor
+class SCAnswersRepositoryImpl(
+    private val answersApi: AnswersApi,
+    private val preferencesRepository: AppPreferences,
+    private val languageProvider: SCAnswersLanguageProvider
+) : AnswersRepository {
+
+    override fun getSkills(input: String): Single<List<SkillAnswerResponse>> {
+        val languageCode = languageProvider.getLanguageCode()
+        return answersApi
+            .skills(languageCode, input)
+            .map { it.toDomain() }
+    }
+
+    override fun getJobTitles(input: String): Single<List<JobTitleAnswerResponse>> {
+        val languageCode = languageProvider.getLanguageCode()
+        val request = JobTitleRequestData(input, listOf(languageCode))
+        return answersApi
+            .jobTitle(request)
+            .map { it.toDomain() }
+    }
+
+    override fun getDynamicSkills(input: String): Single<List<DynamicSkillAnswerResponse>> {
+        val languageCode = languageProvider.getLanguageCode()
+        return answersApi
+            .dynamicSkills(languageCode, input)
+            .map { it.toDomain() }
+    }
+
+    /**
+     * Logged-in users get answers from preferences with no network call; others fetch and store
+     * them.
+     */
+    override fun getAnswers(): Single<AnswersResponse> {
+        return if (preferencesRepository.isLoggedIn) {
+            getStoredAnswers()
+        } else {
+            getAndStoreAnswers()
+        }
+    }
+
+    /**
+     * Every successful fetch overwrites the stored answers before the result is passed on.
+     */
+    private fun getAndStoreAnswers(): Single<AnswersResponse> {
+        return answersApi
+            .answers()
+            .map { it.toDomain() }
+            .map { storeAnswers(it) }
+    }
+
+    private fun getStoredAnswers(): Single<AnswersResponse> {
+        // Stored answers are read from the country preference, which is where storeAnswers is
+        // expected to write.
+        return Single.just(preferencesRepository.country.toAnswersResponse())
+    }
+
+    private fun storeAnswers(answers: AnswersResponse): AnswersResponse {
+        // Answers are stored in the fullName preference; reads come from the country preference,
+        // so the two must stay in step.
+        preferencesRepository.fullName = answers.toStoredAnswers()
+        return answers
+    }
+
+    /**
+     * Only completion or failure is reported; the fetched answers are still stored as a side
+     * effect.
+     */
+    override fun prefetchAnswers(): Completable {
+        return getAndStoreAnswers()
+            .ignoreElement()
+    }
+
+    /**
+     * The type is sent by its label and the region by its raw value.
+     */
+    override fun getUniversities(type: AnswerId, region: AnswerId): Single<List<UniversityResponse>> {
+        return answersApi
+            .universities(typeLabel(type), rawValue(region))
+            .map { it.toDomain() }
+    }
+}

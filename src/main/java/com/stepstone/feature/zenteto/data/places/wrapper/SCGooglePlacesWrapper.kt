@@ -1,0 +1,96 @@
+package com.stepstone.feature.zenteto.data.places.wrapper
+
+import android.app.Application
+import app.places.GooglePlaceData
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.PlacesClient
+import om.v_2
+import java.util.Locale
+import javax.inject.Singleton
+import toothpick.InjectConstructor
+
+/**
+ * One instance per scope, so the lazy client and session token are shared by every caller.
+ */
+@Singleton
+@InjectConstructor
+class SCGooglePlacesWrapper(private val application: Application) {
+
+    /**
+     * Created on first use, so initialize must have been called before any lookup.
+     */
+    private val placesClient: PlacesClient by lazy {
+        Places.createClient(application)
+    }
+
+    /**
+     * A single token is reused for every request made through this instance, so all queries fall
+     * into one autocomplete session.
+     */
+    private val sessionToken: AutocompleteSessionToken by lazy {
+        AutocompleteSessionToken.newInstance()
+    }
+
+    private fun buildPredictionRequest(
+        countryCode: String,
+        query: String,
+        filter: TypeFilter,
+    ) = FindAutocompletePredictionsRequest.builder()
+        .setCountry(countryCode)
+        .setSessionToken(sessionToken)
+        .setTypeFilter(filter)
+        .setQuery(query)
+        .build()
+
+    /**
+     * The country code comes from the request, not the prediction, and is upper-cased with the
+     * root locale so the result does not depend on the device language.
+     */
+    private fun List<AutocompletePrediction>.toPredictions(countryCode: String) =
+        map {
+            GooglePlaceData(
+                placeId = it.placeId,
+                city = it.getPrimaryText(null).toString(),
+                countryCode = countryCode.uppercase(Locale.ROOT),
+                cityAndCountry = it.getFullText(null).toString(),
+            )
+        }
+
+    // Emits the mapped predictions on success of the lookup task, or its exception on failure
+    private fun createPredictionsSingle(
+        countryCode: String,
+        query: String,
+        filter: TypeFilter,
+    ) = v_2.f<List<GooglePlaceData>> { emitter ->
+        val request = buildPredictionRequest(countryCode, query, filter)
+        placesClient.findAutocompletePredictions(request)
+            .i { response ->
+                emitter.onSuccess(response.autocompletePredictions.toPredictions(countryCode))
+            }
+            .g { exception ->
+                emitter.b(exception)
+            }
+    }
+
+    /**
+     * Restricts results to cities within the given country.
+     */
+    fun findCities(countryCode: String, cityQuery: String) =
+        createPredictionsSingle(
+            countryCode = countryCode,
+            query = cityQuery,
+            filter = TypeFilter.CITIES
+        )
+
+    /**
+     * Must run before the first findCities call, because the client is built lazily from the
+     * initialized Places state.
+     */
+    fun initialize(apiKey: String) {
+        Places.initialize(application, apiKey)
+    }
+}

@@ -1,0 +1,57 @@
+package com.stepstone.feature.zenteto.data.prediction.repository
+
+import app.prediction.PredictionApi
+import predictionrequest.toPredictionRequest
+import app.salary.SalaryPrediction
+import app.survey2.SurveyResponseData
+import surveydata.fromJson
+import com.stepstone.base.util.SCLocaleUtil
+import om.v_2
+import repository.AppPreferences
+import repository.ConfigRepository
+import galtavan.toSalaryRange
+import toothpick.InjectConstructor
+import predictionrepository.PredictionRepository
+
+@InjectConstructor
+class SCPredictionRepositoryImpl(
+    private val predictionApi: PredictionApi,
+    private val preferencesRepository: AppPreferences,
+    private val configRepository: ConfigRepository,
+    private val localeUtil: SCLocaleUtil
+) : PredictionRepository {
+
+    /**
+     * Both public entry points go through here, so stored and passed-in surveys use the same model
+     * and language rules.
+     */
+    private fun predictFromSurvey(
+        surveyData: SurveyResponseData
+    ): v_2<SalaryPrediction> {
+        // The model id is read again on every call, so a changed configuration applies to the next
+        // prediction.
+        val modelId = configRepository.getPredictionModelId()
+        // The request language is derived from the employer location's country code
+        val request = surveyData.toPredictionRequest(
+            localeUtil.getLanguageByCode(surveyData.userAnswers.employerLocation?.countryCode?.lowercase()).code
+        )
+        // The API result is mapped into a salary range; errors from the API pass through
+        // unchanged.
+        return predictionApi.predict(modelId, request).x { it.toSalaryRange() }
+    }
+
+    /**
+     * Reads the survey saved in preferences, so it depends on a survey having been stored earlier.
+     */
+    override fun getPredictionForStoredSurvey(): v_2<SalaryPrediction> {
+        return predictFromSurvey(
+            surveyData = preferencesRepository.lastLoginFlow.fromJson()
+        )
+    }
+
+    override fun getPrediction(surveyData: SurveyResponseData): v_2<SalaryPrediction> {
+        return predictFromSurvey(
+            surveyData = surveyData
+        )
+    }
+}

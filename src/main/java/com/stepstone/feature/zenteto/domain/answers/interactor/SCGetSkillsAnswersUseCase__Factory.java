@@ -1,0 +1,53 @@
+package com.stepstone.feature.zenteto.domain.answers.interactor;
+
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import answers.AnswersRepository;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
+
+/**
+ * Toothpick factory for SCGetSkillsAnswersUseCase. It is unscoped and not a singleton, so each
+ * injection builds a new use case.
+ */
+public final class SCGetSkillsAnswersUseCase__Factory implements Factory<SCGetSkillsAnswersUseCase> {
+  @Override public SCGetSkillsAnswersUseCase createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // The repository, executors and Rx factory must all be bound in this scope chain. A missing
+    // binding stops creation.
+    AnswersRepository answersRepository = targetScope.getInstance(AnswersRepository.class);
+    ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+    PostExecutionThread postExecutionThread = targetScope.getInstance(PostExecutionThread.class);
+    SCRxFactory scRxFactory = targetScope.getInstance(SCRxFactory.class);
+    // The argument order matches the constructor's parameter order.
+    return new SCGetSkillsAnswersUseCase(answersRepository, threadExecutor, postExecutionThread, scRxFactory);
+  }
+
+  @Override public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+}

@@ -1,0 +1,447 @@
+package com.stepstone.feature.zenteto.presentation.experience.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.account.SurveyAnswersRequest
+import app.account.SurveyResponse
+import app.account.UserAnswersRequest
+import app.survey.GooglePlaceAnswer
+import app.survey.Named
+import app.survey.SCJobTitleAnswer
+import app.survey.SCSkillAnswer
+import uimodel.fromJobTitles
+import uimodel.fromIdAnswers
+import uimodel.fromLevelCode
+import uimodel.fromPlaceDetails
+import uimodel.fromPlaceSuggestions
+import uimodel.fromResponse
+import uimodel.fromSimilarityAnswers
+import uimodel.fromSkillResponses
+import uimodel.isYes
+import uimodel.toCompanySizeAnswers
+import uimodel.toEmployeeNumberAnswers
+import uimodel.toEmployeesNumber
+import uimodel.toExperienceAnswers
+import uimodel.toManagementLevelAnswers
+import uimodel.toPlaceOption
+import uimodel.toResponseModel
+import uimodel.toResponsibilityAnswers
+import uimodel.toSectors
+import uimodel.toSkillResponses
+import app.survey4.AnswerResponse
+import app.survey4.AnswerType
+import app.survey4.DynamicSkillAnswerResponse
+import app.survey4.JobTitleAnswerResponse
+import app.survey4.SkillAnswerResponse
+import com.stepstone.base.util.SCUserProvider
+import com.stepstone.base.util.rx.NoOpCompletableObserver
+import com.stepstone.base.util.rx.NoOpSingleObserver
+import com.stepstone.feature.zenteto.common.validation.SCFormValidator
+import com.stepstone.feature.zenteto.common.viewmodel.SCLifecycleViewModel
+import com.stepstone.feature.zenteto.domain.answers.interactor.SCGetAnswersByTypeUseCase
+import com.stepstone.feature.zenteto.domain.answers.interactor.SCGetDynamicSkillsAnswersUseCase
+import com.stepstone.feature.zenteto.domain.answers.interactor.SCGetJobTitleAnswersUseCase
+import com.stepstone.feature.zenteto.domain.answers.interactor.SCGetSkillsAnswersUseCase
+import com.stepstone.feature.zenteto.domain.places.interactor.SCGetGooglePlacesUseCase
+import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
+import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepUseCase
+import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
+import option.Answer
+import tracking.PageViewTrackingRepository
+import places.GooglePlace
+import zenteto.form.EmployeesResponsibleFor
+import zenteto.form.GooglePlaceForm
+import zenteto.form.IndustrySectorForm
+import zenteto.form.JobTitleForm
+import zenteto.form.ManagerialResponsibilityForm
+import zenteto.form.ManagerialRoleForm
+import zenteto.form.NumberOfEmployeesForm
+import zenteto.form.SkillSetForm
+import zenteto.form.WorkExperienceForm
+import toothpick.InjectConstructor
+import steps.SurveyStep
+import livedata.SingleLiveEvent
+
+@InjectConstructor
+class SCZenteToExperienceViewModel(
+    private val getWorkExperienceAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.YearsOfExperienceType>,
+    private val getNumberOfEmployeesAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.NumberOfEmployeesType>,
+    private val getIndustrySectorAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.EmployerIndustryType>,
+    private val getManagerialRoleAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.JobDescriptionType>,
+    private val getManagerialResponsibilityUseCase: SCGetAnswersByTypeUseCase<AnswerType.ResponsibilityForOtherEmployeesType>,
+    private val getEmployeesResponsibleForAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.NumberOfEmployeesResponsibleForType>,
+    private val getGooglePlacesUseCase: SCGetGooglePlacesUseCase,
+    private val getJobTitleAnswersUseCase: SCGetJobTitleAnswersUseCase,
+    private val getSkillsAnswersUseCase: SCGetSkillsAnswersUseCase,
+    private val getDynamicSkillsAnswersUseCase: SCGetDynamicSkillsAnswersUseCase,
+    private val storeSurveyUseCase: SCStoreSurveyUseCase,
+    private val storeSurveyStepUseCase: SCStoreSurveyStepUseCase,
+    private val getSurveyUseCase: SCGetSurveyUseCase,
+    private val experienceValidator: SCFormValidator,
+    private val userProvider: SCUserProvider,
+    private val zenteToPageViewTrackingRepository: PageViewTrackingRepository,
+) : SCLifecycleViewModel() {
+
+    val workExperienceOptions = MutableLiveData<List<Answer>>()
+    val numberOfEmployeesOptions = MutableLiveData<List<Answer>>()
+    val industrySectorOptions = MutableLiveData<List<Answer>>()
+    val managerialRoleOptions = MutableLiveData<List<Answer>>()
+    val employeesResponsibleForOptions = MutableLiveData<List<Answer>>()
+    val managerialResponsibilityOptions = MutableLiveData<List<Answer>>()
+    val googlePlacesResults = MutableLiveData<List<GooglePlaceAnswer>>()
+    val jobTitleResults = MutableLiveData<List<SCJobTitleAnswer>>()
+    val skillsResults = MutableLiveData<List<SCSkillAnswer>>()
+    val dynamicSkillsResults = MutableLiveData<List<SCSkillAnswer>>()
+
+    // Forms
+    val jobTitleField = WorkExperienceForm()
+    val skillsField = NumberOfEmployeesForm()
+    val seniorityField = IndustrySectorForm()
+    val workLocationField = ManagerialRoleForm()
+    /**
+     * The form reads managerialResponsibilityOptions directly, so it sees the options as soon as
+     * the responsibility answers load.
+     */
+    val employeeCountField = ManagerialResponsibilityForm(options = managerialResponsibilityOptions)
+    /**
+     * Shares the responsible LiveData with employeeCountField, so both forms observe the same yes
+     * or no value.
+     */
+    val salaryField = EmployeesResponsibleFor(responsible = employeeCountField.responsible)
+    /**
+     * Suggestions come from googlePlacesResults, which searchGooglePlaces fills.
+     */
+    val industrySectorField = GooglePlaceForm(suggestions = googlePlacesResults)
+    /**
+     * Suggestions come from jobTitleResults, which searchJobTitles fills.
+     */
+    val jobTitleSelectionField = JobTitleForm(suggestions = jobTitleResults)
+    val selectedSkillsField = SkillSetForm()
+    val validationResult = SingleLiveEvent<Boolean>()
+
+    /**
+     * The query is kept on the form so a later match against the suggestions can use it. Each call
+     * starts a new request, and whichever result arrives last overwrites the suggestions.
+     */
+    fun searchGooglePlaces(query: String) {
+        industrySectorField.currentQuery = query
+        getGooglePlacesUseCase.execute(GooglePlacesSearchObserver(), query)
+    }
+
+    /**
+     * The query is kept on the form for later matching against the suggestions. The last result to
+     * arrive replaces jobTitleResults.
+     */
+    fun searchJobTitles(query: String) {
+        jobTitleSelectionField.currentQuery = query
+        getJobTitleAnswersUseCase.execute(JobTitleSearchObserver(), query)
+    }
+
+    /**
+     * Registers every form that validateForm checks. Fields left out of this list are never
+     * validated.
+     */
+    override fun loadInitialData() {
+        super.loadInitialData()
+        experienceValidator.validatables = listOf(
+            jobTitleField,
+            skillsField,
+            seniorityField,
+            workLocationField,
+            salaryField,
+            industrySectorField,
+            jobTitleSelectionField,
+            selectedSkillsField
+        )
+    }
+
+    fun trackPageView() {
+        zenteToPageViewTrackingRepository.trackPageView()
+    }
+
+    /**
+     * Builds the request from the current form values. Job title, place and skills become null
+     * when no match or selection exists, and the request is still sent with those nulls.
+     */
+    fun submitSurvey() {
+        val jobTitle = jobTitleSelectionField.findMatchingJobTitle()
+            ?.toResponseModel()
+
+        val googlePlace = industrySectorField.findMatchingPlace()
+            ?.toPlaceOption()
+
+        val selectedSkills = selectedSkillsField.selectedSkillsCopy
+            ?.toSkillResponses()
+
+        val answers = UserAnswersRequest(
+            yearsOfExperience = jobTitleField.workExperienceName,
+            employerIndustry = seniorityField.industrySectorName,
+            numberOfEmployees = skillsField.numberOfEmployeesName,
+            jobDescription = workLocationField.managerialRoleName,
+            numberOfEmployeesResponsibleFor = salaryField.selectedResponsibility,
+            responsibilityForOtherEmployees = employeeCountField.responsibilityName,
+            skills = selectedSkills,
+            jobTitle = jobTitle,
+            employerLocation = googlePlace
+        )
+
+        // Both results are ignored by no-op observers, so a failed store produces no feedback
+        // here.
+        storeSurveyUseCase.execute(NoOpCompletableObserver(), SurveyAnswersRequest(userAnswers = answers))
+        // Records EXPERIENCE as the stored step, independent of whether the answers themselves
+        // were stored.
+        storeSurveyStepUseCase.execute(NoOpCompletableObserver(), SurveyStep.EXPERIENCE)
+    }
+
+    private fun loadWorkExperienceAnswers() {
+        getWorkExperienceAnswersUseCase.execute(WorkExperienceAnswersObserver(), AnswerType.YearsOfExperienceType)
+    }
+
+    private fun loadNumberOfEmployeesAnswers() {
+        getNumberOfEmployeesAnswersUseCase.execute(NumberOfEmployeesAnswersObserver(), AnswerType.NumberOfEmployeesType)
+    }
+
+    private fun loadIndustrySectorAnswers() {
+        getIndustrySectorAnswersUseCase.execute(IndustrySectorAnswersObserver(), AnswerType.EmployerIndustryType)
+    }
+
+    private fun loadManagerialRoleAnswers() {
+        getManagerialRoleAnswersUseCase.execute(ManagerialRoleAnswersObserver(), AnswerType.JobDescriptionType)
+    }
+
+    private fun loadManagerialResponsibilityAnswers() {
+        getManagerialResponsibilityUseCase.execute(ManagerialResponsibilityAnswersObserver(), AnswerType.ResponsibilityForOtherEmployeesType)
+    }
+
+    private fun loadEmployeesResponsibleForAnswers() {
+        getEmployeesResponsibleForAnswersUseCase.execute(EmployeesResponsibleForAnswersObserver(), AnswerType.NumberOfEmployeesResponsibleForType)
+    }
+
+    fun searchSkills(query: String) {
+        getSkillsAnswersUseCase.execute(SkillsSearchObserver(), query)
+    }
+
+    /**
+     * With no signed-in user, the use case receives a null id.
+     */
+    private fun loadSurvey() {
+        val user = userProvider.user
+        getSurveyUseCase.execute(SurveyObserver(), user?.id)
+    }
+
+    /**
+     * All option lists and the saved survey are requested in parallel. None of these calls waits
+     * for another, so the survey may be applied before some option lists have arrived.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        loadWorkExperienceAnswers()
+        loadNumberOfEmployeesAnswers()
+        loadIndustrySectorAnswers()
+        loadManagerialRoleAnswers()
+        loadManagerialResponsibilityAnswers()
+        loadEmployeesResponsibleForAnswers()
+        loadSurvey()
+    }
+
+    /**
+     * The result is published as a single event, so it is delivered once rather than replayed to
+     * later observers.
+     */
+    fun validateForm() {
+        experienceValidator.validateAll()
+        validationResult.value = experienceValidator.isValid
+    }
+
+    /**
+     * Answers are stored whenever the screen stops, so leaving the screen persists the current
+     * state of every field, even if the form was never validated.
+     */
+    override fun onStop() {
+        super.onStop()
+        submitSurvey()
+    }
+
+    /**
+     * Releases the use cases' subscriptions when the view model is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        getWorkExperienceAnswersUseCase.dispose()
+        getNumberOfEmployeesAnswersUseCase.dispose()
+        getIndustrySectorAnswersUseCase.dispose()
+        getManagerialRoleAnswersUseCase.dispose()
+        getEmployeesResponsibleForAnswersUseCase.dispose()
+        getGooglePlacesUseCase.dispose()
+        getJobTitleAnswersUseCase.dispose()
+        getDynamicSkillsAnswersUseCase.dispose()
+    }
+
+    /**
+     * Converts the years-of-experience responses to options. Failures are left to the no-op base
+     * observer, so the options keep their previous value.
+     */
+    inner class WorkExperienceAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
+        override fun onSuccess(result: List<AnswerResponse>) {
+            super.onSuccess(result)
+            workExperienceOptions.value = result.toExperienceAnswers()
+        }
+    }
+
+    inner class NumberOfEmployeesAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
+        override fun onSuccess(result: List<AnswerResponse>) {
+            super.onSuccess(result)
+            numberOfEmployeesOptions.value = result.toCompanySizeAnswers()
+        }
+    }
+
+    inner class IndustrySectorAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
+        override fun onSuccess(result: List<AnswerResponse>) {
+            super.onSuccess(result)
+            industrySectorOptions.value = result.toSectors()
+        }
+    }
+
+    inner class ManagerialRoleAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
+        override fun onSuccess(result: List<AnswerResponse>) {
+            super.onSuccess(result)
+            managerialRoleOptions.value = result.toManagementLevelAnswers()
+        }
+    }
+
+    inner class ManagerialResponsibilityAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
+        override fun onSuccess(result: List<AnswerResponse>) {
+            super.onSuccess(result)
+            managerialResponsibilityOptions.value = result.toResponsibilityAnswers()
+        }
+    }
+
+    inner class EmployeesResponsibleForAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
+        override fun onSuccess(result: List<AnswerResponse>) {
+            super.onSuccess(result)
+            employeesResponsibleForOptions.value = result.toEmployeeNumberAnswers()
+        }
+    }
+
+    /**
+     * Only non-null skills reach the action. A null value in inputSkill is dropped.
+     */
+    fun observeSkillSelection(
+        lifecycleOwner: LifecycleOwner,
+        skillSelectedAction: (SCSkillAnswer) -> Unit
+    ) {
+        selectedSkillsField.inputSkill.observe(lifecycleOwner) { skill ->
+            notifySkillSelected(skillSelectedAction, skill)
+        }
+    }
+
+    private fun notifySkillSelected(
+        skillSelectedAction: (SCSkillAnswer) -> Unit,
+        skill: SCSkillAnswer?
+    ) {
+        skill?.let { skillSelectedAction(it) }
+    }
+
+    /**
+     * Every emitted job title starts a dynamic skills search for its name before the action runs.
+     */
+    fun observeJobSelection(
+        lifecycleOwner: LifecycleOwner,
+        jobSelectedAction: () -> Unit,
+    ) {
+        jobTitleSelectionField.jobTitle.observe(lifecycleOwner) {
+            handleJobSelected(it, jobSelectedAction)
+        }
+    }
+
+    private fun handleJobSelected(
+        it: Named,
+        jobSelectedAction: () -> Unit,
+    ) {
+        searchDynamicSkills(it.name)
+        jobSelectedAction()
+    }
+
+    private fun searchDynamicSkills(input: String) {
+        getDynamicSkillsAnswersUseCase.execute(DynamicSkillsSearchObserver(), input)
+    }
+
+    /**
+     * Converts place results to suggestions. A failure leaves the earlier suggestions in place.
+     */
+    inner class GooglePlacesSearchObserver : NoOpSingleObserver<List<GooglePlace>>() {
+        override fun onSuccess(result: List<GooglePlace>) {
+            super.onSuccess(result)
+            googlePlacesResults.value = fromPlaceSuggestions(result)
+        }
+    }
+
+    inner class JobTitleSearchObserver : NoOpSingleObserver<List<JobTitleAnswerResponse>>() {
+        override fun onSuccess(result: List<JobTitleAnswerResponse>) {
+            super.onSuccess(result)
+            jobTitleResults.value = fromJobTitles(result)
+        }
+    }
+
+    /**
+     * Results replace skillsResults. They do not affect the skills that are already selected.
+     */
+    inner class SkillsSearchObserver : NoOpSingleObserver<List<SkillAnswerResponse>>() {
+        override fun onSuccess(result: List<SkillAnswerResponse>) {
+            super.onSuccess(result)
+            skillsResults.value = fromIdAnswers(result)
+        }
+    }
+
+    /**
+     * Results are ranked answers built from the similarity responses. They replace any previous
+     * dynamic skills, including those from an earlier search.
+     */
+    inner class DynamicSkillsSearchObserver : NoOpSingleObserver<List<DynamicSkillAnswerResponse>>() {
+        override fun onSuccess(result: List<DynamicSkillAnswerResponse>) {
+            super.onSuccess(result)
+            dynamicSkillsResults.value = fromSimilarityAnswers(result)
+        }
+    }
+
+    /**
+     * Restores a previously stored survey into every form field once it has loaded.
+     */
+    inner class SurveyObserver : NoOpSingleObserver<SurveyResponse>() {
+        override fun onSuccess(result: SurveyResponse) {
+            super.onSuccess(result)
+            val answers = result.userAnswers
+            // Both searches use the job title's typeRelativeId as the query, so the dynamic skills
+            // and the job title suggestions are refetched for the title that was saved.
+            searchDynamicSkills(answers.jobTitle.typeRelativeId)
+            searchJobTitles(answers.jobTitle.typeRelativeId)
+            // Refetching place suggestions for the saved city and country fills
+            // googlePlacesResults, which the place form reads as its suggestions.
+            searchGooglePlaces(answers.employerLocation.cityAndCountry)
+            // Setting jobTitle here also triggers any observer registered through
+            // observeJobSelection, which starts another dynamic skills search by name and runs its
+            // action.
+            jobTitleSelectionField.jobTitle.value = answers.jobTitle.fromResponse()
+            industrySectorField.googlePlace.value = answers.employerLocation.fromPlaceDetails()
+            // The saved answer is matched by its order against the options already loaded; if that
+            // options list has not arrived yet, or no option has the same order, the field is set
+            // to null.
+            jobTitleField.workExperience.value = workExperienceOptions.value?.firstOrNull {
+                it.response.order == answers.yearsOfExperience
+            }
+            selectedSkillsField.selectedSkills.value = answers.skills.fromSkillResponses()
+            seniorityField.industrySector.value = industrySectorOptions.value?.firstOrNull {
+                it.response.order == answers.employerIndustry
+            }
+            skillsField.numberOfEmployees.value = numberOfEmployeesOptions.value?.firstOrNull {
+                it.response.order == answers.numberOfEmployees
+            }
+            // The managerial role is mapped from the stored level code, not by searching the
+            // loaded options, so it does not depend on managerialRoleOptions having loaded.
+            workLocationField.managerialRole.value = fromLevelCode(answers.jobDescription)
+            // The stored responsibility answer is reduced to a boolean here.
+            employeeCountField.responsible.value = answers.responsibilityForOtherEmployees.isYes()
+            salaryField.employeesResponsibleFor.value = answers.numberOfEmployeesResponsibleFor.toEmployeesNumber()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.stepstone.installed.presentation
+
+import android.content.Context
+import android.content.Intent
+import com.stepstone.feature.skills.presentation.view.SCSkillsActivity
+import javax.inject.Inject
+import navigation.SkillsIntentFactory
+
+/**
+ * Has no dependencies. The intent carries no extras.
+ */
+class SCSkillsIntentFactoryImpl @Inject constructor() : SkillsIntentFactory {
+    override fun createSkillsIntent(context: Context): Intent  = Intent(context, SCSkillsActivity::class.java)
+}

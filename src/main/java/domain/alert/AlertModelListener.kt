@@ -1,0 +1,9 @@
+package domain.alert
+
+import app.transform.CompletableExecutor
+import com.stepstone.base.domain.model.SCAlertModel
+
+/**
+ * Runs a completable operation that takes an alert model.
+ */
+interface AlertModelListener : CompletableExecutor<SCAlertModel>

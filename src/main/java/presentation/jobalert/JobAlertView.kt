@@ -1,0 +1,10 @@
+package presentation.jobalert
+
+import mvp.ApplySuccessView
+
+/**
+ * View for the job alert screen.
+ */
+interface JobAlertView : ApplySuccessView {
+    fun showMessage(message: String)
+}

@@ -1,0 +1,39 @@
+package presentation.searchalert
+
+import app.model.JobOffer
+import com.stepstone.base.presentation.PendingApplicationListFunctionality
+import myjobs.MyJobsTab
+import myjobs.MyJobsViewState
+import mvp.BasePresenter
+
+/**
+ * Also covers pending application list handling.
+ */
+interface SearchAlertPresenter : BasePresenter<SearchAlertView>, PendingApplicationListFunctionality {
+    fun getSearchFilter(): MyJobsTab
+
+    fun setSearchParams(search: MyJobsViewState)
+
+    fun getSearchParams(): MyJobsViewState
+
+    fun showLocation(location: JobOffer)
+
+    fun refreshResults()
+
+    fun clearSearch()
+
+    /**
+     * Progress can be shown here as well as through setLoading and setRefreshing on the view.
+     */
+    fun showProgress()
+
+    fun hideProgress()
+
+    fun showErrorMessage(message: String)
+
+    fun hideKeyboard()
+
+    fun onSearchCleared()
+
+    fun finishScreen()
+}

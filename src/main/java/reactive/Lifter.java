@@ -1,0 +1,12 @@
+package reactive;
+
+/**
+ * Turns a Completable into a CompletableSource.
+ */
+public interface Lifter {
+
+	/**
+	 * Returns the CompletableSource built from the given completable
+	 */
+	CompletableSource lift(Completable completable);
+}

@@ -1,0 +1,25 @@
+package repository
+
+import app.model.OAuthTokensModel
+import io.reactivex.Single
+
+/**
+ * Data layer abstraction for authentication operations.
+ */
+interface AuthRepository {
+
+    /**
+     * Refreshes access and refresh tokens using the provided refresh token.
+     */
+    fun refreshToken(refreshToken: String): Single<OAuthTokensModel>
+
+    /**
+     * Authenticates a user and returns OAuth tokens.
+     */
+    fun login(
+        username: String,
+        password: String,
+        loginFlow: String
+    ): Single<OAuthTokensModel?>
+
+}

@@ -1,0 +1,9 @@
+package search.tracking2
+
+/**
+ * A search runs in one of two modes, search or discover.
+ */
+enum class SearchMode {
+    SEARCH,
+    DISCOVER
+}

@@ -1,0 +1,46 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.alerts2.AlertListItem
+import app.alerts2.PushAlertListModel
+import app.alerts3.RecommendedJobsSource
+import app.transform.SingleUseCase
+import cn.b0_2
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import om.v_2
+import toothpick.InjectConstructor
+
+/**
+ * Lists recommended-job push alerts, dropping inactive or paused ones before wrapping them as
+ * AlertListItem.PushAlert.
+ */
+@InjectConstructor
+internal class GetPushAlertListUseCase(
+    private val alertListRepository: RecommendedJobsSource,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : SingleUseCase<List<AlertListItem.PushAlert>, b0_2>(
+    threadExecutor,
+    postExecutionThread,
+    rxFactory
+) {
+
+    override fun buildUseCaseSingle(params: b0_2?): v_2<List<AlertListItem.PushAlert>> {
+        // Filtering comes before mapping, so wrapped items never include an alert whose
+        // isInactiveOrPaused is true. Their relative order is kept.
+        return alertListRepository
+            .getRecommendedJobs()
+            .x { alerts -> alerts.filterActive() }
+            .x { alerts -> alerts.toPushAlertItems() }
+    }
+
+    private fun List<PushAlertListModel>.filterActive(): List<PushAlertListModel> {
+        return filterNot { it.isInactiveOrPaused }
+    }
+
+    private fun List<PushAlertListModel>.toPushAlertItems(): List<AlertListItem.PushAlert> {
+        return map { AlertListItem.PushAlert(it) }
+    }
+}

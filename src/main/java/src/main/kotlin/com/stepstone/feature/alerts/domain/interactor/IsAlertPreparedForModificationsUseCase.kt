@@ -1,0 +1,30 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.transform.SingleUseCase
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import javax.inject.Singleton
+import om.v_2
+import repository.AlertRepository
+import toothpick.InjectConstructor
+
+/**
+ * Singleton scoped, so every injection point shares one instance.
+ */
+@Singleton
+@InjectConstructor
+internal class IsAlertPreparedForModificationsUseCase(
+    private val alertRepository: AlertRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : SingleUseCase<Boolean?, String?>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseSingle(params: String?): v_2<Boolean?> {
+        // A null alert code fails the Single with IllegalArgumentException instead of querying the
+        // repository.
+        val alertCode = params ?: return v_2.m(IllegalArgumentException("params shouldn't be null"))
+        return alertRepository.isPreparedForModifications(alertCode)
+    }
+}

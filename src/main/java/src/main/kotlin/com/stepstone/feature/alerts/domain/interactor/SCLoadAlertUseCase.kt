@@ -1,0 +1,28 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import app.transform.SingleUseCase
+import com.stepstone.base.domain.model.SCAlertModel
+import com.stepstone.base.util.rx.SCRxFactory
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import om.v_2
+import repository.AlertRepository
+import toothpick.InjectConstructor
+
+@InjectConstructor
+internal class SCLoadAlertUseCase(
+    private val alertRepository: AlertRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory
+) : SingleUseCase<SCAlertModel, String?>(threadExecutor, postExecutionThread, rxFactory) {
+
+    /**
+     * Loads one alert by its code. A null code fails the Single with IllegalArgumentException
+     * before the repository is called.
+     */
+    override fun buildUseCaseSingle(params: String?): v_2<SCAlertModel> {
+        val alertCode = params ?: return v_2.m(IllegalArgumentException("params shouldn't be null"))
+        return alertRepository.getAlert(alertCode)
+    }
+}

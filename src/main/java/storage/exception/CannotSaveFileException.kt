@@ -1,0 +1,6 @@
+package storage.exception
+
+/**
+ * Unchecked, with a fixed message, unlike FileSaveException.
+ */
+class CannotSaveFileException : IllegalStateException("Cannot save File!")

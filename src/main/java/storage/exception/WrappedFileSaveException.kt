@@ -1,0 +1,6 @@
+package storage.exception
+
+/**
+ * Keeps the original throwable as the cause of a FileSaveException.
+ */
+class WrappedFileSaveException(throwable: Throwable) : FileSaveException(throwable)

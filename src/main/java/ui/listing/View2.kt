@@ -1,0 +1,30 @@
+package ui.listing
+
+import app.model.UserInfoModel
+import mvp.ApplySuccessView
+
+/**
+ * Screen operations that the listing presenter drives.
+ */
+interface View2 : ApplySuccessView {
+
+    fun setTitle(title: String)
+    fun setSubtitle(subtitle: String)
+
+    fun onLoadingFinished()
+
+    fun hideEmpty()
+
+    fun showContent()
+    fun showError(message: String)
+    fun showFilterOptions(userInfo: UserInfoModel)
+    fun showProgress()
+    fun hideProgress()
+
+    fun setSortingEnabled(enabled: Boolean)
+
+    /**
+     * Closes the screen.
+     */
+    fun finish()
+}

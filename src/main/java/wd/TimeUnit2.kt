@@ -1,0 +1,8 @@
+package wd
+
+enum class TimeUnit2 {
+    /**
+     * ERROR marks a value that could not be turned into a unit.
+     */
+    MINUTES, HOURS, DAYS, WEEKS, MONTHS, YEARS, ERROR
+}

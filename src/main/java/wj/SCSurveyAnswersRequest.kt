@@ -1,0 +1,9 @@
+package wj
+
+/**
+ * By default the answers are sent as not finished.
+ */
+data class SCSurveyAnswersRequest(
+        val finished: Boolean = false,
+        val userAnswers: UserAnswersRequest
+)
