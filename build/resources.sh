@@ -1,0 +1,52 @@
+#!/usr/bin/env bash
+# Unpacks the AARs (target/aar-files) into target/aars, their classes into target/classes; links src/main/res with the AARs' res/ by Debian's aapt: writes R.java for the app and for each
+# package that reads its own R (build/r-packages.txt, plus every AAR with resources), the resource
+# APK, and Robolectric's test_config.properties.
+set -euo pipefail
+base=$1 target=$2 framework=$3
+res=$target/aar-res gen=$target/generated-sources/r
+mkdir -p "$target/aars" "$target/classes"
+for aar in "$target"/aar-files/*.aar; do
+  dir=$target/aars/$(basename "$aar" .aar)
+  [ "$dir" -nt "$aar" ] && continue
+  rm -rf "$dir"; unzip -q -o "$aar" -d "$dir"
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+  done
+  touch "$dir"
+done
+rm -rf "$res" "$gen"; mkdir -p "$res" "$gen" "$target/test-classes/com/android/tools"
+manifest=$base/src/main/AndroidManifest.xml
+app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+packages=$( (grep -v '^#' "$base/build/r-packages.txt" || true) | tr '\n' ':')
+args=()
+for dir in "$target"/aars/*/; do
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
+  name=$(basename "$dir")
+  [ "$name" = places ] && continue  # its resources are fonts in a form aapt 1 can't read; no view of it is used
+  cp -r "$dir/res" "$res/$name"
+  rm -rf "$res/$name"/*-v3[0-9]  # they name framework resources newer than API 29
+  # Debian's aapt is aapt 1 and its framework-res API 29: drop attributes that came later, write
+  # <id> and fractions as <item>, and give no format to the framework's own attributes
+  grep -rlE 'android:lStar|<id |format="[a-z|]*" name="android:|%</dimen>' "$res/$name" | xargs -r sed -i -E \
+    -e '/<(attr|item) name="android:lStar"/d' -e 's/<id name=/<item type="id" name=/' \
+    -e 's/<attr format="[a-z|]*" name="(android:[^"]*)"/<attr name="\1"/' \
+    -e 's|<dimen name="([^"]*)">([0-9.]+%)</dimen>|<item name="\1" type="dimen">\2</item>|' || true
+  args+=(-S "$res/$name")
+  packages+=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1):
+done
+# aapt 1 wants an id declared before a layout names it with @id/
+mkdir -p "$res/ids/values"
+{ echo '<resources>'
+  grep -rhoE '"@id/[A-Za-z0-9_]+"' "$res" | sort -u | sed -E 's|"@id/(.*)"|<item type="id" name="\1"/>|'
+  echo '</resources>'; } > "$res/ids/values/ids.xml"
+args+=(-S "$res/ids")
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" \
+  -S "$base/src/main/res" "${args[@]}" -J "$gen" -F "$target/resources.ap_" \
+  --extra-packages "${packages%:}" ${base:+$( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets")}
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$manifest
+android_resource_apk=$target/resources.ap_
+android_merged_assets=$base/src/main/assets
+android_custom_package=$app
+PROPS
