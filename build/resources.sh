@@ -41,9 +41,31 @@ mkdir -p "$res/ids/values"
   grep -rhoE '"@id/[A-Za-z0-9_]+"' "$res" | sort -u | sed -E 's|"@id/(.*)"|<item type="id" name="\1"/>|'
   echo '</resources>'; } > "$res/ids/values/ids.xml"
 args+=(-S "$res/ids")
+# aapt 1 has no navigation type: graphs go in as xml (their pins too), and R gets a navigation class
+app_res=$target/app-res
+rm -rf "$app_res"; cp -r "$base/src/main/res" "$app_res"
+navs=()
+if [ -d "$app_res/navigation" ]; then
+  mkdir -p "$app_res/xml"
+  for g in "$app_res"/navigation/*.xml; do navs+=("$(basename "$g" .xml)"); mv "$g" "$app_res/xml/"; done
+  rmdir "$app_res/navigation"
+  sed -i 's/type="navigation"/type="xml"/' "$app_res"/values/*.xml
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" \
-  -S "$base/src/main/res" "${args[@]}" -J "$gen" -F "$target/resources.ap_" \
+  -S "$app_res" "${args[@]}" -J "$gen" -F "$target/resources.ap_" \
   --extra-packages "${packages%:}" ${base:+$( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets")}
+if [ ${#navs[@]} -gt 0 ]; then
+  for r in $(find "$gen" -name R.java); do
+    body=$(for n in "${navs[@]}"; do grep -m1 -E "int $n=" "$r"; done)
+    python3 - "$r" "$body" <<'PY'
+import sys
+path, body = sys.argv[1], sys.argv[2]
+src = open(path).read()
+i = src.rindex('}')
+open(path, 'w').write(src[:i] + '    public static final class navigation {\n' + body + '\n    }\n' + src[i:])
+PY
+  done
+fi
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_resource_apk=$target/resources.ap_
