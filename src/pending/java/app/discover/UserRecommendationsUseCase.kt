@@ -11,9 +11,9 @@ import app.transform.CompletableUseCase
 import com.android.volley.TimeoutError
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
-import gq.Logger
-import za.PostExecutionThread
-import za.ThreadExecutor
+import logging.Logger
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Abstract base class for user recommendations use cases.

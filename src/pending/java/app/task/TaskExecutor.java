@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.log.Logger;
+import logging.Logger;
 import app.util.Checks;
 
 /**

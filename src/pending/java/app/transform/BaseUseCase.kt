@@ -1,7 +1,7 @@
 package app.transform
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import com.stepstone.base.util.rx.SCRxFactory
 import om.u_2
 import rm.b_2

@@ -1,7 +1,7 @@
 package app.transform
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.scope2.ScopeManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.NoOpSingleObserver

@@ -1,6 +1,6 @@
 package app.listing.data
 
-import app.logging.Logger
+import logging.Logger
 import app.network.errors.GenericApiError
 import app.network.errors.LogoutError
 import app.network.requests2.ListingResponse

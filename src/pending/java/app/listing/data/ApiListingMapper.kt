@@ -1,6 +1,6 @@
 package app.listing.data
 
-import app.logging.Logger
+import logging.Logger
 import app.db.func.SqlFunction
 import app.scope2.ScopeManager
 import com.stepstone.base.api.JobDetails

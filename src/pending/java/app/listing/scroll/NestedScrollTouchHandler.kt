@@ -3,7 +3,7 @@ package app.listing.scroll
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.NestedScrollingChildHelper
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Forwards vertical touch movement to a nested scrolling parent before and after the view scrolls

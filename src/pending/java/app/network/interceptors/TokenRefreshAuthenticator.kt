@@ -1,6 +1,6 @@
 package app.network.interceptors
 
-import app.logging.Logger
+import logging.Logger
 import com.stepstone.base.network.manager.oauth.SCRefreshTokenExecutor
 import okhttp3.Authenticator
 import okhttp3.Request

@@ -4,7 +4,7 @@ import android.webkit.JsPromptResult
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Logs JavaScript dialogs while keeping default WebView behaviour, and reports a finished load to

@@ -7,7 +7,7 @@ import com.stepstone.base.api.JobDetails
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.util.rx.SCRxFactory
 
-import gq.Logger
+import logging.Logger
 
 import om.Single
 

@@ -12,7 +12,7 @@ public final class SCDeleteAllApplicationsUseCase__Factory implements Factory<co
     Scope targetScope = getTargetScope(scope);
     // Dependencies are resolved from the given scope in constructor order; a missing binding for
     // any of the four types makes getInstance fail before construction.
-    com.stepstone.base.domain.interactor.SCDeleteAllApplicationsUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteAllApplicationsUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.ApplyStatusRepository>getInstance(repository.ApplyStatusRepository.class));
+    com.stepstone.base.domain.interactor.SCDeleteAllApplicationsUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteAllApplicationsUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.ApplyStatusRepository>getInstance(repository.ApplyStatusRepository.class));
     return useCase;
   }
 

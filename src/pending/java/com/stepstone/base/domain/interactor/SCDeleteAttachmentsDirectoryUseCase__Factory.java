@@ -12,7 +12,7 @@ public final class SCDeleteAttachmentsDirectoryUseCase__Factory implements Facto
     Scope targetScope = getTargetScope(scope);
     // Argument order must match the constructor: executor, post-execution thread, Rx factory, then
     // the attachments repository.
-    com.stepstone.base.domain.interactor.SCDeleteAttachmentsDirectoryUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteAttachmentsDirectoryUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.SCAttachmentsRepository>getInstance(repository.SCAttachmentsRepository.class));
+    com.stepstone.base.domain.interactor.SCDeleteAttachmentsDirectoryUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteAttachmentsDirectoryUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.SCAttachmentsRepository>getInstance(repository.SCAttachmentsRepository.class));
     return useCase;
   }
 

@@ -11,7 +11,7 @@ public final class SCDeleteEducationUseCase__Factory implements Factory<com.step
     Scope targetScope = getTargetScope(scope);
     // The four dependencies are looked up in the target scope; an unbound type there fails
     // resolution.
-    com.stepstone.base.domain.interactor.SCDeleteEducationUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteEducationUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.EducationRepository>getInstance(repository.EducationRepository.class));
+    com.stepstone.base.domain.interactor.SCDeleteEducationUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteEducationUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.EducationRepository>getInstance(repository.EducationRepository.class));
     return useCase;
   }
 

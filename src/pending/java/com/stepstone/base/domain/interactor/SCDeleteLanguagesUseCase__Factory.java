@@ -12,7 +12,7 @@ public final class SCDeleteLanguagesUseCase__Factory implements Factory<com.step
     Scope targetScope = getTargetScope(scope);
     // Constructor arguments are fetched in order; reordering here must follow any change to the
     // constructor signature.
-    com.stepstone.base.domain.interactor.SCDeleteLanguagesUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteLanguagesUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.LanguageRepository>getInstance(repository.LanguageRepository.class));
+    com.stepstone.base.domain.interactor.SCDeleteLanguagesUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteLanguagesUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.LanguageRepository>getInstance(repository.LanguageRepository.class));
     return useCase;
   }
 

@@ -11,7 +11,7 @@ public final class SCDeleteWorkExperienceUseCase__Factory implements Factory<com
     Scope targetScope = getTargetScope(scope);
     // Resolves executor, post-execution thread, Rx factory and work experience repository from the
     // target scope, in constructor order.
-    com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.WorkExperienceRepository>getInstance(repository.WorkExperienceRepository.class));
+    com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase useCase = new com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.WorkExperienceRepository>getInstance(repository.WorkExperienceRepository.class));
     return useCase;
   }
 

@@ -11,7 +11,7 @@ public final class SCGetEducationUseCase__Factory implements Factory<com.stepsto
     Scope targetScope = getTargetScope(scope);
     // Pulls the four constructor dependencies from the target scope; order follows the constructor
     // parameters.
-    com.stepstone.base.domain.interactor.SCGetEducationUseCase useCase = new com.stepstone.base.domain.interactor.SCGetEducationUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.EducationRepository>getInstance(repository.EducationRepository.class));
+    com.stepstone.base.domain.interactor.SCGetEducationUseCase useCase = new com.stepstone.base.domain.interactor.SCGetEducationUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.EducationRepository>getInstance(repository.EducationRepository.class));
     return useCase;
   }
 

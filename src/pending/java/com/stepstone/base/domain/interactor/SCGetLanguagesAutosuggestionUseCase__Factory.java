@@ -12,7 +12,7 @@ public final class SCGetLanguagesAutosuggestionUseCase__Factory implements Facto
     Scope targetScope = getTargetScope(scope);
     // Same dependency set as SCGetLanguagesUseCase, resolved in constructor order from the target
     // scope.
-    com.stepstone.base.domain.interactor.SCGetLanguagesAutosuggestionUseCase useCase = new com.stepstone.base.domain.interactor.SCGetLanguagesAutosuggestionUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.LanguageRepository>getInstance(repository.LanguageRepository.class));
+    com.stepstone.base.domain.interactor.SCGetLanguagesAutosuggestionUseCase useCase = new com.stepstone.base.domain.interactor.SCGetLanguagesAutosuggestionUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.LanguageRepository>getInstance(repository.LanguageRepository.class));
     return useCase;
   }
 

@@ -11,7 +11,7 @@ public final class SCGetLanguagesUseCase__Factory implements Factory<com.stepsto
     Scope targetScope = getTargetScope(scope);
     // Four dependencies fetched in constructor order; an unbound LanguageRepository in the target
     // scope stops creation.
-    com.stepstone.base.domain.interactor.SCGetLanguagesUseCase useCase = new com.stepstone.base.domain.interactor.SCGetLanguagesUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.LanguageRepository>getInstance(repository.LanguageRepository.class));
+    com.stepstone.base.domain.interactor.SCGetLanguagesUseCase useCase = new com.stepstone.base.domain.interactor.SCGetLanguagesUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.LanguageRepository>getInstance(repository.LanguageRepository.class));
     return useCase;
   }
 

@@ -11,7 +11,7 @@ public final class SCGetListingCountUseCase__Factory implements Factory<com.step
     Scope targetScope = getTargetScope(scope);
     // Resolves the threading pair, Rx factory and SearchRepository from the target scope, in
     // constructor order.
-    com.stepstone.base.domain.interactor.SCGetListingCountUseCase useCase = new com.stepstone.base.domain.interactor.SCGetListingCountUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.SearchRepository>getInstance(repository.SearchRepository.class));
+    com.stepstone.base.domain.interactor.SCGetListingCountUseCase useCase = new com.stepstone.base.domain.interactor.SCGetListingCountUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.SearchRepository>getInstance(repository.SearchRepository.class));
     return useCase;
   }
 

@@ -11,7 +11,7 @@ public final class SCGetListingFromDataBaseUseCase__Factory implements Factory<c
     Scope targetScope = getTargetScope(scope);
     // Five dependencies in constructor order, ending with ListingLocalRepository and
     // AppPreferences; any missing binding fails resolution.
-    com.stepstone.base.domain.interactor.SCGetListingFromDataBaseUseCase useCase = new com.stepstone.base.domain.interactor.SCGetListingFromDataBaseUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.ListingLocalRepository>getInstance(repository.ListingLocalRepository.class),targetScope.<repository.AppPreferences>getInstance(repository.AppPreferences.class));
+    com.stepstone.base.domain.interactor.SCGetListingFromDataBaseUseCase useCase = new com.stepstone.base.domain.interactor.SCGetListingFromDataBaseUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.ListingLocalRepository>getInstance(repository.ListingLocalRepository.class),targetScope.<repository.AppPreferences>getInstance(repository.AppPreferences.class));
     return useCase;
   }
 

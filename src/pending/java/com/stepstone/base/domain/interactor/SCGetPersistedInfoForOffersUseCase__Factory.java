@@ -12,7 +12,7 @@ public final class SCGetPersistedInfoForOffersUseCase__Factory implements Factor
     Scope targetScope = getTargetScope(scope);
     // Takes the same five dependency types as SCGetListingFromDataBaseUseCase, resolved in
     // constructor order from the target scope.
-    com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase useCase = new com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.ListingLocalRepository>getInstance(repository.ListingLocalRepository.class),targetScope.<repository.AppPreferences>getInstance(repository.AppPreferences.class));
+    com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase useCase = new com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.ListingLocalRepository>getInstance(repository.ListingLocalRepository.class),targetScope.<repository.AppPreferences>getInstance(repository.AppPreferences.class));
     return useCase;
   }
 

@@ -12,7 +12,7 @@ public final class SCGetRecentSearchUseCase__Factory implements Factory<com.step
     Scope targetScope = getTargetScope(scope);
     // Four constructor dependencies resolved from the target scope; RecentSearchRepository must be
     // bound there or creation fails.
-    com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase useCase = new com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase(targetScope.<threading.ThreadExecutor>getInstance(threading.ThreadExecutor.class),targetScope.<threading.PostExecutionThread>getInstance(threading.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.RecentSearchRepository>getInstance(repository.RecentSearchRepository.class));
+    com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase useCase = new com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase(targetScope.<executor.ThreadExecutor>getInstance(executor.ThreadExecutor.class),targetScope.<executor.PostExecutionThread>getInstance(executor.PostExecutionThread.class),targetScope.<com.stepstone.base.util.rx.SCRxFactory>getInstance(com.stepstone.base.util.rx.SCRxFactory.class),targetScope.<repository.RecentSearchRepository>getInstance(repository.RecentSearchRepository.class));
     return useCase;
   }
 

@@ -4,8 +4,8 @@ import com.stepstone.base.util.rx.SCRxFactory;
 
 import repository.ListingRepository;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -8,8 +8,8 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import repository.AppPreferences;
 import repository.UserRepository;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 import toothpick.Factory;
 import toothpick.Scope;

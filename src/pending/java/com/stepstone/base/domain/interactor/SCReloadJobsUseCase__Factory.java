@@ -6,8 +6,8 @@ import repository.AppliedJobsRepository;
 import repository.JobsCacheRepository;
 import repository.SavedJobsRepository;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -7,8 +7,8 @@ import app.contracts.OfferActionsContract;
 
 import repository.EventTrackingRepository;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -9,8 +9,8 @@ import app.contracts.FeatureFlags;
 
 import repository.AppliedJobsRepository;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 import toothpick.Factory;
 import toothpick.Scope;

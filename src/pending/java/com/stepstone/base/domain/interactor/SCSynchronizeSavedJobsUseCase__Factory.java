@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory;
 
 import repository.SavedJobsRepository;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 
-import gq.Logger
+import logging.Logger
 
 import app.scope2.ScopeManager
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.stepstone.base.common.fragment.SCFragment
 
-import gq.Logger
+import logging.Logger
 
 import javax.inject.Singleton
 

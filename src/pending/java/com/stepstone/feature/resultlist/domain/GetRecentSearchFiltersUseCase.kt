@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.SingleUseCase
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.util.rx.SCRxFactory

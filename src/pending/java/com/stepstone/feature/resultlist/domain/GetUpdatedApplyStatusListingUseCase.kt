@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model.ListingModel
 import app.transform.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory

@@ -1,8 +1,8 @@
 package com.stepstone.feature.resultlist.domain
 
 import app.contracts.ProgressContract
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import com.stepstone.base.db.model.Search
 import com.stepstone.base.util.rx.SCRxFactory

@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.model.AutoSuggestModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.data.mapper.SCCriterionMapper

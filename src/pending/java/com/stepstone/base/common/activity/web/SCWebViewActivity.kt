@@ -20,7 +20,7 @@ import com.stepstone.base.util.SCRequestPermissionUtil
 import com.stepstone.base.util.message.SCMessage
 import g9.PermissionsPresenter
 import g9.PermissionsView
-import gq.Logger
+import logging.Logger
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
 import app.webview.chrome.FileChooserWebChromeClient

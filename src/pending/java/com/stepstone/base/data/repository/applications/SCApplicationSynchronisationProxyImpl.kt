@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository.applications
 
 import com.stepstone.base.api.JobApplicationApi
 import com.stepstone.base.db.model.Listing
-import gq.Logger
+import logging.Logger
 import java.sql.SQLException
 import javax.inject.Inject
 import om.Completable

@@ -15,7 +15,7 @@ import com.stepstone.base.util.fcm.multipleoffers.SCMultipleOffersNotificationUt
 import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationUtil
 import com.stepstone.base.util.task.background.TaskCallback
 import event.NewOffersCountEvent
-import gq.Logger
+import logging.Logger
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.stepstone.base.util.fcm.messagehandler
 
 import com.google.firebase.messaging.RemoteMessage
-import gq.Logger
+import logging.Logger
 
 class MelvarelMessageHandler(remoteMessage: RemoteMessage) : FirebaseMessageHandler(remoteMessage) {
 

@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.domain.interactor
 
-import app.threading.PostExecutionThread
-import app.threading.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory

@@ -3,8 +3,8 @@ package com.stepstone.feature.alerts.domain.interactor
 import analytics.params.CallToActionSource
 import app.model.SearchCriteriaModel
 import app.model.toAlertSource
-import app.threading.PostExecutionThread
-import app.threading.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import com.stepstone.base.db.model.SyncFrequency
 import com.stepstone.base.domain.model.SCAlertModel

@@ -1,8 +1,8 @@
 package com.stepstone.feature.alerts.domain.interactor
 
 import app.alerts3.AlertsListener
-import app.threading.PostExecutionThread
-import app.threading.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.WhereListener

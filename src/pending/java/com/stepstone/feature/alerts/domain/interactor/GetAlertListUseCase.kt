@@ -3,8 +3,8 @@ package com.stepstone.feature.alerts.domain.interactor
 import app.alerts2.AlertListItem
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
-import app.threading.PostExecutionThread
-import app.threading.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.AlertsCallback

@@ -1,8 +1,8 @@
 package com.stepstone.feature.alerts.domain.interactor
 
 import app.model.AlertCriteriaModel
-import app.threading.PostExecutionThread
-import app.threading.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.SingleUseCase
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory

@@ -14,8 +14,8 @@ public final class SCActivateUserUseCase__Factory implements Factory<com.stepsto
     // getTargetScope returns the given scope unchanged, so all seven dependencies come from the
     // caller's scope or its parents.
     Scope targetScope = getTargetScope(scope);
-    za.ThreadExecutor threadExecutor = targetScope.getInstance(za.ThreadExecutor.class);
-    za.PostExecutionThread postExecutionThread = targetScope.getInstance(za.PostExecutionThread.class);
+    executor.ThreadExecutor threadExecutor = targetScope.getInstance(executor.ThreadExecutor.class);
+    executor.PostExecutionThread postExecutionThread = targetScope.getInstance(executor.PostExecutionThread.class);
     com.stepstone.base.util.rx.SCRxFactory sCRxFactory = targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
     com.stepstone.base.core.common.os.SCConnectionChecker sCConnectionChecker = targetScope.getInstance(com.stepstone.base.core.common.os.SCConnectionChecker.class);
     repository.UserRepository userRepository = targetScope.getInstance(repository.UserRepository.class);

@@ -12,8 +12,8 @@ public final class SCLogUserInWithMagicLinkUseCase__Factory implements Factory<c
   public com.stepstone.feature.login.domain.interactor.SCLogUserInWithMagicLinkUseCase createInstance(
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    za.ThreadExecutor threadExecutor = targetScope.getInstance(za.ThreadExecutor.class);
-    za.PostExecutionThread postExecutionThread = targetScope.getInstance(za.PostExecutionThread.class);
+    executor.ThreadExecutor threadExecutor = targetScope.getInstance(executor.ThreadExecutor.class);
+    executor.PostExecutionThread postExecutionThread = targetScope.getInstance(executor.PostExecutionThread.class);
     com.stepstone.base.util.rx.SCRxFactory sCRxFactory = targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
     // LoginView and the other short-package types are looked up by their class. A binding for each
     // must exist in the scope, or getInstance fails at injection time.

@@ -15,8 +15,8 @@ public final class SCLogUserInWithPasswordUseCase__Factory implements Factory<co
     // That order differs from the sibling use cases, so it must not be copied from them.
     repository.AuthRepository authRepository = targetScope.getInstance(repository.AuthRepository.class);
     com.stepstone.base.util.SCUriUtil sCUriUtil = targetScope.getInstance(com.stepstone.base.util.SCUriUtil.class);
-    za.ThreadExecutor threadExecutor = targetScope.getInstance(za.ThreadExecutor.class);
-    za.PostExecutionThread postExecutionThread = targetScope.getInstance(za.PostExecutionThread.class);
+    executor.ThreadExecutor threadExecutor = targetScope.getInstance(executor.ThreadExecutor.class);
+    executor.PostExecutionThread postExecutionThread = targetScope.getInstance(executor.PostExecutionThread.class);
     com.stepstone.base.util.rx.SCRxFactory sCRxFactory = targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
     // A new instance is built from dependencies resolved in the caller's scope.
     return new com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase(authRepository, sCUriUtil, threadExecutor, postExecutionThread, sCRxFactory);

@@ -12,8 +12,8 @@ public final class SCRegisterUserUseCase__Factory implements Factory<com.stepsto
   public com.stepstone.feature.login.domain.interactor.SCRegisterUserUseCase createInstance(
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    za.ThreadExecutor threadExecutor = targetScope.getInstance(za.ThreadExecutor.class);
-    za.PostExecutionThread postExecutionThread = targetScope.getInstance(za.PostExecutionThread.class);
+    executor.ThreadExecutor threadExecutor = targetScope.getInstance(executor.ThreadExecutor.class);
+    executor.PostExecutionThread postExecutionThread = targetScope.getInstance(executor.PostExecutionThread.class);
     com.stepstone.base.util.rx.SCRxFactory sCRxFactory = targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
     repository.UserRepository userRepository = targetScope.getInstance(repository.UserRepository.class);
     // The message listener is resolved from the same scope as the others. A missing binding fails

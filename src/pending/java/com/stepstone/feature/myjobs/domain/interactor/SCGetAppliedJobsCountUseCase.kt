@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.AppliedJobsRepository
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Emits the number of applied jobs once; takes no parameters, and scheduling is left to the

@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.SavedJobsRepository
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Emits the saved jobs count once from SavedJobsRepository; the Unit parameter means callers pass

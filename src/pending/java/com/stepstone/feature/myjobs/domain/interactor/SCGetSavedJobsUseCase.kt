@@ -6,8 +6,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.SavedJobsRepository
 import om.Observable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Streams the saved job list; each emission is the whole current list, not a delta, as the

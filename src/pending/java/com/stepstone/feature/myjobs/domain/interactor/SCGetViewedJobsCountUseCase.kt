@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.JobsCacheRepository
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Emits the viewed jobs count once, read from JobsCacheRepository rather than a dedicated viewed

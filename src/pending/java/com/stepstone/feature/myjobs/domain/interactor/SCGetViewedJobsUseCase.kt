@@ -6,8 +6,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.JobsCacheRepository
 import om.Observable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Streams the viewed job list from JobsCacheRepository; each emission is a full List of JobOffer.

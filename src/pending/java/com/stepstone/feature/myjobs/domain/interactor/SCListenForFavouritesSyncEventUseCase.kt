@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.contracts.ItemsSource
 import om.Observable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Streams favourites sync events from ItemsSource; disposing this use case also triggers a refresh

@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.AppliedJobsRepository
 import om.Completable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Completes when the repository reloads applied jobs; errors from the reload pass through

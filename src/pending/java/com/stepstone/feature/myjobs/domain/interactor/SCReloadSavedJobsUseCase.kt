@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import repository.SavedJobsRepository
 import om.Completable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Constructor order differs from the sibling use cases, with the repository first; Toothpick

@@ -1,7 +1,7 @@
 package com.stepstone.feature.profile.domain.interactor
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import wh.JobDetailsRepository
 import app.obvenex.usecase.DeleteObveNexUseCase

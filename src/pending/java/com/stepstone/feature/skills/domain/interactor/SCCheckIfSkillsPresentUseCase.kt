@@ -7,8 +7,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Emits true when the local store holds at least one skill; reads a snapshot, not a stream.

@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Deletes one local skill by id and emits the Int the repository returns for the delete.

@@ -6,8 +6,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
 import om.Observable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Streams the local skills list; each emission is the list the repository pushes, and params are

@@ -10,8 +10,8 @@ import dl.SkillsLocalRepository
 import app.contracts.FeatureFlags
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Builds a selectable skill list for a job description, marking which related skills the profile

@@ -5,8 +5,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
 import om.Single
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Adds one skill by name and emits the Long the repository returns for the insert.

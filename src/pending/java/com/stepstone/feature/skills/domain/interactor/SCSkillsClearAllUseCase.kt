@@ -6,8 +6,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
 import om.Completable
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Clears all local skills; the repository result value is discarded so callers only learn

@@ -10,8 +10,8 @@ import app.rx.exceptions.CompositeException
 import app.rx.observers.DisposableSingleObserver
 import app.session.SessionRefresher
 import app.settings.FeatureFlag
-import app.threading.PostExecutionThread
-import app.threading.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCaseContract
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor

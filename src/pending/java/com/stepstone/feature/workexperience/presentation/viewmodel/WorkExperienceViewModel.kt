@@ -10,7 +10,7 @@ import com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase
 import com.stepstone.base.domain.interactor.SCGetWorkExperienceUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
 import repository.ProfileEventTrackingRepository
-import gq.Logger
+import logging.Logger
 import kl.WorkExperiencePageViewTracking
 import toothpick.InjectConstructor
 import w8.SingleLiveEvent

@@ -6,8 +6,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.util.rx.SCRxFactory
 import om.v_2
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 @InjectConstructor
 class GetCoordinatesFormLocationNameUseCase(

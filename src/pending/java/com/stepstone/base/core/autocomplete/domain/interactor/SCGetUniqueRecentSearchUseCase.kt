@@ -8,8 +8,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import om.v_2
 import repository.AppPreferences
 import toothpick.InjectConstructor
-import za.PostExecutionThread
-import za.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 @InjectConstructor
 class SCGetUniqueRecentSearchUseCase(

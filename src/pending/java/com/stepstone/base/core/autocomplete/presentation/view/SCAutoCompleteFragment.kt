@@ -19,7 +19,7 @@ import app.R
 import app.autocomplete.AutoCompleteContainer
 import app.autocomplete.AutoCompleteFragmentArgs
 import app.autosuggest.ListItemListener
-import app.logging.Logger
+import logging.Logger
 import app.model.AutoSuggestModel
 import app.scope2.ScopeManager
 import app.search.autocomplete.AutoCompleteViewModel

@@ -1,8 +1,8 @@
 package com.stepstone.base.core.singlelisting.domain.interactor
 
-import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
-import app.logging.Logger
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import logging.Logger
 import app.model.ApplyStatusModel
 import app.model.ListingModel
 import app.network.errors.LogoutError

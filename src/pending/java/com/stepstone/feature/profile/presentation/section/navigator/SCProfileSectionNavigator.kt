@@ -21,7 +21,7 @@ import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAdd
 import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAuthorizedFragment
 import com.stepstone.feature.profile.presentation.section.view.SCProfileSectionNotAuthorizedFragment
 
-import gq.Logger
+import logging.Logger
 
 import app.scope2.ScreenScope
 

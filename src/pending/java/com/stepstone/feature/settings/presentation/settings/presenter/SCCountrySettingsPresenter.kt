@@ -19,7 +19,7 @@ import com.stepstone.base.util.scheduler.expiringoffer.SCExpiringOfferTaskSchedu
 import repository.AppPreferences
 import repository.AssistedLoginRepository
 import repository.ConfigRepository
-import gq.Logger
+import logging.Logger
 import app.contracts.AlertPausedEventSource
 import app.contracts.NotificationFacade
 import app.contracts.StateSource

@@ -1,0 +1,89 @@
+package com.stepstone.base.common.activity
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.annotation.IdRes
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.stepstone.base.util.message.SCMessage
+import toothpick.Scope
+import toothpick.Toothpick
+
+/**
+ * Base of the app's activities: opens the activity's scope below the application scope and injects
+ * the activity, configures the action bar and routes the back press through onBackPressedInternal.
+ */
+open class SCActivity : AppCompatActivity() {
+
+    protected lateinit var scope: Scope
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        scope = Toothpick.openScopes(APPLICATION_SCOPE, scopeName())
+        Toothpick.inject(this, scope)
+        super.onCreate(savedInstanceState)
+        if (!allowsOrientationChange()) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        supportActionBar?.let { configureActionBar(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Toothpick.closeScope(scopeName())
+    }
+
+    private fun scopeName(): String = javaClass.name + ":" + hashCode()
+
+    protected open fun configureActionBar(actionBar: ActionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(true)
+    }
+
+    protected open fun allowsOrientationChange(): Boolean = true
+
+    open fun getScreenName(): String? = null
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        onBackPressedInternal()
+    }
+
+    @Suppress("DEPRECATION")
+    protected open fun onBackPressedInternal() {
+        super.onBackPressed()
+    }
+
+    open fun onMessage(message: SCMessage) {
+        Toast.makeText(this, message.messageResId, Toast.LENGTH_SHORT).show()
+    }
+
+    fun startActivityAndFinish(intent: Intent) {
+        startActivity(intent)
+        finish()
+    }
+
+    fun showFragment(fragment: Fragment, @IdRes targetContainer: Int) {
+        supportFragmentManager.beginTransaction()
+            .replace(targetContainer, fragment)
+            .commit()
+    }
+
+    companion object {
+        private const val APPLICATION_SCOPE = "Application"
+    }
+}
