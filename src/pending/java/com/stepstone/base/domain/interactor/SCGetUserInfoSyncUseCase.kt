@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import common.Unit
+import kotlin.Unit
 import javax.inject.Inject
 import app.model.UserInfoModel
 import repository.UserRepository

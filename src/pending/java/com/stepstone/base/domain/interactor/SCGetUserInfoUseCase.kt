@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import common.Unit
+import kotlin.Unit
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import app.model.UserInfoModel

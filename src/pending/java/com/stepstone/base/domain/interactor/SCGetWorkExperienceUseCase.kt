@@ -4,7 +4,7 @@ import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import common.Unit
+import kotlin.Unit
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import reactive.Single

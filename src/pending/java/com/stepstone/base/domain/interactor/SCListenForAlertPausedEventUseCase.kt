@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import com.stepstone.base.util.rx.SCRxFactory
-import common.Unit
+import kotlin.Unit
 import app.contracts.LoginContract
 import executor.PostExecutionThread
 import executor.ThreadExecutor

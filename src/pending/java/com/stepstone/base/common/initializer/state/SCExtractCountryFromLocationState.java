@@ -14,7 +14,7 @@ import com.stepstone.base.util.task.background.SCBackgroundTaskCallback;
 
 import logging.Logger;
 
-import scope.ScopeSupport;
+import app.scope2.ScopeManager;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -66,7 +66,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerS
     public void execute(SCApplicationInitializerExecutor executor) {
         super.execute(executor);
         // Injection has to run before androidObjectsFactory and locationRepository are used below.
-        ScopeSupport.injectApplication(this);
+        ScopeManager.injectApplication(this);
 
         handler = androidObjectsFactory.createHandler(Looper.getMainLooper());
         // The delay is in milliseconds: 2500 gives the address lookup two and a half seconds.

@@ -5,7 +5,7 @@ import com.stepstone.base.core.common.SCIdGenerator;
 
 import repository.AppPreferences;
 
-import scope.ScopeSupport;
+import app.scope2.ScopeManager;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class SCGenerateInstallIdState extends SCApplicationInitializerState {
     @Override
     public void execute(SCApplicationInitializerExecutor executor) {
         super.execute(executor);
-        ScopeSupport.injectApplication(this);
+        ScopeManager.injectApplication(this);
 
         String installId = generateInstallId();
         // The id is stored before the environment is notified, so the callback can read it from

@@ -7,7 +7,7 @@ import app.model.locale.Country;
 
 import logging.Logger;
 
-import scope.ScopeSupport;
+import app.scope2.ScopeManager;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class SCGetDefaultCountryState extends SCApplicationInitializerState {
     @Override
     public void execute(SCApplicationInitializerExecutor executor) {
         super.execute(executor);
-        ScopeSupport.injectApplication(this);
+        ScopeManager.injectApplication(this);
 
         Country defaultCountry = localeUtil.getDefaultCountry();
         // defaultCountry is dereferenced without a null check, so getDefaultCountry must return a

@@ -5,7 +5,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 
 import repository.AppPreferences;
 
-import scope.ScopeSupport;
+import app.scope2.ScopeManager;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class SCSetDefaultLanguageState extends SCApplicationInitializerState {
     @Override
     public void execute(SCApplicationInitializerExecutor executor) {
         super.execute(executor);
-        ScopeSupport.injectApplication(this);
+        ScopeManager.injectApplication(this);
 
         String phone = preferencesRepository.getPhone();
         // The value read back through getPhone is used as the country key for the language lookup.

@@ -4,7 +4,7 @@ import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
 
 import repository.AppPreferences;
 
-import scope.ScopeSupport;
+import app.scope2.ScopeManager;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class SCSetSelectedCountryState extends SCApplicationInitializerState {
     @Override
     public void execute(SCApplicationInitializerExecutor executor) {
         super.execute(executor);
-        ScopeSupport.injectApplication(this);
+        ScopeManager.injectApplication(this);
 
         // The country code is stored through setLastLoginFlow; whatever reads the country must use
         // the matching getter.

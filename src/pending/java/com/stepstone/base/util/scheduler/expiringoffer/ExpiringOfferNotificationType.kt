@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * point and title shown when its notification fires.
  */
 enum class ExpiringOfferNotificationType(
-    private val namePrefix: String,
+    val namePrefix: String,
     // times are in seconds
     private val showTimeBeforeExpiry: Long,
     val listingScreenEntryPoint: SCListingScreenEntryPoint.ExpiringOfferNotification,
