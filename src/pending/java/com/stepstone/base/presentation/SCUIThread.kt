@@ -1,8 +1,8 @@
 package com.stepstone.base.presentation
 
 import javax.inject.Singleton
-import om.u_2
-import qm.a_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import executor.PostExecutionThread
 
 /**
@@ -11,8 +11,8 @@ import executor.PostExecutionThread
 @Singleton
 class SCUIThread : PostExecutionThread {
 
-    override fun mainThread(): u_2 {
-        return a_2.a()
+    override fun mainThread(): Scheduler {
+        return AndroidSchedulers.mainThread()
     }
 
 }

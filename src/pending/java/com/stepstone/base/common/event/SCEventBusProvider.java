@@ -2,15 +2,15 @@ package com.stepstone.base.common.event;
 
 import javax.inject.Singleton;
 
-import wp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Singleton
 public class SCEventBusProvider {
 
     /**
-     * Each call returns whatever c_2.c() yields; nothing is cached here.
+     * Each call returns whatever EventBus.getDefault() yields; nothing is cached here.
      */
-    public c_2 provideEventBus() {
-        return c_2.c();
+    public EventBus provideEventBus() {
+        return EventBus.getDefault();
     }
 }

@@ -2,16 +2,16 @@ package com.stepstone.base.data.repository
 
 import android.app.Application
 import app.service.binding.FiltersServiceBinder
-import events.FiltersErrorEvent
-import events.FiltersLoadedEvent
+import app.events.FiltersErrorEvent
+import app.events.FiltersLoadedEvent
 import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.base.service.BinderConsumer
 import com.stepstone.base.service.SCFiltersService
 import com.stepstone.base.service.filters.factory.SCFiltersServiceConnectorFactory
 import repository.LoginCallbacks
 import toothpick.InjectConstructor
-import wp.c_2
-import wp.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @InjectConstructor
 internal class SCFiltersRepositoryImpl(
@@ -26,7 +26,7 @@ internal class SCFiltersRepositoryImpl(
      */
     override fun login(filtersLoadedCallback: LoginCallbacks.ResultCallback) {
         val serviceConnector = filtersServiceConnectorFactory.createServiceConnector(application)
-        val eventBus = eventBusProvider.get()
+        val eventBus = eventBusProvider.provideEventBus()
         serviceConnector.bind(FiltersLoadListener(serviceConnector, filtersLoadedCallback, eventBus))
     }
 
@@ -47,28 +47,28 @@ internal class SCFiltersRepositoryImpl(
     class FiltersLoadListener(
         private val serviceConnector: FiltersServiceBinder,
         private val callback: LoginCallbacks.ResultCallback,
-        private val eventBus: c_2
+        private val eventBus: EventBus
     ) : BinderConsumer<SCFiltersService.FiltersBinder> {
         /**
          * Registering before starting synchronisation ensures the result events are not missed.
          * The connector is unbound even when the binder is null.
          */
         override fun onBinderAvailable(binder: SCFiltersService.FiltersBinder?) {
-            eventBus.n(this)
+            eventBus.register(this)
             binder?.synchronizeFilters()
             serviceConnector.unbind()
         }
 
-        @j_2
+        @Subscribe
         fun handleFiltersLoadErrorEvent(event: FiltersErrorEvent) {
             // Each handler unregisters first, so only the first result event reaches the callback.
-            eventBus.p(this)
+            eventBus.unregister(this)
             callback.onResult(false)
         }
 
-        @j_2
+        @Subscribe
         fun handleFiltersLoadedEvent(event: FiltersLoadedEvent) {
-            eventBus.p(this)
+            eventBus.unregister(this)
             callback.onResult(true)
         }
     }
