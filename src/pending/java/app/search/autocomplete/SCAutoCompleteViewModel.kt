@@ -1,6 +1,6 @@
 package app.search.autocomplete
 
-import viewholder.ViewHolderFactory
+import suggestions2.ViewHolderFactory
 
 /**
  * description is a var so it can be replaced after creation; default view holder type is server

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.ViewGroup
 import app.autosuggest.AutoSuggestViewHolder
 import app.autosuggest.ListItemListener
-import app.autosuggest.viewholder.ViewHolderFactory
+import suggestions2.ViewHolderFactory
 import app.search.autocomplete.AutoCompleteViewModel
 import com.stepstone.base.common.adapter.RecyclerListAdapter
 
@@ -34,6 +34,6 @@ internal class JobListAdapter(
      * getItemViewType produced.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoSuggestViewHolder {
-        return ViewHolderFactory.forViewType(viewType).createViewHolder(parent, listener)
+        return ViewHolderFactory.fromViewTypeId(viewType).createView(parent, listener)
     }
 }

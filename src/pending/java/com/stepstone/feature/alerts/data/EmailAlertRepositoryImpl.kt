@@ -8,10 +8,10 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.feature.alerts.data.mapper.EmailAlertListMapper
 import com.stepstone.feature.alerts.domain.model.ActiveEmailAlertModel
 import com.stepstone.feature.alerts.domain.model.InactiveEmailAlertModel
-import emailalert.mapActive
-import emailalert.mapConfirmation
-import emailalert.mapCreation
-import emailalert.mapInactive
+import app.emailalert.mapActive
+import app.emailalert.mapConfirmation
+import app.emailalert.mapCreation
+import app.emailalert.mapInactive
 import io.reactivex.Completable
 import io.reactivex.Single
 import app.network.requests2.AlertRequest
@@ -37,14 +37,14 @@ class EmailAlertRepositoryImpl(
     private fun executeActiveAlertCreate(activeEmailAlertModel: ActiveEmailAlertModel) =
         networkRequestManager.executeSync(
             requestFactory.createActiveEmailAlertRequest(
-                activeEmailAlertModel.mapActive()
+                mapActive(activeEmailAlertModel)
             )
         )
 
     private fun executeInactiveAlertCreate(emailAlertModel: InactiveEmailAlertModel) =
         networkRequestManager.executeSync(
             requestFactory.createAlertCreateRequest(
-                emailAlertModel.mapInactive()
+                mapInactive(emailAlertModel)
             )
         )
 
@@ -66,9 +66,9 @@ class EmailAlertRepositoryImpl(
      */
     private fun mapAlertList(list: List<EmailAlertApi>) = list.map { alertListMapper.mapEmailAlert(it) }
 
-    private fun toActiveAlertResult(it: AlertRequest) = it.mapCreation()
+    private fun toActiveAlertResult(it: AlertRequest) = mapCreation(it)
 
-    private fun toInactiveAlertResult(it: ConfigRequest) = it.mapConfirmation()
+    private fun toInactiveAlertResult(it: ConfigRequest) = mapConfirmation(it)
 
     /**
      * fromCallable waits until subscription to send the request, and any exception from

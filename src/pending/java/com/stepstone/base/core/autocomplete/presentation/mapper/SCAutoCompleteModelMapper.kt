@@ -3,7 +3,7 @@ package com.stepstone.base.core.autocomplete.presentation.mapper
 import app.search.autocomplete.AutoCompleteViewModel
 import javax.inject.Singleton
 import app.model.AutoSuggestModel
-import viewholder.ViewHolderFactory
+import suggestions2.ViewHolderFactory
 
 @Singleton
 class SCAutoCompleteModelMapper {

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.autocomplete.presentation.viewmodel
 
-import adapter.ViewHolderFactory
+import suggestions2.ViewHolderFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.t_2

@@ -7,9 +7,9 @@ import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.EmailAlertModel
 import om.b_2
 import toothpick.InjectConstructor
-import mapper.isActiveEmailAlert
-import mapper.mapActiveEmailAlert
-import mapper.mapInactiveEmailAlert
+import we.isActiveEmailAlert
+import we.mapActiveEmailAlert
+import we.mapInactiveEmailAlert
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
@@ -41,8 +41,8 @@ internal class CreateEmailAlertUseCase(
      */
     private fun createAlert(alertModel: EmailAlertModel) =
         when (shouldUseWorkManager(alertModel)) {
-            true -> workManagerRepository.deactivateAlert(alertModel.mapActiveEmailAlert())
-            false -> workManagerRepository.activateAlert(alertModel.mapInactiveEmailAlert())
+            true -> workManagerRepository.deactivateAlert(mapActiveEmailAlert(alertModel))
+            false -> workManagerRepository.activateAlert(mapInactiveEmailAlert(alertModel))
         }
 
     /**
@@ -50,5 +50,5 @@ internal class CreateEmailAlertUseCase(
      * user always takes the activateAlert branch.
      */
     private fun shouldUseWorkManager(params: EmailAlertModel) =
-        sessionUtil.isLoggedIn() && !params.isActiveEmailAlert()
+        sessionUtil.isLoggedIn() && !isActiveEmailAlert(params)
 }

@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.domain.interactor.email
 
 import app.alerts2.AlertSaveResult
-import model.isNotFromOnboarding
+import app.model.isNotFromOnboarding
 import app.transform.Transformer
 import toothpick.InjectConstructor
 import listener.AlertCreatedResultListener

@@ -2,7 +2,7 @@ package com.stepstone.base.core.autocomplete.presentation.viewmodel.factory
 
 import app.search.SearchProvider
 import app.search.autocomplete.AutoCompleteViewModel
-import viewholder.ViewHolderFactory
+import suggestions2.ViewHolderFactory
 import toothpick.InjectConstructor
 
 /**

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.search.component.obtainlocation.state
 import com.google.android.gms.common.ConnectionResult
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
 import javax.inject.Inject
-import locationcomponent.ObtainLocationComponent
+import location.ObtainLocationComponent
 import app.scope2.ScopeManager
 
 /**

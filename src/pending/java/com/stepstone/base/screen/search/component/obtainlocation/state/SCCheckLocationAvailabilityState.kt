@@ -15,7 +15,7 @@ import com.stepstone.base.util.SCLocationApiWrapper
 import e3.f_2
 import e3.h_2
 import javax.inject.Inject
-import locationcomponent.ObtainLocationComponent
+import location.ObtainLocationComponent
 import app.scope2.ScopeManager
 import wp.j_2
 

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationResult
 import com.stepstone.base.util.SCLocationApiWrapper
 import e3.c_2
 import javax.inject.Inject
-import locationcomponent.ObtainLocationComponent
+import location.ObtainLocationComponent
 import app.resources10.AnimationResources
 import app.scope2.ScopeManager
 

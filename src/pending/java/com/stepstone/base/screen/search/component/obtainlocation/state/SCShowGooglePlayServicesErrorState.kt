@@ -2,7 +2,7 @@ package com.stepstone.base.screen.search.component.obtainlocation.state
 
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
 import javax.inject.Inject
-import locationcomponent.ObtainLocationComponent
+import location.ObtainLocationComponent
 import app.scope2.ScopeManager
 
 /**

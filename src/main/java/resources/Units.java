@@ -1,0 +1,10 @@
+package resources;
+
+import com.saongroup.careerjunction.R;
+
+/**
+ * The app's plurals of units under the names the code reads.
+ */
+public final class Units {
+    public static final int distance_unit = R.plurals.distance_unit;
+}
