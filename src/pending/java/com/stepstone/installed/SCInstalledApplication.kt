@@ -3,7 +3,7 @@ package com.stepstone.installed
 import app.resources10.LocaleConfig
 import app.init.AppInitializer
 import com.stepstone.base.app.SCBaseApplication
-import com.stepstone.installed.di.AppModulesFactory
+import com.stepstone.installed.di.createApplicationScope
 import logging.Logger
 
 open class SCInstalledApplication : SCBaseApplication() {
@@ -13,7 +13,7 @@ open class SCInstalledApplication : SCBaseApplication() {
      * from it.
      */
     override fun injectDependencies() {
-        AppModulesFactory.createApplicationScope(this)
+        createApplicationScope(this)
         Logger.info("Base scope set up in Application")
     }
 

@@ -86,7 +86,7 @@ fun createApplicationScope(application: Application,
     Logger.debug("Real scope for Application")
     // The scope comes from ScopeManager.getBaseScope2(), so this installs into whatever scope that
     // returns. Calling this twice installs the modules a second time on that scope.
-    val scope = ScopeManager.getBaseScope2()
+    val scope = ScopeManager.getBaseScope()
     // The extra modules are appended after the defaults, so they come last in the array handed to
     // installModules. Passing none leaves just the default set.
     val modules = createModules(application) + additionalModules

@@ -12,8 +12,8 @@ import toothpick.ktp.binding.bind
 class SCSplashFeatureModule : Module() {
 
     init {
-        bind<SplashPresenterContract>().to<SCSplashPresenter>()
-        bind<SingleJobDeepLinkResolverContract>().to<SCSingleJobDeepLinkResolverPresenter>()
-        bind<SplashEventTrackingRepository>().to<SplashEventTrackingRepositoryImpl>()
+        bind<SplashPresenterContract>().toClass<SCSplashPresenter>()
+        bind<SingleJobDeepLinkResolverContract>().toClass<SCSingleJobDeepLinkResolverPresenter>()
+        bind<SplashEventTrackingRepository>().toClass<SplashEventTrackingRepositoryImpl>()
     }
 }

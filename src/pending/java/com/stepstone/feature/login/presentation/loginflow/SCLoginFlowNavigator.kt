@@ -68,7 +68,7 @@ class SCLoginFlowNavigator(
 
     fun openForgotPassword() {
         activity.startActivityForResult(
-            forgotPasswordIntentFactory.createIntent(
+            forgotPasswordIntentFactory.createForgotPasswordIntent(
                 activity,
                 urlBuilder.getForgottenPasswordUrl(),
                 activity.getString(BaseR.string.forgotten_password_title)

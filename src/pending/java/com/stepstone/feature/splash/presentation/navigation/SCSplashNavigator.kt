@@ -4,9 +4,9 @@ import app.model.BannerVariant
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
-import intentfactory.FirstVisitIntentFactory
-import intentfactory.HomeIntentFactory
-import intentfactory.SearchIntentFactory
+import navigation.FirstVisitIntentFactory
+import navigation.HomeIntentFactory
+import navigation.SearchIntentFactory
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 
@@ -25,7 +25,7 @@ internal class SCSplashNavigator(
      * splash.
      */
     fun openFirstVisit(bannerVariant: BannerVariant?) {
-        val firstVisitIntent = firstVisitIntentFactory.createIntent(
+        val firstVisitIntent = firstVisitIntentFactory.createFirstVisitIntent(
             activity,
             bannerVariant,
         )

@@ -60,7 +60,7 @@ class SCSingleJobDeepLinkResolverPresenter(
         // The listing id is sent to splash tracking only for custom-scheme links from IJM
         // notifications.
         if (deepLink.entryPoint is SCListingScreenEntryPoint.DeepLink.CustomSchemeLinkSentFromIJMNotification) {
-            splashEventTrackingRepository.trackListingServerId(deepLink.listingServerId)
+            splashEventTrackingRepository.trackListingSplashEvent(deepLink.listingServerId)
         }
     }
 
@@ -182,7 +182,7 @@ class SCSingleJobDeepLinkResolverPresenter(
                     // listing, which tracks the URI a second time after handleApplyLink already
                     // did.
                     handleListingLink(DeepLinkTarget.ListingDeepLink(action.listingServerId, action.entryPoint), data)
-                    splashEventTrackingRepository.trackApplyFallback()
+                    splashEventTrackingRepository.trackSplashEvent()
                 }
             }.exhaustive
         }
@@ -192,7 +192,7 @@ class SCSingleJobDeepLinkResolverPresenter(
          */
         override fun onFailure(throwable: Throwable) {
             view?.showDeepLinkError(action.entryPoint)
-            splashEventTrackingRepository.trackApplyFallback()
+            splashEventTrackingRepository.trackSplashEvent()
         }
     }
 }

@@ -8,11 +8,12 @@ import android.view.animation.AnticipateInterpolator
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.a0_2
+import androidx.core.view.WindowInsetsCompat
 import app.model.BannerVariant
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.util.animation.SCAnimationUtil
 import com.stepstone.base.core.ui.utils.extensions.bindActivityView
 import com.stepstone.feature.splash.presentation.navigation.SCSplashNavigator
 import contract.SplashPresenterContract
@@ -27,6 +28,8 @@ class SCSplashActivity : SCActivity(), SplashViewContract {
     private val presenter: SplashPresenterContract by inject()
 
     private val navigator: SCSplashNavigator by inject()
+
+    private val animationUtil: SCAnimationUtil by inject()
 
     private val greetingView: TextView by bindActivityView(ViewIds.st_tv_greetings)
 
@@ -55,8 +58,8 @@ class SCSplashActivity : SCActivity(), SplashViewContract {
     private fun setStatusBarAppearance() {
         // configure the system bars of this window
         val windowInsetsController: WindowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
-        windowInsetsController.b(2)
-        windowInsetsController.a(a0_2.l_2.b())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
     }
 
     /**
@@ -67,8 +70,8 @@ class SCSplashActivity : SCActivity(), SplashViewContract {
         super.onDestroy()
     }
 
-    override fun configureActionBar(actionBar: ActionBar?) {
-        actionBar?.f()
+    override fun configureActionBar(actionBar: ActionBar) {
+        actionBar.hide()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
@@ -109,6 +112,6 @@ class SCSplashActivity : SCActivity(), SplashViewContract {
     }
 
     private fun animateGreeting() {
-        animationUtil.animate(500, AnticipateInterpolator(), greetingView)
+        animationUtil.fadeInWithInterpolator(500, AnticipateInterpolator(), greetingView)
     }
 }

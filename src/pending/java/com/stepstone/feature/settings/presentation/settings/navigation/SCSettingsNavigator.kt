@@ -10,7 +10,7 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.feature.settings.presentation.settings.view.ApplicationSettingsActivity
-import intents.ForgotPasswordIntentFactory
+import navigation.SettingsRouter
 import intents.LoginScreenIntentFactory
 import app.model.SupportedCountries
 import repository.AppPreferences
@@ -23,7 +23,7 @@ class SCSettingsNavigator(
     private val intentUtil: SCIntentUtil,
     private val localeUtil: SCLocaleUtil,
     private val loginScreenIntentFactory: LoginScreenIntentFactory,
-    private val forgotPasswordIntentFactory: ForgotPasswordIntentFactory,
+    private val forgotPasswordIntentFactory: SettingsRouter,
     private val preferencesRepository: AppPreferences,
     private val staticPagesConfigurationModel: SupportedCountries,
     private val applicationApkRelatedNamingProvider: BuildInfo
@@ -57,7 +57,7 @@ class SCSettingsNavigator(
         }
     }
 
-    fun openForgotPassword() = forgotPasswordIntentFactory.createIntent(
+    fun openForgotPassword() = forgotPasswordIntentFactory.createDefaultForgotPasswordIntent(
         activity,
         activity.getString(StringResources.forgotten_password_title)
     ).let { activity.startActivity(it) }
