@@ -1,6 +1,6 @@
 package reactive;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface ReactiveObserver {
 	void onComplete();

@@ -1,7 +1,7 @@
 package reactive;
 
-import streams.Publisher;
-import streams.Subscriber;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public interface ReactivePublisher<T> extends Publisher<T> {
 	/**

@@ -3,23 +3,23 @@ package app.transform
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import com.stepstone.base.util.rx.SCRxFactory
-import om.u_2
-import rm.b_2
-import rm.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : c_2 {
+) : Disposable {
     /**
      * Work is subscribed on a scheduler built from the thread executor, and results are delivered
      * on the post execution thread's scheduler.
      */
-    protected val subscribeScheduler: u_2 = rxFactory.getSchedulerFromExecutor(threadExecutor)
-    protected val observeScheduler: u_2 = postExecutionThread.scheduler
+    protected val subscribeScheduler: Scheduler = rxFactory.getSchedulerFromExecutor(threadExecutor)
+    protected val observeScheduler: Scheduler = postExecutionThread.scheduler
 
-    private var disposables: b_2 = b_2()
+    private var disposables: CompositeDisposable = CompositeDisposable()
 
     // Disposes all tracked subscriptions unless that already happened
     override fun a() {
@@ -32,10 +32,10 @@ abstract class BaseUseCase(
      * Each execute call registers its subscription here so that a() can cancel all of them at
      * once.
      */
-    protected fun addDisposable(disposable: c_2) {
+    protected fun addDisposable(disposable: Disposable) {
         // a disposed container accepts nothing more, so start a fresh one
         if (disposables.e()) {
-            disposables = b_2()
+            disposables = CompositeDisposable()
         }
         disposables.c(disposable)
     }

@@ -6,8 +6,8 @@ import app.scope2.ScopeManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.NoOpCompletableObserver
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
-import ym.a_2
+import io.reactivex.Completable
+import io.reactivex.observers.DisposableCompletableObserver
 
 /**
  * Base use case class to handle any action that does not return any result, just error. onComplete is invoked only when there are no errors.
@@ -32,9 +32,9 @@ abstract class CompletableUseCase<Params>(
         }
     }
 
-    abstract fun buildUseCaseCompletable(params: Params?): b_2
+    abstract fun buildUseCaseCompletable(params: Params?): Completable
 
-    private fun createCompletable(params: Params?): b_2 =
+    private fun createCompletable(params: Params?): Completable =
         buildUseCaseCompletable(params)
             .F(subscribeScheduler)
             .A(observeScheduler)
@@ -43,7 +43,7 @@ abstract class CompletableUseCase<Params>(
      * Only the log line is added; the chain is returned without schedulers so it inherits the
      * threads of the enclosing chain.
      */
-    override fun buildCompletable(params: Params?): b_2 {
+    override fun buildCompletable(params: Params?): Completable {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
         return buildUseCaseCompletable(params)
@@ -52,7 +52,7 @@ abstract class CompletableUseCase<Params>(
     /**
      * Unlike buildCompletable, this schedules the chain and tracks the subscription for disposal.
      */
-    override fun execute(observer: a_2, params: Params?) {
+    override fun execute(observer: DisposableCompletableObserver, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
         val disposable = createCompletable(params).G(observer)

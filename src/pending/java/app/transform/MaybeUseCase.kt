@@ -6,8 +6,8 @@ import app.scope2.ScopeManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.NoOpMaybeObserver
 import com.stepstone.base.util.rx.SCRxFactory
-import om.k_2
-import ym.b_2
+import io.reactivex.Maybe
+import io.reactivex.observers.DisposableMaybeObserver
 
 /**
  * Base class to handle any action that may or may not succeed. That eliminates the need of checking for null responses.
@@ -40,9 +40,9 @@ abstract class MaybeUseCase<Results, Params>(
         }
     }
 
-    abstract fun buildUseCaseMaybe(params: Params?): k_2<Results>
+    abstract fun buildUseCaseMaybe(params: Params?): Maybe<Results>
 
-    private fun createMaybe(params: Params?): k_2<Results> =
+    private fun createMaybe(params: Params?): Maybe<Results> =
         buildUseCaseMaybe(params)
             .o(subscribeScheduler)
             .l(observeScheduler)
@@ -51,7 +51,7 @@ abstract class MaybeUseCase<Results, Params>(
      * A debug log line is recorded before subscribing, and the resulting subscription is tracked
      * until a() disposes it.
      */
-    open fun execute(observer: b_2<Results>, params: Params?) {
+    open fun execute(observer: DisposableMaybeObserver<Results>, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
         val disposable = createMaybe(params).p(observer)

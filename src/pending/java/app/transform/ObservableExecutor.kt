@@ -1,11 +1,11 @@
 package app.transform
 
 import com.stepstone.base.util.rx.NoOpSubscriber
-import ym.c_2
+import io.reactivex.observers.DisposableObserver
 
 interface ObservableExecutor<Results, Params> {
     /**
      * methods for executing the Observable, the default value of observer is [NoOpSubscriber], params argument might be null
      */
-    fun execute(observer: c_2<Results> = NoOpSubscriber(), params: Params? = null)
+    fun execute(observer: DisposableObserver<Results> = NoOpSubscriber(), params: Params? = null)
 }

@@ -6,8 +6,8 @@ import app.scope2.ScopeManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.base.util.rx.SCRxFactory
-import om.o_2
-import ym.c_2
+import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
 
 abstract class ObservableUseCase<Results, Params>(
     threadExecutor: ThreadExecutor,
@@ -35,16 +35,16 @@ abstract class ObservableUseCase<Results, Params>(
         }
     }
 
-    abstract fun buildUseCaseObservable(params: Params?): o_2<Results>
+    abstract fun buildUseCaseObservable(params: Params?): Observable<Results>
 
     /**
      * Subscription runs on subscribeScheduler and items arrive on observeScheduler.
      */
-    private fun createObservable(params: Params?): o_2<Results> = buildUseCaseObservable(params)
+    private fun createObservable(params: Params?): Observable<Results> = buildUseCaseObservable(params)
         .n0(subscribeScheduler)
         .a0(observeScheduler)
 
-    override fun execute(observer: c_2<Results>, params: Params?) {
+    override fun execute(observer: DisposableObserver<Results>, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
         val disposable = createObservable(params).o0(observer)

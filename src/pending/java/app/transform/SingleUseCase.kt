@@ -6,10 +6,10 @@ import app.scope2.ScopeManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.base.util.rx.SCRxFactory
-import om.a0_2
-import om.v_2
-import om.z_2
-import ym.d_2
+import io.reactivex.SingleTransformer
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Base class for the use case that may ends up just with an error or returns a single result of type [Results]
@@ -31,23 +31,23 @@ abstract class SingleUseCase<Results, Params>(
         }
     }
 
-    abstract fun buildUseCaseSingle(params: Params?): v_2<Results>
+    abstract fun buildUseCaseSingle(params: Params?): Single<Results>
 
     /**
      * Subclasses may override this to change or extend scheduling; the default only applies the
      * two schedulers.
      */
-    protected open fun createCustomComposer(): a0_2<Results, Results> = a0_2 { transformSingle(it) }
+    protected open fun createCustomComposer(): SingleTransformer<Results, Results> = SingleTransformer { transformSingle(it) }
 
     /**
      * Scheduling goes through the composer so that overriding createCustomComposer changes how
      * execute runs the single.
      */
-    private fun createSingle(params: Params?): v_2<Results> =
+    private fun createSingle(params: Params?): Single<Results> =
         buildUseCaseSingle(params)
             .e(createCustomComposer())
 
-    private fun transformSingle(single: v_2<Results>): z_2<Results> =
+    private fun transformSingle(single: Single<Results>): SingleSource<Results> =
         single
             .K(subscribeScheduler)
             .A(observeScheduler)
@@ -56,7 +56,7 @@ abstract class SingleUseCase<Results, Params>(
     * Only the log line is added, so the single runs on whatever scheduler the enclosing chain
     * uses.
     */
-   override fun executeChainable(params: Params?): v_2<Results> {
+   override fun executeChainable(params: Params?): Single<Results> {
        ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
            .trackLogMessage("Executing: " + this.javaClass.simpleName)
        return buildUseCaseSingle(params)
@@ -66,7 +66,7 @@ abstract class SingleUseCase<Results, Params>(
      * The composer is applied, so the default runs work on subscribeScheduler and delivers on
      * observeScheduler.
      */
-    override fun execute(observer: d_2<Results>, params: Params?) {
+    override fun execute(observer: DisposableSingleObserver<Results>, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
         val disposable = createSingle(params).L(observer)

@@ -1,6 +1,6 @@
 package app.version;
 
-import com.google.firebase.components.r_2;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -16,14 +16,14 @@ public class LibraryVersionInfo implements VersionInfoProvider {
     this.libraries = libraries;
   }
 
-  public static com.google.firebase.components.d_2<VersionInfoProvider> component() {
-    return com.google.firebase.components.d_2.c(VersionInfoProvider.class)
-        .b(r_2.l(LibraryVersion.class))
+  public static com.google.firebase.components.Component<VersionInfoProvider> component() {
+    return com.google.firebase.components.Component.c(VersionInfoProvider.class)
+        .b(Dependency.l(LibraryVersion.class))
         .f(container -> create(container))
         .d();
   }
 
-  private static VersionInfoProvider create(com.google.firebase.components.e_2 container) {
+  private static VersionInfoProvider create(com.google.firebase.components.ComponentContainer container) {
     return new LibraryVersionInfo(container.b(LibraryVersion.class), LibraryVersionRegistry.getInstance());
   }
 

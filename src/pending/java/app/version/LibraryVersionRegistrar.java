@@ -2,7 +2,7 @@ package app.version;
 
 import android.content.Context;
 
-import com.google.firebase.components.r_2;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionRegistrar {
 
@@ -10,10 +10,10 @@ public class LibraryVersionRegistrar {
    * The version is extracted from the container's Context when the component is built, not when
    * this method is called.
    */
-  public static com.google.firebase.components.d_2<?> component(String libraryName,
+  public static com.google.firebase.components.Component<?> component(String libraryName,
       VersionExtractor<Context> versionExtractor) {
-    return com.google.firebase.components.d_2.j(LibraryVersion.class)
-        .b(r_2.j(Context.class))
+    return com.google.firebase.components.Component.j(LibraryVersion.class)
+        .b(Dependency.j(Context.class))
         .f(container -> createVersion(libraryName, versionExtractor, container))
         .d();
   }
@@ -21,12 +21,12 @@ public class LibraryVersionRegistrar {
   /**
    * The version is fixed now, and a null name or version throws here.
    */
-  public static com.google.firebase.components.d_2<?> createVersionComponent(String name, String version) {
-    return com.google.firebase.components.d_2.i(LibraryVersion.create(name, version), LibraryVersion.class);
+  public static com.google.firebase.components.Component<?> createVersionComponent(String name, String version) {
+    return com.google.firebase.components.Component.i(LibraryVersion.create(name, version), LibraryVersion.class);
   }
 
   private static LibraryVersion createVersion(String libraryName,
-      LibraryVersionRegistrar.VersionExtractor versionExtractor, com.google.firebase.components.e_2 container) {
+      LibraryVersionRegistrar.VersionExtractor versionExtractor, com.google.firebase.components.ComponentContainer container) {
     return LibraryVersion.create(libraryName, versionExtractor.extract((Context) container.get(Context.class)));
   }
 

@@ -1,11 +1,11 @@
 package net.melbetec
 
-import okhttp3.x_2
+import okhttp3.Cookie
 
 interface HttpCacheConfig {
 
     /**
      * Receives the whole list of cookies to store in one call.
      */
-    fun saveCookies(cookies: List<x_2>)
+    fun saveCookies(cookies: List<Cookie>)
 }

@@ -1,10 +1,10 @@
 package net.melbetec
 
-import okhttp3.x_2
+import okhttp3.Cookie
 
 interface InterceptorRegistry {
     /**
      * Receives the whole list of cookies in one call.
      */
-    fun loadCookies(cookies: List<x_2>)
+    fun loadCookies(cookies: List<Cookie>)
 }

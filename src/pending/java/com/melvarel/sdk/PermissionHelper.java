@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -69,7 +69,7 @@ class PermissionHelper {
 
         if (targetSdkVersion > 22) {
             for (String permission : permissions)
-                hasPermissions = hasPermissions && a_2.a(context, permission) == 0;
+                hasPermissions = hasPermissions && ContextCompat.a(context, permission) == 0;
         }
 
         return hasPermissions;

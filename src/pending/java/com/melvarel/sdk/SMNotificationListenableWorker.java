@@ -26,7 +26,7 @@ public class SMNotificationListenableWorker extends ListenableWorker
             {
                 Logger.debug("SM_SDK", "The worker scheduled to display the notification started");
 
-                final androidx.work.e_2 data = SMNotificationListenableWorker.this.g();
+                final androidx.work.Data data = SMNotificationListenableWorker.this.g();
 
                 // Encrypted messages wait for the security key; the worker ends only when the key
                 // callback completes the future.

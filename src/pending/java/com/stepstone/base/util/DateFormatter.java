@@ -3,8 +3,8 @@ package com.stepstone.base.util;
 import android.app.Application;
 import android.util.Pair;
 
-import org.joda.time.l_2;
-import org.joda.time.p_2;
+import org.joda.time.LocalDate;
+import org.joda.time.Period;
 
 import app.resources10.PluralIds;
 import app.resources10.StringResources;
@@ -46,18 +46,18 @@ public class DateFormatter {
         }
     }
 
-    private l_2 parseDate(String date, String formatter) {
+    private LocalDate parseDate(String date, String formatter) {
         DatePatternFormatter dateTime = DatePatterns.ofPattern(formatter);
         return dateTime.parse(date);
     }
 
-    private String formatDuration(l_2 startDate, l_2 endDate) {
+    private String formatDuration(LocalDate startDate, LocalDate endDate) {
         // A null start gives an empty duration. A null endDate is not checked and would throw.
         if (startDate == null) return "";
 
         // One unit is added to the end before measuring, so a job ending in the start month still
         // counts.
-        p_2 duration = new p_2(startDate, endDate.J(1));
+        Period duration = new Period(startDate, endDate.J(1));
         String durationYears = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_year,
                 duration.C(), duration.C());
         String durationMonths = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_month, duration.B(), duration.B());
@@ -78,8 +78,8 @@ public class DateFormatter {
         // An empty end date counts as ongoing, and in that case today's date is used for the
         // duration.
         boolean isEndCurrent = endCurrent || end.isEmpty();
-        l_2 startLocalDate = formatter.parse(start);
-        l_2 endLocalDate = isEndCurrent ? new l_2() : formatter.parse(end);
+        LocalDate startLocalDate = formatter.parse(start);
+        LocalDate endLocalDate = isEndCurrent ? new LocalDate() : formatter.parse(end);
 
         String formattedStart = resultFormatter.format(startLocalDate);
         String formattedEnd = isEndCurrent ? application.getString(StringResources.profile_work_experience_duration_end_current)
@@ -93,7 +93,7 @@ public class DateFormatter {
      * Parses with the caller's pattern, so format must match date or parsing fails.
      */
     public Pair<Integer, Integer> parseYearAndMonth(String date, String format) {
-        l_2 dateLocal = parseDate(date, format);
+        LocalDate dateLocal = parseDate(date, format);
         Integer year = dateLocal.G();
         Integer month = dateLocal.O().a();
 
@@ -103,13 +103,13 @@ public class DateFormatter {
     public String buildIsoDate(Integer month, Integer year) {
         DatePatternFormatter dateFormatter = DatePatterns.ofPattern("yyyy-MM-dd");
         // Always uses the first day of the month, so the returned string ends in "-01".
-        l_2 date = new l_2(year, month, 1);
+        LocalDate date = new LocalDate(year, month, 1);
 
         return date.E(dateFormatter);
     }
 
     public String getWorkExperienceDateLabel(Integer year, Integer month) {
-        l_2 date = new l_2(year, month, 1);
+        LocalDate date = new LocalDate(year, month, 1);
         String stringMonth = date.I().c();
         String stringYear = String.valueOf(date.H());
 

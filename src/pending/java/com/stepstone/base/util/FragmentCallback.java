@@ -1,15 +1,15 @@
 package com.stepstone.base.util;
 
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentCallback<T> {
 
   /**
    * No-op callback for when the caller needs no result; it is a raw type, so any T is accepted.
    */
-  FragmentCallback EMPTY = new FragmentCallback<b_2>() {
+  FragmentCallback EMPTY = new FragmentCallback<Fragment>() {
     @Override
-    public void onComplete(b_2 result) {
+    public void onComplete(Fragment result) {
     }
 
     @Override

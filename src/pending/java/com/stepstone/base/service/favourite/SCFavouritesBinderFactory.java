@@ -9,8 +9,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import reactive.Single;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Shared from the root scope, so every caller gets the same factory and the same injected

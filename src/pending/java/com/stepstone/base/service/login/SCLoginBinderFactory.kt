@@ -5,20 +5,20 @@ import com.stepstone.base.service.BinderConsumer
 import com.stepstone.base.service.SCLoginService
 import javax.inject.Inject
 import javax.inject.Singleton
-import reactive.v_2
-import reactive.w_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 @Singleton
 class SCLoginBinderFactory @Inject constructor(val application: Application) {
 
     fun createLoginBinder() =
-            v_2.f<SCLoginService.LoginBinder2> { bindLoginService(this, it) }
+            Single.f<SCLoginService.LoginBinder2> { bindLoginService(this, it) }
 
     /**
      * The service stays bound only for one handoff: the connector unbinds as soon as the first
      * binder arrives.
      */
-    private fun bindLoginService(factory: SCLoginBinderFactory, emitter: w_2<SCLoginService.LoginBinder2>) {
+    private fun bindLoginService(factory: SCLoginBinderFactory, emitter: SingleEmitter<SCLoginService.LoginBinder2>) {
         val connector = LoginServiceConnector(factory.application)
 
         connector.connect(object : BinderConsumer<SCLoginService.LoginBinder2> {

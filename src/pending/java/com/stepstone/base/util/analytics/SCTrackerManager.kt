@@ -43,7 +43,7 @@ class SCTrackerManager @Inject constructor(
     override fun onShow() {
         setStatisticsEnabled(true)
         for (tracker in trackers) {
-            tracker.onShow()
+            tracker.enableTracking()
         }
     }
 
@@ -54,14 +54,14 @@ class SCTrackerManager @Inject constructor(
     override fun onHide() {
         setStatisticsEnabled(false)
         for (tracker in trackers) {
-            tracker.onHide()
+            tracker.disableTracking()
         }
     }
 
     @Synchronized
     fun sendCommand(trackerCommand: AnalyticsReporter) {
         forEachEnabledTracker {
-            sendCommand(trackerCommand)
+            report(trackerCommand)
         }
     }
 
@@ -116,7 +116,7 @@ class SCTrackerManager @Inject constructor(
 
     fun registerReferrerListener() {
         googlePlayInstallReferrerFetcher.fetch { referrerDetailsModel ->
-            forEachEnabledTracker { onReferrerDetails(referrerDetailsModel) }
+            forEachEnabledTracker { setInstallReferrer(referrerDetailsModel) }
         }
     }
 
@@ -131,7 +131,7 @@ class SCTrackerManager @Inject constructor(
      * The preference is read again on each call and defaults to true when it has never been
      * written.
      */
-    private fun isTrackerEnabled(tracker: Tracker) = isStatisticsEnabled || tracker.isEnabled
+    private fun isTrackerEnabled(tracker: Tracker) = isStatisticsEnabled || tracker.isAlwaysEnabled()
 
     override fun isVisible(): Boolean {
         return isStatisticsEnabled

@@ -3,7 +3,7 @@ package com.stepstone.base.core.tracking.reporter
 import android.content.Intent
 import com.stepstone.base.core.tracking.wrapper.SCTealiumApiWrapper
 import referrer.ReferrerDetailsModel
-import consent.ConsentType
+import com.tealium.core.consent.ConsentPolicy
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 
@@ -34,7 +34,7 @@ class SCTealiumReporter(
      */
     fun startTracking() {
         configureTealium()
-        tealiumApiWrapper.trackAppOpen()
+        tealiumApiWrapper.trackPresetEvent()
     }
 
     /**
@@ -42,7 +42,7 @@ class SCTealiumReporter(
      */
     fun configureTealium() {
         tealiumApiWrapper.initialize()
-        tealiumApiWrapper.setPrivacyPolicy(ConsentType.GDPR)
+        tealiumApiWrapper.setPrivacyPolicy(ConsentPolicy.GDPR)
         tealiumApiWrapper.grantConsent()
     }
 

@@ -28,22 +28,22 @@ internal class AdobeAnalyticsApiWrapper {
     var sdkState: String = ""
 
     private fun registerExtensions() {
-        MobileServices.c()
-        Identity.c()
-        Analytics.d()
-        Lifecycle.b()
-        Signal.b()
-        UserProfile.b()
+        MobileServices.registerExtension()
+        Identity.registerExtension()
+        Analytics.registerExtension()
+        Lifecycle.registerExtension()
+        Signal.registerExtension()
+        UserProfile.registerExtension()
     }
 
     fun initializeWithActivity(activity: Activity) {
         MobileCore.setApplication(activity.application)
-        MobileCore.h(null)
+        MobileCore.lifecycleStart(null)
     }
 
     fun processInstallReferrer(installReferrer: String) {
         Logger.debug("Processing install referrer: $installReferrer")
-        MobileServices.a(installReferrer)
+        MobileServices.processGooglePlayInstallReferrerUrl(installReferrer)
     }
 
     fun setPrivacyOptIn(enabled: Boolean) {
@@ -60,7 +60,7 @@ internal class AdobeAnalyticsApiWrapper {
     fun start() {
         try {
             registerExtensions()
-            MobileCore.o(null)
+            MobileCore.start(null)
         } catch (e: InvalidInitException) {
             Logger.error(e, "Adobe Analytics start failed")
         }
@@ -68,20 +68,20 @@ internal class AdobeAnalyticsApiWrapper {
 
     fun trackAction(action: String, contextData: Map<String, String>) {
         Logger.debug("Tracking Sitecatalyst action: %s, data: %s", action, contextData)
-        MobileCore.p(action, contextData)
+        MobileCore.trackAction(action, contextData)
     }
 
     fun trackState(state: String, contextData: Map<String, String>) {
         Logger.debug("Tracking Sitecatalyst state: %s, data: %s", state, contextData)
-        MobileCore.q(state, contextData)
+        MobileCore.trackState(state, contextData)
     }
 
     fun setAppId(configAppId: String) {
-        MobileCore.c(configAppId)
+        MobileCore.configureWithAppID(configAppId)
     }
 
     fun reset() {
-        MobileCore.g()
+        MobileCore.resetIdentities()
     }
 
     fun initializeWithApplication(application: Application) {
@@ -93,7 +93,7 @@ internal class AdobeAnalyticsApiWrapper {
     }
 
     fun setLogLevel(logLevel: Int) {
-        MobileCore.n(logLevel)
+        MobileCore.setSmallIconResourceID(logLevel)
     }
 
     /**
@@ -101,6 +101,6 @@ internal class AdobeAnalyticsApiWrapper {
      * synchronization, so readers may see a stale value.
      */
     fun subscribeToIdentity() {
-        Identity.b { sdkState = it }
+        Identity.getExperienceCloudId { sdkState = it }
     }
 }

@@ -5,13 +5,26 @@ import com.adobe.marketing.mobile.MobileServices
 import com.tealium.core.Collectors
 import com.tealium.core.Dispatchers
 import com.tealium.core.Environment
+import com.tealium.core.Modules
 import com.tealium.core.Tealium
 import com.tealium.core.TealiumConfig
-import em.d_2
-import em.i_2
-import em.k_2
-import fm.g_2
+import com.tealium.core.collection.App
+import com.tealium.core.collection.Connectivity
+import com.tealium.core.collection.Device
+import com.tealium.core.collection.Tealium as TealiumCollector
+import com.tealium.core.collection.Time
+import com.tealium.core.consent.ConsentPolicy
+import com.tealium.core.consent.ConsentStatus
+import com.tealium.core.consent.consentManagerPolicy
+import com.tealium.dispatcher.TealiumEvent
+import com.tealium.lifecycle.Lifecycle
+import com.tealium.remotecommanddispatcher.RemoteCommands
+import com.tealium.remotecommanddispatcher.remoteCommands
+import com.tealium.remotecommands.firebase.FirebaseRemoteCommand
+import com.tealium.tagmanagementdispatcher.TagManagement
+import com.tealium.tagmanagementdispatcher.sessionCountingEnabled
 import javax.inject.Singleton
+import timber.log.Timber
 import resources.R
 import toothpick.InjectConstructor
 
@@ -32,48 +45,48 @@ class SCTealiumApiWrapper(
         // Always PROD here, whatever the build type.
         val environment = getEnvironment()
         val config = TealiumConfig(application, account, profile, environment).apply {
-            c().addAll(
+            collectors.addAll(
                 setOf(
-                    i_2.a(Collectors),
-                    k_2.a(Collectors),
-                    em.b_2.a(Collectors),
-                    em.f_2.a(Collectors),
-                    d_2.a(Collectors),
+                    Collectors.App,
+                    Collectors.Connectivity,
+                    Collectors.Device,
+                    Collectors.Time,
+                    Collectors.TealiumCollector,
                 )
             )
 
-            j().addAll(
-                setOf(jm.a_2.z)
+            modules.addAll(
+                setOf(Modules.Lifecycle)
             )
-            f().addAll(
+            dispatchers.addAll(
                 setOf(
-                    mm.b_2.a(Dispatchers),
-                    com.tealium.remotecommanddispatcher.c_2.a(Dispatchers),
+                    Dispatchers.TagManagement,
+                    Dispatchers.RemoteCommands,
                 )
             )
         }
 
         // Runs after the config is fully built and before Tealium.create, so it sees the final
         // collector and dispatcher sets.
-        mm.c_2.c(config, false)
+        config.sessionCountingEnabled = false
 
         // The block runs against the created instance, so it is the place to register things that
         // need it.
         tealium = Tealium.create("main", config) {
-            com.tealium.remotecommanddispatcher.c_2.b(this)?.F(lm.c_2(application))
+            remoteCommands?.add(FirebaseRemoteCommand(application))
         }
     }
 
     fun processInstallReferrer(installReferrer: String) {
-        gq.a_2.a.a("Processing install referrer: $installReferrer")
-        MobileServices.a(installReferrer)
+        Timber.d("Processing install referrer: $installReferrer")
+        MobileServices.processGooglePlayInstallReferrerUrl(installReferrer)
     }
 
     fun trackEvent(eventName: String, data: Map<String, String>) {
-        gq.a_2.a.a("Tracking Tealium event: %s, data: %s", eventName, data)
+        Timber.d("Tracking Tealium event: %s, data: %s", eventName, data)
         // Throws if initialize() has not run yet.
-        tealium.s(
-            im.c_2(
+        tealium.track(
+            TealiumEvent(
                 eventName,
                 data,
             )
@@ -85,22 +98,22 @@ class SCTealiumApiWrapper(
     }
 
     fun flush() {
-        tealium.r()
+        tealium.sendQueuedDispatches()
     }
 
     fun trackPresetEvent() {
-        tealium.q("FXYiCQoh")
+        tealium.track(TealiumEvent("FXYiCQoh"))
     }
 
     fun grantConsent() {
-        tealium.n().N(g_2.CONSENTED)
+        tealium.consentManager.userConsentStatus = ConsentStatus.CONSENTED
     }
 
     /**
      * Operates on whatever tealium.m() returns, so initialize() must run first.
      */
-    fun setPrivacyPolicy(policy: fm.f_2) {
-        fm.i_2.e(tealium.m(), policy)
+    fun setPrivacyPolicy(policy: ConsentPolicy) {
+        tealium.config.consentManagerPolicy = policy
     }
 
     companion object

@@ -1,11 +1,11 @@
 package com.stepstone.base.service.login.task
 
 import app.contracts.RefreshTokenResult
-import reactive.v_2
+import io.reactivex.Single
 
 abstract class LoginBaseTask protected constructor() {
     /**
      * Subclasses build the pipeline that yields a RefreshTokenResult.
      */
-    abstract fun createSingle(): v_2<RefreshTokenResult>
+    abstract fun createSingle(): Single<RefreshTokenResult>
 }

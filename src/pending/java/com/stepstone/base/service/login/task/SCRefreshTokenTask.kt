@@ -4,7 +4,7 @@ import com.stepstone.base.service.login.state.refreshtoken.factory.SCRefreshToke
 import app.contracts.RefreshTokenResult
 import javax.inject.Inject
 import javax.inject.Singleton
-import reactive.v_2
+import io.reactivex.Single
 import scope.injectApplication
 
 @Singleton
@@ -12,12 +12,12 @@ class SCRefreshTokenTask : LoginBaseTask() {
 
     @Inject lateinit var refreshTokenStateFactory: SCRefreshTokenStateFactory
 
-    override fun createSingle(): v_2<RefreshTokenResult> {
+    override fun createSingle(): Single<RefreshTokenResult> {
         injectApplication()
 
         // Order matters: build the request from stored tokens, send it, then persist the returned
         // tokens.
-        return v_2.u(refreshTokenStateFactory.createPrepareRequestState())
+        return Single.u(refreshTokenStateFactory.createPrepareRequestState())
                 .p(refreshTokenStateFactory.createSendRequestState())
                 .x(refreshTokenStateFactory.createPersistState())
     }

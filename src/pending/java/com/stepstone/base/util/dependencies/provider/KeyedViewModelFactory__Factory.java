@@ -2,7 +2,7 @@ package com.stepstone.base.util.dependencies.provider;
 
 import android.app.Activity;
 
-import androidx.savedstate.c_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.scope2.ScreenScope;
 
@@ -10,7 +10,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Creates a factory bound to the enclosing ScreenScope, so it needs an Activity and c_2 from that
+ * Creates a factory bound to the enclosing ScreenScope, so it needs an Activity and SavedStateRegistryOwner from that
  * scope.
  */
 public final class KeyedViewModelFactory__Factory implements Factory<KeyedViewModelFactory> {
@@ -18,8 +18,8 @@ public final class KeyedViewModelFactory__Factory implements Factory<KeyedViewMo
   public KeyedViewModelFactory createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     Object parentScopeInstance0 = targetScope.getInstance(Activity.class);
-    Object parentScopeInstance1 = targetScope.getInstance(c_2.class);
-    return new KeyedViewModelFactory((Activity) parentScopeInstance0, (c_2) parentScopeInstance1);
+    Object parentScopeInstance1 = targetScope.getInstance(SavedStateRegistryOwner.class);
+    return new KeyedViewModelFactory((Activity) parentScopeInstance0, (SavedStateRegistryOwner) parentScopeInstance1);
   }
 
   @Override

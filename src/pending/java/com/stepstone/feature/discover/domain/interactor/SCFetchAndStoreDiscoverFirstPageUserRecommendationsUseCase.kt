@@ -8,7 +8,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
 import logging.Logger
 import reactive.Completable
-import reactive.SingleSource
+import io.reactivex.SingleSource
 import reactive.Single
 import repository.AppPreferences
 import repository.AppliedJobsRepository

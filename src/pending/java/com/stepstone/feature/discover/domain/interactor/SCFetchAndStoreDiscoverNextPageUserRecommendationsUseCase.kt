@@ -9,7 +9,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
 import reactive.Completable
 import reactive.Single
-import reactive.SingleSource
+import io.reactivex.SingleSource
 import repository.AppPreferences
 import repository.AppliedJobsRepository
 import repository.AttractorOffersService

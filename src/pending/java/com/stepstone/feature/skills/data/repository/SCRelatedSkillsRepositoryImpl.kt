@@ -8,7 +8,7 @@ import javax.inject.Singleton
 import app.model.SelectableSkillModel
 import model.SkillsSourceType
 import app.network.requests2.TagsRequest
-import reactive.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 @Singleton
@@ -23,23 +23,23 @@ class SCRelatedSkillsRepositoryImpl (
      * Results from the job-description lookup are tagged JD_2_SKILL. The skills lookup below tags
      * its results SKILL_2_SKILL.
      */
-    private fun getJd2Skills(description: String): v_2<List<SelectableSkillModel>> =
+    private fun getJd2Skills(description: String): Single<List<SelectableSkillModel>> =
         getJd2SkillsFromApi(description).x { skillsMapper.toRelatedSkills(it.data, SkillsSourceType.JD_2_SKILL) }
 
-    private fun getSkills2Skills(description: String): v_2<List<SelectableSkillModel>> =
+    private fun getSkills2Skills(description: String): Single<List<SelectableSkillModel>> =
         getSkills2SkillsFromApi(description).x { skillsMapper.toRelatedSkills(it.data, SkillsSourceType.SKILL_2_SKILL) }
 
     /**
      * The description is sent through the job-title request.
      */
-    private fun getJd2SkillsFromApi(description: String): v_2<TagsRequest> {
-        return v_2.u {
+    private fun getJd2SkillsFromApi(description: String): Single<TagsRequest> {
+        return Single.u {
             requestManager.executeSync(requestFactory.createJobTitleRequest(description))
         }
     }
 
-    private fun getSkills2SkillsFromApi(description: String): v_2<TagsRequest> {
-        return v_2.u {
+    private fun getSkills2SkillsFromApi(description: String): Single<TagsRequest> {
+        return Single.u {
             // The skills request takes an array, so the single description becomes a one-element
             // array.
             requestManager.executeSync(requestFactory.createSkillsRequest(arrayOf(description)))

@@ -6,7 +6,7 @@ import domain.SkillsLocalRepository
 import entity.SkillEntity
 import javax.inject.Singleton
 import app.model.SkillModel
-import reactive.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 
 @Singleton
@@ -26,7 +26,7 @@ class SCSkillsLocalRepositoryImpl(
      */
     override fun insertSkillByName(skillName: String) = skillsDao.insertSkill(SkillEntity(skillName = skillName))
 
-    override fun saveSkills(skills: List<SkillModel>): b_2 =
+    override fun saveSkills(skills: List<SkillModel>): Completable =
         skillsDao.saveSkills(skillsMapper.toSkillEntities(skills))
 
     override fun clearAll() = skillsDao.getSkillCount()

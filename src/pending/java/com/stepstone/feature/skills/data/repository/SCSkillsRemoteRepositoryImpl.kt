@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import app.model.SkillModel
 import app.network.requests2.PaymentRequest
 import app.network.requests2.ProposalRequest
-import reactive.v_2
+import io.reactivex.Single
 
 @Singleton
 class SCSkillsRemoteRepositoryImpl @Inject constructor(
@@ -20,14 +20,14 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
 
     /**
      * Runs the request when called and returns the mapped model directly. getAllSkills instead
-     * returns a v_2.
+     * returns a Single.
      */
     private fun fetchSkillByName(skillName: String) : SkillModel {
         val response = executeSkillRequest(skillName)
         return skillsMapper.toSkill(response.data);
     }
 
-    private fun fetchSkills(): v_2<List<SkillModel>> {
+    private fun fetchSkills(): Single<List<SkillModel>> {
         return getSkillsFromApi()
             .x { skillsMapper.transform(it.data) }
     }
@@ -44,14 +44,14 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
         requestManager.executeSync(requestFactory.createSkillIdRequest(skillId))
     }
 
-    private fun getSkillsFromApi(): v_2<ProposalRequest> {
-        return v_2.u {
+    private fun getSkillsFromApi(): Single<ProposalRequest> {
+        return Single.u {
             // The whole list comes from one request. An empty list maps to an empty result.
             requestManager.executeSync(requestFactory.createSkillsListRequest())
         }
     }
 
-    override fun getAllSkills(): v_2<List<SkillModel>> = fetchSkills()
+    override fun getAllSkills(): Single<List<SkillModel>> = fetchSkills()
 
     override fun getSkillByName(skillName: String) = fetchSkillByName(skillName)
 

@@ -7,8 +7,8 @@ import domain.SkillsRemoteDataSource
 import entity.SkillEntity
 import javax.inject.Singleton
 import app.model.SkillModel
-import reactive.b_2
-import reactive.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 @Singleton
@@ -23,8 +23,8 @@ class SCSkillsSynchronisationRepositoryImpl (
          * Each side is deleted only if its id exists, so a skill with no serverId loses only its
          * local row. The server call runs first; if it throws, the local row stays.
          */
-        private fun syncSkillDeletion(skill: SkillEntity): b_2 {
-            return b_2.u {
+        private fun syncSkillDeletion(skill: SkillEntity): Completable {
+            return Completable.u {
                 skill.serverId?.let {
                     deleteSkillOnServer(it)
                 }
@@ -65,11 +65,11 @@ class SCSkillsSynchronisationRepositoryImpl (
      */
     override fun uploadOutOfSyncSkills() =
         skillsDao.getAllOutOfSync()
-            .q { skills -> b_2.y(*skills.map { syncSkillCreation(it) }.toTypedArray()) }
+            .q { skills -> Completable.y(*skills.map { syncSkillCreation(it) }.toTypedArray()) }
 
     override fun deleteMarkedSkills() =
         skillsDao.getAllToDelete()
-            .q { skills -> b_2.y(*skills.map { syncSkillDeletion(it) }.toTypedArray()) }
+            .q { skills -> Completable.y(*skills.map { syncSkillDeletion(it) }.toTypedArray()) }
 
     /**
      * Remote skills are stored locally first, then compared with the dirty local skills. Each
@@ -89,8 +89,8 @@ class SCSkillsSynchronisationRepositoryImpl (
      * Looks the skill up on the server by name and writes the returned server id onto the local
      * row. Both localId and that serverId must be non-null, or !! throws.
      */
-    private fun syncSkillCreation(skill: SkillEntity): b_2 {
-        return b_2.u {
+    private fun syncSkillCreation(skill: SkillEntity): Completable {
+        return Completable.u {
             val newSkill = getRemoteSkillByName(skill.skillName)
             updateServerId(skill.localId!!, newSkill.serverId!!)
         }
@@ -106,11 +106,11 @@ class SCSkillsSynchronisationRepositoryImpl (
 
     private fun deleteSkillOnServer(skillId: String) = skillsRemoteRepository.deleteSkill(skillId)
 
-    private fun getPendingSyncSkills(): v_2<List<SkillEntity>> {
+    private fun getPendingSyncSkills(): Single<List<SkillEntity>> {
         return skillsDao.getDirtySkills()
     }
 
-    private fun getRemoteSkills(): v_2<List<SkillModel>> {
+    private fun getRemoteSkills(): Single<List<SkillModel>> {
         return skillsRemoteRepository.getAllSkills()
     }
 

@@ -6,28 +6,28 @@ import com.stepstone.base.util.ResponseListener
 import app.contracts.RefreshTokenResult
 import javax.inject.Inject
 import app.network.requests2.OAuthTokenResponse
-import reactive.v_2
-import reactive.w_2
-import reactive.z_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleSource
 import scope.injectApplication
 import storage.exception.FileSaveException
 import app.db.func.g_2
 
-class SCSendRefreshTokenRequestState : g_2<SCRefreshOAuthTokensRequest, z_2<RefreshTokenResult>> {
+class SCSendRefreshTokenRequestState : g_2<SCRefreshOAuthTokensRequest, SingleSource<RefreshTokenResult>> {
 
     @Inject lateinit var networkRequestManager: SCNetworkRequestManager
 
     /**
      * Each apply call wraps a fresh send of the given request.
      */
-    override fun apply(request: SCRefreshOAuthTokensRequest): z_2<RefreshTokenResult> = v_2.f {
+    override fun apply(request: SCRefreshOAuthTokensRequest): SingleSource<RefreshTokenResult> = Single.f {
         sendRefreshRequest(this@SCSendRefreshTokenRequestState, request, it)
     }
 
     private fun sendRefreshRequest(
         state: SCSendRefreshTokenRequestState,
         request: SCRefreshOAuthTokensRequest,
-        emitter: w_2<RefreshTokenResult>) {
+        emitter: SingleEmitter<RefreshTokenResult>) {
         // Injected per send, before networkRequestManager is read.
         injectApplication()
 

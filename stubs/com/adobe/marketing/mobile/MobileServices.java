@@ -1,0 +1,13 @@
+/* Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by any registry): analytics is not sent. */
+package com.adobe.marketing.mobile;
+
+public final class MobileServices {
+    private MobileServices() {
+    }
+
+    public static void registerExtension() throws InvalidInitException {
+    }
+
+    public static void processGooglePlayInstallReferrerUrl(String referrerUrl) {
+    }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for Firebase App Indexing (com.google.firebase:firebase-appindexing, not served by any registry): nothing is indexed; the tasks complete at once. */
+package com.google.firebase.appindexing;
+
+public interface Indexable {
+    class Builder {
+        private String name;
+        private String url;
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder setUrl(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Indexable build() {
+            return new Indexable() {
+            };
+        }
+    }
+}
