@@ -1,13 +1,13 @@
 package offerlist
 
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration
 
 /**
  * Lists only the main offers, in order, with no separators.
  */
-internal class MainOffersItemsBuilder(mainOffers: List<JobOffer>) :
+internal class MainOffersItemsBuilder(mainOffers: List<OfferModel>) :
         OfferListItemsBuilder(
                 mainOffers,
                 emptyList(),

@@ -1,12 +1,12 @@
 package offerlist
 
-import app.model.JobOffer
+import app.model.OfferModel
 import resultlist.ResultListStrings
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration
 
 internal class NewOffersItemsBuilder(
-        mainOffers: List<JobOffer>,
+        mainOffers: List<OfferModel>,
         private val newOffersIndex: Int
 ) :
         OfferListItemsBuilder(

@@ -2,7 +2,7 @@ package offerlist
 
 import android.util.SparseIntArray
 import app.contracts.FeatureFlags
-import app.model.JobOffer
+import app.model.OfferModel
 import app.offers.adapter.OfferRowType
 import app.scope2.ScopeManager
 import com.stepstone.base.core.common.data.SCResourcesRepository
@@ -23,9 +23,9 @@ import com.stepstone.base.util.SCSessionUtil
  * items. Keeps state, so buildWrapper is meant to be called once per instance.
  */
 internal abstract class OfferListItemsBuilder(
-        protected val mainOffers: List<JobOffer>,
-        private val regionalExtendedOffers: List<JobOffer>,
-        private val recommendedOffers: List<JobOffer>
+        protected val mainOffers: List<OfferModel>,
+        private val regionalExtendedOffers: List<OfferModel>,
+        private val recommendedOffers: List<OfferModel>
 ) {
 
     // offer row index -> position of that row in items
@@ -60,13 +60,13 @@ internal abstract class OfferListItemsBuilder(
         ScopeManager.getApplicationInstance(FeatureFlags::class.java)
     }
 
-    private fun appendAppliedOffer(listing: JobOffer) =
+    private fun appendAppliedOffer(listing: OfferModel) =
             appendItem(ContentListItem(
                     type = OfferRowType.APPLIED_OFFER_ROW,
                     configuration = OfferItem(rowCount, listing)
             ))
 
-    private fun appendOffer(listing: JobOffer) =
+    private fun appendOffer(listing: OfferModel) =
             appendItem(ContentListItem(
                     type = OfferRowType.OFFER_ROW,
                     configuration = OfferItem(rowCount, listing)
@@ -85,10 +85,10 @@ internal abstract class OfferListItemsBuilder(
         rowCount++
     }
 
-    private fun isPromoted(listing: JobOffer) = stateDataProvider.isPromoted(listing)
-    private fun isApplied(listing: JobOffer) = stateDataProvider.isApplied(listing)
+    private fun isPromoted(listing: OfferModel) = stateDataProvider.isPromoted(listing)
+    private fun isApplied(listing: OfferModel) = stateDataProvider.isApplied(listing)
 
-    private fun appendStandardOffer(listing: JobOffer) =
+    private fun appendStandardOffer(listing: OfferModel) =
             appendItem(ContentListItem(
                     type = OfferRowType.OFFER_ROW,
                     configuration = OfferItem(rowCount, listing)
@@ -98,7 +98,7 @@ internal abstract class OfferListItemsBuilder(
     /**
      * Applied takes precedence over promoted: an offer that is both gets the applied row.
      */
-    protected fun appendListing(listing: JobOffer) {
+    protected fun appendListing(listing: OfferModel) {
         when {
             isApplied(listing) -> appendAppliedOffer(listing)
             isPromoted(listing) -> appendStandardOffer(listing)

@@ -2,7 +2,7 @@ package presentation
 
 import app.model.ListingLoadedOneTimeTrackingInfo
 import app.model.ListingModel
-import app.model.ListingWebContentLoadedInfo
+import app.model.SCListingWebContentLoadedInfo
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.ActivityHost
 
@@ -17,7 +17,7 @@ interface ListingScreen: ActivityHost {
 	 * info.
 	 */
 	fun getViewState(listing: ListingModel): ListingLoadedOneTimeTrackingInfo? = null
-	fun handleAction(action: ListingWebContentLoadedInfo)
+	fun handleAction(action: SCListingWebContentLoadedInfo)
 	/**
 	 * The default implementation does nothing; screens override it to scroll.
 	 */

@@ -1,6 +1,6 @@
 package repository
 
-import app.model.OAuthTokensModel
+import app.model.SCOAuthTokensModel
 import io.reactivex.Single
 
 /**
@@ -11,7 +11,7 @@ interface AuthRepository {
     /**
      * Refreshes access and refresh tokens using the provided refresh token.
      */
-    fun refreshToken(refreshToken: String): Single<OAuthTokensModel>
+    fun refreshToken(refreshToken: String): Single<SCOAuthTokensModel>
 
     /**
      * Authenticates a user and returns OAuth tokens.
@@ -20,6 +20,6 @@ interface AuthRepository {
         username: String,
         password: String,
         loginFlow: String
-    ): Single<OAuthTokensModel?>
+    ): Single<SCOAuthTokensModel?>
 
 }

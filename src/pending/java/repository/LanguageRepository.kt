@@ -1,6 +1,6 @@
 package repository
 
-import app.model.LanguagesSuggestionModel
+import app.model.SCLanguagesSuggestionModel
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
 import com.stepstone.base.domain.model.SCLanguageItemModel
 import io.reactivex.Completable
@@ -14,7 +14,7 @@ interface LanguageRepository {
     /**
      * Both the parameters model and the returned Single may be null.
      */
-    fun getLanguageAutosuggestions(paramsModel: LanguagesSuggestionModel?): Single<List<SCLanguageAutosuggestionModel>>?
+    fun getLanguageAutosuggestions(paramsModel: SCLanguagesSuggestionModel?): Single<List<SCLanguageAutosuggestionModel>>?
     fun getLanguageCount(languages: List<SCLanguageItemModel?>?): Single<Int>
     fun getLanguages(): Single<List<SCLanguageItemModel>>
     fun deleteLanguage(id: Int): Completable

@@ -1,6 +1,6 @@
 package repository
 
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import app.model.SearchResultsData
 import com.stepstone.base.api.JobDetails
@@ -14,6 +14,6 @@ interface SearchRepository {
     /**
      * Returns how many results match the criteria, without loading the listings.
      */
-    fun getSearchCount(criteriaModel: SearchCriteriaModel): Single<Int>
+    fun getSearchCount(criteriaModel: SCSearchCriteriaModel): Single<Int>
     fun searchListings(searchParams: SearchParams?): Single<SearchResultsData>
 }

@@ -1,9 +1,9 @@
 package wc
 
 import app.model.ListingModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import s7.SortingOption
 
 /**
@@ -11,14 +11,14 @@ import s7.SortingOption
  */
 interface JobListingNavigator {
 
-    fun openJob(listingModel: ListingModel, searchAndListingTrackingInfo: SearchAndListingTrackingInfo)
+    fun openJob(listingModel: ListingModel, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo)
 
-    fun showResults(sCSearchCriteria: SearchCriteriaModel)
+    fun showResults(sCSearchCriteria: SCSearchCriteriaModel)
 
     /**
      * A null sortingOption opens search with no sorting set.
      */
-    fun openSearch(sortingOption: SortingOption?, listingModel: ListingModel, searchAndListingTrackingInfo: SearchAndListingTrackingInfo)
+    fun openSearch(sortingOption: SortingOption?, listingModel: ListingModel, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo)
 
-    fun openListing(listingModel: ListingModel, searchAndListingTrackingInfo: SearchAndListingTrackingInfo, entryPoint: SCListingScreenEntryPoint)
+    fun openListing(listingModel: ListingModel, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo, entryPoint: SCListingScreenEntryPoint)
 }

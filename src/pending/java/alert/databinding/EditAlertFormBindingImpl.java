@@ -16,7 +16,7 @@ import androidx.lifecycle.t_2;
 import app.binding.EditAlertBindingAdapter;
 import app.drawable3.BindingVariables;
 import app.drawable3.ViewIds;
-import app.model.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.stepstone.base.db.model.SyncFrequency;
@@ -44,7 +44,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         return false;
     }
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
-    private boolean onChangeAlert(t_2<SearchCriteriaModel> AlertLiveData, int fieldId) {
+    private boolean onChangeAlert(t_2<SCSearchCriteriaModel> AlertLiveData, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -78,10 +78,10 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         public void onChange() {
             // The inverse listener may fire while the view model is unset or returns a null
             // criteria holder. Each null check then drops the value without throwing.
-            SearchCriteriaModel newValue = EditAlertBindingAdapter.getCriteria(searchForm);
+            SCSearchCriteriaModel newValue = EditAlertBindingAdapter.getCriteria(searchForm);
             EditAlertViewModel viewModelAlias = viewModel;
             if (viewModelAlias != null) {
-                t_2<SearchCriteriaModel> viewModelAlert = viewModelAlias.getCriteria();
+                t_2<SCSearchCriteriaModel> viewModelAlert = viewModelAlias.getCriteria();
                 if (viewModelAlert != null) {
                     viewModelAlert.o(newValue);
                 }
@@ -176,7 +176,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeAlert((t_2<SearchCriteriaModel>) object, fieldId);
+                return onChangeAlert((t_2<SCSearchCriteriaModel>) object, fieldId);
             case 1 :
                 return onChangeAlertModel((t_2<SyncFrequency>) object, fieldId);
             case 2 :
@@ -195,10 +195,10 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
             this.dirtyFlags = 0;
         }
         boolean viewModelHasSearchValue = false;
-        SearchCriteriaModel viewModelAlertValue = null;
+        SCSearchCriteriaModel viewModelAlertValue = null;
         t_2<SyncFrequency> viewModelAlertFilter = null;
         EditAlertViewModel viewModel = this.viewModel;
-        t_2<SearchCriteriaModel> viewModelAlert = null;
+        t_2<SCSearchCriteriaModel> viewModelAlert = null;
         SyncFrequency viewModelAlertFilterValue = null;
         LiveData<Boolean> viewModelHasSearch = null;
         Boolean viewModelHasSearchValueBoxed = null;

@@ -1,12 +1,12 @@
 package app.alerts2
 
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 
 /**
  * newJobsCount defaults to 0, so hasNewJobs is false unless a count is given.
  */
 data class PushAlertListModel(val id: String,
-                              val searchCriteriaModel: SearchCriteriaModel,
+                              val searchCriteriaModel: SCSearchCriteriaModel,
                               val countryCode: String,
                               val newJobsCount: Int = 0,
                               val isInactiveOrPaused: Boolean = false) {

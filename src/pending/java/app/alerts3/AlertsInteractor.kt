@@ -2,7 +2,7 @@ package app.alerts3
 
 import com.stepstone.feature.alerts.domain.model.ActiveEmailAlertModel
 import com.stepstone.feature.alerts.domain.model.InactiveEmailAlertModel
-import om.Completable
+import io.reactivex.Completable
 
 interface AlertsInteractor {
     /**

@@ -4,8 +4,8 @@ import app.alerts2.EmailAlertListModel
 import app.emailalert.EmailAlertCreateResponse
 import com.stepstone.feature.alerts.domain.model.ActiveEmailAlertModel
 import com.stepstone.feature.alerts.domain.model.InactiveEmailAlertModel
-import om.Completable
-import om.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AlertsRepository {
     fun getAlerts(): Single<List<EmailAlertListModel>>

@@ -1,7 +1,7 @@
 package app.alerts3
 
 import app.alerts2.PushAlertListModel
-import om.Single
+import io.reactivex.Single
 
 interface RecommendedJobsSource {
     /**

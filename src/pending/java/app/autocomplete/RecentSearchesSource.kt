@@ -1,10 +1,10 @@
 package app.autocomplete
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 
 /**
  * Supplies recent searches as autocomplete suggestions.
  */
 interface RecentSearchesSource {
-    fun getRecentSearches(): List<AutoSuggestModel>
+    fun getRecentSearches(): List<SCAutoSuggestModel>
 }

@@ -1,7 +1,7 @@
 package app.autocomplete
 
-import app.model.AutoSuggestModel
-import app.model.LanguagesSuggestionModel
+import app.model.SCAutoSuggestModel
+import app.model.SCLanguagesSuggestionModel
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import java.util.ArrayList
 import om.v_2
@@ -11,11 +11,11 @@ import om.v_2
  * languages suggestion model.
  */
 interface SuggestionsRepository {
-    fun fetchSuggestionsByText(input: String, types: ArrayList<String>): v_2<List<AutoSuggestModel>>
+    fun fetchSuggestionsByText(input: String, types: ArrayList<String>): v_2<List<SCAutoSuggestModel>>
     fun fetchSuggestionsByCountry(
             countryCode: String,
             autocompleteType: SCAutoCompleteType
-    ): v_2<List<AutoSuggestModel>>
+    ): v_2<List<SCAutoSuggestModel>>
 
-    fun fetchSuggestionsFor(suggestionModel: LanguagesSuggestionModel): v_2<List<AutoSuggestModel>>
+    fun fetchSuggestionsFor(suggestionModel: SCLanguagesSuggestionModel): v_2<List<SCAutoSuggestModel>>
 }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.model.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 
 /**
  * Draws a series item by item. valueAt and drawItem take the same index i.
@@ -10,9 +10,9 @@ public interface SeriesRenderer {
 
     int valueAt(int i);
 
-    void drawItem(SearchCriteriaModel model, int i);
+    void drawItem(SCSearchCriteriaModel model, int i);
 
-    void drawLabel(SearchCriteriaModel model);
+    void drawLabel(SCSearchCriteriaModel model);
 
     int getHeight();
 }

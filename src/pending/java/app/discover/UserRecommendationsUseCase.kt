@@ -1,6 +1,6 @@
 package app.discover
 
-import app.model.JobOffer
+import app.model.OfferModel
 import repository.AppPreferences
 import repository.EventTrackingRepository
 import repository.LoginView
@@ -43,10 +43,10 @@ abstract class UserRecommendationsUseCase(
      * Filters out excluded jobs and caps the result by offset and limit.
      */
     protected fun filterListings(
-        listingsToFilter: List<JobOffer>,
+        listingsToFilter: List<OfferModel>,
         excludedJobsIds: List<String>,
         params: SCAbstractDiscoverViewModel.PageParams
-    ): List<JobOffer> {
+    ): List<OfferModel> {
         Logger.log("User Recommendations before filter: ${listingsToFilter.size}")
 
         // The count of recommendations already held locally decides how much of this batch still
@@ -104,7 +104,7 @@ abstract class UserRecommendationsUseCase(
     /**
      * Logs the recommended offers.
      */
-    protected fun logRecommendationsLoaded(recommendedOffers: List<JobOffer>) {
+    protected fun logRecommendationsLoaded(recommendedOffers: List<OfferModel>) {
         // Ids are joined with the default comma separator for a single log line.
         Logger.log("User Recommendations loaded from remote API: %s",
             recommendedOffers.joinToString { it.id })

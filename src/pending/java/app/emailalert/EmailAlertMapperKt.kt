@@ -1,7 +1,7 @@
 package app.emailalert
 
-import app.model.AutoSuggestModel
-import app.model.SearchCriteriaModel
+import app.model.SCAutoSuggestModel
+import app.model.SCSearchCriteriaModel
 import app.network.requests2.AlertRequest
 import app.network.requests2.ConfigRequest
 import com.stepstone.base.api.ActiveEmailAlertApi
@@ -63,8 +63,8 @@ private fun ActiveEmailAlertModel.toActiveApiModel(): ActiveEmailAlertApi =
  * The location is also passed as what, alongside the nested what and where.
  */
 private fun InactiveEmailAlertModel.toInactiveApiModel() = JobAlertApi(
-    SearchCriteriaModel(
-        autoSuggestModel = AutoSuggestModel(
+    SCSearchCriteriaModel(
+        autoSuggestModel = SCAutoSuggestModel(
             where = criteriaSearchModel.where,
             what = criteriaSearchModel.what
         ),

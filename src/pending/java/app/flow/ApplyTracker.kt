@@ -1,7 +1,7 @@
 package app.flow
 
 import app.model.ListingModel
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /** Tracks analytics events of the apply flow for a listing. */
 interface ApplyTracker {
@@ -20,7 +20,7 @@ interface ApplyTracker {
         listing: ListingModel,
         action: String,
         label: String,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo
     )
 
     fun trackApplyClose()
@@ -30,5 +30,5 @@ interface ApplyTracker {
      */
     fun trackApplyStart(listingId: String, companyId: Long?)
 
-    fun trackApplyResult(listing: ListingModel, searchAndListingTrackingInfo: SearchAndListingTrackingInfo)
+    fun trackApplyResult(listing: ListingModel, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo)
 }

@@ -3,7 +3,7 @@ package app.flow
 import app.screening.model.ScreeningAnswerModel
 import app.upload.model.JobApplicationResponse
 import app.upload.model.UploadedAttachment
-import reactive.Single
+import io.reactivex.Single
 
 /** Submits an application for a listing with its cover letter, attachments and screening answers. */
 interface ListingSubmitter {

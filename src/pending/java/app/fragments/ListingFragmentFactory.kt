@@ -2,7 +2,7 @@ package app.fragments
 
 import androidx.fragment.app.Fragment
 import app.model.ListingModel
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 
 /**
@@ -16,6 +16,6 @@ interface ListingFragmentFactory {
         entryPoint: SCScreenEntryPoint,
         selectedListing: ListingModel?,
         shouldApplyAutomaticallyIfPossible: Boolean,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo
     ): Fragment
 }

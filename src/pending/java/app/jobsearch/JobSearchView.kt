@@ -5,7 +5,7 @@ import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.core.singlelisting.presentation.view.displaystategy.ListingActionType
 import com.stepstone.base.presentation.ListingRecommendationsFunctionality
 import mvp.BaseView
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * View side of the job search screen, driven by JobSearchPresenter.
@@ -14,7 +14,7 @@ interface JobSearchView : BaseView<JobSearchPresenter>, ListingRecommendationsFu
 
     fun hideLoading()
 
-    fun openListing(isApplyFlow: Boolean, sourceScreen: SCScreenEntryPoint, scheme: String, trackingInfo: SearchAndListingTrackingInfo)
+    fun openListing(isApplyFlow: Boolean, sourceScreen: SCScreenEntryPoint, scheme: String, trackingInfo: SCSearchAndListingTrackingInfo)
 
     fun showError()
 
@@ -30,7 +30,7 @@ interface JobSearchView : BaseView<JobSearchPresenter>, ListingRecommendationsFu
     /**
      * All filter values are passed together, so each call replaces the whole set of filters.
      */
-    fun applyFilters(isRemote: Boolean, isFullTime: Boolean, employmentType: String, trackingInfo: SearchAndListingTrackingInfo, radius: String)
+    fun applyFilters(isRemote: Boolean, isFullTime: Boolean, employmentType: String, trackingInfo: SCSearchAndListingTrackingInfo, radius: String)
 
     fun refreshResults()
 

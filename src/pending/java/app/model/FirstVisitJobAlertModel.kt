@@ -4,11 +4,11 @@ import com.stepstone.base.domain.model.AlertSource
 import java.io.Serializable
 
 /**
- * Fields are mutable and the class is Serializable, so SearchCriteriaModel and AlertSource must
+ * Fields are mutable and the class is Serializable, so SCSearchCriteriaModel and AlertSource must
  * also serialize; both alerts default off.
  */
 data class FirstVisitJobAlertModel(
-    var searchCriteriaModel: SearchCriteriaModel,
+    var searchCriteriaModel: SCSearchCriteriaModel,
     var jobAgentSource: AlertSource,
     var pushAlertEnabled: Boolean = false,
     var emailAlertEnabled: Boolean = false

@@ -1,6 +1,6 @@
 package app.model
 
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Tracking data meant to be sent once per listing load; deep link, source and search info may be
@@ -10,6 +10,6 @@ data class ListingLoadedOneTimeTrackingInfo(
     val listingModel: ListingModel,
     val deepLinkUrl: String?,
     val isResultOfMakingSearch: Boolean,
-    val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     val appEntranceSource: String?
 )

@@ -1,7 +1,7 @@
 package app.model
 
 import com.stepstone.base.db.model.Listing
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking2.TrackingEventSource
 
 /**
@@ -9,6 +9,6 @@ import search.tracking2.TrackingEventSource
  */
 data class SCListingObsoleteSavingInfo(
     val offer: Listing,
-    val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     val source: TrackingEventSource
 )

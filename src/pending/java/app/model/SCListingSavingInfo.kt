@@ -1,6 +1,6 @@
 package app.model
 
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking2.TrackingEventSource
 
 /**
@@ -8,6 +8,6 @@ import search.tracking2.TrackingEventSource
  */
 data class SCListingSavingInfo(
     val listing: ListingModel,
-    val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     val source: TrackingEventSource
 )

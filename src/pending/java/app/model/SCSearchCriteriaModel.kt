@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.SearchFilter
 import java.io.Serializable
 
 data class SCSearchCriteriaModel @JvmOverloads constructor(
-    var what: AutoSuggestModel = AutoSuggestModel(),
+    var what: SCAutoSuggestModel = SCAutoSuggestModel(),
     var where: String = "",
     var radius: Int = -1,
     var sinceDate: Long = 0L,

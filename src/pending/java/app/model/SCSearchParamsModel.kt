@@ -5,7 +5,7 @@ package app.model
  * values.
  */
 data class SCSearchParamsModel(
-    private val searchCriteriaModel: SearchCriteriaModel,
+    private val searchCriteriaModel: SCSearchCriteriaModel,
     private val pageToLoad: Int,
     private val sortKey: String,
     private val sortOrder: String,
@@ -15,7 +15,7 @@ data class SCSearchParamsModel(
         return pageToLoad
     }
 
-    fun getSearchCriteriaModel(): SearchCriteriaModel {
+    fun getSearchCriteriaModel(): SCSearchCriteriaModel {
         return searchCriteriaModel
     }
 

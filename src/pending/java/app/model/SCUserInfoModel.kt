@@ -16,7 +16,7 @@ data class SCUserInfoModel(
     val educationLevel: Int? = null,
     val salaryRange: Int? = null,
     val salaryPeriod: Int? = null,
-    val attachments: List<UserAttachmentModel>
+    val attachments: List<SCUserAttachmentModel>
 ) : Serializable {
     /**
      * No-argument form gives empty strings, false and no attachments, so isFullNameFilled is false

@@ -1,7 +1,7 @@
 package app.model
 
 data class SCUserRecommendationsModel(
-    val userRecommendations: List<JobOffer> = emptyList(),
+    val userRecommendations: List<OfferModel> = emptyList(),
     val maxUserRecommendationsLimit: Int,
     val currentPage: Long,
     val maxPagesLimit: Long

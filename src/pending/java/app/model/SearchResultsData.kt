@@ -5,9 +5,9 @@ package app.model
  * not yet known.
  */
 data class SearchResultsData(
-    val mainOffers: List<JobOffer> = listOf(),
-    val regionalExtendedOffers: List<JobOffer> = listOf(),
-    val recommendedOffers: List<JobOffer> = listOf(),
+    val mainOffers: List<OfferModel> = listOf(),
+    val regionalExtendedOffers: List<OfferModel> = listOf(),
+    val recommendedOffers: List<OfferModel> = listOf(),
     val allMainOffersSize: Long = -1,
     val allRegionalExtendedOffersSize: Long = -1,
     val allRecommendedOffersSize: Long = -1,
@@ -18,16 +18,16 @@ data class SearchResultsData(
      * Built once from the constructor lists, so it only reflects the offers this instance was
      * created with.
      */
-    private val allOffers: MutableList<JobOffer> = (mainOffers + regionalExtendedOffers + recommendedOffers).toMutableList()
+    private val allOffers: MutableList<OfferModel> = (mainOffers + regionalExtendedOffers + recommendedOffers).toMutableList()
 
-    fun findOfferByListingId(listingId: String): JobOffer? {
+    fun findOfferByListingId(listingId: String): OfferModel? {
         if (allListsEmpty) {
             return null
         }
         return allOffers.firstOrNull { it.id == listingId }
     }
 
-    private fun replaceOffer(offerToUpdate: JobOffer, listToUpdate: MutableList<JobOffer>): MutableList<JobOffer> {
+    private fun replaceOffer(offerToUpdate: OfferModel, listToUpdate: MutableList<OfferModel>): MutableList<OfferModel> {
         listToUpdate
             .withIndex()
             .forEach { (index, old) ->
@@ -58,7 +58,7 @@ data class SearchResultsData(
      * Returns copies; this instance's lists are unchanged. The triple order is main, recommended,
      * regional extended, which differs from the constructor order.
      */
-    fun updateOffers(offersToUpdate: List<JobOffer>): Triple<List<JobOffer>, List<JobOffer>, List<JobOffer>> {
+    fun updateOffers(offersToUpdate: List<OfferModel>): Triple<List<OfferModel>, List<OfferModel>, List<OfferModel>> {
         var mainOffers = mainOffers.toMutableList()
         var recommendedOffers = recommendedOffers.toMutableList()
         var regionalExtendedOffers = regionalExtendedOffers.toMutableList()

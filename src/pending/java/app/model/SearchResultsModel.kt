@@ -4,7 +4,7 @@ package app.model
  * The search query and location paired with the results returned for them.
  */
 data class SearchResultsModel(
-    val what: AutoSuggestModel,
+    val what: SCAutoSuggestModel,
     val where: String?,
     val data: SearchResultsData = SearchResultsData(),
 ) {

@@ -7,7 +7,7 @@ import java.io.Serializable
  * into a hash set or map makes the entry unfindable.
  */
 class SelectableSkillModel(
-    val skill: SkillModel,
+    val skill: SCSkillModel,
     var isMatched: Boolean = false,
     var isSelected: Boolean = false,
     val addedManually: Boolean = false,

@@ -1,13 +1,13 @@
 package app.navigation
 
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 
 /**
- * Listener for page lifecycle events; every call carries the affected FileInfoModel.
+ * Listener for page lifecycle events; every call carries the affected SCFileInfoPresentationModel.
  */
 interface PageListener {
 
-    fun onPageOpened(model: FileInfoModel)
-    fun onPageClosed(model: FileInfoModel)
-    fun onPageUpdated(model: FileInfoModel)
+    fun onPageOpened(model: SCFileInfoPresentationModel)
+    fun onPageClosed(model: SCFileInfoPresentationModel)
+    fun onPageUpdated(model: SCFileInfoPresentationModel)
 }

@@ -1,7 +1,7 @@
 package app.notification2
 
 import java.io.Serializable
-import search.tracking2.SearchFiltersTrackingInfo
+import search.tracking2.SCSearchFiltersTrackingInfo
 
 /**
  * Serializable so it can be passed as an extra; searchFiltersTrackingInfo must be serializable
@@ -15,5 +15,5 @@ internal data class NotificationTransferObject(
     val what: String,
     val where: String,
     val sectorIds: String,
-    val searchFiltersTrackingInfo: SearchFiltersTrackingInfo
+    val searchFiltersTrackingInfo: SCSearchFiltersTrackingInfo
 ) : Serializable

@@ -1,13 +1,13 @@
 package app.offers
 
-import app.model.JobOffer
+import app.model.OfferModel
 
 /**
  * Sealed class representing different types of rows in the listings list.
  */
 sealed class ListRow {
     data class Offer(
-        val itemModel: JobOffer,
+        val itemModel: OfferModel,
         val offerType: OfferType = OfferType.DEFAULT
     ) : ListRow()
 

@@ -2,12 +2,12 @@ package app.recommendations
 
 import app.model.ApplyStatus
 import app.model.ApplyType
-import app.model.JobOffer
+import app.model.OfferModel
 
 /**
  * Represents an offer item that can be recommended to a user.
  */
-class OfferItem(private val offerModel: JobOffer) : RecommendedItem {
+class OfferItem(private val offerModel: OfferModel) : RecommendedItem {
 
     /**
      * Unlike ListingItem, values pass straight through from the offer with no null fallbacks.

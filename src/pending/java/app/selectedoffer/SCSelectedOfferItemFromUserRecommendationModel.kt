@@ -1,11 +1,11 @@
 package app.selectedoffer
 
-import app.model.JobOffer
-import search.tracking.SearchAndListingTrackingInfo
+import app.model.OfferModel
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Tracking info is required here, unlike in SCOfferSavingInfo.
  */
 data class SCSelectedOfferItemFromUserRecommendationModel(
-        val listing: JobOffer,
-        val searchAndListingTrackingInfo: SearchAndListingTrackingInfo)
+        val listing: OfferModel,
+        val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo)

@@ -9,7 +9,7 @@ import com.stepstone.base.core.tracking.reporter.FacebookAnalyticsReporter
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Add to cart event for one listing sent to Adobe, Facebook and Adjust; data holds the base Adobe
@@ -24,7 +24,7 @@ class AddToCartEvent(
         private val listingServerId: String,
         private val listingJobCountry: String?,
         private val jobCompanyId: Long?,
-        private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        private val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         private val listingPerformance: Double?,
         private val listingCategory: String?,
 ) : AnalyticsReporter(application) {

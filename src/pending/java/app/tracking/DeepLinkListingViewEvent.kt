@@ -8,7 +8,7 @@ import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Listing view opened from a deep link; entryPoint is non-null here, unlike the base class.
@@ -20,7 +20,7 @@ class DeepLinkListingViewEvent(
         listing: ListingModel,
         entryPoint: SCScreenEntryPoint,
         resultsFromSearchApiRequest: Boolean,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         shouldAppendSalaryDetailsParam: Boolean,
         serialisedEventsHelper: SCSerializedEventsHelper,
         private val deepLinkUri: String?,

@@ -20,7 +20,7 @@ import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingPar
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
 import com.stepstone.eventsreporter.model.EventType
 import java.io.Serializable
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import tracking.view.buildTrackingValues
 
 typealias ListingEventTrackingParams = Map<String, Serializable>
@@ -36,7 +36,7 @@ open class ListingViewEvent(
         protected val listing: ListingModel,
         protected val entryPoint: SCScreenEntryPoint?,
         private val resultsFromSearchApiRequest: Boolean,
-        private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        private val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         private val shouldAppendSalaryDetailsParam: Boolean,
         private val serialisedEventsHelper: SCSerializedEventsHelper
 ) : AnalyticsReporter(application) {

@@ -7,7 +7,7 @@ import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Listing view whose Adobe report always sends the ListingView action with the common parameters.
@@ -19,7 +19,7 @@ class PlainListingViewEvent(
         listing: ListingModel,
         entryPoint: SCScreenEntryPoint?,
         resultsFromSearchApiRequest: Boolean,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         shouldAppendSalaryDetailsParam: Boolean,
         serialisedEventsHelper : SCSerializedEventsHelper
 ) : ListingViewEvent(application,

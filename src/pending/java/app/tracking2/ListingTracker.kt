@@ -1,6 +1,6 @@
 package app.tracking2
 
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Listing tracking contract: the company id and listing performance may be absent, every other
@@ -10,7 +10,7 @@ interface ListingTracker {
 	fun trackListing(serverId: String,
 	                 listingCountryCode: String,
 	                 jobCompanyId: Long?,
-	                 searchAndListingTrackingInfo: SearchAndListingTrackingInfo,
+	                 searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo,
 	                 listingPerformance: Double?,
 	                 listingCategory: String)
 }

@@ -6,8 +6,8 @@ import app.survey4.JobTitleAnswerResponse
 import app.survey4.SkillAnswerResponse
 import app.survey4.UniversityResponse
 import model.AnswerId
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AnswersRepository {
     fun getSettings(): Single<AnswersResponse>

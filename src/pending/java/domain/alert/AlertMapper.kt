@@ -1,6 +1,6 @@
 package domain.alert
 
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.domain.model.AlertSource
@@ -42,7 +42,7 @@ private fun List<SearchFilter>.mapFilterItems(): List<FilterItem> = map { search
     searchFilter.filterItem
 }
 
-private fun SearchCriteriaModel.getWhatDescription(): String = what.description
+private fun SCSearchCriteriaModel.getWhatDescription(): String = what.description
 
 /**
  * Null, empty and whitespace-only emails all count as invalid.

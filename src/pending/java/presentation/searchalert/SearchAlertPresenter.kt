@@ -1,6 +1,6 @@
 package presentation.searchalert
 
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.presentation.PendingApplicationListFunctionality
 import myjobs.MyJobsTab
 import myjobs.MyJobsViewState
@@ -16,7 +16,7 @@ interface SearchAlertPresenter : BasePresenter<SearchAlertView>, PendingApplicat
 
     fun getSearchParams(): MyJobsViewState
 
-    fun showLocation(location: JobOffer)
+    fun showLocation(location: OfferModel)
 
     fun refreshResults()
 

@@ -1,6 +1,6 @@
 package presentation.searchalert
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import mvp.ApplySuccessView
 
@@ -8,11 +8,11 @@ import mvp.ApplySuccessView
  * Results, alerts and items each take a list together with the search text they belong to.
  */
 interface SearchAlertView : ApplySuccessView {
-    fun showSearchResults(model: List<JobOffer>, query: String)
+    fun showSearchResults(model: List<OfferModel>, query: String)
 
     fun showEmptyState()
 
-    fun showItems(offers: List<JobOffer>, customJobsSearch: String)
+    fun showItems(offers: List<OfferModel>, customJobsSearch: String)
 
     fun setLoading(show: Boolean)
 
@@ -25,5 +25,5 @@ interface SearchAlertView : ApplySuccessView {
      */
     fun showAlertCreated(model: ListingModel, emailOptIn: Boolean)
 
-    fun showAlerts(model: List<JobOffer>, customJobsSearch: String)
+    fun showAlerts(model: List<OfferModel>, customJobsSearch: String)
 }

@@ -2,7 +2,7 @@ package search.criteria
 
 import androidx.annotation.BoolRes
 import androidx.annotation.StringRes
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.resources10.BoolResources
 import app.resources10.StringResources
 import com.stepstone.base.api.SearchFacet
@@ -33,13 +33,13 @@ SECTORS(
     ) {
         // Sectors are stored in the model's W-flagged criteria; applyCriteria replaces them rather
         // than appending.
-        override fun applyCriteria(search: SearchCriteriaModel, searchCriteria: List<SearchFilter>) {
+        override fun applyCriteria(search: SCSearchCriteriaModel, searchCriteria: List<SearchFilter>) {
             search.replaceCriteriaWithFlagW(searchCriteria)
         }
 
         // Returns the model's collection directly, so callers that mutate it change the search
         // model.
-        override fun getCriteria(search: SearchCriteriaModel): MutableCollection<SearchFilter> {
+        override fun getCriteria(search: SCSearchCriteriaModel): MutableCollection<SearchFilter> {
             return search.criteriaWithFlagW
         }
     },
@@ -54,11 +54,11 @@ SECTORS(
         SearchFacet.LOCATIONS
     ) {
         // Locations are stored in the model's V-flagged criteria, kept apart from sectors.
-        override fun applyCriteria(search: SearchCriteriaModel, searchCriteria: List<SearchFilter>) {
+        override fun applyCriteria(search: SCSearchCriteriaModel, searchCriteria: List<SearchFilter>) {
             search.replaceCriteriaWithFlagV(searchCriteria)
         }
 
-        override fun getCriteria(search: SearchCriteriaModel): MutableCollection<SearchFilter> {
+        override fun getCriteria(search: SCSearchCriteriaModel): MutableCollection<SearchFilter> {
             return search.criteriaWithFlagV
         }
     }
@@ -68,6 +68,6 @@ SECTORS(
      * Every new constant must supply both methods and point them at the same collection, or
      * applied filters will not read back.
      */
-    abstract fun applyCriteria(search: SearchCriteriaModel, searchCriteria: List<SearchFilter>)
-    abstract fun getCriteria(search: SearchCriteriaModel): MutableCollection<SearchFilter>
+    abstract fun applyCriteria(search: SCSearchCriteriaModel, searchCriteria: List<SearchFilter>)
+    abstract fun getCriteria(search: SCSearchCriteriaModel): MutableCollection<SearchFilter>
 }

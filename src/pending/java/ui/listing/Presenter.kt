@@ -1,6 +1,6 @@
 package ui.listing
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import mvp.BasePresenter
 
 /**
@@ -8,7 +8,7 @@ import mvp.BasePresenter
  */
 interface Presenter : BasePresenter<View2> {
     fun refresh()
-    fun showFilters(userInfo: UserInfoModel)
-    fun showAlerts(userInfo: UserInfoModel)
+    fun showFilters(userInfo: SCUserInfoModel)
+    fun showAlerts(userInfo: SCUserInfoModel)
     fun showMessage(title: String, message: String)
 }

@@ -1,6 +1,6 @@
 package ui.listing
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import mvp.ApplySuccessView
 
 /**
@@ -17,7 +17,7 @@ interface View2 : ApplySuccessView {
 
     fun showContent()
     fun showError(message: String)
-    fun showFilterOptions(userInfo: UserInfoModel)
+    fun showFilterOptions(userInfo: SCUserInfoModel)
     fun showProgress()
     fun hideProgress()
 

@@ -4,7 +4,7 @@ import app.apply.model.JobApplicationModel
 import app.apply.model.JobApplicationSuccessfulModel
 import app.base.ApplySuccessView
 import app.model.ApplyStatusModel
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.questionnaire.domain.model.form.QuestionModel
 
 /**
@@ -41,6 +41,6 @@ internal interface ApplyFormStepView : ApplySuccessView {
     )
     fun navigateBack()
     fun showError(message: String)
-    fun populateUserInfo(userInfo: UserInfoModel?)
+    fun populateUserInfo(userInfo: SCUserInfoModel?)
     fun dismiss()
 }

@@ -2,9 +2,9 @@ package app.apply.form
 
 import android.net.Uri
 import app.base.BaseApplyView
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.model.ListingModel
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 
 /**
  * View for the whole apply form; getDocuments and getUserInfo let the caller read back what the
@@ -13,15 +13,15 @@ import app.model.UserInfoModel
 internal interface ApplyFormView : BaseApplyView<ApplyFormStepView> {
     fun showDocumentRow(row: ListingModel)
     fun showRowValue(row: ListingModel, text: String)
-    fun isCoverLetterValid(userInfoModel: UserInfoModel, newestCoverLetter: String): Boolean
+    fun isCoverLetterValid(userInfoModel: SCUserInfoModel, newestCoverLetter: String): Boolean
     fun hideRow(row: ListingModel)
-    fun updateUserInfo(row: ApplyFormRow, userInfo: UserInfoModel)
-    fun getDocuments(): ArrayList<FileInfoModel>
+    fun updateUserInfo(row: ApplyFormRow, userInfo: SCUserInfoModel)
+    fun getDocuments(): ArrayList<SCFileInfoPresentationModel>
     fun showProgress()
-    fun showUserInfo(userInfo: UserInfoModel)
+    fun showUserInfo(userInfo: SCUserInfoModel)
     /**
      * Null when no user info has been shown or loaded yet.
      */
-    fun getUserInfo(): UserInfoModel?
+    fun getUserInfo(): SCUserInfoModel?
     fun openDocument(uri: Uri)
 }

@@ -4,7 +4,7 @@ import app.base.BaseApplyView
 import app.model.ApplyStatusModel
 import app.model.ApplyType
 import app.model.ListingModel
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 
 /**
  * Picker view for choosing documents; its step view handles deleting a chosen file.
@@ -16,5 +16,5 @@ internal interface DocumentPickerView : BaseApplyView<FileDeleteView> {
     fun hidePicker(row: ListingModel)
     fun refreshPicker()
     fun showSelectedFile(fileName: String, status: ApplyStatusModel)
-    fun getUserInfo(): UserInfoModel?
+    fun getUserInfo(): SCUserInfoModel?
 }

@@ -1,7 +1,7 @@
 package app.apply.model
 
 import app.model.ListingModel
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import app.screening.model.ScreeningAnswerModel
 import app.screening.model.ScreeningQuestionModel
 
@@ -12,8 +12,8 @@ import app.screening.model.ScreeningQuestionModel
 data class JobApplicationModel(
     val listing: ListingModel,
     val coverLetter: String? = null,
-    val uploadedAttachments: List<UserAttachmentModel>? = null,
-    val localAttachments: List<UserAttachmentModel>? = null,
+    val uploadedAttachments: List<SCUserAttachmentModel>? = null,
+    val localAttachments: List<SCUserAttachmentModel>? = null,
     val screeningQuestions: List<ScreeningQuestionModel>? = null,
     val screeningAnswers: List<ScreeningAnswerModel>? = null
 )

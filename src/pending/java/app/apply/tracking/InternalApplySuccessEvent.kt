@@ -12,7 +12,7 @@ import com.stepstone.base.core.tracking.reporter.SCSSAReporter
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.eventsreporter.model.EventType
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Reports a successful internal apply to Adobe, Adjust, Firebase and SSA, one override per
@@ -21,7 +21,7 @@ import search.tracking.SearchAndListingTrackingInfo
 class InternalApplySuccessEvent(
         application: Application,
         private val listingModel: ListingModel,
-        private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        private val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         private val adjustEventValuesProvider: AdjustEventValuesProvider,
         private val listingTrackingParamsResolver: SCListingTrackingParamsResolver
 

@@ -13,7 +13,7 @@ import com.stepstone.base.core.tracking.reporter.SCSSAReporter
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.eventsreporter.model.EventType
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Reports a successful native apply, sharing Adjust, Firebase and SSA calls with the internal
@@ -24,7 +24,7 @@ class NativeApplySuccessEvent(
         private val listingModel: ListingModel,
         private val numberOfDocuments: String,
         private val jobApplicationId: String?,
-        private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        private val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         private val adjustEventValuesProvider: AdjustEventValuesProvider,
         private val listingTrackingParamsResolver: SCListingTrackingParamsResolver
 ) : AnalyticsReporter(application) {

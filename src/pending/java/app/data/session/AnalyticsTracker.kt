@@ -1,7 +1,7 @@
 package app.data.session
 
 import app.model.ListingModel
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 
 /**
@@ -21,7 +21,7 @@ interface AnalyticsTracker {
         isStickyViewEnabled: Boolean,
         domainListing: ListingModel?,
         listingId: String?,
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
         outOfSession: Boolean
     )
 
@@ -43,7 +43,7 @@ interface AnalyticsTracker {
         listingId: String?,
         listingCountryCode: String?,
         jobCompanyId: Long?,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         listingPerformance: Double?,
         listingCategory: String?
     )

@@ -1,7 +1,7 @@
 package app.data.session
 
 import app.model.ListingItem
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Callbacks for listing interactions; selection passes identifiers only, opening passes the whole
@@ -12,7 +12,7 @@ interface ListingActionListener {
      * Tracking info may be null when the selection did not come from a search or listing.
      */
     fun onListingSelected(
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
         listingCategory: String,
         listingId: String,
         listingCountryCode: String,

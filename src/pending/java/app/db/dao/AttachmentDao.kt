@@ -1,8 +1,8 @@
 package app.db.dao
 
 import app.model2.Attachment
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AttachmentDao {
 

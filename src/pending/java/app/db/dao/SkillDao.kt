@@ -1,9 +1,9 @@
 package app.db.dao
 
 import app.model2.Skill
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface SkillDao {
     fun getSkills(): Single<List<Skill>>

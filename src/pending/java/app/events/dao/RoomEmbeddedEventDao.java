@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import sqlite.SqlStatement;
 

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.Maybe;
-import rx.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import app.model2.UserEventAttribute;
 import app.model2.UserEventEmbedded;

@@ -7,7 +7,7 @@ import com.stepstone.base.db.SearchKind
 import com.stepstone.base.db.model.SCAbstractSearch
 import java.io.Serializable
 import sorting.SortingOption
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Model that packs all information required to open listing activity.
@@ -20,7 +20,7 @@ data class SCListingActivityExtrasModel(
     val notificationTransferObject: NotificationTransferObject? = null,
     val selectedListing: ListingModel? = null,
     val deepLinkUrl: String? = null,
-    val searchAndListingTrackingInfo: SearchAndListingTrackingInfo? = null,
+    val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo? = null,
     val searchType: SearchKind? = null,
     val activityEntrySource: String? = null,
     val searchValue: SCAbstractSearch? = null,

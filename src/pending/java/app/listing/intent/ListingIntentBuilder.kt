@@ -13,7 +13,7 @@ import com.stepstone.base.db.SearchKind
 import com.stepstone.base.db.model.SCAbstractSearch
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import sorting.SortingOption
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Call withListingServerId first, since it creates the criteria; every other criteria setter does
@@ -88,7 +88,7 @@ class ListingIntentBuilder {
         return this
     }
 
-    fun withTrackingInfo(searchAndListingTrackingInfo: SearchAndListingTrackingInfo?): ListingIntentBuilder {
+    fun withTrackingInfo(searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?): ListingIntentBuilder {
         criteria = criteria?.copy(searchAndListingTrackingInfo = searchAndListingTrackingInfo)
         return this
     }

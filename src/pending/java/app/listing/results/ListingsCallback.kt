@@ -1,10 +1,10 @@
 package app.listing.results
 
-import app.model.JobOffer
+import app.model.OfferModel
 
 interface ListingsCallback {
     /**
      * Receives the job offers once the listings have loaded.
      */
-    fun onListingsLoaded(jobs: List<JobOffer>)
+    fun onListingsLoaded(jobs: List<OfferModel>)
 }

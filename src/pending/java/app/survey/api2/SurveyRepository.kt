@@ -3,8 +3,8 @@ package app.survey.api2
 import app.account.SurveyConfig
 import app.account.SurveyResponse
 import app.survey2.SurveyState
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * fetchSurvey and observeSurveyState only signal completion or error; the Single calls also emit a

@@ -1,6 +1,6 @@
 package app.upload.model
 
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import app.screening.model.ScreeningAnswerModel
 
 /**
@@ -11,7 +11,7 @@ data class SCSendJobApplicationParamsModel(
     val listingServerId: String,
     val coverLetterContent: String?,
     val uploadedAttachments: List<UploadedAttachment>?,
-    val localAttachments: List<UserAttachmentModel> = emptyList(),
+    val localAttachments: List<SCUserAttachmentModel> = emptyList(),
     val screeningAnswerModelList: List<ScreeningAnswerModel>? = null,
     val afterAttachmentUploadAdditionalOperation: ((SCAttachmentSuccessfulUploadQueueInfo) -> Unit)? = null
 )

@@ -1,6 +1,6 @@
 package app.upload.repository
 
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -9,15 +9,15 @@ import io.reactivex.Single
  * it.
  */
 interface AttachmentRepository {
-    fun getAttachments(): Single<List<FileInfoModel>>
+    fun getAttachments(): Single<List<SCFileInfoPresentationModel>>
 
-    fun uploadAttachments(attachments: List<FileInfoModel>): Completable
+    fun uploadAttachments(attachments: List<SCFileInfoPresentationModel>): Completable
 
-    fun getPendingAttachments(): Single<List<FileInfoModel>>
+    fun getPendingAttachments(): Single<List<SCFileInfoPresentationModel>>
 
-    fun removeAttachment(file: FileInfoModel): Completable
+    fun removeAttachment(file: SCFileInfoPresentationModel): Completable
 
-    fun getFileUploadProgress(file: FileInfoModel): Single<Int>
+    fun getFileUploadProgress(file: SCFileInfoPresentationModel): Single<Int>
 
-    fun getAttachmentsByType(type: String): Single<List<FileInfoModel>>
+    fun getAttachmentsByType(type: String): Single<List<SCFileInfoPresentationModel>>
 }

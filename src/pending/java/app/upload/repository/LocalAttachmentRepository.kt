@@ -1,6 +1,6 @@
 package app.upload.repository
 
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -9,7 +9,7 @@ import io.reactivex.Single
  */
 interface LocalAttachmentRepository {
 
-    fun getLocalAttachments(): Single<List<UserAttachmentModel>>
+    fun getLocalAttachments(): Single<List<SCUserAttachmentModel>>
 
     fun deleteAttachment(serverId: String): Completable
 }

@@ -107,7 +107,7 @@ import com.stepstone.base.util.rx.SCProductionUiSchedulersTransformer
 import com.stepstone.base.util.rx.SchedulersTransformer
 import repository.AppIndexingRepository
 import repository.AppPreferences
-import repository.AppVersionProvider
+import version.AppVersionProvider
 import repository.AppliedJobsRepository
 import repository.ApplyNowConfigProvider
 import repository.ApplyStatusRepository

@@ -1,13 +1,13 @@
 package com.stepstone.base.api
 
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.db.model.FilterItem
 
 /**
  * Values are stored as keys in the inherited SearchQuery map; getters read them back by the same
  * key strings.
  */
-class JobAlertApi(searchCriteriaModel: SearchCriteriaModel?,
+class JobAlertApi(searchCriteriaModel: SCSearchCriteriaModel?,
                   frequency: String?,
                   isActive: Boolean,
                   languageCode: String?,

@@ -2,8 +2,8 @@ package com.stepstone.base.api;
 
 import android.text.TextUtils;
 
-import app.model.AutoSuggestModel;
-import model.SearchCriteriaModel;
+import app.model.SCAutoSuggestModel;
+import app.model.SCSearchCriteriaModel;
 import app.util.CollectionUtils;
 import app.util.Predicate;
 
@@ -22,7 +22,7 @@ import java.util.Map;
 public class SearchQuery implements Serializable {
 
     /**
-     * Radius and sinceDate are stored as strings; what is stored as an AutoSuggestModel; filters
+     * Radius and sinceDate are stored as strings; what is stored as an SCAutoSuggestModel; filters
      * and locations are stored as collections.
      */
     private Map<String, Object> values = new HashMap<String, Object>();
@@ -88,11 +88,11 @@ public class SearchQuery implements Serializable {
         this(queryModel.getWhat(), queryModel.getWhere(), queryModel.getRadius(), queryModel.getSinceDate(), CollectionUtils.concat(queryModel.getLocations(), queryModel.getActiveFilters()));
     }
 
-    public SearchQuery(SearchCriteriaModel searchCriteriaModel) {
+    public SearchQuery(SCSearchCriteriaModel searchCriteriaModel) {
         this(searchCriteriaModel.getWhat(), searchCriteriaModel.getWhere(), searchCriteriaModel.getRadius(), searchCriteriaModel.getSinceDate(), searchCriteriaModel.getCriteria());
     }
 
-    protected SearchQuery(AutoSuggestModel what, String where, int radius, long sinceDate, Collection<SearchFilter> criterias) {
+    protected SearchQuery(SCAutoSuggestModel what, String where, int radius, long sinceDate, Collection<SearchFilter> criterias) {
         this();
         setWhat(what);
         setWhere(where);
@@ -132,8 +132,8 @@ public class SearchQuery implements Serializable {
         return values.hashCode();
     }
 
-    public AutoSuggestModel getWhat() {
-        return (AutoSuggestModel) values.get("what");
+    public SCAutoSuggestModel getWhat() {
+        return (SCAutoSuggestModel) values.get("what");
     }
 
     public String getWhere() {
@@ -172,7 +172,7 @@ public class SearchQuery implements Serializable {
         putObject("sinceDate", String.valueOf(sinceDate));
     }
 
-    public void setWhat(AutoSuggestModel autoSuggestModel) {
+    public void setWhat(SCAutoSuggestModel autoSuggestModel) {
         putObject("what", autoSuggestModel);
     }
 

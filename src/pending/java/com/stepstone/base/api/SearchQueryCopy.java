@@ -1,13 +1,13 @@
 package com.stepstone.base.api;
 
-import model.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 
 /**
  * Subclass that only passes its argument to the SearchQuery copy constructors.
  */
 public class SearchQueryCopy extends SearchQuery {
 
-    public SearchQueryCopy(SearchCriteriaModel criteriaModel) {
+    public SearchQueryCopy(SCSearchCriteriaModel criteriaModel) {
         super(criteriaModel);
     }
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation
 
-import app.model.JobOffer
-import search.tracking.SearchAndListingTrackingInfo
+import app.model.OfferModel
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Combines the recommendations calls with saving and pending-application handling for the listing
@@ -9,16 +9,16 @@ import search.tracking.SearchAndListingTrackingInfo
  */
 interface ListingRecommendationsFunctionality : OfferSavedStatusListener, PendingApplicationListFunctionality {
 
-    fun createTrackingInfo(position: Int): SearchAndListingTrackingInfo
+    fun createTrackingInfo(position: Int): SCSearchAndListingTrackingInfo
 
     /**
      * Does nothing until a first fetch has produced recommendations.
      */
     fun reloadRecommendations()
 
-    fun getRecommendations(): List<JobOffer>?
+    fun getRecommendations(): List<OfferModel>?
 
-    fun fetchRecommendations(listingServerId: String, function: (List<JobOffer>) -> Unit)
+    fun fetchRecommendations(listingServerId: String, function: (List<OfferModel>) -> Unit)
 
     fun trackListingView(listingServerId: String, position: Int)
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation
 
 import app.contracts.FeatureFlags
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import app.model.SimilarListingsRequest
 import resources.R
@@ -15,7 +15,7 @@ import com.stepstone.base.util.rx.NoOpSingleObserver
 import logging.Logger
 import repository.EventTrackingRepository
 import repository.UserRepository
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking2.TrackingEventSource
 import toothpick.InjectConstructor
 
@@ -41,14 +41,14 @@ class ListingRecommendationsFunctionalityDelegateImpl(
     private var offersToFetch: Int = resourcesRepository.getIntegerResource(R.integer.sc_recommendations_listing_offers_to_fetch)
     private lateinit var listingServerId: String
     private var recommendationsRequested = false
-    private var recommendations: List<JobOffer>? = null
-    private var recommendationsCallback: ((List<JobOffer>) -> Unit)? = null
+    private var recommendations: List<OfferModel>? = null
+    private var recommendationsCallback: ((List<OfferModel>) -> Unit)? = null
 
     /**
      * Position is incremented before tracking, so position 0 is reported as 1.
      */
-    override fun createTrackingInfo(position: Int): SearchAndListingTrackingInfo =
-            SearchAndListingTrackingInfo(
+    override fun createTrackingInfo(position: Int): SCSearchAndListingTrackingInfo =
+            SCSearchAndListingTrackingInfo(
                     "Listing_Listing-recommender",
                     "Listing:Listing engine",
                     position.increment())
@@ -61,7 +61,7 @@ class ListingRecommendationsFunctionalityDelegateImpl(
         }
     }
 
-    override fun fetchRecommendations(listingServerId: String, function: (List<JobOffer>) -> Unit) {
+    override fun fetchRecommendations(listingServerId: String, function: (List<OfferModel>) -> Unit) {
         // Once recommendations are set, later calls do nothing, and the callback from the first
         // call stays registered.
         if (recommendations == null && featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_SHOW_RECOMMENDATIONS_ON_LISTING_DETAILS)) {
@@ -100,19 +100,19 @@ class ListingRecommendationsFunctionalityDelegateImpl(
                 recommenderScreen = SimilarListingsRecommenderEvent.RecommenderScreen.LISTING_DETAILS_SCREEN)
     }
 
-    override fun onOfferResult(listingItemModel: JobOffer, position: Int, processedCount: Int) {
+    override fun onOfferResult(listingItemModel: OfferModel, position: Int, processedCount: Int) {
         // Do nothing
         // We are ignoring this event which is fired after user saves (or removes) offer on recommendations list
     }
 
-    override fun getRecommendations(): List<JobOffer>? {
+    override fun getRecommendations(): List<OfferModel>? {
         return recommendations
     }
 
     override fun changeOfferSavedStatus(
-            listingItemModel: JobOffer?,
+            listingItemModel: OfferModel?,
             position: Int,
-            trackingInfo: SearchAndListingTrackingInfo?) {
+            trackingInfo: SCSearchAndListingTrackingInfo?) {
         // The given trackingInfo is ignored and replaced by the recommender tracking info for this
         // position.
         savingOnListDelegate.changeOfferSavedStatus(listingItemModel, position, createTrackingInfo(position))
@@ -135,8 +135,8 @@ class ListingRecommendationsFunctionalityDelegateImpl(
     }
 
 
-    inner class RecommendationsFetchObserver : NoOpSingleObserver<List<JobOffer>>() {
-        override fun onSuccess(result: List<JobOffer>) {
+    inner class RecommendationsFetchObserver : NoOpSingleObserver<List<OfferModel>>() {
+        override fun onSuccess(result: List<OfferModel>) {
             Logger.log("Got recommendations ${result.size}")
             recommendations = result
             // The onEmpty tracking fires only on this first load, not on later reloads.
@@ -155,7 +155,7 @@ class ListingRecommendationsFunctionalityDelegateImpl(
         }
     }
 
-    private fun processRecommendations(persistedInfoOffers: List<JobOffer>, onEmpty: () -> Unit = {}) {
+    private fun processRecommendations(persistedInfoOffers: List<OfferModel>, onEmpty: () -> Unit = {}) {
         // Offers still marked applyable are dropped, so only the remaining ones are shown and
         // stored.
         val recommendationsWithoutApplied = persistedInfoOffers.filter { !it.isApplyable }
@@ -174,11 +174,11 @@ class ListingRecommendationsFunctionalityDelegateImpl(
                 list = ids.orEmpty())
     }
 
-    private fun observeRecommendationsFor(callback: (List<JobOffer>) -> Unit) {
+    private fun observeRecommendationsFor(callback: (List<OfferModel>) -> Unit) {
         getPersistedInfoForOffersUseCase.executeWithSuccessAction(successAction = { result -> callback(result) }, requestParams = recommendations)
     }
 
-    private fun notifyRecommendationsCallback(recommendations: List<JobOffer>) {
+    private fun notifyRecommendationsCallback(recommendations: List<OfferModel>) {
         // Example: with offersToFetch = 5 and 8 offers left after filtering, the callback receives
         // the first 5.
         recommendationsCallback?.invoke(recommendations.checkLimit())
@@ -188,5 +188,5 @@ class ListingRecommendationsFunctionalityDelegateImpl(
         eventTrackingRepository.trackNoRecommendationsDisplayed()
     }
 
-    private fun List<JobOffer>.checkLimit() = take(offersToFetch)
+    private fun List<OfferModel>.checkLimit() = take(offersToFetch)
 }

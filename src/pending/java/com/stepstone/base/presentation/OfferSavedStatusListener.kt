@@ -1,13 +1,13 @@
 package com.stepstone.base.presentation
 
 import abtest.SCAbTestFollowedTab
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 
 interface OfferSavedStatusListener {
 
     interface OfferResultListener {
-        fun onOfferResult(offer: JobOffer, requestCode: Int, resultCode: Int)
+        fun onOfferResult(offer: OfferModel, requestCode: Int, resultCode: Int)
 
         fun onOfferError(listing: ListingModel)
     }
@@ -16,5 +16,5 @@ interface OfferSavedStatusListener {
      * position is passed through with the offer so the caller can update that row without
      * searching the list; followedTab defaults to null when no tab variant applies.
      */
-    fun changeOfferSavedStatus(offer: JobOffer, position: Int, followedTab: SCAbTestFollowedTab? = null)
+    fun changeOfferSavedStatus(offer: OfferModel, position: Int, followedTab: SCAbTestFollowedTab? = null)
 }

@@ -1,15 +1,15 @@
 package com.stepstone.base.presentation
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.OfferSavingInfo
+import app.model.SCOfferSavingInfo
 import com.stepstone.base.domain.interactor.SCGetUpdatedSavedJobUseCase
 import com.stepstone.base.domain.interactor.SCSaveOfferUseCase
 import com.stepstone.base.domain.interactor.SCUnsaveOfferUseCase
 import com.stepstone.base.util.rx.NoOpCompletableObserver
 import com.stepstone.base.util.rx.NoOpSubscriber
 import logging.Logger
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking2.TrackingEventSource
 import toothpick.InjectConstructor
 
@@ -60,9 +60,9 @@ class SCSavingOfferOnListFunctionalityDelegateImpl(
 
 
     override fun changeOfferSavedStatus(
-        listingItemModel: JobOffer?,
+        listingItemModel: OfferModel?,
         position: Int,
-        trackingInfo: SearchAndListingTrackingInfo?
+        trackingInfo: SCSearchAndListingTrackingInfo?
     ) {
         // A second tap on the same offer is ignored until its first request finishes.
         if (canSave(listingItemModel) && listingItemModel != null) {
@@ -75,22 +75,22 @@ class SCSavingOfferOnListFunctionalityDelegateImpl(
                 val listingModelCopy = listingItemModel.copy(isSaved = listingItemModel.isSaved.not())
                 unSaveOfferUseCase.execute(
                         observer = UnsaveOfferObserver(listingModelCopy, position),
-                        params = OfferSavingInfo(listingModelCopy, trackingInfo, trackingSource))
+                        params = SCOfferSavingInfo(listingModelCopy, trackingInfo, trackingSource))
             } else {
                 val listingModelCopy = listingItemModel.copy(isSaved = listingItemModel.isSaved.not())
                 saveOfferUseCase.execute(
                         observer = SaveOfferObserver(listingModelCopy, position),
-                        params = OfferSavingInfo(listingModelCopy, trackingInfo, trackingSource))
+                        params = SCOfferSavingInfo(listingModelCopy, trackingInfo, trackingSource))
             }
         }
     }
 
-    private fun canSave(listing: JobOffer?): Boolean {
+    private fun canSave(listing: OfferModel?): Boolean {
         return listing != null && savedOfferIds.contains(listing.id).not()
     }
 
     inner class UnsaveOfferObserver(
-            private val listingItemModel: JobOffer,
+            private val listingItemModel: OfferModel,
             private val positionInAdapter: Int) : NoOpCompletableObserver() {
 
         override fun onComplete() {
@@ -110,7 +110,7 @@ class SCSavingOfferOnListFunctionalityDelegateImpl(
     }
 
     inner class SaveOfferObserver(
-            private val listingItemModel: JobOffer,
+            private val listingItemModel: OfferModel,
             private val positionInAdapter: Int
     ) : NoOpCompletableObserver() {
 

@@ -10,7 +10,7 @@ import io.reactivex.subjects.b_2
 import logging.Logger
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Login tasks run one at a time; results from every task go to one shared subject.

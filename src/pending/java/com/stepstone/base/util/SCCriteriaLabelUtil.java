@@ -3,8 +3,8 @@ package com.stepstone.base.util;
 import android.app.Application;
 import android.content.res.Resources;
 
-import app.model.AutoSuggestModel;
-import model.SearchCriteriaModel;
+import app.model.SCAutoSuggestModel;
+import app.model.SCSearchCriteriaModel;
 import app.model.SearchResultsData;
 import app.model.SearchResultsModel;
 import app.resources10.StringResources;
@@ -67,7 +67,7 @@ public class SCCriteriaLabelUtil {
         return sb.toString();
     }
 
-    public String getLabelWithCount(AutoSuggestModel suggestion, Integer suggestionJobsCount) {
+    public String getLabelWithCount(SCAutoSuggestModel suggestion, Integer suggestionJobsCount) {
         // Null and zero are treated alike, so a zero count is never shown.
         if (suggestionJobsCount == null || suggestionJobsCount == 0) {
             return getLabelWithOptionalCount(suggestion, null);
@@ -76,7 +76,7 @@ public class SCCriteriaLabelUtil {
         }
     }
 
-    public String getLabelWithOptionalCount(AutoSuggestModel suggestion, Long suggestionJobsCount) {
+    public String getLabelWithOptionalCount(SCAutoSuggestModel suggestion, Long suggestionJobsCount) {
         // An empty or null description falls back to the "all jobs" string.
         String jobLabel = valueOrDefault(suggestion.getDescription(), StringResources.search_all_jobs);
         return (suggestionJobsCount != null) ? formatJobNameWithNumber(jobLabel, suggestionJobsCount) : jobLabel;
@@ -104,7 +104,7 @@ public class SCCriteriaLabelUtil {
         return StringChecks.isEmpty(value) ? resources.getString(defaultValue) : value;
     }
 
-    public String getJobLabel(SearchCriteriaModel searchCriteria) {
+    public String getJobLabel(SCSearchCriteriaModel searchCriteria) {
         return valueOrDefault(searchCriteria.getWhat().getValue(), StringResources.search_all_jobs);
     }
 
@@ -116,7 +116,7 @@ public class SCCriteriaLabelUtil {
         return valueOrDefault(recentSearch.getWhat().getValue(), StringResources.search_all_jobs);
     }
 
-    public String getJobLocationLabel(SearchCriteriaModel searchCriteria) {
+    public String getJobLocationLabel(SCSearchCriteriaModel searchCriteria) {
         return valueOrDefault(searchCriteria.getWhere(), StringResources.search_all_locations);
     }
 

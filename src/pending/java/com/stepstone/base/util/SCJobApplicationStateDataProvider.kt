@@ -3,7 +3,7 @@ package com.stepstone.base.util
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import javax.inject.Inject
 import app.model.ApplyType
-import app.model.JobOffer
+import app.model.OfferModel
 import app.recommendations.RecommendedItem
 import resources.DrawableResources
 import app.resources10.StringResources
@@ -70,7 +70,7 @@ class SCJobApplicationStateDataProvider @Inject constructor(
     /**
      * Applicable only when the state is present, non-empty, and neither pending state.
      */
-    fun isApplicable(listing: JobOffer) =
+    fun isApplicable(listing: OfferModel) =
         !listing.applyStatus?.state.isNullOrEmpty()
                 && listing.applyStatus?.state != "PENDING"
                 && listing.applyStatus?.state != "PENDING_WAITING_FOR_CV"
@@ -78,5 +78,5 @@ class SCJobApplicationStateDataProvider @Inject constructor(
     /**
      * A missing applyStatus counts as not pending.
      */
-    fun hasAppliedFlag(listing: JobOffer) = listing.applyStatus?.isPending ?: false
+    fun hasAppliedFlag(listing: OfferModel) = listing.applyStatus?.isPending ?: false
 }

@@ -18,7 +18,7 @@ import app.resources10.ArrayResources;
 import app.resources10.LocaleConfig;
 import app.resources10.StringResources;
 
-import search.tracking.SearchAndListingTrackingInfo;
+import search.tracking.SCSearchAndListingTrackingInfo;
 
 /**
  * Builds API and web URLs with common, analytics and tracking query parameters.
@@ -77,7 +77,7 @@ public class SCUrlBuilder {
         }
     }
 
-    private void appendTrackingParam(Uri.Builder builder, SearchAndListingTrackingInfo searchAndListingTrackingInfo) {
+    private void appendTrackingParam(Uri.Builder builder, SCSearchAndListingTrackingInfo searchAndListingTrackingInfo) {
 
         if (searchAndListingTrackingInfo != null) {
             // The value is recommendation position and page joined by a dash: position 3, page 2
@@ -138,7 +138,7 @@ public class SCUrlBuilder {
         return LocaleConfig.ENABLED ? host : preferencesRepository.getStringOrDefaultValue(host);
     }
 
-    public String buildUrlWithTracking(String url, SearchAndListingTrackingInfo searchAndListingTrackingInfo) {
+    public String buildUrlWithTracking(String url, SCSearchAndListingTrackingInfo searchAndListingTrackingInfo) {
         Uri.Builder builder = buildBaseUri(url);
         appendTrackingParam(builder, searchAndListingTrackingInfo);
         return builder.build().toString();

@@ -2,7 +2,7 @@ package com.stepstone.installed.presentation
 
 import android.content.Context
 import android.content.Intent
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity
 import com.stepstone.base.core.autocomplete.presentation.view.SCProfileAutoCompleteActivity
 import com.stepstone.base.domain.model.SCAutoCompleteType
@@ -18,7 +18,7 @@ class SCAutoCompleteIntentFactoryImpl : AutoCompleteIntentFactory {
 
     override fun createAutoCompleteIntent(context: Context,
                                           componentType: SCAutoCompleteType,
-                                          autoSuggestModel: AutoSuggestModel,
+                                          autoSuggestModel: SCAutoSuggestModel,
                                           autoSuggestHintResourceId: Int,
                                           freeTextInputEnabled: Boolean) =
             SCAutoCompleteActivity.IntentFactory.createIntent(
@@ -42,7 +42,7 @@ class SCAutoCompleteIntentFactoryImpl : AutoCompleteIntentFactory {
      * The auto-suggest intent reuses the general autocomplete activity, built through its
      * skills-specific factory.
      */
-    override fun createAutoSuggestIntent(context: Context, autoSuggestModel: AutoSuggestModel) =
+    override fun createAutoSuggestIntent(context: Context, autoSuggestModel: SCAutoSuggestModel) =
             SCAutoCompleteActivity.IntentFactory.createSkillsIntent(context, autoSuggestModel)
 
 }

@@ -11,7 +11,7 @@ import com.stepstone.base.db.SearchKind
 import com.stepstone.base.db.model.SCAbstractSearch
 import navigation.ListingScreenIntentFactory
 import sorting.SortingOption
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import tracking.attractor
 import toothpick.InjectConstructor
 
@@ -28,7 +28,7 @@ class SCListingScreenIntentFactoryImpl : ListingScreenIntentFactory {
     override fun createSelectedListingIntent(
         listingServerId: String,
         selectedListing: ListingModel,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         entryPoint: SCScreenEntryPoint?
     ): Intent {
         return ListingIntentBuilder()
@@ -41,7 +41,7 @@ class SCListingScreenIntentFactoryImpl : ListingScreenIntentFactory {
 
     override fun createListingIntentWithTrackingInfo(
         listingServerId: String,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         listing: ListingModel,
         entryPoint: SCScreenEntryPoint?
     ): Intent {
@@ -95,7 +95,7 @@ class SCListingScreenIntentFactoryImpl : ListingScreenIntentFactory {
     override fun createListingIntent(
         listingServerId: String,
         listing: ListingModel,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         entryPoint: SCScreenEntryPoint?
     ): Intent {
         return ListingIntentBuilder()
@@ -118,7 +118,7 @@ class SCListingScreenIntentFactoryImpl : ListingScreenIntentFactory {
         sinceDate: Long,
         listing: ListingModel?,
         searchValue: SCAbstractSearch?,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         entryPoint: SCScreenEntryPoint?
     ): Intent {
         return ListingIntentBuilder()

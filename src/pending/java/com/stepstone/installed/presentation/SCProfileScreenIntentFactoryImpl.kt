@@ -2,7 +2,7 @@ package com.stepstone.installed.presentation
 
 import android.content.Context
 import android.content.Intent
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import javax.inject.Inject
 import navigation.ApplyJobRouter
 import navigation.EducationSectionNavigation
@@ -23,7 +23,7 @@ class SCProfileScreenIntentFactoryImpl @Inject constructor(
     /**
      * Always opens the bottom-sheet variant of the basic profile update.
      */
-    override fun createProfileUpdateIntent(context: Context, userInfoModel: UserInfoModel): Intent {
+    override fun createProfileUpdateIntent(context: Context, userInfoModel: SCUserInfoModel): Intent {
         return profileUpdateIntentFactory.createUpdateBasicProfileFromBottomSheetIntent(context, userInfoModel)
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.installed.presentation
 
 import android.content.Context
 import android.content.Intent
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromBottomSheetActivity
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class SCProfileUpdateIntentFactoryImpl @Inject constructor() : ProfileUpdateInte
         return Intent(context, SCUpdateBasicProfileInfoFromProfileActivity::class.java)
     }
 
-    override fun createUpdateBasicProfileFromBottomSheetIntent(context: Context, userInfoModel: UserInfoModel): Intent {
+    override fun createUpdateBasicProfileFromBottomSheetIntent(context: Context, userInfoModel: SCUserInfoModel): Intent {
         val intent = Intent(context, SCUpdateBasicProfileInfoFromBottomSheetActivity::class.java)
         // The bottom-sheet screen reads the user from the "userProfile" extra, so the key must
         // match there.

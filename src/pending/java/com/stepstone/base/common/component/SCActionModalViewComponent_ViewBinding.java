@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -28,13 +28,13 @@ public class SCActionModalViewComponent_ViewBinding implements Unbinder {
 
         // Each lookup is required: an id missing from the layout, or a view of another type, fails
         // at bind time instead of leaving a null field.
-        target.headerTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_header, "field 'headerTextView'", TextView.class);
-        target.imageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_iv_component_action_modal_view, "field 'imageView'", ImageView.class);
-        target.messageTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_message, "field 'messageTextView'", TextView.class);
-        target.primaryButtonLabelTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_primary_button_label, "field 'primaryButtonLabelTextView'", TextView.class);
-        target.primaryButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_btn_component_action_modal_view_primary_button, "field 'primaryButton'", Button.class);
-        target.secondaryButtonLabelTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_secondary_button_label, "field 'secondaryButtonLabelTextView'", TextView.class);
-        target.secondaryButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_btn_component_action_modal_view_secondary_button, "field 'secondaryButton'", Button.class);
+        target.headerTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_header, "field 'headerTextView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, ViewIds.st_iv_component_action_modal_view, "field 'imageView'", ImageView.class);
+        target.messageTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_message, "field 'messageTextView'", TextView.class);
+        target.primaryButtonLabelTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_primary_button_label, "field 'primaryButtonLabelTextView'", TextView.class);
+        target.primaryButton = Utils.findRequiredViewAsType(source, ViewIds.st_btn_component_action_modal_view_primary_button, "field 'primaryButton'", Button.class);
+        target.secondaryButtonLabelTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_component_action_modal_view_secondary_button_label, "field 'secondaryButtonLabelTextView'", TextView.class);
+        target.secondaryButton = Utils.findRequiredViewAsType(source, ViewIds.st_btn_component_action_modal_view_secondary_button, "field 'secondaryButton'", Button.class);
     }
 
     @Override

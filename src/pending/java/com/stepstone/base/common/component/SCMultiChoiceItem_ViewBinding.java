@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -24,8 +24,8 @@ public class SCMultiChoiceItem_ViewBinding implements Unbinder {
         this.target = target;
 
         // The mark image is bound alongside the name text because setSelected uses both.
-        target.nameTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_multi_choice_item_name_text, "field 'nameTextView'", TextView.class);
-        target.markImageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_multi_choice_item_image, "field 'markImageView'", ImageView.class);
+        target.nameTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_multi_choice_item_name_text, "field 'nameTextView'", TextView.class);
+        target.markImageView = Utils.findRequiredViewAsType(source, ViewIds.sc_multi_choice_item_image, "field 'markImageView'", ImageView.class);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import model.ListingModel
 import com.stepstone.base.core.common.SCParcelable
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Represents common data related with applying for a listing.
  */
-class SCApplyData(val listing: ListingModel, val recommendations: SearchAndListingTrackingInfo?, val entryPoint: SCScreenEntryPoint?) : SCParcelable {
+class SCApplyData(val listing: ListingModel, val recommendations: SCSearchAndListingTrackingInfo?, val entryPoint: SCScreenEntryPoint?) : SCParcelable {
 
     /**
      * Reads must follow the order writeToParcel uses: listing, recommendations, then entryPoint.
@@ -17,7 +17,7 @@ class SCApplyData(val listing: ListingModel, val recommendations: SearchAndListi
      */
     constructor(parcel: Parcel) : this(
         parcel.readSerializable() as ListingModel,
-        parcel.readSerializable() as SearchAndListingTrackingInfo?,
+        parcel.readSerializable() as SCSearchAndListingTrackingInfo?,
         parcel.readParcelable(SCScreenEntryPoint::class.java.classLoader)
     )
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import model.ListingModel
 import com.stepstone.base.core.common.SCParcelable
 import repository.EventTrackingRepository
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Only applyData is written to the parcel, so every subclass is rebuilt from it alone. Per-type
@@ -16,7 +16,7 @@ sealed class SCApplyTypeDetails(protected val applyData: SCApplyData) : SCParcel
     abstract val isEnabled: Boolean
     val listing: ListingModel = applyData.listing
     private val entryPoint: SCScreenEntryPoint? = applyData.entryPoint
-    val recommendations: SearchAndListingTrackingInfo? = applyData.recommendations
+    val recommendations: SCSearchAndListingTrackingInfo? = applyData.recommendations
 
     /**
      * Reads the listing's applied flag each time it is accessed.

@@ -1,6 +1,6 @@
 package com.stepstone.base.common.fragment
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 
 import com.stepstone.base.domain.model.SCAutoCompleteType
 
@@ -11,7 +11,7 @@ interface AutoCompleteFragmentFactory {
 
     fun createAutoCompleteFragment(
             componentType: SCAutoCompleteType,
-            autoSuggestModel: AutoSuggestModel,
+            autoSuggestModel: SCAutoSuggestModel,
             queryHint: String,
             navigationButtonVisible: Boolean,
             shouldSendTrackState: Boolean
@@ -23,7 +23,7 @@ interface AutoCompleteFragmentFactory {
      */
     fun createAutoCompleteFragment(
             componentType: SCAutoCompleteType,
-            autoSuggestModel: AutoSuggestModel,
+            autoSuggestModel: SCAutoSuggestModel,
             queryHint: String,
             navigationButtonVisible: Boolean,
             shouldSendTrackState: Boolean,

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper
 
-import app.model.SkillModel
+import app.model.SCSkillModel
 import com.google.gson.Gson
 import com.stepstone.base.api.CandidateApi
 import com.stepstone.base.api.CvLanguageApi
@@ -72,8 +72,8 @@ class CvParsingMapper {
         )
     }
 
-    fun toCvDataItems(cvDataList: List<CvSkillModel>): List<SkillModel> = cvDataList.map { cvData ->
-        SkillModel(
+    fun toCvDataItems(cvDataList: List<CvSkillModel>): List<SCSkillModel> = cvDataList.map { cvData ->
+        SCSkillModel(
                 skillsName = cvData.name
         )
     }

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingViewMode
 import com.stepstone.base.api.JobListing
 import toothpick.InjectConstructor
@@ -27,7 +27,7 @@ class OfferMapper(private val salaryDetailsMapper: SalaryDetailsMapper) {
      */
     fun toJobOffer(dataItem: JobListing) = with(dataItem) {
         with(dataItem) {
-            JobOffer(
+            OfferModel(
                 id = id,
                 title = title,
                 companyName = companyName,

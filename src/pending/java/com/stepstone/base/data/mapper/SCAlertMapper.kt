@@ -1,7 +1,7 @@
 package com.stepstone.base.data.mapper
 
 import app.mapping2.alertFrequencyToText
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.api.JobAlertApi
 import com.stepstone.base.db.model.JobAlert
 import com.stepstone.base.db.model.SCAbstractSearch
@@ -67,7 +67,7 @@ class SCAlertMapper @Inject constructor(
      * Builds only search criteria; every other alert field keeps its SCAlertModel default.
      */
     fun fromSearch(search: SCAbstractSearch) = SCAlertModel(
-        searchCriteriaModel = SearchCriteriaModel(
+        searchCriteriaModel = SCSearchCriteriaModel(
             what = autoSuggestModelMapper.toAutoSuggestModel(search.what),
             where = search.where,
             radius = search.radius,
@@ -78,7 +78,7 @@ class SCAlertMapper @Inject constructor(
 
     fun toDomainAlert(alert: JobAlert) = SCAlertModel(
         alertId = alert.alertId,
-        searchCriteriaModel = SearchCriteriaModel(
+        searchCriteriaModel = SCSearchCriteriaModel(
             what = autoSuggestModelMapper.toAutoSuggestModel(alert.what),
             where = alert.where,
             radius = alert.radius,

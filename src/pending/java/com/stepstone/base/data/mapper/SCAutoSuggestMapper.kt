@@ -1,12 +1,12 @@
 package com.stepstone.base.data.mapper
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.api.AutoSuggestionApi
 import com.stepstone.base.db.model.SearchKeyword
 import javax.inject.Singleton
 
 /**
- * Mapper for AutoSuggestModel
+ * Mapper for SCAutoSuggestModel
  */
 @Singleton
 class SCAutoSuggestMapper {
@@ -17,14 +17,14 @@ class SCAutoSuggestMapper {
      */
     fun toAutoSuggestModel(
         searchKeyword: SearchKeyword
-    ) = AutoSuggestModel(
+    ) = SCAutoSuggestModel(
         description = searchKeyword.description,
         type = searchKeyword.type,
         value = searchKeyword.keywordId
     )
 
     fun toSearchKeyword(
-        autoSuggestModel: AutoSuggestModel
+        autoSuggestModel: SCAutoSuggestModel
     ) = SearchKeyword(
         description = autoSuggestModel.description,
         type = autoSuggestModel.type,
@@ -35,9 +35,9 @@ class SCAutoSuggestMapper {
      * Null input gives null, not an empty list; the description is filled from the numeric id as
      * text.
      */
-    fun toAutoSuggestModels(autoSuggestions: List<AutoSuggestionApi>?): List<AutoSuggestModel>? =
+    fun toAutoSuggestModels(autoSuggestions: List<AutoSuggestionApi>?): List<SCAutoSuggestModel>? =
         autoSuggestions?.map {
-            AutoSuggestModel(
+            SCAutoSuggestModel(
                 description = it.id.toString(),
                 type = it.type,
                 value = it.value

@@ -4,7 +4,7 @@ import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.db.model.SearchFilter
 import javax.inject.Inject
-import search.tracking2.SearchFiltersTrackingInfo
+import search.tracking2.SCSearchFiltersTrackingInfo
 import search.tracking2.SearchFiltersTrackingInfo.SelectedFiltersInSection
 
 class SCRecentSearchAlertFilterMapper @Inject constructor() {
@@ -14,9 +14,9 @@ class SCRecentSearchAlertFilterMapper @Inject constructor() {
      */
     fun toRecentSearchFilters(
         filters: Collection<SearchFilter>?
-    ): SearchFiltersTrackingInfo? {
+    ): SCSearchFiltersTrackingInfo? {
         if (filters == null) {
-            return SearchFiltersTrackingInfo(HashMap())
+            return SCSearchFiltersTrackingInfo(HashMap())
         }
 
         // "Any" items and items without a value are dropped, which makes the later value!! safe.
@@ -41,7 +41,7 @@ class SCRecentSearchAlertFilterMapper @Inject constructor() {
                 )
         }
 
-        return SearchFiltersTrackingInfo(selectedFiltersInSection)
+        return SCSearchFiltersTrackingInfo(selectedFiltersInSection)
     }
 
     /**

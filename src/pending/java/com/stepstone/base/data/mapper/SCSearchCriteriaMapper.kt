@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper
 
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.api.SearchQuery
 import com.stepstone.base.db.model.SCAbstractSearch
 import com.stepstone.base.db.model.Search
@@ -19,14 +19,14 @@ class SCSearchCriteriaMapper @Inject constructor(
     /**
      * Null lists are skipped and the three lists are merged into one set, so duplicates collapse.
      */
-    fun toSearchModel(searchApi: SearchQuery): SearchCriteriaModel {
+    fun toSearchModel(searchApi: SearchQuery): SCSearchCriteriaModel {
         val filters = mutableSetOf<SearchFilter>().apply {
             searchApi.filters?.let { addAll(it) }
             searchApi.locations?.let { addAll(it) }
             searchApi.sectors?.let { addAll(it) }
         }
 
-        return SearchCriteriaModel(
+        return SCSearchCriteriaModel(
             searchApi.what,
             searchApi.where,
             searchApi.radius,
@@ -36,9 +36,9 @@ class SCSearchCriteriaMapper @Inject constructor(
     }
 
     /**
-     * The country code is passed in because SearchCriteriaModel does not carry one.
+     * The country code is passed in because SCSearchCriteriaModel does not carry one.
      */
-    fun toRecentSearchEntity(searchModel: SearchCriteriaModel, countryCode: String) =
+    fun toRecentSearchEntity(searchModel: SCSearchCriteriaModel, countryCode: String) =
         Search(
             autoSuggestMapper.toSearchKeyword(searchModel.what),
             searchModel.where,
@@ -48,7 +48,7 @@ class SCSearchCriteriaMapper @Inject constructor(
             countryCode
         )
 
-    fun fromAbstractSearch(search: SCAbstractSearch) = SearchCriteriaModel(
+    fun fromAbstractSearch(search: SCAbstractSearch) = SCSearchCriteriaModel(
         autoSuggestMapper.toAutoSuggestModel(search.what),
         search.where,
         search.radius,

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper
 
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import candidate.profile.Attachment
 import com.stepstone.base.api.AttachmentApi
 import com.stepstone.base.core.common.SCIdGenerator
@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
 @Singleton
 @InjectConstructor
 class SCUserAttachmentMapper(private val idGenerator: SCIdGenerator) {
-    fun mapAttachmentApiList(userAttachmentApiList: List<AttachmentApi>?): List<UserAttachmentModel> {
+    fun mapAttachmentApiList(userAttachmentApiList: List<AttachmentApi>?): List<SCUserAttachmentModel> {
         // Null and empty both give an empty list, so callers never receive null.
         if (userAttachmentApiList.isNullOrEmpty()) return emptyList()
         return userAttachmentApiList.map { attachmentApi ->
@@ -26,9 +26,9 @@ class SCUserAttachmentMapper(private val idGenerator: SCIdGenerator) {
      * Each call draws a fresh uuid from the generator, so mapping the same API attachment twice
      * yields two models with different uuids but the same serverId.
      */
-    fun toNewAttachmentModel(attachmentApi: AttachmentApi): UserAttachmentModel {
+    fun toNewAttachmentModel(attachmentApi: AttachmentApi): SCUserAttachmentModel {
         return with(attachmentApi) {
-            UserAttachmentModel(
+            SCUserAttachmentModel(
                 uuid = idGenerator.generateId(),
                 serverId = id,
                 label = label,
@@ -43,9 +43,9 @@ class SCUserAttachmentMapper(private val idGenerator: SCIdGenerator) {
     /**
      * Same field mapping as toNewAttachmentModel, including a newly generated uuid per call.
      */
-    fun toAttachmentModel(attachmentApi: AttachmentApi): UserAttachmentModel {
+    fun toAttachmentModel(attachmentApi: AttachmentApi): SCUserAttachmentModel {
         return with(attachmentApi) {
-            UserAttachmentModel(
+            SCUserAttachmentModel(
                 uuid = idGenerator.generateId(),
                 serverId = id,
                 label = label,
@@ -61,7 +61,7 @@ class SCUserAttachmentMapper(private val idGenerator: SCIdGenerator) {
      * Keeps the existing uuid, so a model converted here and back with fromAttachmentDataModel
      * retains its identity.
      */
-    fun toAttachmentDataModel(attachmentModel: UserAttachmentModel): Attachment {
+    fun toAttachmentDataModel(attachmentModel: SCUserAttachmentModel): Attachment {
         return with(attachmentModel) {
             Attachment(
                 uuid = uuid,
@@ -75,9 +75,9 @@ class SCUserAttachmentMapper(private val idGenerator: SCIdGenerator) {
         }
     }
 
-    fun fromAttachmentDataModel(attachmentDataModel: Attachment): UserAttachmentModel {
+    fun fromAttachmentDataModel(attachmentDataModel: Attachment): SCUserAttachmentModel {
         return with(attachmentDataModel) {
-            UserAttachmentModel(
+            SCUserAttachmentModel(
                 uuid = uuid,
                 serverId = serverId,
                 label = label,

@@ -2,7 +2,7 @@ package com.stepstone.base.data.mapper
 
 import app.model.AccountPlan
 import app.model.NameParts
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import app.model.UserInfoSnapshot
 import candidate.profile.CandidateProfile
 import com.stepstone.base.api.EducationApi2
@@ -29,10 +29,10 @@ class SCUserMapper(
     /**
      * A null profile maps to null rather than to an empty model.
      */
-    fun fromUserDataModel(userDataModel: CandidateProfile?): UserInfoModel? {
+    fun fromUserDataModel(userDataModel: CandidateProfile?): SCUserInfoModel? {
         if (userDataModel == null) return null
         return with(userDataModel) {
-            UserInfoModel(
+            SCUserInfoModel(
                 id = id,
                 firstName = firstName,
                 lastName = lastName,
@@ -58,7 +58,7 @@ class SCUserMapper(
      * Mirror of fromUserDataModel; a null model yields null, and every field plus the attachment
      * list is carried across.
      */
-    fun toUserDataModel(userModel: UserInfoModel?): CandidateProfile? {
+    fun toUserDataModel(userModel: SCUserInfoModel?): CandidateProfile? {
         if (userModel == null) return null
         return with(userModel) {
             CandidateProfile(
@@ -174,7 +174,7 @@ class SCUserMapper(
     /**
      * Only first and last name are taken; every other profile field is dropped.
      */
-    fun toUserBasicInfo(userProfileModel: UserInfoModel): NameParts {
+    fun toUserBasicInfo(userProfileModel: SCUserInfoModel): NameParts {
         return with(userProfileModel) {
             NameParts(
                 firstName = firstName,
@@ -187,9 +187,9 @@ class SCUserMapper(
      * Attachments are always empty here, because the snapshot holds none; a model built this way
      * would overwrite stored attachments if saved as is.
      */
-    fun toUserModelFromProfile(userProfileModel: UserInfoSnapshot): UserInfoModel {
+    fun toUserModelFromProfile(userProfileModel: UserInfoSnapshot): SCUserInfoModel {
         return with(userProfileModel) {
-            UserInfoModel(
+            SCUserInfoModel(
                 id = id,
                 firstName = firstName,
                 lastName = lastName,

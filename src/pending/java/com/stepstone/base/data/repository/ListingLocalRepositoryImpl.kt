@@ -10,8 +10,8 @@ import app.model.ListingModel
 import optional.Optional
 import repository.AppPreferences
 import repository.ListingLocalRepository
-import rx.Completable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.data.repository
 
 import app.dto.ApplicationsPage
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import com.stepstone.base.api.JobApplicationApi
 import com.stepstone.base.core.common.extension.NullablePair
@@ -96,7 +96,7 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
     override fun observeServerIds(): Observable<List<String>> =
         listingsSubject.map { list -> list.map { it.serverId } }
 
-    override fun observeListings(): Observable<List<JobOffer>> =
+    override fun observeListings(): Observable<List<OfferModel>> =
         listingsSubject.map { list -> list.map { listingModelMapper.toListingItem(listingMapper.toListingModel(it)) } }
 
     override fun getAppliedJobs(): Single<List<ListingModel>> =

@@ -3,7 +3,7 @@ package com.stepstone.base.data.repository
 import android.app.Application
 import android.net.Uri
 import app.model.SCSavedFileInfo
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import res.IntegerResources
 import com.stepstone.base.core.common.cryptography.SCCryptographicTransformer
 import com.stepstone.base.core.common.data.SCFileRepository
@@ -12,8 +12,8 @@ import com.stepstone.base.data.mapper.SCUserAttachmentMapper
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.generic.BaseRequest
 import com.stepstone.base.network.manager.SCNetworkRequestManager
-import rx.Completable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import repository.AttachmentRepository
 import repository.ConfigRepository
 import java.io.File
@@ -48,7 +48,7 @@ internal class SCAttachmentRepositoryImpl(
         else -> resources.getInteger(IntegerResources.sc_settings_supported_cv_max_count)
     }
 
-    override fun getAttachmentFile(userAttachmentModel: UserAttachmentModel): File {
+    override fun getAttachmentFile(userAttachmentModel: SCUserAttachmentModel): File {
         // Files live under filesDir at attachments/<type>/<md5 of uuid>, and a null type is filed
         // under "CV". prepareAttachmentDirectory builds the same path, so the two must change
         // together.
@@ -86,7 +86,7 @@ internal class SCAttachmentRepositoryImpl(
             .map { it.saveAttachment(fileName, cryptographicTransformer.md5Hash(fileUuid), fileType, context) }
             .map { SCSavedFileInfo(Uri.fromFile(it), it.length()) }
 
-    override fun getSavedFile(userAttachmentModel: UserAttachmentModel) = Single.fromCallable { getSavedFileOrDownloadSync(userAttachmentModel) }
+    override fun getSavedFile(userAttachmentModel: SCUserAttachmentModel) = Single.fromCallable { getSavedFileOrDownloadSync(userAttachmentModel) }
 
     /**
      * Completes only when the hashed directory already exists in filesDir. Otherwise check()
@@ -121,7 +121,7 @@ internal class SCAttachmentRepositoryImpl(
 
     override fun getFileSizeFromUri(uri: Uri): Single<Long> = Single.fromCallable { fileRepository.getFileSizeFromUriInBytes(uri) }
 
-    private fun getSavedFileOrDownloadSync(userAttachmentModel: UserAttachmentModel): File {
+    private fun getSavedFileOrDownloadSync(userAttachmentModel: SCUserAttachmentModel): File {
         // Without a files directory there is no local copy to look up, so the file is downloaded
         // directly.
         return if (context.filesDir == null) {
@@ -134,7 +134,7 @@ internal class SCAttachmentRepositoryImpl(
         }
     }
 
-    private fun downloadAttachmentFile(userAttachmentModel: UserAttachmentModel): File {
+    private fun downloadAttachmentFile(userAttachmentModel: SCUserAttachmentModel): File {
         val attachmentFileBytes = requestFactory
             .createServerIdRequest(userAttachmentModel.serverId)
             .let { requestManager.executeSync(it) }

@@ -1,8 +1,8 @@
 package com.stepstone.base.data.repository
 
 import app.model.AlertCriteriaModel
-import app.model.AutoSuggestModel
-import model.SearchCriteriaModel
+import app.model.SCAutoSuggestModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Criterion
@@ -48,10 +48,10 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Loads the stored search, maps it to a criteria model, then strips alert-excluded filters in
      * place before the model is emitted.
      */
-    override fun getCriteriaForParams(params: AlertCriteriaModel): v_2<SearchCriteriaModel> {
+    override fun getCriteriaForParams(params: AlertCriteriaModel): v_2<SCSearchCriteriaModel> {
         return v_2.u { loadSearchForParams(params) }
             .x { search: SCAbstractSearch -> mapSearchToCriteria(search) }
-            .l { criteriaModel: SearchCriteriaModel ->
+            .l { criteriaModel: SCSearchCriteriaModel ->
                 excludeAlertsFromCriteria(
                     criteriaModel
                 )
@@ -64,11 +64,11 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
         return params.searchType.daoFor(databaseHelper).queryForId(params.criteriaId)
     }
 
-    private fun mapSearchToCriteria(search: SCAbstractSearch): SearchCriteriaModel {
+    private fun mapSearchToCriteria(search: SCAbstractSearch): SCSearchCriteriaModel {
         return mapper.fromAbstractSearch(search)
     }
 
-    private fun excludeAlertsFromCriteria(criteriaModel: SearchCriteriaModel) {
+    private fun excludeAlertsFromCriteria(criteriaModel: SCSearchCriteriaModel) {
         excludeAlertCriteria(criteriaModel)
     }
 
@@ -76,7 +76,7 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Replaces the criteria list with a new mutable list holding only filters whose section does
      * not list "alert" among its excluded locations. A filter item without a section throws here.
      */
-    private fun excludeAlertCriteria(criteriaModel: SearchCriteriaModel) {
+    private fun excludeAlertCriteria(criteriaModel: SCSearchCriteriaModel) {
         criteriaModel.criteria = criteriaModel.criteria
             .filter { searchFilter: SearchFilter ->
                 !searchFilter
@@ -92,7 +92,7 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Blank or whitespace-only input never touches the database and yields an empty list straight
      * away.
      */
-    override fun searchCriteria(input: String, type: FilterSectionDefinition): v_2<List<AutoSuggestModel>> {
+    override fun searchCriteria(input: String, type: FilterSectionDefinition): v_2<List<SCAutoSuggestModel>> {
         return if (input.isNotBlank()) {
             v_2.u { searchCriteriaByName(type, input) }
         } else {
@@ -104,11 +104,11 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Matching is a case-insensitive substring test on the criterion name, so "dev" matches
      * "Developer"; each hit becomes a suggestion carrying only the name.
      */
-    private fun searchCriteriaByName(type: FilterSectionDefinition, input: String): List<AutoSuggestModel> {
+    private fun searchCriteriaByName(type: FilterSectionDefinition, input: String): List<SCAutoSuggestModel> {
         return databaseHelper.getCriterionDao()
             .queryCriteria(preferencesRepository.phone, preferencesRepository.getLanguage(), type)
             .filterNotNull()
             .filter { criterion -> criterion.name.contains(input, ignoreCase = true) }
-            .map { criterion -> AutoSuggestModel(criterion.name) }
+            .map { criterion -> SCAutoSuggestModel(criterion.name) }
     }
 }

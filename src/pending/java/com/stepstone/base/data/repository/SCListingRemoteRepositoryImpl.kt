@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import app.dto.CountPayload
 import app.dto.PagedResponse
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import app.model.SearchResultsData
 import errors.SCRequestResponseError
@@ -40,7 +40,7 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
         return v_2.u{ fetchListing(listingServerId) }
     }
 
-    override fun getSearchCount(criteriaModel: SearchCriteriaModel): v_2<Int> {
+    override fun getSearchCount(criteriaModel: SCSearchCriteriaModel): v_2<Int> {
         if (!connectionChecker.isConnected) {
             return v_2.m(SCRequestResponseError(NoConnectionError()))
         }
@@ -57,7 +57,7 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
                 .x { response: NetworkResponse2<PagedResponse<*>> -> transformSearchResponse(response) }
     }
 
-    private fun fetchListingCount(criteriaModel: SearchCriteriaModel): Int {
+    private fun fetchListingCount(criteriaModel: SCSearchCriteriaModel): Int {
         val countRequest = requestFactory.createSearchCriteriaRequest(criteriaModel)
         // Runs synchronously on the subscribing thread; only the count field of the payload is
         // returned.

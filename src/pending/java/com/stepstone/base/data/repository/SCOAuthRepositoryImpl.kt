@@ -6,7 +6,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.model.OAuthTokensModel
+import app.model.SCOAuthTokensModel
 import repository.AuthRepository
 import app.network.requests2.OAuthTokenResponse
 
@@ -22,7 +22,7 @@ class SCOAuthRepositoryImpl @Inject constructor(
      * scheduler the caller subscribes on; exceptions from the request or mapper surface as
      * onError.
      */
-    override fun refreshToken(refreshToken: String): Single<OAuthTokensModel> =
+    override fun refreshToken(refreshToken: String): Single<SCOAuthTokensModel> =
         Single
             .fromCallable { fetchRefreshedTokens(refreshToken) }
             .map { mapRefreshedTokens(it) }
@@ -31,7 +31,7 @@ class SCOAuthRepositoryImpl @Inject constructor(
      * Same deferral as refreshToken: nothing is sent until subscription, and each subscription
      * sends a fresh login request.
      */
-    override fun login(username: String, password: String, loginFlow: String): Single<OAuthTokensModel> =
+    override fun login(username: String, password: String, loginFlow: String): Single<SCOAuthTokensModel> =
         Single
             .fromCallable { fetchLoginTokens(username, password, loginFlow) }
             .map { mapLoginTokens(it) }
@@ -49,11 +49,11 @@ class SCOAuthRepositoryImpl @Inject constructor(
 
     /**
      * Refresh and login responses go through the same mapper transform, so both yield an
-     * OAuthTokensModel of the same shape.
+     * SCOAuthTokensModel of the same shape.
      */
-    private fun mapRefreshedTokens(response: OAuthTokenResponse): OAuthTokensModel =
+    private fun mapRefreshedTokens(response: OAuthTokenResponse): SCOAuthTokensModel =
         oAuthMapper.transform(response)
 
-    private fun mapLoginTokens(response: OAuthTokenResponse): OAuthTokensModel =
+    private fun mapLoginTokens(response: OAuthTokenResponse): SCOAuthTokensModel =
         oAuthMapper.transform(response)
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.data.repository
 
 import app.model.RecentSearchModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import tuples.Pair
 import com.stepstone.base.core.common.extension.mapOptional
 import com.stepstone.base.core.common.extension.toOptional
@@ -15,9 +15,9 @@ import logging.Logger
 import java.sql.SQLException
 import javax.inject.Singleton
 import optional.Optional
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.RecentSearchRepository
 import toothpick.InjectConstructor
@@ -41,7 +41,7 @@ class SCRecentSearchRepositoryImpl(
      * returns the model built from that same entity. The work runs only when the Single is
      * subscribed.
      */
-    override fun observeSavedSearch(searchData: SearchCriteriaModel): Single<RecentSearchModel> {
+    override fun observeSavedSearch(searchData: SCSearchCriteriaModel): Single<RecentSearchModel> {
         return Single.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
             val currentTimeInMillis = dateProvider.currentTimeMillis
@@ -91,7 +91,7 @@ class SCRecentSearchRepositoryImpl(
      * Emits an empty Optional when no such search exists; otherwise pairs the model id with the
      * criteria rebuilt from the same entity.
      */
-    override fun observeRecentSearchPairs(): Single<Optional<Pair<Int, SearchCriteriaModel>>> {
+    override fun observeRecentSearchPairs(): Single<Optional<Pair<Int, SCSearchCriteriaModel>>> {
         return Single.fromCallable { fetchTopRecentSearchPairs() }
             .map {
                 it.mapOptional { search ->
@@ -112,7 +112,7 @@ class SCRecentSearchRepositoryImpl(
         return observeTopRecentSearch().map { it.mapOptional { search -> search.getNonLocationItems() }.orElse(emptySet()) }
     }
 
-    override fun observeTopRecentSearchCriteria(): Single<Optional<SearchCriteriaModel>> {
+    override fun observeTopRecentSearchCriteria(): Single<Optional<SCSearchCriteriaModel>> {
         return observeTopRecentSearch().map { it.mapOptional { search -> searchCriteriaMapper.fromAbstractSearch(search) } }
     }
 
@@ -120,7 +120,7 @@ class SCRecentSearchRepositoryImpl(
      * Same steps as observeSavedSearch, but stores through createOrUpdate rather than
      * createOrMergeSearch, so the two can differ in how an existing matching row is handled.
      */
-    override fun observeCreateOrUpdateSearch(searchData: SearchCriteriaModel): Single<RecentSearchModel> =
+    override fun observeCreateOrUpdateSearch(searchData: SCSearchCriteriaModel): Single<RecentSearchModel> =
         Single.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
             val currentTimeInMillis = dateProvider.currentTimeMillis
@@ -149,7 +149,7 @@ class SCRecentSearchRepositoryImpl(
      * Runs on the calling thread, not deferred. It is the blocking counterpart of
      * observeSavedSearch and returns nothing.
      */
-    override fun saveRecentSearch(searchData: SearchCriteriaModel) {
+    override fun saveRecentSearch(searchData: SCSearchCriteriaModel) {
         val recentSearchesDao = databaseHelper.searchHistoryDao
         val currentTimeInMillis = dateProvider.currentTimeMillis
         val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.countryCode)

@@ -1,13 +1,13 @@
 package com.stepstone.base.data.repository
 
 import app.contracts.FeatureFlags
-import app.model.JobOffer
+import app.model.OfferModel
 import app.settings.FeatureFlag
 import io.reactivex.subjects.Subject
 import io.reactivex.subjects.a_2
 import javax.inject.Inject
 import javax.inject.Singleton
-import reactive.Observable
+import io.reactivex.Observable
 import repository.AppPreferences
 import repository.RecommendationsLocalRepository
 
@@ -22,9 +22,9 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
 ) : RecommendationsLocalRepository {
 
     private var isLoading = false
-    private var recommendations = emptyList<JobOffer>()
-    private var pendingRecommendations = emptyList<JobOffer>()
-    private val listingItems = mutableListOf<JobOffer>()
+    private var recommendations = emptyList<OfferModel>()
+    private var pendingRecommendations = emptyList<OfferModel>()
+    private val listingItems = mutableListOf<OfferModel>()
     private var position = 0
     /**
      * Subscribers to observeEnabled receive every value pushed by setEnabled and disable.
@@ -33,7 +33,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
 
     override fun hasRecommendations(): Boolean = recommendations.isNotEmpty()
     override fun hasPendingRecommendations(): Boolean = pendingRecommendations.isNotEmpty()
-    override fun setPendingRecommendations(recommendations: List<JobOffer>) {
+    override fun setPendingRecommendations(recommendations: List<OfferModel>) {
         pendingRecommendations = recommendations
     }
 
@@ -41,7 +41,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
         pendingRecommendations = emptyList()
     }
     override fun getRecommendations() = recommendations
-    override fun setRecommendations(recommendations: List<JobOffer>) {
+    override fun setRecommendations(recommendations: List<OfferModel>) {
         this.recommendations = recommendations
     }
 
@@ -68,7 +68,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
      * Replaces every entry whose id matches, not just the first. If no id matches, the list is
      * left unchanged.
      */
-    override fun updateListingItem(listingListItemModel: JobOffer) {
+    override fun updateListingItem(listingListItemModel: OfferModel) {
         listingItems.forEachIndexed { index, item ->
             if (item.getId() == listingListItemModel.getId()) {
                 listingItems[index] = listingListItemModel
@@ -80,8 +80,8 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
     /**
      * Returns the backing mutable list itself, so callers observe later add and clear calls.
      */
-    override fun getListingItems(): List<JobOffer> = listingItems
-    override fun addListingItems(recommendations: List<JobOffer>) {
+    override fun getListingItems(): List<OfferModel> = listingItems
+    override fun addListingItems(recommendations: List<OfferModel>) {
         listingItems.addAll(recommendations) }
     /**
      * Shown state is kept in the isLoading field. Both accessors read and write that same field.

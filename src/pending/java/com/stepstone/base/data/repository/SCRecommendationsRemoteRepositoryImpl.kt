@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.SimilarListingsRequest
 import app.network.errors.GenericApiError
 import app.network.requests2.LanguageRequest
@@ -13,7 +13,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import logging.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
-import reactive.Single
+import io.reactivex.Single
 import repository.AttractorOffersService
 
 /**
@@ -31,7 +31,7 @@ class SCRecommendationsRemoteRepositoryImpl @Inject constructor(
      * When offline, the Single fails at once with GenericApiError wrapping NoConnectionError, and
      * no request is built.
      */
-    override fun fetchRecommendations(params: SimilarListingsRequest): Single<List<JobOffer>> {
+    override fun fetchRecommendations(params: SimilarListingsRequest): Single<List<OfferModel>> {
         if (!connectionChecker.isConnected()) {
             return Single.error(GenericApiError(NoConnectionError()))
         } else {
@@ -57,7 +57,7 @@ class SCRecommendationsRemoteRepositoryImpl @Inject constructor(
         userId: String,
         limit: Int,
         excludedIds: List<String>?
-    ): Single<List<JobOffer>> {
+    ): Single<List<OfferModel>> {
         if (!connectionChecker.isConnected()) {
             return Single.error(GenericApiError(NoConnectionError()))
         } else {
@@ -74,7 +74,7 @@ class SCRecommendationsRemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun toRecommendationItems(response: LanguageRequest): List<JobOffer> {
+    private fun toRecommendationItems(response: LanguageRequest): List<OfferModel> {
         // A missing data block or item list yields an empty result instead of an error.
         val listings: List<JobListing> =
             response.data?.items ?: emptyList()

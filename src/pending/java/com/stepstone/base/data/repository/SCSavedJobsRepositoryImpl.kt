@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository
 
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Listing
@@ -82,9 +82,9 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
      */
     override val savedJobsCount: v_2<Long> get() = v_2.u { countSavedJobs() }
 
-    override fun observeSavedJobs(): o_2<List<JobOffer>> = listingsSubject.X { mapToModels(it) }
+    override fun observeSavedJobs(): o_2<List<OfferModel>> = listingsSubject.X { mapToModels(it) }
 
-    private fun mapToModels(localListings: List<Listing>): List<JobOffer> =
+    private fun mapToModels(localListings: List<Listing>): List<OfferModel> =
         localListings.map { listingModelMapper.toListingItem(listingMapper.transform(it)) }
 
     private fun scheduleOffers(jobOffers: List<Listing>) = expiringOfferTaskScheduler.scheduleAll(jobOffers)

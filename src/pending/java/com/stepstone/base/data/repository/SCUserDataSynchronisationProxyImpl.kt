@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import app.model.UserInfoSnapshot
 import com.stepstone.base.data.mapper.SCUserMapper
 import repository.AttachmentsSynchronisationProxy
@@ -25,7 +25,7 @@ class SCUserDataSynchronisationProxyImpl(
      * Loads the profile, optionally syncs attachments first, saves the profile and then returns
      * the repository's new user model.
      */
-    override fun syncUserData(): v_2<UserInfoModel> =
+    override fun syncUserData(): v_2<SCUserInfoModel> =
         userRepository.loadUserProfile()
             .p(::prepareUserProfile)
             .x(::syncUserProfile)
@@ -50,12 +50,12 @@ class SCUserDataSynchronisationProxyImpl(
     /**
      * Saving comes before the read so that getNewUserModel reflects the saved profile.
      */
-    private fun syncUserProfile(userProfile: UserInfoSnapshot): UserInfoModel {
+    private fun syncUserProfile(userProfile: UserInfoSnapshot): SCUserInfoModel {
         saveUserProfile(userProfile)
         return newUserModel
     }
 
-    private val newUserModel: UserInfoModel get() = userRepository.getNewUserModel()
+    private val newUserModel: SCUserInfoModel get() = userRepository.getNewUserModel()
 
     private fun UserInfoSnapshot.toSingle(): v_2<UserInfoSnapshot> = v_2.w(this)
 

@@ -23,7 +23,7 @@ import javax.inject.Singleton
 import m6.a_2
 import app.model.LoginStatus
 import app.model.NameParts
-import app.model.OAuthTokensModel
+import app.model.SCOAuthTokensModel
 import model.SCUserInfoModel
 import app.model.UserInfoSnapshot
 import om.o_2
@@ -143,7 +143,7 @@ class SCUserRepositoryImpl @Inject constructor(
             .D { e -> mapErrorToStatus(e)}
     }
 
-    override fun registerUser(user: SCUserRegisterModel, loginFlow: String): v_2<OAuthTokensModel> {
+    override fun registerUser(user: SCUserRegisterModel, loginFlow: String): v_2<SCOAuthTokensModel> {
         // Without a connection the Single fails with a no-connection error before any request is
         // created.
         return if (!connectionChecker.isConnected) {

@@ -7,7 +7,7 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import io.reactivex.subjects.b_2
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.model.JobOffer
+import app.model.OfferModel
 import om.o_2
 import om.v_2
 import repository.AppPreferences
@@ -24,7 +24,7 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
     override val observeServerIds: o_2<List<String>>
         get() = listingsSubject.X { listings -> extractServerIds(listings) }
 
-    override val observeListings: o_2<List<JobOffer>>
+    override val observeListings: o_2<List<OfferModel>>
         get() = listingsSubject.X { listings -> toListingModels(listings) }
 
     /**

@@ -8,7 +8,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import app.model.LanguagesSuggestionModel
+import app.model.SCLanguagesSuggestionModel
 import repository.LanguageRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -44,7 +44,7 @@ class UserLanguagesRepositoryImpl @Inject constructor(
             userMapper.mapLanguagesApi(it)
         }
 
-    override fun getLanguageAutosuggestions(paramsModel: LanguagesSuggestionModel): Single<List<SCLanguageAutosuggestionModel>> =
+    override fun getLanguageAutosuggestions(paramsModel: SCLanguagesSuggestionModel): Single<List<SCLanguageAutosuggestionModel>> =
             Single.fromCallable {
                 // If data is null, the callable returns null and RxJava 2 errors the Single rather
                 // than emitting an empty list.

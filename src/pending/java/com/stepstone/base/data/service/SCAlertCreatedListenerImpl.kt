@@ -10,7 +10,7 @@ import app.contracts.RegistrationContract.RegistrationResult
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
-import om.Observable
+import io.reactivex.Observable
 import p0.BroadcastRegistrar
 
 internal class SCAlertCreatedListenerImpl @Inject constructor(

@@ -7,7 +7,7 @@ import repository.ConfigRepository
 import app.contracts.EmailVerificationContract
 import javax.inject.Inject
 import javax.inject.Singleton
-import om.Single
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 /**

@@ -5,7 +5,7 @@ import com.stepstone.base.util.firebaseperformance.SCApplicationInitializationTr
 import g7.InitParams
 import app.contracts.ApplicationInitializer
 import j7.AppInitializationCallback
-import om.Completable
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 
 @InjectConstructor

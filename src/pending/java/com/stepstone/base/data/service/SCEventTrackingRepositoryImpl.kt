@@ -9,10 +9,10 @@ import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory
 import app.model.FilterChangeResult
 import app.model.ListingModel
 import repository.EventTrackingRepository
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 import search.tracking2.SearchMode
 import search.tracking2.TrackingEventSource
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import app.notification2.NotificationTransferObject
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,7 +27,7 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
      * When the filters are unchanged, the reload counts as a completed search; a filter change
      * counts as a new search start.
      */
-    override fun trackSearchReloaded(reloadType: FilterChangeResult, searchEventTrackingInfo: SearchEventTrackingInfo) {
+    override fun trackSearchReloaded(reloadType: FilterChangeResult, searchEventTrackingInfo: SCSearchEventTrackingInfo) {
         trackerManager.sendCommand(
             when (reloadType) {
                 FilterChangeResult.SAME_FILTERS -> eventFactory.createSearchCompletedEvent(searchEventTrackingInfo)
@@ -54,7 +54,7 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
 
     override fun trackListingViewed(
         listingServerId: String,
-        searchAndListingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingInfo: SCSearchAndListingTrackingInfo?,
         source: TrackingEventSource
     ) {
         trackerManager.sendCommand(eventFactory.createListingViewedEvent(listingServerId, searchAndListingInfo, source))
@@ -66,7 +66,7 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         listingCategory: String?,
         jobCompanyId: Long?,
         listingSector: String?,
-        searchAndListingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingInfo: SCSearchAndListingTrackingInfo?,
         source: TrackingEventSource,
         listingPerformance: Double?
     ) {
@@ -146,7 +146,7 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
 
     override fun trackApplyOnlineClicked(
         listing: ListingModel,
-        searchAndListingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingInfo: SCSearchAndListingTrackingInfo?,
         point: SCScreenEntryPoint?
     ) {
         trackerManager.sendCommand(

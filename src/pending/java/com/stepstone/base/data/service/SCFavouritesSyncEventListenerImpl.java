@@ -15,7 +15,7 @@ import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import broadcast.BroadcastRegistrar;
 

@@ -9,7 +9,7 @@ import errors.isNetworkError
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import repository.AppPreferences
 import repository.EventTrackingRepository
 import repository.LoginType
@@ -105,15 +105,15 @@ abstract class BaseLoginUseCase<Params> constructor(
         saveTokens(authResult.accessToken, authResult.refreshToken, authResult.tokenExpiresIn)
     }
 
-    private fun startPostLogin(params: Params, authResult: AuthenticationResult): Single<UserInfoModel> {
+    private fun startPostLogin(params: Params, authResult: AuthenticationResult): Single<SCUserInfoModel> {
         return fetchUserInfo(params, authResult)
     }
 
-    private fun onPostLoginSuccess(params: Params, userInfoModel: UserInfoModel) {
+    private fun onPostLoginSuccess(params: Params, userInfoModel: SCUserInfoModel) {
         onLoginSucceeded(params, userInfoModel)
     }
 
-    private fun toLoggedIn(userInfoModel: UserInfoModel): LoginResult {
+    private fun toLoggedIn(userInfoModel: SCUserInfoModel): LoginResult {
         return LoginResult.LoggedIn(userInfoModel)
     }
 
@@ -125,7 +125,7 @@ abstract class BaseLoginUseCase<Params> constructor(
         return resolveFailure(it, params)
     }
 
-    protected open fun fetchUserInfo(params: Params, authenticationResult: AuthenticationResult): Single<UserInfoModel> {
+    protected open fun fetchUserInfo(params: Params, authenticationResult: AuthenticationResult): Single<SCUserInfoModel> {
         return userInfoStore.getUserInfo()
     }
 
@@ -156,7 +156,7 @@ abstract class BaseLoginUseCase<Params> constructor(
     }
 
     // region OnLoginSucceed
-    private fun onLoginSucceeded(params: Params, userInfoModel: UserInfoModel) {
+    private fun onLoginSucceeded(params: Params, userInfoModel: SCUserInfoModel) {
         // Session type is stored before cookies are cleared and before the follow-up use cases
         // run.
         hapticFeedback.playHeavy()
@@ -238,7 +238,7 @@ abstract class BaseLoginUseCase<Params> constructor(
         sessionStore.sessionType = sessionType
     }
 
-    protected open fun onUserInfoLoaded(userInfoModel: UserInfoModel, params: Params) {
+    protected open fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: Params) {
         tracker.trackUserEmail(userInfoModel.email)
     }
 
@@ -273,7 +273,7 @@ abstract class BaseLoginUseCase<Params> constructor(
         open val isSuccess: Boolean = false
         open val isFailure: Boolean = false
 
-        data class LoggedIn(val userInfoModel: UserInfoModel) : LoginResult() {
+        data class LoggedIn(val userInfoModel: SCUserInfoModel) : LoginResult() {
             override val isSuccess: Boolean = true
         }
 

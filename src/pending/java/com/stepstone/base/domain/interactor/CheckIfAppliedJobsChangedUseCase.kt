@@ -1,11 +1,11 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.transform.ObservableUseCase
 
 import com.stepstone.base.util.rx.SCRxFactory
 
-import om.Observable
+import io.reactivex.Observable
 
 import repository.AppliedJobsRepository
 
@@ -23,9 +23,9 @@ class CheckIfAppliedJobsChangedUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val appliedJobsRepository: AppliedJobsRepository
-) : ObservableUseCase<List<JobOffer>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : ObservableUseCase<List<OfferModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: Unit?): Observable<List<JobOffer>> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<List<OfferModel>> {
         return appliedJobsRepository.getAppliedJobs()
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
 import com.stepstone.base.util.rx.SCRxFactory
 
-import om.Single
+import io.reactivex.Single
 
 import executor.PostExecutionThread
 import executor.ThreadExecutor

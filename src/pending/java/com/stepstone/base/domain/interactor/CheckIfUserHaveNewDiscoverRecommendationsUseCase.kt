@@ -4,7 +4,7 @@ import app.transform.ObservableUseCase
 
 import com.stepstone.base.util.rx.SCRxFactory
 
-import om.Observable
+import io.reactivex.Observable
 
 import repository.RecommendationsLocalRepository
 

@@ -4,7 +4,7 @@ import app.transform.SingleUseCase
 
 import com.stepstone.base.util.rx.SCRxFactory
 
-import om.Single
+import io.reactivex.Single
 
 import repository.AlertRepository
 

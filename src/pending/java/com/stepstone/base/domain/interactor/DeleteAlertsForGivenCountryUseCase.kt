@@ -4,7 +4,7 @@ import app.transform.CompletableUseCase
 
 import com.stepstone.base.util.rx.SCRxFactory
 
-import om.Completable
+import io.reactivex.Completable
 
 import repository.AlertRepository
 

@@ -9,7 +9,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 
 import logging.Logger
 
-import om.Single
+import io.reactivex.Single
 
 import repository.AppPreferences
 import repository.ListingLocalRepository

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.model.FillProfileModel
-import app.model.SkillModel
+import app.model.SCSkillModel
 import app.scope2.getApplicationInstance
 import app.transform.SingleUseCase
 import com.stepstone.base.data.mapper.CvParsingMapper
@@ -67,7 +67,7 @@ class FillProfileUseCase(
      * The emitted count is the input size, not a figure returned by the save. Any failure, logout
      * errors included, becomes zero; the tracking step only runs on success.
      */
-    private fun storeCvItems(skills: List<SkillModel>) = if (skills.isNotEmpty()) Single.fromCallable {
+    private fun storeCvItems(skills: List<SCSkillModel>) = if (skills.isNotEmpty()) Single.fromCallable {
         dependency.execute(params = skills)
         skills.size
     }.doOnSuccess { numberOfPersistedSkills ->

@@ -1,9 +1,9 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.SkillModel
+import app.model.SCSkillModel
 import app.transform.CompletableExecutor
 
 /**
- * Completable executor taking a list of SkillModel.
+ * Completable executor taking a list of SCSkillModel.
  */
-interface GetListingsUseCaseContract : CompletableExecutor<List<SkillModel>>
+interface GetListingsUseCaseContract : CompletableExecutor<List<SCSkillModel>>

@@ -1,10 +1,10 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.transform.SingleExecutor
 import rm.c_2
 
 /**
- * Single executor returning FileInfoModel lists that also implements c_2.
+ * Single executor returning SCFileInfoPresentationModel lists that also implements c_2.
  */
-interface GetOffersWithParamsUseCaseContract : SingleExecutor<List<FileInfoModel>, Unit>, c_2
+interface GetOffersWithParamsUseCaseContract : SingleExecutor<List<SCFileInfoPresentationModel>, Unit>, c_2

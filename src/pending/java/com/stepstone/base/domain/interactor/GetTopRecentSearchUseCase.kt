@@ -4,7 +4,7 @@ import app.transform.SingleUseCase
 import com.stepstone.base.db.model.Search
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import common.Optional
+import optional.Optional
 import repository.RecentSearchRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.model.RecentSearchModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import toothpick.InjectConstructor
@@ -16,14 +16,14 @@ class SCCreateFirstRecentSearchInDatabaseUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val recentSearchRepository: RecentSearchRepository
-) : SingleUseCase<RecentSearchModel, SearchCriteriaModel>(
+) : SingleUseCase<RecentSearchModel, SCSearchCriteriaModel>(
     threadExecutor, postExecutionThread, rxFactory
 ) {
     /**
      * Creates the first recent search from the given criteria. A null input becomes an
      * IllegalArgumentException error signal rather than a thrown exception.
      */
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<RecentSearchModel> {
+    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): Single<RecentSearchModel> {
         return if (params == null) {
             Single.error(IllegalArgumentException("params can't be null"))
         } else {

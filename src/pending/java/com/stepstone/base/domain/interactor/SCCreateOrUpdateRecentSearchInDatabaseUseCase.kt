@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.model.RecentSearchModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import toothpick.InjectConstructor
@@ -16,14 +16,14 @@ class SCCreateOrUpdateRecentSearchInDatabaseUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val recentSearchRepository: RecentSearchRepository
-) : SingleUseCase<RecentSearchModel, SearchCriteriaModel>(
+) : SingleUseCase<RecentSearchModel, SCSearchCriteriaModel>(
     threadExecutor, postExecutionThread, rxFactory
 ) {
     /**
      * Creates or updates a recent search for the criteria. A null input is emitted as an
      * IllegalArgumentException error, not thrown.
      */
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<RecentSearchModel> {
+    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): Single<RecentSearchModel> {
         return if (params == null) {
             Single.error(IllegalArgumentException("params can't be null"))
         } else {

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.JobOffer
+import app.model.OfferModel
 import model.RecommendationParams
 import app.network.errors.GenericApiError
 import app.settings.FeatureFlag
@@ -32,7 +32,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
     private val appliedJobsRepository: AppliedJobsRepository,
     private val featureResolver: FeatureFlags,
     private val eventTrackingRepository: EventTrackingRepository,
-    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<JobOffer>>,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<OfferModel>>,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
 ) : CompletableUseCase<RecommendationParams>(
     threadExecutor, postExecutionThread, rxFactory
@@ -100,7 +100,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
             }
         }
 
-    private fun List<JobOffer>.logLoadedRecommendations() {
+    private fun List<OfferModel>.logLoadedRecommendations() {
         a_2.a.a(
             "Listing Recommendations loaded from remote API: %s",
             this.joinToString { it.id }
@@ -115,7 +115,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
      * Tags the error with the "Listing - recommendations" source so authentication failures can be
      * attributed to this screen.
      */
-    private fun Throwable.appendAuthenticationFailureSource(): SingleSource<out List<JobOffer>> =
+    private fun Throwable.appendAuthenticationFailureSource(): SingleSource<out List<OfferModel>> =
         authenticationFailureSourceAppender.append(
             this,
             "Listing - recommendations"
@@ -125,7 +125,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
      * Drops offers whose id is among the applied job ids. For example, 5 loaded with 2 applied
      * gives an unappliedCount of 3.
      */
-    private fun List<JobOffer>.filterAlreadyApplied(): List<JobOffer> {
+    private fun List<OfferModel>.filterAlreadyApplied(): List<OfferModel> {
         val appliedJobs = appliedJobsRepository.getAppliedJobIds()
         a_2.a.a("Already applied jobs: %s", appliedJobs.joinToString())
         return filterNot { appliedJobs.contains(it.id) }

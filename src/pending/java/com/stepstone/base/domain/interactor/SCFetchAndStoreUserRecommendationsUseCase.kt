@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.network.errors.GenericApiError
 import app.transform.CompletableUseCase
 import com.android.volley.TimeoutError
@@ -105,7 +105,7 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
     /**
      * Only a request for exactly 7 keeps every offer; any other size keeps at most the first 3.
      */
-    private fun limitRecommendations(recommendations: List<JobOffer>) =
+    private fun limitRecommendations(recommendations: List<OfferModel>) =
             if (!isFullList) {
                 recommendations.take(RECOMMENDATIONS_LIST_LIMIT_SIZE)
             } else {
@@ -118,7 +118,7 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
         a_2.a.a("Couldn't fetch user recommendations")
     }
 
-    private fun logRemoteLoaded(list: List<JobOffer>) {
+    private fun logRemoteLoaded(list: List<OfferModel>) {
         // Logs only the offer ids, joined by commas.
         a_2.a.a("User Recommendations loaded from remote API: %s", list.joinToString(transform = { it.id }))
     }

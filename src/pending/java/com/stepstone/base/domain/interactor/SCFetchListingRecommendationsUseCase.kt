@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.SimilarListingsRequest
 import app.transform.SingleUseCase
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
@@ -21,9 +21,9 @@ class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: T
                                                                postExecutionThread: PostExecutionThread,
                                                                rxFactory: SCRxFactory,
                                                                private val recommendationsRemoteRepository: AttractorOffersService,
-                                                               private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<JobOffer>>,
+                                                               private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<OfferModel>>,
                                                                private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor)
-    : SingleUseCase<List<JobOffer>, SimilarListingsRequest>(threadExecutor, postExecutionThread, rxFactory) {
+    : SingleUseCase<List<OfferModel>, SimilarListingsRequest>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * A null request fails the Single immediately instead of reaching the remote service.

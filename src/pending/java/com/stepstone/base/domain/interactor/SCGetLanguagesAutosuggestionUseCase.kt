@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.LanguagesSuggestionModel
+import app.model.SCLanguagesSuggestionModel
 import app.transform.SingleUseCase
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
 import com.stepstone.base.util.rx.SCRxFactory
@@ -19,13 +19,13 @@ class SCGetLanguagesAutosuggestionUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val userLanguagesRepository: LanguageRepository
-) : SingleUseCase<List<SCLanguageAutosuggestionModel>, LanguagesSuggestionModel>(
+) : SingleUseCase<List<SCLanguageAutosuggestionModel>, SCLanguagesSuggestionModel>(
     threadExecutor,
     postExecutionThread,
     rxFactory
 ) {
 
-    override fun buildUseCaseSingle(params: LanguagesSuggestionModel?) =
+    override fun buildUseCaseSingle(params: SCLanguagesSuggestionModel?) =
         when {
             // A null request fails the Single with IllegalArgumentException instead of querying
             // the repository.

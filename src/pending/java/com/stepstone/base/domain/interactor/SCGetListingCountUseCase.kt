@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
@@ -16,9 +16,9 @@ class SCGetListingCountUseCase @Inject constructor(threadExecutor: ThreadExecuto
                                                    postExecutionThread: PostExecutionThread,
                                                    rxFactory: SCRxFactory,
                                                    private val listingsFromApiRepository: SearchRepository)
-    : SingleUseCase<Int, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
+    : SingleUseCase<Int, SCSearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): v_2<Int> =
+    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): v_2<Int> =
             when {
                 // A null criteria object fails the Single with IllegalArgumentException; no
                 // request is made.

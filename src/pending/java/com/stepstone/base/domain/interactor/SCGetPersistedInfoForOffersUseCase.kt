@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
@@ -20,12 +20,12 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
         rxFactory: SCRxFactory,
         private val listingLocalRepository: ListingLocalRepository,
         private val preferencesRepository: AppPreferences)
-    : SingleUseCase<List<JobOffer>, List<JobOffer>>(threadExecutor, postExecutionThread, rxFactory) {
+    : SingleUseCase<List<OfferModel>, List<OfferModel>>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * A null list fails the Single; an empty list still goes through and yields an empty result.
      */
-    override fun buildUseCaseSingle(params: List<JobOffer>?): v_2<List<JobOffer>> =
+    override fun buildUseCaseSingle(params: List<OfferModel>?): v_2<List<OfferModel>> =
             params?.let { offers ->
                 v_2
                         .u { offers.map { it.id } }
@@ -44,7 +44,7 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
     /**
      * Copies the locally persisted state onto the in-memory listings.
      */
-    private fun mergeListings(inMemoryListings: List<JobOffer>, persistedListings: List<ListingModel>) =
+    private fun mergeListings(inMemoryListings: List<OfferModel>, persistedListings: List<ListingModel>) =
             inMemoryListings
                     .associateBy { it.id }
                     .map { entry ->

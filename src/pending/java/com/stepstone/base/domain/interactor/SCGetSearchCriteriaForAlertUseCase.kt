@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.model.AlertCriteriaModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
@@ -18,9 +18,9 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
         rxFactory: SCRxFactory)
-    : SingleUseCase<SearchCriteriaModel, AlertCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
+    : SingleUseCase<SCSearchCriteriaModel, AlertCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: AlertCriteriaModel?): v_2<SearchCriteriaModel> =
+    override fun buildUseCaseSingle(params: AlertCriteriaModel?): v_2<SCSearchCriteriaModel> =
             when (params) {
                 // A null argument fails the Single with IllegalArgumentException before the
                 // repository is called.

@@ -7,7 +7,7 @@ import executor.ThreadExecutor
 import javax.inject.Inject
 import app.model.ApplyStatusModel
 import optional.Optional
-import reactive.Observable
+import io.reactivex.Observable
 import repository.ApplyStatusRepository
 import app.transform.ObservableUseCase
 

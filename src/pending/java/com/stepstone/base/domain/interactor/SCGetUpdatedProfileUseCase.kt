@@ -5,9 +5,9 @@ import kotlin.Unit
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import optional.Optional
-import reactive.Observable
+import io.reactivex.Observable
 import repository.UserRepository
 import app.transform.ObservableUseCase
 
@@ -20,11 +20,11 @@ class SCGetUpdatedProfileUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val userRepository: UserRepository
-) : ObservableUseCase<Optional<UserInfoModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : ObservableUseCase<Optional<SCUserInfoModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
     /**
      * The parameter is ignored, so callers may pass null.
      */
-    override fun buildUseCaseObservable(params: Unit?): Observable<Optional<UserInfoModel>> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<Optional<SCUserInfoModel>> {
         return userRepository.observeProfileChangedEvent()
     }
 }

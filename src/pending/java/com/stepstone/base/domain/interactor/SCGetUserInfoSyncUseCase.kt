@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import kotlin.Unit
 import javax.inject.Inject
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import repository.UserRepository
 import app.transform.Transformer
 
@@ -11,8 +11,8 @@ import app.transform.Transformer
  */
 class SCGetUserInfoSyncUseCase @Inject constructor(
         private val userRepository: UserRepository
-) : Transformer<UserInfoModel, Unit> {
-    override fun execute(parameter: Unit?): UserInfoModel {
+) : Transformer<SCUserInfoModel, Unit> {
+    override fun execute(parameter: Unit?): SCUserInfoModel {
         return userRepository.userInfo
     }
 }

@@ -6,8 +6,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import kotlin.Unit
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import app.model.UserInfoModel
-import reactive.Single
+import app.model.SCUserInfoModel
+import io.reactivex.Single
 import repository.UserInfoRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
@@ -18,15 +18,15 @@ class SCGetUserInfoUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val userDataSynchronisationProxy: UserInfoRepository,
-    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<UserInfoModel>,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<SCUserInfoModel>,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
-) : SingleUseCase<UserInfoModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SCUserInfoModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * Any read failure is wrapped with a source label before the authentication interceptor sees
      * it.
      */
-    override fun buildUseCaseObservable(unit: Unit?): Single<UserInfoModel> {
+    override fun buildUseCaseObservable(unit: Unit?): Single<SCUserInfoModel> {
         return userDataSynchronisationProxy.read()
                 .onErrorResumeNext { error -> appendDownloadFailureSource(error) }
                 .compose(authenticationFailureInterceptor)

@@ -7,7 +7,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import kotlin.Unit
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import reactive.Single
+import io.reactivex.Single
 import repository.WorkExperienceRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase

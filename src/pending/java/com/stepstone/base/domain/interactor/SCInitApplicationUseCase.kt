@@ -5,7 +5,7 @@ import app.contracts.ApplicationInitializer
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import reactive.Completable
+import io.reactivex.Completable
 import startup.InitParams
 import app.transform.CompletableUseCase
 

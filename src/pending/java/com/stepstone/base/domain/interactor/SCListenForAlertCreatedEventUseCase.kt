@@ -6,7 +6,7 @@ import app.contracts.RegistrationContract
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import reactive.Observable
+import io.reactivex.Observable
 import app.transform.ObservableUseCase
 
 class SCListenForAlertCreatedEventUseCase @Inject constructor(

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
@@ -18,7 +18,7 @@ class SCRefreshUserInfoUseCase(threadExecutor: ThreadExecutor,
                                rxFactory: SCRxFactory,
                                private val sessionUtil: SCSessionUtil,
                                private val userDataSynchronisationProxy: UserInfoRepository,
-                               private val authenticationFailureSourceAppender : AuthenticationFailureSourceAppenderSingle<UserInfoModel>,
+                               private val authenticationFailureSourceAppender : AuthenticationFailureSourceAppenderSingle<SCUserInfoModel>,
                                private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor) :
     CompletableUseCase<String>(threadExecutor, postExecutionThread, rxFactory) {
 

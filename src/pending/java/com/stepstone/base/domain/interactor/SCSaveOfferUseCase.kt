@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.contracts.OfferActionsContract
-import app.model.OfferSavingInfo
+import app.model.SCOfferSavingInfo
 import app.transform.CompletableUseCase
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.util.rx.SCRxFactory
@@ -23,9 +23,9 @@ internal class SCSaveOfferUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : CompletableUseCase<OfferSavingInfo>(threadExecutor, postExecutionThread, rxFactory) {
+) : CompletableUseCase<SCOfferSavingInfo>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(params: OfferSavingInfo?): Completable =
+    override fun buildUseCaseCompletable(params: SCOfferSavingInfo?): Completable =
         params?.let { infoParams ->
 
             Single

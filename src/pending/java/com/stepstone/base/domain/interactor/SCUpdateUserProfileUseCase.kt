@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.data.mapper.SCUserMapper
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
@@ -20,7 +20,7 @@ class SCUpdateUserProfileUseCase @Inject constructor(
     private val userMapper: SCUserMapper,
     private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderCompletable,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
-) : CompletableUseCase<UserInfoModel>(threadExecutor, postExecutionThread, rxFactory) {
+) : CompletableUseCase<SCUserInfoModel>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * A null profile gives an error Completable at once instead of throwing. Otherwise the
@@ -28,7 +28,7 @@ class SCUpdateUserProfileUseCase @Inject constructor(
      * go out in that order. Errors are passed to mapUploadError and the stream then goes through
      * the authentication failure interceptor.
      */
-    override fun buildUseCaseCompletable(params: UserInfoModel?) =
+    override fun buildUseCaseCompletable(params: SCUserInfoModel?) =
         params?.let { profileParams ->
             updateUser(profileParams)
                 .o { userRepository.updateProfile(profileParams) }
@@ -36,7 +36,7 @@ class SCUpdateUserProfileUseCase @Inject constructor(
                 .p(authenticationFailureInterceptor)
         } ?: b_2.s(IllegalStateException("Updated user profile must be present in use case"))
 
-    private fun updateUser(userInfoModel: UserInfoModel) =
+    private fun updateUser(userInfoModel: SCUserInfoModel) =
         userRepository.updateUser(userMapper.toUserBasicInfo(userInfoModel))
 
     /**

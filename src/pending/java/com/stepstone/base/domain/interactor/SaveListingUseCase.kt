@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.model.ListingSavingInfo
+import app.model.SCListingSavingInfo
 import app.transform.CompletableUseCase
 import app.contracts.OfferActionsContract
 import com.stepstone.base.util.rx.SCRxFactory
@@ -17,14 +17,14 @@ class SaveListingUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : CompletableUseCase<ListingSavingInfo>(threadExecutor, postExecutionThread, rxFactory) {
+) : CompletableUseCase<SCListingSavingInfo>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * Missing params are reported as an error Completable rather than thrown. Otherwise the
      * listing's identifying and tracking fields are logged first, and only then is the saving
      * scheduled.
      */
-    override fun buildUseCaseCompletable(params: ListingSavingInfo?): b_2 {
+    override fun buildUseCaseCompletable(params: SCListingSavingInfo?): b_2 {
         if (params == null) {
             return b_2.s(IllegalArgumentException("No offer provided!"))
         }

@@ -2,11 +2,11 @@ package com.stepstone.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.db.model.SyncFrequency
 
 data class SCAlertModel(val alertId: String? = null,
-                        val searchCriteriaModel: SearchCriteriaModel,
+                        val searchCriteriaModel: SCSearchCriteriaModel,
                         val frequency: SyncFrequency? = null,
                         val isActive: Boolean = false,
                         val countryCode: String = "",
@@ -54,7 +54,7 @@ data class SCAlertModel(val alertId: String? = null,
     class Creator : Parcelable.Creator<SCAlertModel> {
         override fun createFromParcel(parcel: Parcel) = SCAlertModel(
                 alertId = parcel.readString(),
-                searchCriteriaModel = parcel.readSerializable() as SearchCriteriaModel,
+                searchCriteriaModel = parcel.readSerializable() as SCSearchCriteriaModel,
                 frequency = parcel.readInt().takeIf { it != 0 }?.let {
                     SyncFrequency.valueOf(parcel.readString())
                 },
@@ -75,6 +75,6 @@ data class SCAlertModel(val alertId: String? = null,
         @JvmField
         val CREATOR = Creator()
 
-        fun createDefault() = SCAlertModel(searchCriteriaModel = SearchCriteriaModel.factory.create())
+        fun createDefault() = SCAlertModel(searchCriteriaModel = SCSearchCriteriaModel.factory.create())
     }
 }

@@ -39,7 +39,7 @@ import com.stepstone.base.util.SCSessionUtil
 import app.http.progress.ProgressListener
 import app.listing.component.ComponentPair
 import app.locale.LocaleData
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import resources.R
 import response.PostResponse
@@ -240,7 +240,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * The criteria model is wrapped in SearchQueryCopy, not in SearchQuery as the search requests
      * use. This count request therefore has its own query type.
      */
-    fun createSearchCriteriaRequest(criteriaModel: SearchCriteriaModel) = ListingsCountRequest(
+    fun createSearchCriteriaRequest(criteriaModel: SCSearchCriteriaModel) = ListingsCountRequest(
             createDefaultLocaleHolder(), searchCriteriaParameterProvider, SearchQueryCopy(criteriaModel)
     )
 

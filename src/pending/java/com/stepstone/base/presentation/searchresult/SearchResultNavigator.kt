@@ -9,7 +9,7 @@ import app.model.ListingModel
 import app.scope2.ScreenScope
 import sorting.SortingOption
 import toothpick.InjectConstructor
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 @ScreenScope
 @InjectConstructor
@@ -28,7 +28,7 @@ class SearchResultNavigator(private val listingScreenIntentFactory: ListingScree
         position: Long,
         listing: ListingModel?,
         search: SCAbstractSearch?,
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
         point: SCScreenEntryPoint?
     ) {
         // Request code 1 lets the fragment's onActivityResult recognise the result coming back

@@ -8,7 +8,7 @@ import com.stepstone.base.service.SCFavouritesService;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import reactive.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 

@@ -7,7 +7,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
 import com.stepstone.base.util.rx.SchedulersTransformer
 import logging.Logger
-import reactive.Completable
+import io.reactivex.Completable
 import repository.PreferencesRepository
 import javax.inject.Inject
 import javax.inject.Singleton

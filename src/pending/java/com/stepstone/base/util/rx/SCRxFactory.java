@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Singleton;
 
-import ioschedulers.IoSchedulers;
-import rxcore.RxScheduler;
-import schedulers.SchedulersFacade;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Central place for obtaining schedulers, so they can be swapped by binding a different instance.
@@ -14,19 +14,19 @@ import schedulers.SchedulersFacade;
 @Singleton
 public class SCRxFactory {
 
-    public RxScheduler getMainThreadScheduler() {
-        return SchedulersFacade.mainThread();
+    public Scheduler getMainThreadScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
-    public RxScheduler getIoScheduler() {
-        return IoSchedulers.io();
+    public Scheduler getIoScheduler() {
+        return Schedulers.io();
     }
 
     /**
      * Each call wraps the given executor in a new scheduler.
      */
-    public RxScheduler getExecutorScheduler(Executor executor) {
-        return SchedulersFacade.from(executor);
+    public Scheduler getExecutorScheduler(Executor executor) {
+        return Schedulers.from(executor);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.stepstone.feature.languagesui.navigation
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import res.R
 import app.res3.ViewIds
 import app.scope2.ScreenScope
@@ -78,7 +78,7 @@ class LanguagesNavigator(
             autoCompleteIntentFactory.createIntent(
                 activity = activity,
                 type = SCAutoCompleteType.Languages(excluded),
-                model = AutoSuggestModel(text, description = text, id = id.toString()),
+                model = SCAutoSuggestModel(text, description = text, id = id.toString()),
                 hintId = R.string.profile_languages_add_language_language_placeholder,
                 shouldForwardAutoSuggest = false
             ), 54

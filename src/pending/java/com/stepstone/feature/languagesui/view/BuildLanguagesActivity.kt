@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.languages.ui.ActivityBuildLanguageBinding
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import res.R
 import app.scope2.ScopeManager
 import com.stepstone.base.common.activity.SCActivity
@@ -103,8 +103,8 @@ class BuildLanguagesActivity : SCActivity() {
         // 54 is the request code used by LanguagesNavigator.startAutoComplete. The extra check
         // keeps the cast below from failing on a result without an item.
         if (resultCode == RESULT_OK && intent != null && intent.hasExtra("autoSuggestItem") && requestCode == 54) {
-            // The cast throws if the extra holds a type other than AutoSuggestModel.
-            val item = intent.getSerializableExtra("autoSuggestItem") as AutoSuggestModel
+            // The cast throws if the extra holds a type other than SCAutoSuggestModel.
+            val item = intent.getSerializableExtra("autoSuggestItem") as SCAutoSuggestModel
             viewModel.updateLanguageSelection(item.id, item.description)
         }
     }

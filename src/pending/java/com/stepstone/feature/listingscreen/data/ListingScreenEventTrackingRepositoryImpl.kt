@@ -3,7 +3,7 @@ package com.stepstone.feature.listingscreen.data
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.listingscreen.util.analytics.command.event.factory.SCListingScreenEventFactory
 import javax.inject.Singleton
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import app.tracking2.ListingTracker
 
@@ -25,7 +25,7 @@ class ListingScreenEventTrackingRepositoryImpl(
         serverId: String,
         listingCountryCode: String?,
         jobCompanyId: Long?,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         listingPerformance: Double?,
         listingCategory: String?
     ) {

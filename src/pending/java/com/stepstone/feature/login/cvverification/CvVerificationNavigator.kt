@@ -3,7 +3,7 @@ package com.stepstone.feature.login.cvverification
 import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.b_2
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import login.R
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
@@ -36,7 +36,7 @@ class CvVerificationNavigator(
      * gets REQUEST_OPEN_LOCATION_AUTOCOMPLETE.
      */
     fun openAutoCompleteForResult(fragment: SCFragment) {
-        val autocompleteIntent = autoCompleteIntentFactory.createIntent(activity, AutoSuggestModel())
+        val autocompleteIntent = autoCompleteIntentFactory.createIntent(activity, SCAutoSuggestModel())
         fragment.startActivityForResult(autocompleteIntent, REQUEST_OPEN_LOCATION_AUTOCOMPLETE)
     }
 

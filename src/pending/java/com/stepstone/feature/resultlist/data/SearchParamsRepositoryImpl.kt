@@ -6,9 +6,9 @@ import com.stepstone.base.db.model.SearchFilter
 import io.reactivex.Observable
 import io.reactivex.subjects.a_2
 import javax.inject.Singleton
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.FilterChangeResult
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import repository.ConfigRepository
 import repository.SearchParamsRepository
@@ -27,7 +27,7 @@ class SearchParamsRepositoryImpl constructor(
     private val criteriaSubject: a_2<SearchParams> = a_2.A0()
     private var pageIndex: Int = 0
 
-    override var searchCriteria: SearchCriteriaModel = SearchCriteriaModel()
+    override var searchCriteria: SCSearchCriteriaModel = SCSearchCriteriaModel()
     var sortingOption: SortingOption = SortingOption.RELEVANCE_DESCENDING
 
     override var reloadType: FilterChangeResult = FilterChangeResult.SAME_FILTERS
@@ -48,7 +48,7 @@ class SearchParamsRepositoryImpl constructor(
         )
     }
 
-    override fun updateWhat(what: AutoSuggestModel) {
+    override fun updateWhat(what: SCAutoSuggestModel) {
         applyCriteria(searchCriteria.copy(what = what), FilterChangeResult.SAME_FILTERS)
     }
 
@@ -60,7 +60,7 @@ class SearchParamsRepositoryImpl constructor(
      * Any criteria change restarts paging at page 0 before emitting, so subscribers never receive
      * new criteria with an old page index.
      */
-    override fun applyCriteria(newCriteria: SearchCriteriaModel, newReloadType: FilterChangeResult) {
+    override fun applyCriteria(newCriteria: SCSearchCriteriaModel, newReloadType: FilterChangeResult) {
         searchCriteria = newCriteria
         reloadType = newReloadType
         pageIndex = 0

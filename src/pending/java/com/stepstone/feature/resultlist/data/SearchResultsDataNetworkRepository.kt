@@ -5,7 +5,7 @@ import com.stepstone.base.data.mapper.SCSearchResponseDataMapper
 import app.dto.PagedResponse
 import errors.SCRequestResponseError
 import io.reactivex.Single
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.SearchParams
 import app.model.SearchResultsData
 import toothpick.InjectConstructor
@@ -22,7 +22,7 @@ class SearchResultsDataNetworkRepository constructor(
     fun fetchSearchResults(params: SearchParams): Single<SearchResultsData> {
         return requestIssuer.requestSearch(params)
             .retry(1) { error -> error is SCRequestResponseError && error.volleyError is r_2 }
-            .map { searchResponseDataMapper.toSearchResponseData(it.data as PagedResponse<JobOffer>) }
+            .map { searchResponseDataMapper.toSearchResponseData(it.data as PagedResponse<OfferModel>) }
             .map { response ->
                 if (params.isMainSectionOnly) {
                     // keeps the first and fourth values, clears both lists and the next two counters

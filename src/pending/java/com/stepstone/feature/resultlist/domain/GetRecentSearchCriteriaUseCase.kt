@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.domain
 
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import om.v_2
@@ -10,17 +10,17 @@ import repository.RecentSearchRepository
 import javax.inject.Inject
 
 /**
- * Emits the recent search criteria, falling back to an empty SearchCriteriaModel when the
+ * Emits the recent search criteria, falling back to an empty SCSearchCriteriaModel when the
  * repository holds none.
  */
 class GetRecentSearchCriteriaUseCase @Inject constructor(private val recentSearchRepository: RecentSearchRepository,
                                                          threadExecutor: ThreadExecutor,
                                                          postExecutionThread: PostExecutionThread,
                                                          rxFactory: SCRxFactory
-) : SingleUseCase<SearchCriteriaModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SCSearchCriteriaModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: Unit?): v_2<SearchCriteriaModel> {
+    override fun buildUseCaseSingle(params: Unit?): v_2<SCSearchCriteriaModel> {
         return recentSearchRepository.getRecentSearchCriteria()
-                .x { it.f(SearchCriteriaModel()) }
+                .x { it.f(SCSearchCriteriaModel()) }
     }
 }

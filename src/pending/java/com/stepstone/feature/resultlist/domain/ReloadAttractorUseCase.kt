@@ -3,7 +3,7 @@ package com.stepstone.feature.resultlist.domain
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import app.joblist.JobSearchListModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.offers.ListRow
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
@@ -26,9 +26,9 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
                              threadExecutor: ThreadExecutor,
                              postExecutionThread: PostExecutionThread,
                              rxFactory: SCRxFactory
-) : SingleUseCase<JobSearchListModel, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<JobSearchListModel, SCSearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    private fun composeFirstPage(pair: Pair<JobSearchListModel, List<ListRow.Offer>>, params: SearchCriteriaModel): JobSearchListModel {
+    private fun composeFirstPage(pair: Pair<JobSearchListModel, List<ListRow.Offer>>, params: SCSearchCriteriaModel): JobSearchListModel {
         val (searchResult, recommendations) = pair
         return composeResultListFirstPageInteractor.composeFirstPage(
                 searchResult,
@@ -51,7 +51,7 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
      * Null criteria fail the Single with NoSearchCriteriaException so subscribers can tell this
      * case apart from a fetch error.
      */
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): v_2<JobSearchListModel> =
+    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): v_2<JobSearchListModel> =
         if (params == null) {
             v_2.m<JobSearchListModel>(NoSearchCriteriaException())
         } else {

@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.domain
 
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.data.mapper.SCCriterionMapper
 import com.stepstone.base.db.model.CriterionModel
@@ -96,7 +96,7 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(private va
                 searchParamsRepository.updateWhereAndRadius(where, radius)
             }
 
-    private fun updateWhat(what: AutoSuggestModel) =
+    private fun updateWhat(what: SCAutoSuggestModel) =
             Completable.fromCallable {
                 recentSearchRepository.saveRecentSearch(
                         searchParamsRepository.getSearchCriteria().copy(what = what)
@@ -105,7 +105,7 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(private va
             }
 
     class Params(
-            val model: AutoSuggestModel,
+            val model: SCAutoSuggestModel,
             val type: SCAutoCompleteType,
             val radius: Int?
     )

@@ -47,14 +47,14 @@ import com.stepstone.feature.resultlist.view.SearchToolbarComponent
 import databinding.resultlist.ResultListBinding
 import hints.HintCallbacks
 import wc.JobListingNavigator
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import model.Listing
 import app.offers.ListRow
 import app.offers.OfferType
 import ranges.RangeListener
 import sorting.SortingOption
 import toothpick.ktp.delegate.inject
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import tracking.attractor
 import tracking.regional
 import tracking.result
@@ -568,7 +568,7 @@ class JobSearchResultFragment :
     index: Int,
     isRecommendedListing: Boolean,
     section: String?,
-  ): SearchAndListingTrackingInfo {
+  ): SCSearchAndListingTrackingInfo {
     // Order matters: a user recommendation wins over the salary-planner entry, which wins over
     // section names; anything else counts as a plain result.
     return when {
@@ -750,7 +750,7 @@ class JobSearchResultFragment :
     jobSearchResultNavigator.startAutoComplete(
       this,
       scActivity,
-      AutoSuggestModel(viewModel.latestSearchParams.where)
+      SCAutoSuggestModel(viewModel.latestSearchParams.where)
     )
   }
 
@@ -759,7 +759,7 @@ class JobSearchResultFragment :
   }
 
   private fun handleAutoSuggestResult(data: Intent) {
-    val autoSuggestItem = data.getSerializableExtra("autoSuggestItem") as AutoSuggestModel?
+    val autoSuggestItem = data.getSerializableExtra("autoSuggestItem") as SCAutoSuggestModel?
     val componentType = data.getParcelableExtra<SCAutoCompleteType>("componentType")
     // The radius is passed only when the extra is present, so a missing radius stays null rather
     // than the -1 fallback.

@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.presentation
 
 import android.content.Context
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
@@ -69,24 +69,24 @@ class JobSearchResultNavigator(
         fragment.startActivityForResult(intent, 58)
     }
 
-    fun startWhatAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: AutoSuggestModel) {
+    fun startWhatAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: SCAutoSuggestModel) {
         val intent = autoCompleteIntentFactory.createIntent(context, SCAutoCompleteType.SearchBarWhat, autoSuggestModel, StringResources.sc_lbl_form_job_search_what_hint)
         fragment.startActivityForResult(intent, 58)
     }
 
-    private fun startWhereAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: AutoSuggestModel) {
+    private fun startWhereAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: SCAutoSuggestModel) {
         val intent = autoCompleteIntentFactory.createIntent(context, SCAutoCompleteType.SearchBarWhere, autoSuggestModel, StringResources.sc_lbl_form_job_search_where_hint)
         fragment.startActivityForResult(intent, 58)
     }
 
-    private fun startSectorAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: AutoSuggestModel) {
+    private fun startSectorAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: SCAutoSuggestModel) {
         // The extra false argument is passed only for the sector and location list pickers, not
         // for the what and where search bars.
         val intent = autoCompleteIntentFactory.createIntent(context, SCAutoCompleteType.SearchBarSectorsList, autoSuggestModel, StringResources.sc_lbl_form_choose_sector_type, false)
         fragment.startActivityForResult(intent, 58)
     }
 
-    private fun startLocationAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: AutoSuggestModel) {
+    private fun startLocationAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: SCAutoSuggestModel) {
         val intent = autoCompleteIntentFactory.createIntent(context, SCAutoCompleteType.SearchBarLocationsList, autoSuggestModel, StringResources.search_form_choose_location_label, false)
         fragment.startActivityForResult(intent, 58)
     }
@@ -95,7 +95,7 @@ class JobSearchResultNavigator(
      * Where autocomplete wins when both config flags are on; sector autocomplete is the fallback
      * when neither is set.
      */
-    fun startAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: AutoSuggestModel) {
+    fun startAutoComplete(fragment: SCFragment, context: Context, autoSuggestModel: SCAutoSuggestModel) {
         when {
             configRepository.showWhereAutoComplete() -> startWhereAutoComplete(fragment, context, autoSuggestModel)
             configRepository.showLocationAutoComplete() -> startLocationAutoComplete(fragment, context, autoSuggestModel)

@@ -33,16 +33,16 @@ import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase
 import app.model.ApplyStatusModel
 import app.model.ApplyType
 import app.model.FilterChangeResult
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking.createSearchAndListingTrackingInfo
 import app.drawable2.DrawableIds
 import app.drawable2.StringResources
 import search.tracking2.OfferSaveSource
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 import search.tracking2.SearchMode
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
@@ -96,7 +96,7 @@ class JobSearchResultViewModel(
     // order, so a plain assignment here would read it before it exists.
     val screenState: LiveData<ScreenState> by lazy { mutableScreenState }
     private val mutableScreenState = MutableLiveData(ScreenState(SearchStatus.IDLE))
-    private val searchParamsSource = MutableLiveData<SearchCriteriaModel>()
+    private val searchParamsSource = MutableLiveData<SCSearchCriteriaModel>()
     // Keeps the header labels. Each new criteria replaces what and where but keeps the last
     // jobsCount, so the count shown in the label survives a criteria change. A null criteria
     // resets everything to defaults.
@@ -119,7 +119,7 @@ class JobSearchResultViewModel(
         }
     }
     // Lazy for the same declaration-order reason as screenState.
-    val searchParams: LiveData<SearchCriteriaModel> by lazy { searchParamsSource }
+    val searchParams: LiveData<SCSearchCriteriaModel> by lazy { searchParamsSource }
     val runningState: LiveData<Boolean> = Transformations.map(screenState) { it.searchStatus == SearchStatus.RUNNING }
     val zeroResultsState: LiveData<Boolean> = Transformations.map(screenState) { it.searchStatus == SearchStatus.ZERO_RESULTS }
     // Triggered by label changes, but the message itself is built from the current searchParams.
@@ -167,7 +167,7 @@ class JobSearchResultViewModel(
     val displayableCriteria: LiveData<DisplayableCriteria> get() = sCSearchCriteriaModelMediatorLiveData
     val searchCriteriaLabels: LiveData<DisplayableCriteria> get() = sourceSearchCriteriaLabels
 
-    fun getLatestSearchParams(): SearchCriteriaModel = searchParamsUseCase.getSearchCriteria()
+    fun getLatestSearchParams(): SCSearchCriteriaModel = searchParamsUseCase.getSearchCriteria()
 
     init {
         // Registers this class as the listener for save results, so onOfferResult and onOfferError
@@ -261,13 +261,13 @@ class JobSearchResultViewModel(
         setOfferStarredInList(listingModel.id, listingModel.isSaved)
     }
 
-    override fun changeOfferSavedStatus(model: JobOffer, offerPosition: Int, trackingInfo: SearchAndListingTrackingInfo?) {
+    override fun changeOfferSavedStatus(model: OfferModel, offerPosition: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
         savingOfferOnListFunctionalityDelegate.changeOfferSavedStatus(model, offerPosition, trackingInfo)
     }
 
     // The list is refreshed first so the star reflects the saved state. The app-rating check runs
     // only after the saved event has been emitted.
-    override fun onOfferResult(listingItemModel: JobOffer, offerPosition: Int, searchResultPolicy: Int) {
+    override fun onOfferResult(listingItemModel: OfferModel, offerPosition: Int, searchResultPolicy: Int) {
         setOfferStarredInList(listingItemModel.id, listingItemModel.isSaved)
         emitEventSavedUseCase.execute {
             shouldShowPromptUseCase.execute { shouldShowPrompt ->
@@ -397,7 +397,7 @@ class JobSearchResultViewModel(
 
     fun getViewActions(): SingleLiveEvent<ViewEvent> = viewActionSubject
 
-    fun onSaveToggled(model: JobOffer, categoryFilter: Int, frontScreen: Boolean) {
+    fun onSaveToggled(model: OfferModel, categoryFilter: Int, frontScreen: Boolean) {
         // Tracking info is attached only when the toggle comes from the front screen.
         val trackingInfo = if (frontScreen) createSearchAndListingTrackingInfo() else null
         // Haptic feedback plays only when an offer is being saved, not when it is unsaved.
@@ -506,7 +506,7 @@ class JobSearchResultViewModel(
     }
 
     private fun handleSearchResult(
-        searchParams: SearchCriteriaModel,
+        searchParams: SCSearchCriteriaModel,
         searchResult: JobSearchListModel,
     ) {
         // Posted, while the list state below is set synchronously, so the labels can arrive after
@@ -550,8 +550,8 @@ class JobSearchResultViewModel(
         eventTrackingRepository.trackSearchPage(reloadType, searchParams.toTrackingModel(searchResult))
     }
 
-    private fun SearchParams.toTrackingModel(searchResultModel: JobSearchListModel): SearchEventTrackingInfo =
-        SearchEventTrackingInfo(
+    private fun SearchParams.toTrackingModel(searchResultModel: JobSearchListModel): SCSearchEventTrackingInfo =
+        SCSearchEventTrackingInfo(
             searchCriteriaModel.what.id,
             searchCriteriaModel.what.type,
             searchCriteriaModel.where,

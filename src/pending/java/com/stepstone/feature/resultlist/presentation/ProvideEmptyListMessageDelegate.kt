@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.presentation
 
 import android.text.SpannableString
 
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.core.common.extension.makeWordBold
@@ -17,7 +17,7 @@ class ProvideEmptyListMessageDelegate(private val resources: SCResourcesReposito
     /**
      * Builds the no-results text from the search's what description and where value.
      */
-    fun createMessage(params: SearchCriteriaModel): SpannableString {
+    fun createMessage(params: SCSearchCriteriaModel): SpannableString {
         return buildEmptyListMessage(params.what.description, params.where)
     }
 

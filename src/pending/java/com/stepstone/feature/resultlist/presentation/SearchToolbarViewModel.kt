@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.presentation
 
 import androidx.lifecycle.ViewModel
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarExperiment
@@ -26,7 +26,7 @@ class SearchToolbarViewModel(
      */
     private val searchBarExperimentEnabled = searchBarExperiment.isEnabled()
 
-    fun updateSearchParams(autoCompleteType: SCAutoCompleteType, autoSuggestModel: AutoSuggestModel, radius: Int?) {
+    fun updateSearchParams(autoCompleteType: SCAutoCompleteType, autoSuggestModel: SCAutoSuggestModel, radius: Int?) {
         // The result is ignored through a no-op observer; failures are not reported back here.
         updateSearchParamsWithSearchCriteriaUseCase.execute(NoOpCompletableObserver(), UpdateSearchParamsWithSearchCriteriaUseCase.Params(autoSuggestModel, autoCompleteType, radius))
     }

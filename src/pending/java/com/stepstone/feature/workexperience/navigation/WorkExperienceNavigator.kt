@@ -3,7 +3,7 @@ package com.stepstone.feature.workexperience.navigation
 import android.content.Intent
 import app.drawable.StringResources
 import app.drawable.ViewIds
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.scope2.ScreenScope
 import app.ui.model.DatePickerModel
 import app.ui.model.toCalendar
@@ -131,7 +131,7 @@ class WorkExperienceNavigator(
         val intent = autoCompleteIntentFactory.createIntent(
             activity,
             params.componentType,
-            AutoSuggestModel(text),
+            SCAutoSuggestModel(text),
             params.autoSuggestHintResourceId
         )
         activity.startActivityForResult(intent, params.requestCode)

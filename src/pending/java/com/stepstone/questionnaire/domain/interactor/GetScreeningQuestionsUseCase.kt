@@ -6,7 +6,7 @@ import app.transform.ObservableUseCase
 import resource.Resource
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import rx.Observable
+import io.reactivex.Observable
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 

@@ -5,7 +5,7 @@ import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import java.security.InvalidParameterException
 import javax.inject.Inject
-import rx.Single
+import io.reactivex.Single
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 

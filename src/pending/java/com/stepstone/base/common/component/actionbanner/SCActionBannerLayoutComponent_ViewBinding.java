@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -29,12 +29,12 @@ public final class SCActionBannerLayoutComponent_ViewBinding implements Unbinder
 
         // Content is optional: a layout without this id leaves the field null, so code using it
         // must check for null.
-        target.content = ViewBindingUtils.findOptionalViewAsType(source, ViewIds.st_component_action_banner_layout_content, "field 'content'", FrameLayout.class);
+        target.content = Utils.findOptionalViewAsType(source, ViewIds.st_component_action_banner_layout_content, "field 'content'", FrameLayout.class);
         // The remaining views are required; a missing id or wrong type fails during binding.
-        target.messageTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_tv_action_banner_message, "field 'messageTextView'", TextView.class);
-        target.actionButton0 = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_btn_action_banner_0, "field 'actionButton0'", Button.class);
-        target.actionButton1 = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_btn_action_banner_1, "field 'actionButton1'", Button.class);
-        target.actionBannerLayout = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_action_banner, "field 'actionBannerLayout'", ViewGroup.class);
+        target.messageTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_action_banner_message, "field 'messageTextView'", TextView.class);
+        target.actionButton0 = Utils.findRequiredViewAsType(source, ViewIds.st_btn_action_banner_0, "field 'actionButton0'", Button.class);
+        target.actionButton1 = Utils.findRequiredViewAsType(source, ViewIds.st_btn_action_banner_1, "field 'actionButton1'", Button.class);
+        target.actionBannerLayout = Utils.findRequiredViewAsType(source, ViewIds.st_action_banner, "field 'actionBannerLayout'", ViewGroup.class);
     }
 
     @Override

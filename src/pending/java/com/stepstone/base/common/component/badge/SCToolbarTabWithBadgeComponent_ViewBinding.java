@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -26,9 +26,9 @@ public final class SCToolbarTabWithBadgeComponent_ViewBinding implements Unbinde
 
         // The container is bound as a plain View with no type check; only its presence is
         // required.
-        target.container = ViewBindingUtils.findRequiredView(source, ViewIds.custom_badge_view, "field 'container'");
+        target.container = Utils.findRequiredView(source, ViewIds.custom_badge_view, "field 'container'");
         // The icon must be an AppCompatImageView, or binding fails.
-        target.imageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.custom_badge_icon_view, "field 'imageView'", AppCompatImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, ViewIds.custom_badge_icon_view, "field 'imageView'", AppCompatImageView.class);
     }
 
     @Override

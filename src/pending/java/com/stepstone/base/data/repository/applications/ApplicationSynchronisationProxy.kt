@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository.applications
 
 import com.stepstone.base.api.JobApplicationApi
 import com.stepstone.base.db.model.Listing
-import om.Completable
+import io.reactivex.Completable
 
 internal interface ApplicationSynchronisationProxy {
 

@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.Listing
 import logging.Logger
 import java.sql.SQLException
 import javax.inject.Inject
-import om.Completable
+import io.reactivex.Completable
 
 internal class SCApplicationSynchronisationProxyImpl @Inject constructor(
     private val applicationSynchronisationRepository: ApplicationSynchronisationRepository

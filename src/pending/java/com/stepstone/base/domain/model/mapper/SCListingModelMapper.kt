@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.model.mapper
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import com.stepstone.base.data.mapper.FavouriteMapper
 import com.stepstone.base.db.model.factory.SCFavouriteFactory
@@ -43,7 +43,7 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
     /**
      * A favourite model is built only for saved offers; unsaved offers get a null favourite.
      */
-    fun toListing(listingItem: JobOffer): ListingModel {
+    fun toListing(listingItem: OfferModel): ListingModel {
         val favourite = when {
             listingItem.isSaved -> favouriteFactory.createFavourite(listingItem.id,
                     listingItem.jobCountryCode).run { favouriteMapper.toFavouriteModel(this) }
@@ -74,8 +74,8 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
      * Null text fields become "" and null dates become 0L; a non-numeric date string makes toLong
      * throw NumberFormatException.
      */
-    fun toListingItem(listing: ListingModel): JobOffer {
-        return JobOffer(id = listing.serverId,
+    fun toListingItem(listing: ListingModel): OfferModel {
+        return OfferModel(id = listing.serverId,
                 title = listing.title ?: "",
                 listingItem = listing.listingItem,
                 jobCountryCode = listing.jobCountryCode,

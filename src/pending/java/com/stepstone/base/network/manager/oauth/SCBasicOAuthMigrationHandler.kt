@@ -1,7 +1,7 @@
 package com.stepstone.base.network.manager.oauth
 
 import android.annotation.SuppressLint
-import app.model.OAuthTokensModel
+import app.model.SCOAuthTokensModel
 import app.network.errors.GenericApiError
 import app.network.requests.LoginRequest
 import app.scope2.ScopeManager
@@ -42,7 +42,7 @@ class SCBasicOAuthMigrationHandler(
      * Both values are URI-encoded before the login call, and the session is requested with the
      * "STANDARD" remember mode.
      */
-    private fun fetchTokens(username: String?, password: String?): Single<OAuthTokensModel> {
+    private fun fetchTokens(username: String?, password: String?): Single<SCOAuthTokensModel> {
 
         val username = uriUtil.encodeUri(username)
         val password = uriUtil.encodeUri(password)

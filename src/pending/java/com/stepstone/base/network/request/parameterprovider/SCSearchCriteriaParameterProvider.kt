@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request.parameterprovider
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.util.UriQueryBuilder
@@ -42,7 +42,7 @@ class SCSearchCriteriaParameterProvider @Inject constructor(
         urlBuilder.appendIfNotEmpty("sectors", StringUtils.join(sectors, locationKeyProvider))
     }
 
-    fun addAutoSuggest(urlBuilder: UriQueryBuilder, autoSuggestModel: AutoSuggestModel) {
+    fun addAutoSuggest(urlBuilder: UriQueryBuilder, autoSuggestModel: SCAutoSuggestModel) {
         val autoSuggestType = autoSuggestModel.type
 
         // A typed suggestion is sent only when both type and value are non-empty, with the type

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -20,6 +20,6 @@ public class SCRecentSearchHeader_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails fast if the layout lacks this id or it is not a TextView.
-    target.nameTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.st_tv_recent_search_header, "field 'nameTextView'", TextView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_recent_search_header, "field 'nameTextView'", TextView.class);
   }
 }

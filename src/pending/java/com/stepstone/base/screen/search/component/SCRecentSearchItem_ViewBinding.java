@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -19,8 +19,8 @@ public class SCRecentSearchItem_ViewBinding implements Unbinder {
   public SCRecentSearchItem_ViewBinding(SCRecentSearchItem target, View source) {
     this.target = target;
 
-    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_description, "field 'descriptionTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_description, "field 'descriptionTextView'", TextView.class);
     // Both views are required, so a layout missing either id fails at bind time.
-    target.filterTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_filter, "field 'filterTextView'", TextView.class);
+    target.filterTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_filter, "field 'filterTextView'", TextView.class);
   }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.stepstone.base.core.ui.utils.extensions.getChildren
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import resources.DimenIds
 import app.scope2.ScopeManager
 import searchform.ComponentObserver
@@ -88,15 +88,15 @@ class SCSearchFormComponent<SEARCH_FORM_CONTAINER : StateContext> : LinearLayout
      * A new model is built on every call and each component writes its own fields into it. If two
      * components write the same field, the later child wins.
      */
-    fun getSearchCriteriaModel(): SearchCriteriaModel {
-        val searchCriteriaModel = SearchCriteriaModel()
+    fun getSearchCriteriaModel(): SCSearchCriteriaModel {
+        val searchCriteriaModel = SCSearchCriteriaModel()
         for (child in getChildren(this).filterIsInstance<SearchComponent<SEARCH_FORM_CONTAINER>>()) {
             child.fillSearchCriteria(searchCriteriaModel)
         }
         return searchCriteriaModel
     }
 
-    fun applySearchCriteria(search: SearchCriteriaModel) {
+    fun applySearchCriteria(search: SCSearchCriteriaModel) {
         for (child in getChildren(this).filterIsInstance<SearchComponent<SEARCH_FORM_CONTAINER>>()) {
             child.applySearchCriteria(search)
         }

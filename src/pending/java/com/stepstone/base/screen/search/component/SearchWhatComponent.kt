@@ -14,8 +14,8 @@ import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.domain.repository.SCConfigRepository
 import com.stepstone.base.screen.search.component.util.SCSearchBehaviorHelper
-import app.model.AutoSuggestModel
-import model.SearchCriteriaModel
+import app.model.SCAutoSuggestModel
+import app.model.SCSearchCriteriaModel
 import app.resources10.LayoutIds
 import app.resources10.StringResources
 import app.resources10.ViewIds
@@ -42,7 +42,7 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
 
     override val observers: ArrayList<ComponentObserver> = ArrayList()
 
-    private var currentAutoSuggestModel: AutoSuggestModel = AutoSuggestModel()
+    private var currentAutoSuggestModel: SCAutoSuggestModel = SCAutoSuggestModel()
 
     constructor(context: Context) : super(context) {
         setup(context)
@@ -105,7 +105,7 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
     override val autoSuggestTypes: ArrayList<String>
         get() = arrayListOf(*configRepository.getWhatAutoSuggestTypes())
 
-    override val autoSuggestModel: AutoSuggestModel
+    override val autoSuggestModel: SCAutoSuggestModel
         get() {
             // If the user edits the text after picking a suggestion, a copy carrying the typed
             // text is returned, so the stale description is not sent. The stored pick stays
@@ -116,7 +116,7 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
             return currentAutoSuggestModel
         }
 
-    override fun setSearchKeyword(autoSuggestModel: AutoSuggestModel) {
+    override fun setSearchKeyword(autoSuggestModel: SCAutoSuggestModel) {
         // The model is stored before the text is set, so the change notification that follows
         // already sees matching text and a matching model.
         currentAutoSuggestModel = autoSuggestModel
@@ -131,13 +131,13 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
         return container ?: throw IllegalStateException("Container is not initialized")
     }
 
-    override fun fillSearchCriteria(search: SearchCriteriaModel) {
+    override fun fillSearchCriteria(search: SCSearchCriteriaModel) {
         // The value comes from the autoSuggestModel getter, so text edited after a pick still ends
         // up in the criteria.
         search.what = autoSuggestModel
     }
 
-    override fun applySearchCriteria(search: SearchCriteriaModel) {
+    override fun applySearchCriteria(search: SCSearchCriteriaModel) {
         currentAutoSuggestModel = search.what
         setValue(search.what.description)
     }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import app.model.AutoSuggestModel;
-import model.SearchCriteriaModel;
+import app.model.SCAutoSuggestModel;
+import app.model.SCSearchCriteriaModel;
 
 import app.contracts.DeepLinkParser;
 
@@ -173,7 +173,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         toastUtil.showToast(unsupportedLocationText, Toast.LENGTH_LONG);
     }
 
-    private void applyLocationCriteria(SearchCriteriaModel searchCriteriaModel, String where, List<Criterion> locations) {
+    private void applyLocationCriteria(SCSearchCriteriaModel searchCriteriaModel, String where, List<Criterion> locations) {
         // When location search is on, the text must match a stored criterion by exact name;
         // otherwise the raw text becomes the where value.
         if (configRepository.isLocationSearchEnabled()) {
@@ -258,8 +258,8 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         List<SearchFilter> selectedSectorListV = SearchFilter.fromFilterItemDtoList(selectedSectorList);
 
         // The where text starts empty, so applyLocationCriteria decides how the location is set.
-        SearchCriteriaModel searchCriteriaModel = new SearchCriteriaModel(
-                new AutoSuggestModel(jobProfile),
+        SCSearchCriteriaModel searchCriteriaModel = new SCSearchCriteriaModel(
+                new SCAutoSuggestModel(jobProfile),
                 "",
                 radius,
                 0L,
@@ -367,17 +367,17 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         }
     }
 
-    public void updateCriteria(SearchCriteriaModel searchCriteria) {
+    public void updateCriteria(SCSearchCriteriaModel searchCriteria) {
         searchFormComponent.setSearchCriteriaModel(searchCriteria);
         listAdapter.notifyDataSetChanged();
     }
 
     public void setKeywordCriteria(String searchAllPositionText) {
-        SearchCriteriaModel searchModel = new SearchCriteriaModel(new AutoSuggestModel(searchAllPositionText));
+        SCSearchCriteriaModel searchModel = new SCSearchCriteriaModel(new SCAutoSuggestModel(searchAllPositionText));
         searchFormComponent.setSearchCriteriaModel(searchModel);
     }
 
-    public SearchCriteriaModel getSearchCriteria() {
+    public SCSearchCriteriaModel getSearchCriteria() {
         return searchFormComponent.getSearchCriteriaModel();
     }
 

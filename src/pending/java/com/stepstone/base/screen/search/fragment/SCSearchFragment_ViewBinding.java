@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 import com.stepstone.base.screen.search.component.SCSearchFormComponent;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -21,8 +21,8 @@ public class SCSearchFragment_ViewBinding implements Unbinder {
   public SCSearchFragment_ViewBinding(SCSearchFragment target, View source) {
     this.target = target;
 
-    target.searchListRecyclerView = ViewBindingUtils.findRequiredView(source, ViewIds.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
-    target.searchFormComponent = ViewBindingUtils.findRequiredView(source, ViewIds.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
+    target.searchListRecyclerView = Utils.findRequiredView(source, ViewIds.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
+    target.searchFormComponent = Utils.findRequiredView(source, ViewIds.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
   }
 
   @Override

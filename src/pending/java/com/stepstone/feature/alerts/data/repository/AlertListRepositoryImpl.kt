@@ -5,7 +5,7 @@ import app.alerts3.RecommendedJobsSource
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.feature.alerts.data.mapper.AlertListMapper
 import javax.inject.Singleton
-import reactive.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 @InjectConstructor

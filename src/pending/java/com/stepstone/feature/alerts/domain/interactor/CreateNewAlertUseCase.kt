@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.domain.interactor
 
 import analytics.params.CallToActionSource
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.toAlertSource
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -53,7 +53,7 @@ internal class CreateNewAlertUseCase(
         val emailChecked: Boolean,
         val jobAgentSource: CallToActionSource,
         val frequency: SyncFrequency,
-        val searchCriteria: SearchCriteriaModel,
+        val searchCriteria: SCSearchCriteriaModel,
         val email: String
     ) {
         /**

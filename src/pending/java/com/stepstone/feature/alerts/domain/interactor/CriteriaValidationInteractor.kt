@@ -1,6 +1,6 @@
 package com.stepstone.feature.alerts.domain.interactor
 
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.joinExtensionCriterionNames
 import app.util.StringUtils
 import com.stepstone.base.core.common.extension.nullIfBlank
@@ -17,7 +17,7 @@ class CriteriaValidationInteractor {
     /**
      * Valid when either keywords or location is non-blank; null criteria are Invalid.
      */
-    fun validate(params: SearchCriteriaModel?): ValidationResult = when (params) {
+    fun validate(params: SCSearchCriteriaModel?): ValidationResult = when (params) {
         null -> ValidationResult.Invalid
         else -> when (hasSearchTerm(params.getKeywords(), params.getLocation())) {
             true -> ValidationResult.Valid
@@ -25,11 +25,11 @@ class CriteriaValidationInteractor {
         }
     }
 
-    private fun SearchCriteriaModel.getKeywords() = what.text
+    private fun SCSearchCriteriaModel.getKeywords() = what.text
     /**
      * Extension criterion names take precedence; the where value is used only when their joined
      * form is blank.
      */
-    private fun SearchCriteriaModel.getLocation() = joinExtensionCriterionNames().nullIfBlank() ?: where
+    private fun SCSearchCriteriaModel.getLocation() = joinExtensionCriterionNames().nullIfBlank() ?: where
     private fun hasSearchTerm(what: String, where: String) = StringUtils.isNotBlank(what) || StringUtils.isNotBlank(where)
 }

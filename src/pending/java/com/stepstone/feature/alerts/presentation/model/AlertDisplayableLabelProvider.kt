@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.badge.SCBadgeCounterProvider
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import model.buildCriteriaLabel
 import model.buildQueryText
 import resources.R
@@ -31,7 +31,7 @@ class AlertDisplayableLabelProvider(
      * Locations are ordered by section position before joining; entries whose name is null are
      * dropped, so no empty slots appear between commas.
      */
-    fun joinLocationNames(searchCriteriaModel: SearchCriteriaModel) =
+    fun joinLocationNames(searchCriteriaModel: SCSearchCriteriaModel) =
         searchCriteriaModel.getLocations()
             .sortedWith(LocationOrderComparator())
             .mapNotNull { it.filterItem.name }
@@ -52,7 +52,7 @@ class AlertDisplayableLabelProvider(
      * The same radius value both picks the plural unit and is returned, so the unit always agrees
      * with the number.
      */
-    fun getRadiusAndUnit(searchCriteriaModel: SearchCriteriaModel): Pair<Int, String> {
+    fun getRadiusAndUnit(searchCriteriaModel: SCSearchCriteriaModel): Pair<Int, String> {
         val radius = searchCriteriaModel.getRadius()
         val distanceUnit = resourcesRepository.getQuantityString(R.plurals.distance_unit, radius)
         return radius to distanceUnit
@@ -64,15 +64,15 @@ class AlertDisplayableLabelProvider(
     fun getWhereRadiusLabel(where: String, radius: Int, distanceUnit: String, countryCode: String) =
         "${resourcesRepository.getFormattedString(R.string.alerts_where_radius_label, radius, distanceUnit, where)}${countrySuffix(countryCode)}"
 
-    fun getSearchLabel(searchCriteriaModel: SearchCriteriaModel) =
+    fun getSearchLabel(searchCriteriaModel: SCSearchCriteriaModel) =
         searchCriteriaModel.buildQueryText()
 
-    fun getJobLabel(searchCriteriaModel: SearchCriteriaModel) =
+    fun getJobLabel(searchCriteriaModel: SCSearchCriteriaModel) =
         searchCriteriaModel.getWhat()
             .text
             .ifEmpty { resourcesRepository.getString(R.string.search_all_jobs) }
 
-    fun getCriteriaLabel(searchCriteriaModel: SearchCriteriaModel, countryCode: String) =
+    fun getCriteriaLabel(searchCriteriaModel: SCSearchCriteriaModel, countryCode: String) =
         "${searchCriteriaModel.buildCriteriaLabel()}${countrySuffix(countryCode)}"
 
     /**

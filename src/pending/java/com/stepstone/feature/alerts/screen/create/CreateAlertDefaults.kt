@@ -1,11 +1,11 @@
 package com.stepstone.feature.alerts.screen.create
 
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 
 object CreateAlertDefaults {
     /**
      * Created once; every caller gets the same instance.
      */
-    private val DEFAULT_SEARCH_CRITERIA = SearchCriteriaModel.factory.create()
+    private val DEFAULT_SEARCH_CRITERIA = SCSearchCriteriaModel.factory.create()
     fun getDefaultSearchCriteria() = DEFAULT_SEARCH_CRITERIA
 }

@@ -16,7 +16,7 @@ import com.stepstone.feature.alerts.domain.interactor.IsJobAgentEnabledUseCase
 import com.stepstone.feature.alerts.presentation.createalert.view.component.GetEmailConfigurationUseCase
 import logging.Logger
 import app.model.AlertCriteriaModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import toothpick.InjectConstructor
 import app.alerts3.AlertsScreenActions
 
@@ -35,7 +35,7 @@ class CreateAlertViewModel(
      * Starts from the shared default criteria, so `require()` in updateSubmitEnabled never sees
      * null before loaded criteria arrive.
      */
-    private val criteria: MutableLiveData<SearchCriteriaModel> = MutableLiveData(CreateAlertDefaults.getDefaultSearchCriteria())
+    private val criteria: MutableLiveData<SCSearchCriteriaModel> = MutableLiveData(CreateAlertDefaults.getDefaultSearchCriteria())
     private val frequency = MutableLiveData<SyncFrequency>()
     private val frequencyChecked = MutableLiveData(false)
     private val jobAgentEnabledState = MutableLiveData<Boolean>()

@@ -2,7 +2,7 @@ package com.stepstone.feature.apply.data.mapper
 
 import com.stepstone.base.api.IdTypeApi
 import javax.inject.Singleton
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import app.upload.model.UploadedAttachment
 
 @Singleton
@@ -11,7 +11,7 @@ class SCAttachmentMapper {
     /**
      * Null input gives null rather than an empty list; an empty list maps to an empty list.
      */
-    fun toAttachments(attachments: List<UserAttachmentModel>?) =
+    fun toAttachments(attachments: List<SCUserAttachmentModel>?) =
         attachments?.map { transform(it) }
 
 
@@ -22,7 +22,7 @@ class SCAttachmentMapper {
     /**
      * The stored attachment's server id becomes the uploaded attachment id.
      */
-    fun transform(userAttachmentModel: UserAttachmentModel): UploadedAttachment =
+    fun transform(userAttachmentModel: SCUserAttachmentModel): UploadedAttachment =
         UploadedAttachment(
                 id = userAttachmentModel.serverId,
                 type = userAttachmentModel.type

@@ -5,7 +5,7 @@ import com.stepstone.feature.apply.util.analytics.command.pageview.SCApplyPageVi
 import app.flow.ApplyTracker
 import javax.inject.Inject
 import app.model.ListingModel
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Sends each apply tracking call to the page view factory as one page view command.
@@ -15,7 +15,7 @@ class ApplyPageViewTrackingRepositoryImpl @Inject constructor(
         private val pageViewFactory: SCApplyPageViewFactory
 ) : ApplyTracker {
 
-    override fun trackApplyResult(listingModel: ListingModel, trackingInfo: SearchAndListingTrackingInfo?) {
+    override fun trackApplyResult(listingModel: ListingModel, trackingInfo: SCSearchAndListingTrackingInfo?) {
         trackerManager.sendCommand(pageViewFactory.createSearchListingPageView(listingModel, trackingInfo))
     }
 
@@ -23,7 +23,7 @@ class ApplyPageViewTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(pageViewFactory.createUserPageView(trackingCode, listingId, userId))
     }
 
-    override fun trackApplyEvent(listingModel: ListingModel, numberOfDocuments: String, referrer: String?, trackingInfo: SearchAndListingTrackingInfo?) {
+    override fun trackApplyEvent(listingModel: ListingModel, numberOfDocuments: String, referrer: String?, trackingInfo: SCSearchAndListingTrackingInfo?) {
         trackerManager.sendCommand(pageViewFactory.createListingPageView(listingModel, numberOfDocuments, referrer, trackingInfo))
     }
 

@@ -6,7 +6,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
 import javax.inject.Inject
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import repository.AttachmentRepository
 import repository.EventTrackingRepository
 import app.upload.model.UploadFileParams
@@ -19,13 +19,13 @@ class SCSendFileUseCase @Inject constructor(
     private val attachmentRepository: AttachmentRepository,
     private val eventTrackingRepository: EventTrackingRepository,
     private val attachmentTypeResolver: SCAttachmentTypeResolver
-) : SingleUseCase<UserAttachmentModel, UploadFileParams>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SCUserAttachmentModel, UploadFileParams>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * Uploads one file and records success or failure for tracking; a null params or uri fails the
      * Single.
      */
-    override fun buildUseCaseSingle(params: UploadFileParams?): Single<UserAttachmentModel> {
+    override fun buildUseCaseSingle(params: UploadFileParams?): Single<SCUserAttachmentModel> {
         val uri = params?.uri
         if (params == null || uri == null) {
             return Single.error(IllegalStateException("uri must be provided"))

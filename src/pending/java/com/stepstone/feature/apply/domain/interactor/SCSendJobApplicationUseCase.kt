@@ -15,8 +15,8 @@ import app.flow.ListingSubmitter
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
-import app.model.FileInfoModel
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCUserAttachmentModel
 import repository.AttachmentRepository
 import repository.SingleAttachmentSynchronisationProxy
 import app.apply.model.JobApplicationSuccessfulModel
@@ -45,7 +45,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
      * Instance state shared across runs; it is cleared on each build, so overlapping runs on one
      * instance would mix their uploads.
      */
-    private val uploadedAttachments: MutableList<UserAttachmentModel> = ArrayList()
+    private val uploadedAttachments: MutableList<SCUserAttachmentModel> = ArrayList()
 
     override fun buildUseCaseSingle(params: SendJobApplicationParams?): Single<JobApplicationSuccessfulModel> {
         params ?: return Single.error(IllegalArgumentException("SCSendJobApplicationParamsModel shouldn't be null"))
@@ -70,7 +70,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
             .map(jobApplicationSuccessResponseMapper::transform)
     }
 
-    private fun uploadLocalAttachments(params: SendJobApplicationParams): Single<List<UserAttachmentModel>> {
+    private fun uploadLocalAttachments(params: SendJobApplicationParams): Single<List<SCUserAttachmentModel>> {
         uploadedAttachments.clear()
 
         // Progress is only created when a listener exists.
@@ -128,16 +128,16 @@ class SCSendJobApplicationUseCase @Inject constructor(
      * Marks the attachment as uploading with progress 0, then emits the same model once that
      * completes.
      */
-    private fun synchroniseAttachment(userAttachmentModel: UserAttachmentModel): Single<UserAttachmentModel> =
+    private fun synchroniseAttachment(userAttachmentModel: SCUserAttachmentModel): Single<SCUserAttachmentModel> =
         singleAttachmentSynchronisationProxy.synchronise(
-            FileInfoModel(
+            SCFileInfoPresentationModel(
                 userAttachmentModel,
-                FileInfoModel.FileState.UploadingState,
+                SCFileInfoPresentationModel.FileState.UploadingState,
                 0
             )
         ).andThen(Single.just(userAttachmentModel))
 
-    private fun reportAttachmentIds(list: List<UserAttachmentModel>) {
+    private fun reportAttachmentIds(list: List<SCUserAttachmentModel>) {
         if (list.isNotEmpty()) {
             // Despite the method name, this records each attachment's size.
             sendApplicationTraceRepository.trackAttachmentIds(list.map { it.size }.toList())
@@ -192,7 +192,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
     /**
      * Without new uploads the params pass through unchanged.
      */
-    private fun SendJobApplicationParams.withUploadedAttachments(uploadedAttachmentsParams: List<UserAttachmentModel>?) =
+    private fun SendJobApplicationParams.withUploadedAttachments(uploadedAttachmentsParams: List<SCUserAttachmentModel>?) =
         if (uploadedAttachmentsParams.isNullOrEmpty()) {
             this
         } else {

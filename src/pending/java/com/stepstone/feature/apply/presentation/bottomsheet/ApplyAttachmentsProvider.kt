@@ -1,6 +1,6 @@
 package com.stepstone.feature.apply.presentation.bottomsheet
 
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import javax.inject.Singleton
 
 @Singleton
@@ -9,7 +9,7 @@ class ApplyAttachmentsProvider {
      * Null input gives null, not an empty result; only the first attachment typed "CV" is
      * returned.
      */
-    fun findCvAttachment(userAttachments: List<UserAttachmentModel>?): UserAttachmentModel? {
+    fun findCvAttachment(userAttachments: List<SCUserAttachmentModel>?): SCUserAttachmentModel? {
         return userAttachments?.firstOrNull {
             it.type == "CV"
         }
@@ -18,7 +18,7 @@ class ApplyAttachmentsProvider {
     /**
      * Keeps every attachment typed "OTHER", in input order; null input gives null.
      */
-    fun getOtherAttachments(userAttachments: List<UserAttachmentModel>?): List<UserAttachmentModel>? {
+    fun getOtherAttachments(userAttachments: List<SCUserAttachmentModel>?): List<SCUserAttachmentModel>? {
         return userAttachments?.filter {
             it.type == "OTHER"
         }

@@ -7,9 +7,9 @@ import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
 import logging.Logger
-import reactive.Completable
+import io.reactivex.Completable
 import io.reactivex.SingleSource
-import reactive.Single
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.AppliedJobsRepository
 import repository.AttractorOffersService

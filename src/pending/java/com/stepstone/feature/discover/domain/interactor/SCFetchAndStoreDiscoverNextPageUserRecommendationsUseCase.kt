@@ -7,8 +7,8 @@ import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingl
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.AppPreferences
 import repository.AppliedJobsRepository

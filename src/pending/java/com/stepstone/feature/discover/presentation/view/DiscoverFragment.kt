@@ -27,7 +27,7 @@ import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverV
 import com.stepstone.feature.discover.presentation.viewmodel.SCDiscoverViewModel
 import databinding.FragmentDiscoverBinding
 import discover.DiscoverViewStrategy
-import app.model.UserRecommendationsModel
+import app.model.SCUserRecommendationsModel
 import ranges.RangeListener
 import app.result.Result
 import app.scope2.ScopeManager
@@ -275,7 +275,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         recyclerView.visibility = View.GONE
     }
 
-    private fun showRecommendations(model: UserRecommendationsModel, retry: (() -> Unit)?) {
+    private fun showRecommendations(model: SCUserRecommendationsModel, retry: (() -> Unit)?) {
         contentAdapter.apply {
             setOffers(model.userRecommendations, retryClickCallback = retry)
             // Registers this fragment as the adapter's RangeListener, so the onRange callbacks
@@ -284,7 +284,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         }
     }
 
-    private fun renderState(model: UserRecommendationsModel, retry: (() -> Unit)? = null) {
+    private fun renderState(model: SCUserRecommendationsModel, retry: (() -> Unit)? = null) {
         // An empty model clears the adapter as well as hiding the list, so a later non-empty state
         // doesn't show old rows.
         if (model.isEmpty()) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.extension.increment
 import com.stepstone.base.util.SCSessionUtil
 import javax.inject.Inject
-import app.model.UserRecommendationsModel
+import app.model.SCUserRecommendationsModel
 import app.result.Result
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 open class SCAbstractDiscoverViewModel @Inject constructor(
     sessionUtil: SCSessionUtil
@@ -45,13 +45,13 @@ open class SCAbstractDiscoverViewModel @Inject constructor(
         pageSize = 50
     }
 
-    fun buildPageViewEvent(position: Int): SearchAndListingTrackingInfo {
+    fun buildPageViewEvent(position: Int): SCSearchAndListingTrackingInfo {
         // Tracking positions are one-based: a zero-based position of 0 is reported as 1.
-        return SearchAndListingTrackingInfo("discover-page_user-recommender", "Discover", position.increment())
+        return SCSearchAndListingTrackingInfo("discover-page_user-recommender", "Discover", position.increment())
     }
 
     data class ScreenState(
-        val userRecommendationsModel: UserRecommendationsModel?,
+        val userRecommendationsModel: SCUserRecommendationsModel?,
         val networkStatus: Result,
         val allPagesLoaded: Boolean = false
     )

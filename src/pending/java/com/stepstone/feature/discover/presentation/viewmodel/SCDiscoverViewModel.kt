@@ -8,9 +8,9 @@ import app.callback.ResultCallback
 import app.contracts.FeatureFlags
 import app.contracts.StateSource
 import app.model.ApplyStatusModel
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.UserRecommendationsModel
+import app.model.SCUserRecommendationsModel
 import app.model.toIds
 import app.result.Result
 import app.selectedoffer.SelectedOfferItemModel
@@ -19,8 +19,8 @@ import logging.Logger
 import optional.Optional
 import repository.EventTrackingRepository
 import repository.RecommendationsLocalRepository
-import rx.DisposableSingleObserver
-import search.tracking.SearchAndListingTrackingInfo
+import io.reactivex.observers.DisposableSingleObserver
+import search.tracking.SCSearchAndListingTrackingInfo
 
 import com.stepstone.base.core.common.extension.increment
 import com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase
@@ -131,7 +131,7 @@ class SCDiscoverViewModel(
         }
     }
 
-    fun trackShownRecommendations(recommendations: List<JobOffer>) {
+    fun trackShownRecommendations(recommendations: List<OfferModel>) {
         val currentPage = userRecommendationsLocalRepository.currentPage
         // position of the first recommendation of the current page
         val recommendationPosition = currentPage * 10
@@ -271,7 +271,7 @@ class SCDiscoverViewModel(
     private fun fetchPersistedInfoForIds(ids: List<String>) {
         // Ids with no matching stored recommendation are dropped silently. An empty list is still
         // passed to the use case.
-        val recommendations = mutableListOf<JobOffer>()
+        val recommendations = mutableListOf<OfferModel>()
         ids.forEach {
             val recommendation = userRecommendationsLocalRepository.getRecommendationById(it)
             if (recommendation != null) {
@@ -286,9 +286,9 @@ class SCDiscoverViewModel(
     }
 
     override fun changeOfferSavedStatus(
-        listingItemModel: JobOffer?,
+        listingItemModel: OfferModel?,
         position: Int,
-        trackingInfo: SearchAndListingTrackingInfo?
+        trackingInfo: SCSearchAndListingTrackingInfo?
     ) {
         savingOfferOnListFunctionalityDelegate.changeOfferSavedStatus(
             listingItemModel,
@@ -297,13 +297,13 @@ class SCDiscoverViewModel(
         )
     }
 
-    override fun onOfferResult(listingItemModel: JobOffer, type: Int, order: Int) {
+    override fun onOfferResult(listingItemModel: OfferModel, type: Int, order: Int) {
         // The updated offer is re-added, which is expected to replace the stored entry for the
         // same offer, and then the full list is republished as Idle.
         userRecommendationsLocalRepository.add(listingItemModel)
         val recommendations = userRecommendationsLocalRepository.recommendations
         val userRecommendationsModel =
-            UserRecommendationsModel(
+            SCUserRecommendationsModel(
                 recommendations,
                 pageSize,
                 currentPage,
@@ -367,15 +367,15 @@ class SCDiscoverViewModel(
 
     }
 
-    inner class PersistedInfoObserver : DisposableSingleObserver<List<JobOffer>>() {
+    inner class PersistedInfoObserver : DisposableSingleObserver<List<OfferModel>>() {
 
-        override fun onSuccess(litingItemModels: List<JobOffer>) {
+        override fun onSuccess(litingItemModels: List<OfferModel>) {
             litingItemModels.forEach {
                 userRecommendationsLocalRepository.add(it)
             }
             val recommendations = userRecommendationsLocalRepository.recommendations
             val userRecommendationsModel =
-                UserRecommendationsModel(
+                SCUserRecommendationsModel(
                     recommendations,
                     pageSize,
                     currentPage,

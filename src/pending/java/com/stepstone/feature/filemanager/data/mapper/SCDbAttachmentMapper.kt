@@ -1,7 +1,7 @@
 package com.stepstone.feature.filemanager.data.mapper
 
-import app.model.FileInfoModel
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCUserAttachmentModel
 import app.model2.Attachment
 import com.stepstone.base.core.common.extension.exhaustive
 import javax.inject.Singleton
@@ -9,11 +9,11 @@ import javax.inject.Singleton
 @Singleton
 class SCDbAttachmentMapper {
 
-    fun toEntities(otherDocuments: List<FileInfoModel>): List<Attachment> {
+    fun toEntities(otherDocuments: List<SCFileInfoPresentationModel>): List<Attachment> {
         return otherDocuments.map { toEntity(it) }
     }
 
-    fun transformToDomain(attachments: List<Attachment>): List<FileInfoModel> {
+    fun transformToDomain(attachments: List<Attachment>): List<SCFileInfoPresentationModel> {
         return attachments.map { toDomainModel(it) }
     }
 
@@ -29,14 +29,14 @@ class SCDbAttachmentMapper {
         }.exhaustive
     }
 
-    fun transformToEntity(otherDocument: FileInfoModel): Attachment {
+    fun transformToEntity(otherDocument: SCFileInfoPresentationModel): Attachment {
         return toEntity(otherDocument)
     }
 
-    private fun toDomainModel(attachment: Attachment): FileInfoModel {
+    private fun toDomainModel(attachment: Attachment): SCFileInfoPresentationModel {
         return attachment.run {
-            FileInfoModel(
-                UserAttachmentModel(
+            SCFileInfoPresentationModel(
+                SCUserAttachmentModel(
                     uid,
                     serverId,
                     name,
@@ -47,7 +47,7 @@ class SCDbAttachmentMapper {
                     uri,
                     markedAsDeleted
                 ),
-                if (isSelected) FileInfoModel.FileState.UploadingState else FileInfoModel.FileState.FailedState,
+                if (isSelected) SCFileInfoPresentationModel.FileState.UploadingState else SCFileInfoPresentationModel.FileState.FailedState,
                 0
             )
         }
@@ -62,7 +62,7 @@ class SCDbAttachmentMapper {
         else -> throw IllegalArgumentException("attachment type is not recognized")
     }.exhaustive
 
-    private fun toEntity(otherDocument: FileInfoModel): Attachment {
+    private fun toEntity(otherDocument: SCFileInfoPresentationModel): Attachment {
         return otherDocument.run {
             Attachment(
                 userAttachmentModel.uuid,
@@ -71,7 +71,7 @@ class SCDbAttachmentMapper {
                 parseType(userAttachmentModel.type),
                 userAttachmentModel.mimeType.orEmpty(),
                 userAttachmentModel.size,
-                state == FileInfoModel.FileState.UploadingState,
+                state == SCFileInfoPresentationModel.FileState.UploadingState,
                 userAttachmentModel.createdTime ?: 0,
                 userAttachmentModel.localUri.orEmpty(),
                 userAttachmentModel.isMarkedAsDeleted,

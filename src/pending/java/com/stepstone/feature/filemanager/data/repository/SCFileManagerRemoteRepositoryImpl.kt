@@ -1,6 +1,6 @@
 package com.stepstone.feature.filemanager.data.repository
 
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import app.upload.repository.LocalAttachmentRepository
 import com.stepstone.base.data.mapper.SCUserAttachmentMapper
 import com.stepstone.base.network.factory.SCRequestFactory
@@ -18,7 +18,7 @@ class SCFileManagerRemoteRepositoryImpl(
     private val userAttachmentMapper: SCUserAttachmentMapper
 ) : LocalAttachmentRepository {
 
-    override fun getLocalAttachments(): Single<List<UserAttachmentModel>> {
+    override fun getLocalAttachments(): Single<List<SCUserAttachmentModel>> {
         // The request runs synchronously inside the callable, so its thread is the subscriber's
         // scheduler.
         return Single.fromCallable {

@@ -1,7 +1,7 @@
 package com.stepstone.feature.filemanager.data.repository
 
 import app.db.dao.AttachmentDao
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.upload.repository.AttachmentRepository
 import com.stepstone.feature.filemanager.data.mapper.SCDbAttachmentMapper
 import io.reactivex.Completable
@@ -16,13 +16,13 @@ class SCFileManagerRepositoryImpl(
     private val mapper: SCDbAttachmentMapper
 ) : AttachmentRepository {
 
-    override fun getAttachments(): Single<List<FileInfoModel>> {
+    override fun getAttachments(): Single<List<SCFileInfoPresentationModel>> {
         return attachmentsDao
             .getAll()
             .map { mapper.transformToDomain(it) }
     }
 
-    override fun uploadAttachments(attachments: List<FileInfoModel>): Completable {
+    override fun uploadAttachments(attachments: List<SCFileInfoPresentationModel>): Completable {
         return attachmentsDao.insertAll(mapper.toEntities(attachments))
     }
 
@@ -30,15 +30,15 @@ class SCFileManagerRepositoryImpl(
      * Pending means rows stored with the selected flag, which toEntity sets only for
      * UploadingState.
      */
-    override fun getPendingAttachments(): Single<List<FileInfoModel>> {
+    override fun getPendingAttachments(): Single<List<SCFileInfoPresentationModel>> {
         return attachmentsDao.getAllSelected().map { mapper.transformToDomain(it) }
     }
 
-    override fun removeAttachment(file: FileInfoModel): Completable {
+    override fun removeAttachment(file: SCFileInfoPresentationModel): Completable {
         return attachmentsDao.delete(mapper.transformToEntity(file))
     }
 
-    override fun getFileUploadProgress(file: FileInfoModel): Single<Int> {
+    override fun getFileUploadProgress(file: SCFileInfoPresentationModel): Single<Int> {
         // Writes the file's current state back and emits the DAO's update result.
         return attachmentsDao.update(mapper.transformToEntity(file))
     }
@@ -46,7 +46,7 @@ class SCFileManagerRepositoryImpl(
     /**
      * An unrecognised type throws while the Single is being built, not as an error emission.
      */
-    override fun getAttachmentsByType(type: String): Single<List<FileInfoModel>> {
+    override fun getAttachmentsByType(type: String): Single<List<SCFileInfoPresentationModel>> {
         return attachmentsDao
             .getAll(mapper.parseType(type))
             .map { mapper.transformToDomain(it) }

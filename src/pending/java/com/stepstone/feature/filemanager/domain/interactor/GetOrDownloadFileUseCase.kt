@@ -5,7 +5,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
 import java.io.File
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import repository.AttachmentRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
@@ -16,13 +16,13 @@ class GetOrDownloadFileUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val attachmentRepository: AttachmentRepository
-) : SingleUseCase<GetOrDownloadFileUseCase.Result, FileInfoModel>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<GetOrDownloadFileUseCase.Result, SCFileInfoPresentationModel>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * A null model never throws; it emits an Error with no model so subscribers always get a
      * Result.
      */
-    override fun buildUseCaseSingle(params: FileInfoModel?): Single<Result> =
+    override fun buildUseCaseSingle(params: SCFileInfoPresentationModel?): Single<Result> =
         params?.let { model ->
             attachmentRepository.getOrDownload(model.userAttachmentModel)
                 .map { model.withFilePath(it) } // stores the local file path in the attachment model
@@ -34,11 +34,11 @@ class GetOrDownloadFileUseCase(
     /**
      * Error keeps the model nullable because a null input has no model to report.
      */
-    sealed class Result(open val fileInfoModel: FileInfoModel?) {
-        data class Success(override val fileInfoModel: FileInfoModel) : Result(fileInfoModel)
-        data class Error(override val fileInfoModel: FileInfoModel?, val e: Throwable) : Result(fileInfoModel)
+    sealed class Result(open val fileInfoModel: SCFileInfoPresentationModel?) {
+        data class Success(override val fileInfoModel: SCFileInfoPresentationModel) : Result(fileInfoModel)
+        data class Error(override val fileInfoModel: SCFileInfoPresentationModel?, val e: Throwable) : Result(fileInfoModel)
     }
 
-    private fun FileInfoModel.withFilePath(file: File) =
+    private fun SCFileInfoPresentationModel.withFilePath(file: File) =
         copy(userAttachmentModel = userAttachmentModel.copy(localUri = file.absolutePath))
 }

@@ -5,7 +5,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import filemanager.FileManagerRepository
 import io.reactivex.Single
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -18,10 +18,10 @@ class SCGetAttachmentFilesWithTypeUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val fileManagerRepository: FileManagerRepository
-) : SingleUseCase<List<FileInfoModel>, String>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<List<SCFileInfoPresentationModel>, String>(threadExecutor, postExecutionThread, rxFactory) {
 
 
-    override fun buildUseCaseSingle(params: String?): Single<List<FileInfoModel>> {
+    override fun buildUseCaseSingle(params: String?): Single<List<SCFileInfoPresentationModel>> {
         return when {
             // A null or empty type fails the Single instead of querying the repository.
             params == null || params.isEmpty() -> Single.error(IllegalArgumentException("Attachment type shouldn't be empty or null"))

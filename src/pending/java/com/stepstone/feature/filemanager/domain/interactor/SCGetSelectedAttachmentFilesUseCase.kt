@@ -6,7 +6,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import filemanager.FileManagerRepository
 import io.reactivex.Single
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import params.NoParams
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
@@ -20,13 +20,13 @@ class SCGetSelectedAttachmentFilesUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val fileManagerRepository: FileManagerRepository
-) : SingleUseCase<List<FileInfoModel>, NoParams>(threadExecutor, postExecutionThread, rxFactory),
+) : SingleUseCase<List<SCFileInfoPresentationModel>, NoParams>(threadExecutor, postExecutionThread, rxFactory),
     GetOffersWithParamsUseCaseContract {
 
     /**
      * NoParams is not used, so null and non-null params behave alike.
      */
-    override fun buildUseCaseSingle(params: NoParams?): Single<List<FileInfoModel>> {
+    override fun buildUseCaseSingle(params: NoParams?): Single<List<SCFileInfoPresentationModel>> {
         return fileManagerRepository.getPendingAttachments()
     }
 }

@@ -6,7 +6,7 @@ import executor.ThreadExecutor
 import filemanager.FileManagerRemoteRepository
 import filemanager.FileManagerRepository
 import io.reactivex.Completable
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import repository.AttachmentRepository
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
@@ -19,9 +19,9 @@ class SCRemoveAttachmentUseCase(
     private val fileManagerRepository: FileManagerRepository,
     private val remoteRepository: FileManagerRemoteRepository,
     private val attachmentRepository: AttachmentRepository
-) : CompletableUseCase<FileInfoModel>(threadExecutor, postExecutionThread, rxFactory) {
+) : CompletableUseCase<SCFileInfoPresentationModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    private fun deleteAttachmentDirectory(params: FileInfoModel) =
+    private fun deleteAttachmentDirectory(params: SCFileInfoPresentationModel) =
         when {
             params.userAttachmentModel.type == null -> Completable.error(IllegalArgumentException("Attachment type shouldn't be null"))
             else -> attachmentRepository.deleteDirectory(
@@ -33,7 +33,7 @@ class SCRemoveAttachmentUseCase(
     /**
      * An empty serverId means the file is only local, so there is nothing to delete remotely.
      */
-    private fun deleteRemoteAttachment(fileModel: FileInfoModel): Completable {
+    private fun deleteRemoteAttachment(fileModel: SCFileInfoPresentationModel): Completable {
         return when {
             fileModel.userAttachmentModel.serverId.isEmpty() -> Completable.complete()
             else -> remoteRepository.deleteAttachment(fileModel.userAttachmentModel.serverId)
@@ -44,22 +44,22 @@ class SCRemoveAttachmentUseCase(
      * Only attachments with a serverId are saved as marked deleted with FailedState before the
      * remote call.
      */
-    private fun deleteLocalFile(fileModel: FileInfoModel): Completable {
+    private fun deleteLocalFile(fileModel: SCFileInfoPresentationModel): Completable {
         return when {
             fileModel.userAttachmentModel.serverId.isEmpty() -> Completable.complete()
             else -> fileManagerRepository.removeAttachment(fileModel.markAsRemoved())
         }
     }
 
-    private fun FileInfoModel.markAsRemoved() =
-        copy(userAttachmentModel = userAttachmentModel.copy(isMarkedAsDeleted = true), state = FileInfoModel.State.FailedState)
+    private fun SCFileInfoPresentationModel.markAsRemoved() =
+        copy(userAttachmentModel = userAttachmentModel.copy(isMarkedAsDeleted = true), state = SCFileInfoPresentationModel.State.FailedState)
 
 
     /**
      * Steps run in order: a failure in the directory, local or remote deletion stops the chain, so
      * the database row is removed only after all earlier steps succeed.
      */
-    override fun buildUseCaseCompletable(params: FileInfoModel?): Completable {
+    override fun buildUseCaseCompletable(params: SCFileInfoPresentationModel?): Completable {
         return when {
             params != null -> deleteAttachmentDirectory(params)
                 .andThen(deleteLocalFile(params))
@@ -73,7 +73,7 @@ class SCRemoveAttachmentUseCase(
     /**
      * The deletion result value is discarded; only completion or error is kept.
      */
-    private fun removeAttachmentFromDB(params: FileInfoModel): Completable {
+    private fun removeAttachmentFromDB(params: SCFileInfoPresentationModel): Completable {
         return fileManagerRepository.deleteAttachment(params).ignoreElement()
     }
 }

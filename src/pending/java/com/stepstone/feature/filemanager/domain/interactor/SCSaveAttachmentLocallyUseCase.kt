@@ -6,7 +6,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import app.model.SCSavedFileInfo
 import repository.AttachmentRepository
-import rx.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 

@@ -5,12 +5,12 @@ import com.stepstone.base.util.SCAttachmentTypeResolver
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import app.model.FileInfoModel
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCUserAttachmentModel
 import repository.AttachmentRepository
 import repository.EventTrackingRepository
 import repository.SingleAttachmentSynchronisationProxy
-import rx.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -23,7 +23,7 @@ class SCSendFileAndSaveServerIdUseCase(
     private val singleAttachmentSynchronisationProxy: SingleAttachmentSynchronisationProxy,
     private val eventTrackingRepository: EventTrackingRepository,
     private val attachmentTypeResolver: SCAttachmentTypeResolver
-) : SingleUseCase<UserAttachmentModel, UserAttachmentModel>(
+) : SingleUseCase<SCUserAttachmentModel, SCUserAttachmentModel>(
 threadExecutor, postExecutionThread, rxFactory
 ) {
 
@@ -31,7 +31,7 @@ threadExecutor, postExecutionThread, rxFactory
      * A null attachment is emitted as an error instead of thrown, so subscribers receive it
      * through onError.
      */
-    override fun buildUseCaseSingle(params: UserAttachmentModel?): Single<UserAttachmentModel> {
+    override fun buildUseCaseSingle(params: SCUserAttachmentModel?): Single<SCUserAttachmentModel> {
         return when {
             params != null ->
                 uploadLocalAttachment(
@@ -57,7 +57,7 @@ threadExecutor, postExecutionThread, rxFactory
     private fun uploadLocalAttachment(
         attachmentPath: String?,
         attachmentType: String?
-    ): Single<UserAttachmentModel> = when {
+    ): Single<SCUserAttachmentModel> = when {
         attachmentPath != null && attachmentType != null -> {
             val localUri = Uri.parse(attachmentPath)
             attachmentRepository
@@ -75,9 +75,9 @@ threadExecutor, postExecutionThread, rxFactory
      * The model is emitted only after synchronisation completes. A synchronisation error fails the
      * whole use case even though the upload succeeded.
      */
-    private fun synchroniseAttachment(userAttachmentModel: UserAttachmentModel): Single<UserAttachmentModel> =
+    private fun synchroniseAttachment(userAttachmentModel: SCUserAttachmentModel): Single<SCUserAttachmentModel> =
         singleAttachmentSynchronisationProxy
-            .synchronise(FileInfoModel(userAttachmentModel, FileInfoModel.FileState.FailedState, 0))
+            .synchronise(SCFileInfoPresentationModel(userAttachmentModel, SCFileInfoPresentationModel.FileState.FailedState, 0))
             .andThen(Single.just(userAttachmentModel))
 
     private fun trackUploadSuccess(type: String) {

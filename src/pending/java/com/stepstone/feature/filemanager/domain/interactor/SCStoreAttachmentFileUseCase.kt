@@ -1,9 +1,9 @@
 package com.stepstone.feature.filemanager.domain.interactor
 
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import rx.Completable
+import io.reactivex.Completable
 import filemanager.FileManagerRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -15,14 +15,14 @@ class SCStoreAttachmentFileUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val fileManagerRepository: FileManagerRepository
-) : CompletableUseCase<FileInfoModel>(
+) : CompletableUseCase<SCFileInfoPresentationModel>(
     threadExecutor, postExecutionThread, rxFactory
 ) {
 
     /**
      * A null model is emitted as a Completable error rather than thrown.
      */
-    override fun buildUseCaseCompletable(params: FileInfoModel?): Completable {
+    override fun buildUseCaseCompletable(params: SCFileInfoPresentationModel?): Completable {
         return when {
             params != null -> fileManagerRepository.removeAttachment(
                 withDefaultStatus(params)
@@ -36,9 +36,9 @@ class SCStoreAttachmentFileUseCase(
      * copy leaves the caller's instance unchanged.
      */
     private fun withDefaultStatus(
-        fileModel: FileInfoModel
-    ): FileInfoModel = fileModel.copy(
-        state = FileInfoModel.FileState.FailedState
+        fileModel: SCFileInfoPresentationModel
+    ): SCFileInfoPresentationModel = fileModel.copy(
+        state = SCFileInfoPresentationModel.FileState.FailedState
     )
 
 }

@@ -1,11 +1,11 @@
 package com.stepstone.feature.filemanager.domain.interactor
 
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.transform.CompletableUseCase
 import filemanager.FileManagerRepository
 import com.stepstone.base.domain.interactor.GetOffersUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
-import rx.Completable
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -16,7 +16,7 @@ class SCStoreAttachmentFilesUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val fileManagerRepository: FileManagerRepository
-) : CompletableUseCase<List<FileInfoModel>>(
+) : CompletableUseCase<List<SCFileInfoPresentationModel>>(
     threadExecutor, postExecutionThread, rxFactory
 ), GetOffersUseCaseContract {
 
@@ -24,7 +24,7 @@ class SCStoreAttachmentFilesUseCase(
      * Null and empty lists are rejected alike, so the repository is only ever called with at least
      * one model.
      */
-    override fun buildUseCaseCompletable(params: List<FileInfoModel>?): Completable {
+    override fun buildUseCaseCompletable(params: List<SCFileInfoPresentationModel>?): Completable {
         return when {
             params != null && params.isNotEmpty() -> fileManagerRepository.uploadAttachments(params)
             else -> Completable.error(IllegalArgumentException("Attachments list to save in DB shouldn't be empty"))

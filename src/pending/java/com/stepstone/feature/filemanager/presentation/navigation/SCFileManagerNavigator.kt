@@ -1,7 +1,7 @@
 package com.stepstone.feature.filemanager.presentation.navigation
 
 import android.app.Activity
-import app.model.UserAttachmentModel
+import app.model.SCUserAttachmentModel
 import com.stepstone.base.core.common.data.SCFileRepository
 import com.stepstone.base.presentation.common.view.factory.SCGooglePlayStoreDialogFactory
 import com.stepstone.base.util.SCFileIntentFactory
@@ -27,14 +27,14 @@ class SCFileManagerNavigator(
      * Hands the file back to the caller as an open-file intent with RESULT_OK, then closes this
      * screen; the result must be set before finish.
      */
-    fun finishWithResult(userAttachmentModel: UserAttachmentModel) {
+    fun finishWithResult(userAttachmentModel: SCUserAttachmentModel) {
         val file = attachmentRepository.getFile(userAttachmentModel)
         val intent = fileIntentFactory.createOpenFileIntent(file)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
-    fun openAttachment(userAttachmentModel: UserAttachmentModel) {
+    fun openAttachment(userAttachmentModel: SCUserAttachmentModel) {
         val file = attachmentRepository.getFile(userAttachmentModel)
         val intent = fileIntentFactory.createOpenFileIntent(file)
         // When no installed app can handle the file, starting it would fail, so a dialog pointing

@@ -26,8 +26,8 @@ import contract.FileManagerView
 import contract.PermissionModel
 import app.filemanager.FileManagerBinding
 import logging.Logger
-import app.model.FileInfoModel
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCUserAttachmentModel
 import app.navigation.PageListener
 import permissions.PermissionsDelegate
 import app.resources2.DrawableIds
@@ -198,7 +198,7 @@ class SCFileManagerActivity(
      * The attachment opens only while the activity is resumed; an event arriving in the background
      * is dropped.
      */
-    private fun openFileInfo(fileInfo: UserAttachmentModel) {
+    private fun openFileInfo(fileInfo: SCUserAttachmentModel) {
         if (resumed) {
             fileManagerNavigator.openAttachment(fileInfo)
         }
@@ -240,7 +240,7 @@ class SCFileManagerActivity(
         fileManagerNavigator.pickFile()
     }
 
-    private fun openFile(fileInfo: FileInfoModel) {
+    private fun openFile(fileInfo: SCFileInfoPresentationModel) {
         fileManagerNavigator.finishWithResult(fileInfo.userAttachmentModel)
     }
 
@@ -269,15 +269,15 @@ class SCFileManagerActivity(
         )
     }
 
-    override fun onPageOpened(fileInfoPresentationModel: FileInfoModel) {
+    override fun onPageOpened(fileInfoPresentationModel: SCFileInfoPresentationModel) {
         viewModel.onFileStatusToggled(fileInfoPresentationModel)
     }
 
-    override fun onPageUpdated(fileInfoPresentationModel: FileInfoModel) {
+    override fun onPageUpdated(fileInfoPresentationModel: SCFileInfoPresentationModel) {
         viewModel.onFilePreviewRequested(fileInfoPresentationModel)
     }
 
-    override fun onPageClosed(fileInfoPresentationModel: FileInfoModel) {
+    override fun onPageClosed(fileInfoPresentationModel: SCFileInfoPresentationModel) {
         viewModel.removeFile(fileInfoPresentationModel)
     }
 

@@ -24,9 +24,9 @@ import com.stepstone.feature.filemanager.domain.interactor.SCValidateTotalFilesS
 import com.stepstone.feature.filemanager.presentation.view.SCFileIconProvider
 import livedata.SingleLiveEvent
 import logging.Logger
-import app.model.FileInfoModel
-import app.model.FileInfoModel.FileState
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCFileInfoPresentationModel.FileState
+import app.model.SCUserAttachmentModel
 import permission.PermissionModel
 import repository.AttachmentRepository
 import resources.R
@@ -57,10 +57,10 @@ class SCFileManagerViewModel(
 
     sealed class Event {
         object ShowEmptyState : Event()
-        class ShowFilePreview(val fileInfoPresentationModel: FileInfoModel) : Event()
+        class ShowFilePreview(val fileInfoPresentationModel: SCFileInfoPresentationModel) : Event()
         class ShowToast(@StringRes val message: Int) : Event()
         object ClearSelection : Event()
-        class OpenDownloadedFile(val fileInfoPresentationModel: FileInfoModel) : Event()
+        class OpenDownloadedFile(val fileInfoPresentationModel: SCFileInfoPresentationModel) : Event()
         object UnknownError : Event()
         class ShowErrorDialog(val errorTitle: String, val errorMessage: String) : Event()
         class RequestPermission(val permissionModel: PermissionModel) : Event()
@@ -91,12 +91,12 @@ class SCFileManagerViewModel(
      * an unselected file added today.
      */
     private val fileInfoComparator =
-            compareByDescending<FileInfoModel> { it.state is FileState.UploadingState }
+            compareByDescending<SCFileInfoPresentationModel> { it.state is FileState.UploadingState }
                     .thenByDescending { it.state is FileState.IdleState }
                     .thenByDescending { it.userAttachmentModel.createdTime }
 
-    internal val mutableFileInfoList = MutableLiveData<List<FileInfoModel>>().apply { value = emptyList() }
-    val fileInfoLiveData: LiveData<List<FileInfoModel>> by lazy { mutableFileInfoList }
+    internal val mutableFileInfoList = MutableLiveData<List<SCFileInfoPresentationModel>>().apply { value = emptyList() }
+    val fileInfoLiveData: LiveData<List<SCFileInfoPresentationModel>> by lazy { mutableFileInfoList }
     /**
      * Files still in IdleState are left out, so only files that finished saving are handed to the
      * store step.
@@ -125,7 +125,7 @@ class SCFileManagerViewModel(
         getFileInfoUseCase.executeWithSuccessAction(externalUri, ::handleFileInfoResult)
     }
 
-    fun onFilePreviewRequested(fileInfoPresentationModel: FileInfoModel) {
+    fun onFilePreviewRequested(fileInfoPresentationModel: SCFileInfoPresentationModel) {
         // The file is set to IdleState while the download runs. That blocks toggling it and delays
         // opening other downloads.
         updateFileStatusAndSave(fileInfoPresentationModel, FileState.IdleState)
@@ -141,7 +141,7 @@ class SCFileManagerViewModel(
         }
     }
 
-    fun onInitialFilesLoaded(list: List<FileInfoModel>?) {
+    fun onInitialFilesLoaded(list: List<SCFileInfoPresentationModel>?) {
         if (!initialLoadDone) {
             // A null list still marks the initial load as done.
             if (list != null) mutableFileInfoList.value = sortFileInfoList(list)
@@ -150,7 +150,7 @@ class SCFileManagerViewModel(
         }
     }
 
-    fun onFileStatusToggled(fileInfoPresentationModel: FileInfoModel) {
+    fun onFileStatusToggled(fileInfoPresentationModel: SCFileInfoPresentationModel) {
         val fileInfoList = copyFileInfoList()
         val indexOfFile = indexOfAttachment(fileInfoList, fileInfoPresentationModel.userAttachmentModel.uuid)
         if (!indexOfFile.isValidIndex()) return
@@ -171,7 +171,7 @@ class SCFileManagerViewModel(
         events.value = Event.RequestPermission(permissionModel)
     }
 
-    fun removeFile(fileInfoPresentationModel: FileInfoModel) {
+    fun removeFile(fileInfoPresentationModel: SCFileInfoPresentationModel) {
         fileManagerEventTrackingRepository.setButtonEnabled(isCvAttachmentType())
         // The file leaves the UI list first. The use case is then started with no result callback.
         removeFileInfo(fileInfoPresentationModel)
@@ -204,13 +204,13 @@ class SCFileManagerViewModel(
         mutableFileInfoList.value = sortFileInfoList(mutableFileInfoList.value)
     }
 
-    fun storeNewAttachmentFile(file: FileInfoModel) {
+    fun storeNewAttachmentFile(file: SCFileInfoPresentationModel) {
         storeAttachmentFileUseCase.executeWithAction(file) {
             sendFileAndSaveServerId(file.userAttachmentModel)
         }
     }
 
-    fun sendFileAndSaveServerId(userAttachmentModel: UserAttachmentModel) {
+    fun sendFileAndSaveServerId(userAttachmentModel: SCUserAttachmentModel) {
         Logger.d("File stored successfully: $userAttachmentModel")
         // In send mode the server upload is skipped and the local model goes straight to
         // handleSendResult. Otherwise handleSendResult runs on both the success and the fallback
@@ -297,7 +297,7 @@ class SCFileManagerViewModel(
      * instead of adding to it, so at least one file is expected to be selected, for
      * getSelectedFiles()[0].
      */
-    private fun applyFileSizeLimit(fileSize: Long, fileInfoList: MutableList<FileInfoModel>, indexOfFile: Int) {
+    private fun applyFileSizeLimit(fileSize: Long, fileInfoList: MutableList<SCFileInfoPresentationModel>, indexOfFile: Int) {
         if (isTotalSizeValid(fileSize)) {
             // if one file is selected deselect it and select new file instead
             val selectedFile = getSelectedFiles()[0]
@@ -309,7 +309,7 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun applySelection(fileInfo: FileInfoModel, fileInfoList: MutableList<FileInfoModel>, indexOfFile: Int) {
+    private fun applySelection(fileInfo: SCFileInfoPresentationModel, fileInfoList: MutableList<SCFileInfoPresentationModel>, indexOfFile: Int) {
         val candidateFileSize = fileInfo.userAttachmentModel.size
 
         // An empty file is rejected before any limit check and no error event is emitted here.
@@ -330,7 +330,7 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun updateFileStatus(state: FileState, fileInfoList: MutableList<FileInfoModel>, indexOfFile: Int) {
+    private fun updateFileStatus(state: FileState, fileInfoList: MutableList<SCFileInfoPresentationModel>, indexOfFile: Int) {
         fileInfoList[indexOfFile] = fileInfoList[indexOfFile].copy(state = state)
     }
 
@@ -340,7 +340,7 @@ class SCFileManagerViewModel(
         return if (isCvAttachmentType()) 0 else getSelectedFiles().map { it.userAttachmentModel.size }.sum()
     }
 
-    private val FileInfoModel.isCvType get() = userAttachmentModel.type == "CV"
+    private val SCFileInfoPresentationModel.isCvType get() = userAttachmentModel.type == "CV"
 
     private fun proceedWithSelection() {
         if (!isSendMode) {
@@ -354,7 +354,7 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun updateFileStatusAndSave(fileInfo: FileInfoModel, fileState: FileState) {
+    private fun updateFileStatusAndSave(fileInfo: SCFileInfoPresentationModel, fileState: FileState) {
         val indexOfFile = indexOfFile(fileInfo)
         // If the file is no longer in the list, for example after a removal, the update is
         // dropped.
@@ -362,7 +362,7 @@ class SCFileManagerViewModel(
         replaceFileInfoAt(indexOfFile, fileInfo.copy(state = fileState))
     }
 
-    private fun replaceFileInfoAt(index: Int, fileInfo: FileInfoModel) {
+    private fun replaceFileInfoAt(index: Int, fileInfo: SCFileInfoPresentationModel) {
         val fileInfoList = copyFileInfoList()
         fileInfoList[index] = fileInfo
         mutableFileInfoList.value = fileInfoList
@@ -374,7 +374,7 @@ class SCFileManagerViewModel(
      */
     private fun refreshFileInfoList() = handleFilesListToBeShown(fileInfoLiveData.value!!)
 
-    private fun removeFileInfo(fileInfo: FileInfoModel) {
+    private fun removeFileInfo(fileInfo: SCFileInfoPresentationModel) {
         val fileInfoList = copyFileInfoList()
         fileInfoList.remove(fileInfo)
         mutableFileInfoList.value = fileInfoList
@@ -386,7 +386,7 @@ class SCFileManagerViewModel(
         if (fileInfoLiveData.value.isNullOrEmpty()) loadFilesForType() else refreshFileInfoList()
     }
 
-    private fun handleFilesListToBeShown(list: List<FileInfoModel>) {
+    private fun handleFilesListToBeShown(list: List<SCFileInfoPresentationModel>) {
         // Deleted files are hidden from display, but the selected ids below are taken from the
         // unfiltered list.
         val filesWithoutDeleted = list.filterNot { it.userAttachmentModel.isMarkedAsDeleted }
@@ -401,7 +401,7 @@ class SCFileManagerViewModel(
         if (list.isEmpty()) events.value = Event.ClearSelection
     }
 
-    private fun handleOtherTypeSelectedDocuments(list: List<FileInfoModel>) {
+    private fun handleOtherTypeSelectedDocuments(list: List<SCFileInfoPresentationModel>) {
         // Only selections of other types count, so the current type is never counted twice against
         // the total size limit.
         otherFilesSize = list.filter { it.userAttachmentModel.type != attachmentType }
@@ -455,7 +455,7 @@ class SCFileManagerViewModel(
         events.value = Event.ShowEmptyState
     }
 
-    private fun showFilePreview(fileInfo: FileInfoModel) {
+    private fun showFilePreview(fileInfo: SCFileInfoPresentationModel) {
         events.value = Event.ShowFilePreview(fileInfo)
     }
 
@@ -478,7 +478,7 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun saveAttachmentParams(uri: Uri, info: FileInfoModel) = info.userAttachmentModel.run {
+    private fun saveAttachmentParams(uri: Uri, info: SCFileInfoPresentationModel) = info.userAttachmentModel.run {
         with(info) {
             // type is set from attachmentType in createFileInfo, which is why the non-null
             // assertion holds for files created here.
@@ -531,14 +531,14 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun buildSavedAttachment(userAttachmentModelToCopy: UserAttachmentModel,
+    private fun buildSavedAttachment(userAttachmentModelToCopy: SCUserAttachmentModel,
                                      savedFileInfo: SCSaveAttachmentLocallyUseCase.Result.SavedFileInfo) =
         userAttachmentModelToCopy.copy(
             size = savedFileInfo.fileSizeInBytes,
             localUri = savedFileInfo.localUri.toString()
         )
 
-    private fun handleSendResult(result: UserAttachmentModel) {
+    private fun handleSendResult(result: SCUserAttachmentModel) {
         Logger.d("File sending successful: $result")
         val fileInfoList = copyFileInfoList()
         val indexOfAttachment = indexOfAttachment(fileInfoList, result.uuid)
@@ -550,9 +550,9 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun buildSentAttachment(mutableList: MutableList<FileInfoModel>,
+    private fun buildSentAttachment(mutableList: MutableList<SCFileInfoPresentationModel>,
                                     indexOfAttachment: Int,
-                                    serverId: String?): FileInfoModel {
+                                    serverId: String?): SCFileInfoPresentationModel {
         val fileInfo = mutableList[indexOfAttachment]
         val userAttachmentModel = fileInfo.userAttachmentModel
 
@@ -577,7 +577,7 @@ class SCFileManagerViewModel(
         )
     }
 
-    private fun isNotInList(mutableList: List<FileInfoModel>, idOfAttachment: String): Boolean {
+    private fun isNotInList(mutableList: List<SCFileInfoPresentationModel>, idOfAttachment: String): Boolean {
         return !mutableList.indexOfFirst { it.userAttachmentModel.uuid != idOfAttachment }.isValidIndex()
     }
 
@@ -591,10 +591,10 @@ class SCFileManagerViewModel(
      */
     private fun copyFileInfoList() = mutableFileInfoList.value!!.toMutableList()
 
-    private fun indexOfAttachment(mutableList: List<FileInfoModel>, savedFileInfoId: String) =
+    private fun indexOfAttachment(mutableList: List<SCFileInfoPresentationModel>, savedFileInfoId: String) =
         mutableList.indexOfFirst { it.userAttachmentModel.uuid == savedFileInfoId }
 
-    private fun indexOfFile(fileInfoPresentationModel: FileInfoModel) =
+    private fun indexOfFile(fileInfoPresentationModel: SCFileInfoPresentationModel) =
         indexOfAttachment(copyFileInfoList(), fileInfoPresentationModel.userAttachmentModel.uuid)
 
     // -1 means that no attachment was found
@@ -603,9 +603,9 @@ class SCFileManagerViewModel(
     /**
      * A null input gives null, which resortFileInfoList can then publish.
      */
-    private fun sortFileInfoList(list: List<FileInfoModel>?) = list?.sortedWith(fileInfoComparator)
+    private fun sortFileInfoList(list: List<SCFileInfoPresentationModel>?) = list?.sortedWith(fileInfoComparator)
 
-    private fun withFileIcons(otherDocumentFiles: List<FileInfoModel>) =
+    private fun withFileIcons(otherDocumentFiles: List<SCFileInfoPresentationModel>) =
         otherDocumentFiles.map { it.copy(icon = fileIconProvider.getIconForFileName(it.userAttachmentModel.label)) }
 
     private fun storeFilesThen(action: () -> Unit) {
@@ -613,11 +613,11 @@ class SCFileManagerViewModel(
         storeAttachmentFilesUseCase.executeWithAction(attachmentsToStore, action)
     }
 
-    private fun createFileInfo(fileInfo: SCGetFileInfoUseCase.Result.ValidFileInfo): FileInfoModel {
+    private fun createFileInfo(fileInfo: SCGetFileInfoUseCase.Result.ValidFileInfo): SCFileInfoPresentationModel {
         // serverId starts empty and localUri starts null. Both are filled after the send and the
         // local save.
-        return FileInfoModel(
-                userAttachmentModel = UserAttachmentModel(
+        return SCFileInfoPresentationModel(
+                userAttachmentModel = SCUserAttachmentModel(
                         uuid = idGenerator.generateId(),
                         serverId = "",
                         label = fileInfo.name,

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.findNavController
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.OperationState
 import firstvisitresources.AnimIds
 import app.resources8.ViewIds
@@ -55,7 +55,7 @@ class FirstVisitNavigator(
      */
     fun openAutoComplete(fragment: Fragment) {
         fragment.startActivityForResult(
-            autoCompleteIntentFactory.createAutoCompleteIntent(activity, AutoSuggestModel()),
+            autoCompleteIntentFactory.createAutoCompleteIntent(activity, SCAutoSuggestModel()),
             18
         )
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import criteria.SearchCriteriaModel
 import app.resources8.LayoutIds
 import app.resources8.MenuIds
@@ -198,7 +198,7 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
     }
 
     private fun buildCriteria(): SearchCriteriaModel {
-        val what = AutoSuggestModel(keywords, location)
+        val what = SCAutoSuggestModel(keywords, location)
         // This builds a new model from the current fields each time, so callers get the criteria
         // as they stand at call time.
         return SearchCriteriaModel(what, categoryFilter, radiusKm, criteria = selectedFilters)

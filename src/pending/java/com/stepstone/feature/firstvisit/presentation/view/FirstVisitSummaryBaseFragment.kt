@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.w_2
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.contracts.FeatureFlags
 import resources.R
 import app.scope2.ScopeManager
@@ -62,7 +62,7 @@ internal abstract class FirstVisitSummaryBaseFragment : SCFragment(), ScreeningC
     open val firstVisitConfig: OnboardingStep
         get() = OnboardingStep.WhatSummaryStep
 
-    protected val visitConfig: SearchCriteriaModel
+    protected val visitConfig: SCSearchCriteriaModel
         get() = firstVisitListener.question
 
     /**

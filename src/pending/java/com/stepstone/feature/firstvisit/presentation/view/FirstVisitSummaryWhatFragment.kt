@@ -10,10 +10,10 @@ import app.settings.FeatureFlag
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.core.ui.utils.text.createEditableWatcher
-import com.stepstone.base.util.rx.SCUiSchedulersTransformer
+import com.stepstone.base.util.rx.SchedulersTransformer
 import io.reactivex.subjects.a_2
 import java.util.concurrent.TimeUnit
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import rm.c_2
 import toothpick.ktp.delegate.inject
 
@@ -22,7 +22,7 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     override val firstVisitConfig: OnboardingStep
         get() = OnboardingStep.WhatSummaryStep
     private val keyboardUtil: SCSoftKeyboardUtil by inject()
-    private val uiSchedulersTransformer: SCUiSchedulersTransformer by inject()
+    private val uiSchedulersTransformer: SchedulersTransformer by inject()
 
     private lateinit var summaryFieldLayout: TextInputLayout
     private lateinit var summaryHint: TextView
@@ -112,7 +112,7 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
      * Only "what" is replaced, in a copy of visitConfig; all other criteria are kept.
      */
     private fun updateQuery(query: String) {
-        val model = AutoSuggestModel(query)
+        val model = SCAutoSuggestModel(query)
 
         firstVisitListener.onCriteriaChanged(visitConfig.copy(
                 what = model

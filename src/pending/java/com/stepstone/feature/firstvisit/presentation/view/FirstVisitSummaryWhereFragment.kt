@@ -16,7 +16,7 @@ import com.stepstone.base.core.ui.utils.extensions.visible
 import com.stepstone.base.core.ui.utils.text.createEditableWatcher
 import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent
 import com.stepstone.base.screen.search.component.radius.view.AbstractRadiusView
-import com.stepstone.base.util.rx.SCUiSchedulersTransformer
+import com.stepstone.base.util.rx.SchedulersTransformer
 import io.reactivex.subjects.a_2
 import java.util.concurrent.TimeUnit
 import model.SearchCriteria
@@ -29,7 +29,7 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
     override val firstVisitConfig: OnboardingStep
         get() = OnboardingStep.WhereSummaryStep
 
-    private val uiSchedulersTransformer: SCUiSchedulersTransformer by inject()
+    private val uiSchedulersTransformer: SchedulersTransformer by inject()
 
     private lateinit var summaryHint: TextView
     private lateinit var summaryFieldLayout: TextInputLayout

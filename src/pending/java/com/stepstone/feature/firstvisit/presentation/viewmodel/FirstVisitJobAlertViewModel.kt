@@ -13,7 +13,7 @@ import com.stepstone.base.util.experiment.alerts.AlertPushEnabledExperiment
 import com.stepstone.base.util.text.SCClickableLegalTextProvider
 import livedata.SingleLiveEvent
 import app.model.FirstVisitJobAlertModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import model.toAlertSource
 import resources.R
 import toothpick.InjectConstructor
@@ -50,7 +50,7 @@ internal class FirstVisitJobAlertViewModel(
         }
     }
 
-    private val searchCriteriaData = MutableLiveData<SearchCriteriaModel>()
+    private val searchCriteriaData = MutableLiveData<SCSearchCriteriaModel>()
     /**
      * The label is recomputed each time new criteria are set, and only while it is observed.
      */
@@ -74,7 +74,7 @@ internal class FirstVisitJobAlertViewModel(
 
     fun getFormattedLabel(): LiveData<String> = formattedLabel
 
-    fun setSearchCriteria(criteria: SearchCriteriaModel) {
+    fun setSearchCriteria(criteria: SCSearchCriteriaModel) {
         searchCriteriaData.value = criteria
     }
 
@@ -111,7 +111,7 @@ internal class FirstVisitJobAlertViewModel(
      */
     private fun canCreateAlert() = loading.value != true && pushEnabled.value != true
 
-    private fun formatSearchCriteria(searchCriteria: SearchCriteriaModel) = searchCriteriaFormatter.buildLabel(searchCriteria)
+    private fun formatSearchCriteria(searchCriteria: SCSearchCriteriaModel) = searchCriteriaFormatter.buildLabel(searchCriteria)
 
     private fun trackAlertSkipped() {
         eventTrackingRepository.trackAlertSkipped()

@@ -7,7 +7,7 @@ import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCaseCont
 import com.stepstone.base.domain.interactor.UpdateProfileUseCaseContract
 import app.contracts.FeatureFlags
 import livedata.SingleLiveEvent
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.ObveNexUpdateModel
 import repository.AppPreferences
 import repository.RegisterLoginSourceRepository
@@ -37,7 +37,7 @@ internal class FirstVisitRegistrationViewModel(
         firstVisitPageViewTrackingRepository.trackRegistrationPageView()
     }
 
-    fun submitSearch(searchCriteria: SearchCriteriaModel) {
+    fun submitSearch(searchCriteria: SCSearchCriteriaModel) {
         runSearch(searchCriteria)
     }
 
@@ -49,16 +49,16 @@ internal class FirstVisitRegistrationViewModel(
         firstVisitEventTrackingRepository.trackRegistrationDismissed()
     }
 
-    fun submitSearchWithTracking(searchCriteria: SearchCriteriaModel) {
+    fun submitSearchWithTracking(searchCriteria: SCSearchCriteriaModel) {
         firstVisitEventTrackingRepository.trackSearch()
         runSearch(searchCriteria)
     }
 
-    fun submitSearchWithEmail(searchCriteria: SearchCriteriaModel, email: String, isUserLocked: Boolean) {
+    fun submitSearchWithEmail(searchCriteria: SCSearchCriteriaModel, email: String, isUserLocked: Boolean) {
         runSearch(searchCriteria, email, isUserLocked)
     }
 
-    private fun runSearch(searchCriteria: SearchCriteriaModel, email: String? = null, isUserLocked: Boolean = false) {
+    private fun runSearch(searchCriteria: SCSearchCriteriaModel, email: String? = null, isUserLocked: Boolean = false) {
         // The first step of every search, run before the recent search is created and work
         // preferences are sent.
         cancelSkillsSync()
@@ -67,7 +67,7 @@ internal class FirstVisitRegistrationViewModel(
         trackObveNex(searchCriteria)
     }
 
-    private fun createRecentSearch(searchCriteria: SearchCriteriaModel, email: String?, isUserLocked: Boolean) {
+    private fun createRecentSearch(searchCriteria: SCSearchCriteriaModel, email: String?, isUserLocked: Boolean) {
         createFirstRecentSearchUseCase.execute(
             searchCriteria,
             {
@@ -82,7 +82,7 @@ internal class FirstVisitRegistrationViewModel(
         )
     }
 
-    private fun trackObveNex(searchCriteria: SearchCriteriaModel) {
+    private fun trackObveNex(searchCriteria: SCSearchCriteriaModel) {
         createObveNexTitleAndLocationUseCase.execute(
             params = ObveNexUpdateModel(
                 jobTitle = searchCriteria.what.criteria,

@@ -1,7 +1,7 @@
 package com.stepstone.feature.firstvisit.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.ObveNexUpdateModel
 import app.settings.FeatureFlag
 import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseUseCase
@@ -32,7 +32,7 @@ class FirstVisitSharedViewModel(
     val validationEvents = SingleLiveEvent<ValidationEvent>()
     var selectedSearchId: Int? = null
 
-    private fun createObveNexTitleAndLocation(searchCriteria: SearchCriteriaModel) {
+    private fun createObveNexTitleAndLocation(searchCriteria: SCSearchCriteriaModel) {
         val obveNexUpdateModel = ObveNexUpdateModel(
             title = searchCriteria.what.title,
             industry = searchCriteria.what.tid,
@@ -45,7 +45,7 @@ class FirstVisitSharedViewModel(
      * The search starts only when the criteria report isEmpty and the next step is followed by the
      * last job alert. In every other case only InvalidCriteria is emitted.
      */
-    fun onSearchRequested(searchCriteria: SearchCriteriaModel, nextSummaryScreen: OnboardingStep) {
+    fun onSearchRequested(searchCriteria: SCSearchCriteriaModel, nextSummaryScreen: OnboardingStep) {
         if (!searchCriteria.isEmpty || !nextSummaryScreen.isFollowedByLastJobAlert()) {
             validationEvents.value = ValidationEvent.InvalidCriteria
         } else {
@@ -53,7 +53,7 @@ class FirstVisitSharedViewModel(
         }
     }
 
-    fun startSearch(searchCriteria: SearchCriteriaModel) {
+    fun startSearch(searchCriteria: SCSearchCriteriaModel) {
         // These three calls run in sequence. Only createFirstRecentSearch reports back to the
         // screen; the other two return nothing here.
         synchronizeSkills()
@@ -68,7 +68,7 @@ class FirstVisitSharedViewModel(
         createFirstRecentSearchUseCase.clear()
     }
 
-    private fun createFirstRecentSearch(searchCriteria: SearchCriteriaModel) {
+    private fun createFirstRecentSearch(searchCriteria: SCSearchCriteriaModel) {
         createFirstRecentSearchUseCase.executeWithActions(
             criteria = searchCriteria,
             onSuccess = { searchModel ->

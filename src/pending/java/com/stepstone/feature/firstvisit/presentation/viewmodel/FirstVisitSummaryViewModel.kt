@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import com.stepstone.base.domain.interactor.SCGetListingCountUseCase
 import livedata.SingleLiveEvent
 import toothpick.InjectConstructor
@@ -37,7 +37,7 @@ class FirstVisitSummaryViewModel(
      */
     var listingCount: Int? = null
 
-    private fun loadListingCount(searchCriteria: SearchCriteriaModel) {
+    private fun loadListingCount(searchCriteria: SCSearchCriteriaModel) {
         mutableScreenState.value = SummaryScreenState.LoadingState
         // The outcome goes out as a navigation event and the screen state stays at Loading. The
         // view has to call updateScreenState to show LoadedState.
@@ -54,7 +54,7 @@ class FirstVisitSummaryViewModel(
         )
     }
 
-    fun loadListingCountIfNeeded(searchCriteria: SearchCriteriaModel) {
+    fun loadListingCountIfNeeded(searchCriteria: SCSearchCriteriaModel) {
         if (listingCount == null) {
             loadListingCount(searchCriteria)
         }
@@ -75,7 +75,7 @@ class FirstVisitSummaryViewModel(
     /**
      * Always fetches again, even when a count is already held.
      */
-    fun refreshListingCount(searchCriteria: SearchCriteriaModel) {
+    fun refreshListingCount(searchCriteria: SCSearchCriteriaModel) {
         loadListingCount(searchCriteria)
     }
 

@@ -20,7 +20,7 @@ import app.contracts.FeatureFlags
 import livedata.SingleLiveEvent
 import login.model.SocialUserValidationModel
 import app.model.OperationState
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import repository.GeneralEventTrackingRepository
 import repository.RegisterLoginSourceRepository
 import app.resources8.IntegerIds
@@ -141,7 +141,7 @@ internal class FirstVisitWelcomeViewModel(
 
         // Falls back to the configured default counter when the count request fails
         getListingCountUseCase.execute(
-            SearchCriteriaModel(),
+            SCSearchCriteriaModel(),
             { counter -> showCounter(counter) },
             { showCounter(readDefaultCounter()) })
     }

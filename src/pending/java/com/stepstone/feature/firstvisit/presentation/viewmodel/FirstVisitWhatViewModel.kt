@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.SelectableSkillModel
 import app.model.SkillConversionType
-import app.model.SkillModel
+import app.model.SCSkillModel
 
 import com.stepstone.base.domain.interactor.GetListingsUseCaseContract
 import com.stepstone.base.domain.interactor.SkillsUseCase
@@ -57,7 +57,7 @@ class FirstVisitWhatViewModel(
     val skills: LiveData<List<SelectableSkillModel>>
         get() = skillsLiveData
 
-    private val mutableFormState: MutableLiveData<AutoSuggestModel> = MutableLiveData(AutoSuggestModel("", null, null))
+    private val mutableFormState: MutableLiveData<SCAutoSuggestModel> = MutableLiveData(SCAutoSuggestModel("", null, null))
     val formState
         get() = mutableFormState
 
@@ -95,7 +95,7 @@ class FirstVisitWhatViewModel(
 
     fun addSkill(skillName: String) {
         val newSkill = SelectableSkillModel(
-            skill = SkillModel(name = skillName),
+            skill = SCSkillModel(name = skillName),
             addedManually = true,
             isSelected = true
         )
@@ -170,7 +170,7 @@ class FirstVisitWhatViewModel(
         mutableEvents.value = Event.ShowLoading
     }
 
-    private fun addSkillsLocally(skills: List<SkillModel>) {
+    private fun addSkillsLocally(skills: List<SCSkillModel>) {
         skillsListAddLocalUseCase.execute(params = skills)
     }
 

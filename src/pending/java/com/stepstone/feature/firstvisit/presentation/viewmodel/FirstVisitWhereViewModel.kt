@@ -3,7 +3,7 @@ package com.stepstone.feature.firstvisit.presentation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 
 import tracking.EventTrackingRepository
 import tracking.FirstVisitPageViewTrackingRepository
@@ -19,7 +19,7 @@ class FirstVisitWhereViewModel(
      * Starts with an empty query and no selection, so observers get a non-null value from the
      * first read.
      */
-    private val mutableFormState: MutableLiveData<AutoSuggestModel> = MutableLiveData(AutoSuggestModel("", null, null))
+    private val mutableFormState: MutableLiveData<SCAutoSuggestModel> = MutableLiveData(SCAutoSuggestModel("", null, null))
     val formState
         get() = mutableFormState
 

@@ -23,7 +23,7 @@ import com.stepstone.feature.listingscreen.presentation.listing.screenconfigurat
 import app.listing.extras.ListingActivityExtrasModel
 import app.model.ListingLoadedOneTimeTrackingInfo
 import app.model.ListingModel
-import app.model.ListingWebContentLoadedInfo
+import app.model.SCListingWebContentLoadedInfo
 import app.notification2.NotificationTransferObject
 import presentation.ListingScreen
 import resources.LayoutIds
@@ -33,7 +33,7 @@ import sorting.SortingOption
 import app.listing.toolbar.ListingActionBarController
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import app.util.Outcome
 
 open class ListingActivity : SCActivity(), ListingScreen, MenuItem.OnMenuItemClickListener, ListingView {
@@ -100,7 +100,7 @@ open class ListingActivity : SCActivity(), ListingScreen, MenuItem.OnMenuItemCli
     val pendingNavigation: NotificationTransferObject?
         get() = extrasModel.notificationTransferObject
 
-    val trackingInfo: SearchAndListingTrackingInfo
+    val trackingInfo: SCSearchAndListingTrackingInfo
         get() = extrasModel.searchAndListingTrackingInfo
 
     val filterState: SortingOption
@@ -158,7 +158,7 @@ open class ListingActivity : SCActivity(), ListingScreen, MenuItem.OnMenuItemCli
     /**
      * When suppressed, one message is skipped and later ones are shown again.
      */
-    override fun handleAction(info: ListingWebContentLoadedInfo) {
+    override fun handleAction(info: SCListingWebContentLoadedInfo) {
         if (!suppressNextInfo) {
             showMessage(info.listingLocalId)
         } else {
@@ -309,7 +309,7 @@ open class ListingActivity : SCActivity(), ListingScreen, MenuItem.OnMenuItemCli
         // A message is shown only when the fragment's listing has a local id.
         listingFragment?.listing?.get()!!.apply {
             localId?.let {
-                handleAction(ListingWebContentLoadedInfo(it, serverId))
+                handleAction(SCListingWebContentLoadedInfo(it, serverId))
             }
         }
     }
@@ -324,7 +324,7 @@ open class ListingActivity : SCActivity(), ListingScreen, MenuItem.OnMenuItemCli
     /**
      * Share only tracks; nothing happens when no listing is held yet.
      */
-    private fun shareListingWithTracking(searchAndListingTrackingInfo: SearchAndListingTrackingInfo) {
+    private fun shareListingWithTracking(searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo) {
         listingHolder.withValue {
             presenter.trackListingView(it, searchAndListingTrackingInfo)
         }

@@ -7,7 +7,7 @@ import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import app.model.ListingModel
 import mvp.BasePresenter
 import app.notification2.NotificationTransferObject
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 interface ListingActivityContract {
 
@@ -43,6 +43,6 @@ interface ListingActivityContract {
          */
         fun showInfo(listingId: String, extraData: Any?)
 
-        fun trackListingView(listing: ListingModel, tracked: SearchAndListingTrackingInfo)
+        fun trackListingView(listing: ListingModel, tracked: SCSearchAndListingTrackingInfo)
     }
 }

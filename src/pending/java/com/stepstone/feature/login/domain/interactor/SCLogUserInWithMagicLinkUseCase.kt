@@ -12,7 +12,7 @@ import repository.AppPreferences
 import repository.AuthRepository
 import repository.LoginType.SessionType
 import repository.LoginView
-import app.model.OAuthTokensModel
+import app.model.SCOAuthTokensModel
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -72,7 +72,7 @@ class SCLogUserInWithMagicLinkUseCase(
         return null
     }
 
-    private fun toAuthenticationResult(it: OAuthTokensModel): AuthenticationResult =
+    private fun toAuthenticationResult(it: SCOAuthTokensModel): AuthenticationResult =
             AuthenticationResult(it.accessToken, it.refreshToken, it.userId, it.expiresIn)
 
     /**

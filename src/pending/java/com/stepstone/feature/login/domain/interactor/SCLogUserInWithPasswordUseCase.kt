@@ -1,7 +1,7 @@
 package com.stepstone.feature.login.domain.interactor
 
-import app.model.LoginTypeParamsModel
-import app.model.OAuthTokensModel
+import app.model.SCLoginTypeParamsModel
+import app.model.SCOAuthTokensModel
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.rx.SCRxFactory
@@ -21,36 +21,36 @@ class SCLogUserInWithPasswordUseCase(private val oAuthRepository: AuthRepository
                                      threadExecutor: ThreadExecutor,
                                      postExecutionThread: PostExecutionThread,
                                      rxFactory: SCRxFactory)
-    : BaseLoginUseCase<LoginTypeParamsModel>(threadExecutor, postExecutionThread, rxFactory) {
+    : BaseLoginUseCase<SCLoginTypeParamsModel>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * Username and password are URI-encoded before reaching the repository; passing raw values
      * would skip this encoding.
      */
-    private fun fetchTokens(username: String, password: String, loginFlow: String): v_2<OAuthTokensModel> {
+    private fun fetchTokens(username: String, password: String, loginFlow: String): v_2<SCOAuthTokensModel> {
         val encodedUsername = uriUtil.encodeUri(username)
         val encodedPassword = uriUtil.encodeUri(password)
         return oAuthRepository.login(encodedUsername, encodedPassword, loginFlow)
     }
 
-    override fun authenticate(params: LoginTypeParamsModel): v_2<AuthenticationResult> =
+    override fun authenticate(params: SCLoginTypeParamsModel): v_2<AuthenticationResult> =
             fetchTokens(params.email, params.password, params.loginFlow)
                     .x { toAuthenticationResult(it) }
 
-    private fun toAuthenticationResult(it: OAuthTokensModel): AuthenticationResult =
+    private fun toAuthenticationResult(it: SCOAuthTokensModel): AuthenticationResult =
             AuthenticationResult(it.accessToken, it.refreshToken, it.userId, it.expiresIn)
 
     /**
      * Password login always records the DEFAULT session type.
      */
-    override fun getSessionType(params: LoginTypeParamsModel): SessionType = SessionType.DEFAULT
+    override fun getSessionType(params: SCLoginTypeParamsModel): SessionType = SessionType.DEFAULT
 
     /**
      * Null parameters end the flow as invalid; any non-null model proceeds to authenticate.
      */
-    override fun tryShortCircuit(params: LoginTypeParamsModel?): v_2<LoginResult>? =
+    override fun tryShortCircuit(params: SCLoginTypeParamsModel?): v_2<LoginResult>? =
             if (params == null) {
-                invalidParams("LoginTypeParamsModel shouldn't be null")
+                invalidParams("SCLoginTypeParamsModel shouldn't be null")
             } else {
                 null
             }

@@ -1,7 +1,7 @@
 package com.stepstone.feature.login.domain.interactor
 
-import app.model.OAuthTokensModel
-import app.model.UserInfoModel
+import app.model.SCOAuthTokensModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.domain.model.SCUserRegisterModel
@@ -40,10 +40,10 @@ class SCRegisterUserUseCase(
     private fun transformToUserInfo(
             user: SCUserRegisterModel,
             authenticationResult: AuthenticationResult
-    ): UserInfoModel {
+    ): SCUserInfoModel {
         // userId is asserted non-null; a registration response without a user id throws here.
         with(user) {
-            return UserInfoModel(
+            return SCUserInfoModel(
                     userId = authenticationResult.userId!!,
                     firstName = firstName,
                     lastName = lastName,
@@ -77,7 +77,7 @@ class SCRegisterUserUseCase(
     /**
      * Unlike the login use cases, no expiry is passed here.
      */
-    private fun toAuthenticationResult(it: OAuthTokensModel): AuthenticationResult =
+    private fun toAuthenticationResult(it: SCOAuthTokensModel): AuthenticationResult =
             AuthenticationResult(it.accessToken, it.refreshToken, it.userId)
 
     /**
@@ -87,7 +87,7 @@ class SCRegisterUserUseCase(
     override fun fetchUserInfo(
             params: SCUserRegisterModel,
             authenticationResult: AuthenticationResult
-    ): v_2<UserInfoModel> = v_2.w(transformToUserInfo(params, authenticationResult))
+    ): v_2<SCUserInfoModel> = v_2.w(transformToUserInfo(params, authenticationResult))
             .l { userRepository.user = it }
 
     override fun getSessionType(params: SCUserRegisterModel): SessionType = toLoginType(params.loginType)
@@ -106,6 +106,6 @@ class SCRegisterUserUseCase(
     override fun trackNativeRegistration(cid: String) =
             assistedLoginEventTrackingRepository.onError(cid)
 
-    override fun onUserInfoLoaded(userInfoModel: UserInfoModel, params: SCUserRegisterModel) =
+    override fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: SCUserRegisterModel) =
             registerNativeCallbacks()
 }

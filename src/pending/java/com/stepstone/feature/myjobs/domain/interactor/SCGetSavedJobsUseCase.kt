@@ -1,10 +1,10 @@
 package com.stepstone.feature.myjobs.domain.interactor
 
 import app.transform.ObservableUseCase
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.SavedJobsRepository
-import om.Observable
+import io.reactivex.Observable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -19,9 +19,9 @@ class SCGetSavedJobsUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val savedJobsRepository: SavedJobsRepository
-) : ObservableUseCase<List<JobOffer>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : ObservableUseCase<List<OfferModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<List<JobOffer>> {
+    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<List<OfferModel>> {
         return savedJobsRepository.getSavedJobs()
     }
 }

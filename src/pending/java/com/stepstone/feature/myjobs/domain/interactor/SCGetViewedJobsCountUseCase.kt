@@ -3,7 +3,7 @@ package com.stepstone.feature.myjobs.domain.interactor
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.JobsCacheRepository
-import om.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor

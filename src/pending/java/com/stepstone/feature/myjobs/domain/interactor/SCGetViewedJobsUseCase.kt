@@ -1,16 +1,16 @@
 package com.stepstone.feature.myjobs.domain.interactor
 
 import app.transform.ObservableUseCase
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.JobsCacheRepository
-import om.Observable
+import io.reactivex.Observable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
 /**
- * Streams the viewed job list from JobsCacheRepository; each emission is a full List of JobOffer.
+ * Streams the viewed job list from JobsCacheRepository; each emission is a full List of OfferModel.
  */
 @InjectConstructor
 class SCGetViewedJobsUseCase(
@@ -18,7 +18,7 @@ class SCGetViewedJobsUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val viewedJobsRepository: JobsCacheRepository
-) : ObservableUseCase<List<JobOffer>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : ObservableUseCase<List<OfferModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<List<JobOffer>> = viewedJobsRepository.getViewedJobs()
+    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<List<OfferModel>> = viewedJobsRepository.getViewedJobs()
 }

@@ -3,7 +3,7 @@ package com.stepstone.feature.myjobs.domain.interactor
 import app.transform.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import app.contracts.ItemsSource
-import om.Observable
+import io.reactivex.Observable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor

@@ -3,7 +3,7 @@ package com.stepstone.feature.myjobs.domain.interactor
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.JobsCacheRepository
-import om.Completable
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor

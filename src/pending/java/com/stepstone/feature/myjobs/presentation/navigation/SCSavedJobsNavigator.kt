@@ -1,11 +1,11 @@
 package com.stepstone.feature.myjobs.presentation.navigation
 
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import app.scope2.ScreenScope
 import javax.inject.Singleton
 import q7.ListingScreenIntentFactory
@@ -29,14 +29,14 @@ class SCSavedJobsNavigator(
      * Opens the listing screen tagged with the SavedJobs entry point, so the listing knows it came
      * from saved jobs.
      */
-    fun openSavedJobListing(selectedListing: JobOffer, trackingInfo: SearchAndListingTrackingInfo?) {
+    fun openSavedJobListing(selectedListing: OfferModel, trackingInfo: SCSearchAndListingTrackingInfo?) {
         val listingEntryPoint = SCListingScreenEntryPoint.SavedJobs
         val intent =
             listingScreenIntentFactory.createListingScreenIntent(selectedListing.id, listingMapper.toListing(selectedListing), trackingInfo, listingEntryPoint)
         activity.startActivity(intent)
     }
 
-    fun openCompleteApplication(selectedListing: JobOffer, trackingInfo: SearchAndListingTrackingInfo?) {
+    fun openCompleteApplication(selectedListing: OfferModel, trackingInfo: SCSearchAndListingTrackingInfo?) {
         startCompleteApplicationFlow(selectedListing, trackingInfo)
     }
 
@@ -52,7 +52,7 @@ class SCSavedJobsNavigator(
      * Same listing screen as openSavedJobListing, but the CompleteApplication entry point marks it
      * as a call to action to finish applying.
      */
-    private fun startCompleteApplicationFlow(selectedListing: JobOffer, trackingInfo: SearchAndListingTrackingInfo?) {
+    private fun startCompleteApplicationFlow(selectedListing: OfferModel, trackingInfo: SCSearchAndListingTrackingInfo?) {
         val ctaResultListingEntryPoint = SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
         val intent =
             listingScreenIntentFactory.createListingScreenIntent(selectedListing.id, listingMapper.toListing(selectedListing), trackingInfo, ctaResultListingEntryPoint)

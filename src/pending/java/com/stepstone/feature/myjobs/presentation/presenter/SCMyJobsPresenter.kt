@@ -7,9 +7,9 @@ import app.contracts.FeatureFlags
 import app.contracts.ItemsSource
 import app.contracts.StateSource
 import app.model.ApplyStatusModel
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.OfferSavingInfo
+import app.model.SCOfferSavingInfo
 import app.settings.FeatureFlag
 
 import com.stepstone.base.domain.interactor.CheckIfAppliedJobsChangedUseCase
@@ -92,8 +92,8 @@ class SCMyJobsPresenter(
         }
     }
 
-    inner class SavedJobsObserver : NoOpSubscriber<List<JobOffer>>() {
-        override fun onNext(t: List<JobOffer>) {
+    inner class SavedJobsObserver : NoOpSubscriber<List<OfferModel>>() {
+        override fun onNext(t: List<OfferModel>) {
             // The stream keeps emitting while other tabs are shown; the emission is dropped unless
             // the saved tab is current, and the next reload repaints it.
             if (searchFilter == MyJobsTab.SAVED_JOBS) {
@@ -138,8 +138,8 @@ class SCMyJobsPresenter(
         }
     }
 
-    inner class ViewedJobsObserver : NoOpSubscriber<List<JobOffer>>() {
-        override fun onNext(jobs: List<JobOffer>) {
+    inner class ViewedJobsObserver : NoOpSubscriber<List<OfferModel>>() {
+        override fun onNext(jobs: List<OfferModel>) {
             if (searchFilter == MyJobsTab.VIEWED_JOBS) {
                 view?.showSearchResults(jobs, searchParams[MyJobsTab.VIEWED_JOBS])
             }
@@ -190,8 +190,8 @@ class SCMyJobsPresenter(
         }
     }
 
-    inner class AppliedJobsObserver : NoOpSubscriber<List<JobOffer>>() {
-        override fun onNext(appliedJobs: List<JobOffer>) {
+    inner class AppliedJobsObserver : NoOpSubscriber<List<OfferModel>>() {
+        override fun onNext(appliedJobs: List<OfferModel>) {
             // Each applied-jobs emission also re-runs the pending check, but only while a view is
             // attached, because its result goes straight to the view.
             if (view != null) {
@@ -287,12 +287,12 @@ class SCMyJobsPresenter(
         checkIfUserHavePendingJobsUseCase.execute(PendingApplicationsObserver())
     }
 
-    override fun showLocation(job: JobOffer?) {
+    override fun showLocation(job: OfferModel?) {
         // A null job is ignored.
         job?.let {
             // No extra context and no tracking source are attached to save or unsave requests made
             // from this screen.
-            val jobOfferWithEvent = OfferSavingInfo(job, null, TrackingEventSource.None)
+            val jobOfferWithEvent = SCOfferSavingInfo(job, null, TrackingEventSource.None)
             // The current saved flag decides the direction, so each call toggles the job's saved
             // state.
             if (job.isSaved()) {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.listing.adapter.FullContentAdapter
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.ListingWebContentLoadedInfo
+import app.model.SCListingWebContentLoadedInfo
 import app.mvp.HeaderComponent
 import app.mvp.State
 import com.google.android.material.tabs.TabLayout
@@ -32,7 +32,7 @@ import presentation.searchalert.SearchAlertPresenter
 import presentation.searchalert.SearchAlertView
 import ranges.RangeListener
 import tabs.MyJobsTab
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import tracking.appliedJobs
 import tracking.savedJobs
 import tracking.viewedJobs
@@ -93,7 +93,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
         }
     }
 
-    private fun getCurrentJobsFilter(): SearchAndListingTrackingInfo? {
+    private fun getCurrentJobsFilter(): SCSearchAndListingTrackingInfo? {
         // Tab positions map to MyJobsTab ordinals. Any other position gives a null tracking
         // filter.
         val selectedTabPosition = myJobsTabs.selectedTabPosition
@@ -121,17 +121,17 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
         screenConfiguration.onListingChanged(result, notification)
     }
 
-    override fun showItems(savedJobs: List<JobOffer>, currentlySelectedListingId: String) {
+    override fun showItems(savedJobs: List<OfferModel>, currentlySelectedListingId: String) {
         showJobs(savedJobs, currentlySelectedListingId)
         hideRefreshing()
     }
 
-    override fun showAlerts(viewedJobs: List<JobOffer>, currentlySelectedListingId: String) {
+    override fun showAlerts(viewedJobs: List<OfferModel>, currentlySelectedListingId: String) {
         showJobs(viewedJobs, currentlySelectedListingId)
         hideRefreshing()
     }
 
-    fun replaceJob(listingListModel: JobOffer, position: Int) {
+    fun replaceJob(listingListModel: OfferModel, position: Int) {
         // The adapter list is copied into a mutable list before the replacement. The position must
         // lie within the current offers, or the assignment throws IndexOutOfBoundsException.
         val offerList = adapter.mainOffers().toMutableList()
@@ -201,13 +201,13 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
 
     override fun getViewState(listing: ListingModel) = screenConfiguration.getViewState(listing)
 
-    override fun handleAction(info: ListingWebContentLoadedInfo) = screenConfiguration.handleAction(info)
+    override fun handleAction(info: SCListingWebContentLoadedInfo) = screenConfiguration.handleAction(info)
 
     override fun getExtraData() = screenConfiguration.extraData
 
     override fun getLayoutResId(): Int = screenConfiguration.getLayoutResId()
 
-    override fun showSearchResults(appliedJobs: List<JobOffer>, currentlySelectedListingId: String) {
+    override fun showSearchResults(appliedJobs: List<OfferModel>, currentlySelectedListingId: String) {
         showJobs(appliedJobs, currentlySelectedListingId)
         hideRefreshing()
     }
@@ -413,7 +413,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
         actionBannerLayoutComponent.setMessage(R.string.myjobs_applications_banner_header)
     }
 
-    private fun showJobs(items: List<JobOffer>, listingId: String) {
+    private fun showJobs(items: List<OfferModel>, listingId: String) {
         // Only the main offers are set, so both additional lists are always empty here.
         adapter.setOffersWithDefaults(items, emptyList(), emptyList())
         screenConfiguration.onListingsUpdated(items, listingId)

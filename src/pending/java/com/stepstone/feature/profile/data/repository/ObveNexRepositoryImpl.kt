@@ -6,9 +6,9 @@ import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import javax.inject.Singleton
-import om.Completable
-import om.Observable
-import om.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import wh.JobDetailsRepository
 import app.network.requests.CreateJobTitleResponse
 import app.network.requests.JobLocationCreateResponse

@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 
 import app.drawable2.DrawableIds
 import app.joblist.JobSearchListModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.offers.ListRow
 import toothpick.InjectConstructor
 
@@ -15,7 +15,7 @@ class ComposeEmptySearchWithExtensionsInteractor {
      */
     fun composeEmptySearchResults(
         searchResult: JobSearchListModel,
-        searchCriteria: SearchCriteriaModel
+        searchCriteria: SCSearchCriteriaModel
     ): List<ListRow> {
         val itemList = searchResult.items.toMutableList()
         itemList.add(

@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain.interactor
 
 import app.drawable2.DrawableIds
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.offers.ListRow
 import app.resource.ResourceIds
 import com.stepstone.base.core.common.data.SCResourcesRepository
@@ -15,7 +15,7 @@ class ComposeRecommendationsListInteractor(private val criteriaLabelUtil: SCCrit
      * Builds a list with the empty-search info row first, then the recommendations label row, then
      * the recommendations.
      */
-    fun composeRecommendationsList(searchCriteria: SearchCriteriaModel,
+    fun composeRecommendationsList(searchCriteria: SCSearchCriteriaModel,
                                    recommendations: List<ListRow>): List<ListRow> {
         val listItems = mutableListOf<ListRow>()
         val jobLabel = criteriaLabelUtil.getWhatLabel(searchCriteria)

@@ -7,7 +7,7 @@ import app.joblist.ListType.AttractorListType
 import app.joblist.ListType.ListTypeFirst
 import app.joblist.ListType.ListTypeSecond
 import app.joblist.ListType.ListTypeThird
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.offers.ListRow.Offer
 import app.settings.FeatureFlag
 import com.stepstone.base.core.common.extension.exhaustive
@@ -40,7 +40,7 @@ class ComposeResultListFirstPageInteractor(
         }
     }
 
-    fun composeFirstPage(searchResult: JobSearchListModel, recommendations: List<Offer>, searchCriteriaModel: SearchCriteriaModel): JobSearchListModel {
+    fun composeFirstPage(searchResult: JobSearchListModel, recommendations: List<Offer>, searchCriteriaModel: SCSearchCriteriaModel): JobSearchListModel {
         val listType = resolveFirstPageType(searchResult, recommendations)
 
         var composedFirstPage = when (listType) {

@@ -3,7 +3,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 import app.joblist.JobSearchListModel
 import app.model.SearchResultsData
 import offers.ListItem
-import om.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**

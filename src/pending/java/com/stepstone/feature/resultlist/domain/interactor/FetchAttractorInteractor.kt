@@ -3,7 +3,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 import features.FeatureFlagResolver
 import app.joblist.RecommendedOffersSource
 import offers.ListItem
-import om.Single
+import io.reactivex.Single
 import app.settings.FeatureFlag
 import toothpick.InjectConstructor
 

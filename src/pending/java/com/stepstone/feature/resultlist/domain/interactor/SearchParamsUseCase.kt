@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain.interactor
 
 import app.model.FilterChangeResult
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import model.SearchParamsModel
 import repository.SearchParamsRepository
 import sorting.SortingOption
@@ -13,7 +13,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SearchParamsUseCase(private val searchParamsRepository: SearchParamsRepository) {
 
-    fun getCriteria(): SearchCriteriaModel = searchParamsRepository.getCriteria()
+    fun getCriteria(): SCSearchCriteriaModel = searchParamsRepository.getCriteria()
 
     fun hasActiveCriteria(): Boolean = searchParamsRepository.hasActiveCriteria()
 
@@ -24,7 +24,7 @@ class SearchParamsUseCase(private val searchParamsRepository: SearchParamsReposi
     /**
      * Every criteria update through here is recorded as SAME_FILTERS, whatever actually changed.
      */
-    fun updateCriteria(newCriteria: SearchCriteriaModel) =
+    fun updateCriteria(newCriteria: SCSearchCriteriaModel) =
         searchParamsRepository.updateCriteria(newCriteria, FilterChangeResult.SAME_FILTERS)
 
     fun getSearchParams(): SearchParamsModel = searchParamsRepository.getSearchParams()

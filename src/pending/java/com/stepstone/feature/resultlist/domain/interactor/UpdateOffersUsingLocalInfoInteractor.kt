@@ -3,7 +3,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import model.Listing
 import offers.ListItem
-import om.Single
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.ListingLocalRepository
 import toothpick.InjectConstructor

@@ -4,7 +4,7 @@ import com.stepstone.base.api.SCSkillApi
 import app.dto.ListItemsWrapper
 import entity.SkillEntity
 import app.model.SelectableSkillModel
-import app.model.SkillModel
+import app.model.SCSkillModel
 import model.SkillsSourceType
 import toothpick.InjectConstructor
 
@@ -14,19 +14,19 @@ class SCSkillsMapper {
     /**
      * skillName on the entity maps to name on the model.
      */
-    private fun toSkillDomain(skill: SkillEntity): SkillModel =
-        SkillModel(skill.localId, skill.serverId, skill.skillName)
+    private fun toSkillDomain(skill: SkillEntity): SCSkillModel =
+        SCSkillModel(skill.localId, skill.serverId, skill.skillName)
 
-    private fun toSkillEntity(skill: SkillModel): SkillEntity =
+    private fun toSkillEntity(skill: SCSkillModel): SkillEntity =
         SkillEntity(skill.localId, skill.serverId, skill.name)
 
     /**
-     * Only serverId and name come from the API response; localId keeps the SkillModel default.
+     * Only serverId and name come from the API response; localId keeps the SCSkillModel default.
      */
-    fun toSkill(response: SCSkillApi): SkillModel =
-        SkillModel(serverId = response.serverId, name = response.name)
+    fun toSkill(response: SCSkillApi): SCSkillModel =
+        SCSkillModel(serverId = response.serverId, name = response.name)
 
-    fun transform(response: ListItemsWrapper): List<SkillModel> =
+    fun transform(response: ListItemsWrapper): List<SCSkillModel> =
             response.items.map { toSkill(it) }
 
     /**
@@ -35,10 +35,10 @@ class SCSkillsMapper {
      */
     fun toRelatedSkills(skillsName: List<String>, source: SkillsSourceType): List<SelectableSkillModel> =
             skillsName.map { skillName ->
-                SelectableSkillModel(SkillModel(name = skillName), source = source)
+                SelectableSkillModel(SCSkillModel(name = skillName), source = source)
             }
 
-    fun toSkillEntities(skills: List<SkillModel>): List<SkillEntity> = skills.map { toSkillEntity(it) }
+    fun toSkillEntities(skills: List<SCSkillModel>): List<SkillEntity> = skills.map { toSkillEntity(it) }
 
-    fun transformToDomain(skills: List<SkillEntity>): List<SkillModel> = skills.map { toSkillDomain(it) }
+    fun transformToDomain(skills: List<SkillEntity>): List<SCSkillModel> = skills.map { toSkillDomain(it) }
 }

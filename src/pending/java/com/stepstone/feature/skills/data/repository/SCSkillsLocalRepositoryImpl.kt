@@ -5,7 +5,7 @@ import app.db.dao.SkillDao
 import domain.SkillsLocalRepository
 import entity.SkillEntity
 import javax.inject.Singleton
-import app.model.SkillModel
+import app.model.SCSkillModel
 import io.reactivex.Completable
 import toothpick.InjectConstructor
 
@@ -26,7 +26,7 @@ class SCSkillsLocalRepositoryImpl(
      */
     override fun insertSkillByName(skillName: String) = skillsDao.insertSkill(SkillEntity(skillName = skillName))
 
-    override fun saveSkills(skills: List<SkillModel>): Completable =
+    override fun saveSkills(skills: List<SCSkillModel>): Completable =
         skillsDao.saveSkills(skillsMapper.toSkillEntities(skills))
 
     override fun clearAll() = skillsDao.getSkillCount()

@@ -6,7 +6,7 @@ import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
 import domain.SkillsRemoteDataSource
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.model.SkillModel
+import app.model.SCSkillModel
 import app.network.requests2.PaymentRequest
 import app.network.requests2.ProposalRequest
 import io.reactivex.Single
@@ -22,12 +22,12 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
      * Runs the request when called and returns the mapped model directly. getAllSkills instead
      * returns a Single.
      */
-    private fun fetchSkillByName(skillName: String) : SkillModel {
+    private fun fetchSkillByName(skillName: String) : SCSkillModel {
         val response = executeSkillRequest(skillName)
         return skillsMapper.toSkill(response.data);
     }
 
-    private fun fetchSkills(): Single<List<SkillModel>> {
+    private fun fetchSkills(): Single<List<SCSkillModel>> {
         return getSkillsFromApi()
             .x { skillsMapper.transform(it.data) }
     }
@@ -51,7 +51,7 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAllSkills(): Single<List<SkillModel>> = fetchSkills()
+    override fun getAllSkills(): Single<List<SCSkillModel>> = fetchSkills()
 
     override fun getSkillByName(skillName: String) = fetchSkillByName(skillName)
 

@@ -6,7 +6,7 @@ import domain.SessionRefresher
 import domain.SkillsRemoteDataSource
 import entity.SkillEntity
 import javax.inject.Singleton
-import app.model.SkillModel
+import app.model.SCSkillModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import toothpick.InjectConstructor
@@ -41,7 +41,7 @@ class SCSkillsSynchronisationRepositoryImpl (
         }
     }
 
-    private fun syncRemoteSkills(remote: List<SkillModel>) =
+    private fun syncRemoteSkills(remote: List<SCSkillModel>) =
         skillsMapper
             .toSkillEntities(remote)
             .also {
@@ -53,7 +53,7 @@ class SCSkillsSynchronisationRepositoryImpl (
             .run { remote }
 
     private fun filterLocalOnlySkills(
-        remoteSkills: List<SkillModel>,
+        remoteSkills: List<SCSkillModel>,
         localSkills: List<SkillEntity>
     ) =
         localSkills.filterNot { localSkill ->
@@ -110,7 +110,7 @@ class SCSkillsSynchronisationRepositoryImpl (
         return skillsDao.getDirtySkills()
     }
 
-    private fun getRemoteSkills(): Single<List<SkillModel>> {
+    private fun getRemoteSkills(): Single<List<SCSkillModel>> {
         return skillsRemoteRepository.getAllSkills()
     }
 

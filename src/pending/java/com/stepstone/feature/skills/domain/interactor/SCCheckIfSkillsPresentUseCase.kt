@@ -1,11 +1,11 @@
 package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.SingleUseCase
-import app.model.SkillModel
+import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.TrackingFlagUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
-import om.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -26,5 +26,5 @@ class SCCheckIfSkillsPresentUseCase(
      */
     override fun buildUseCaseObservable(params: Unit?): Single<Boolean> = skillsLocalRepository.getSkills().map { hasSkills(it) }
 
-    private fun hasSkills(skills: List<SkillModel>) = skills.isNotEmpty()
+    private fun hasSkills(skills: List<SCSkillModel>) = skills.isNotEmpty()
 }

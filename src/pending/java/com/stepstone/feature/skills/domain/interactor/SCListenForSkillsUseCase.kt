@@ -1,10 +1,10 @@
 package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.ObservableUseCase
-import app.model.SkillModel
+import app.model.SCSkillModel
 import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
-import om.Observable
+import io.reactivex.Observable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -19,9 +19,9 @@ class SCListenForSkillsUseCase(
         postExecutionThread: PostExecutionThread,
         rxFactory: SCRxFactory,
         private val skillsRepository: SkillsLocalRepository
-) : ObservableUseCase<List<SkillModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : ObservableUseCase<List<SCSkillModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: Unit?): Observable<List<SkillModel>> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<List<SCSkillModel>> {
         return skillsRepository.listenForSkills()
     }
 }

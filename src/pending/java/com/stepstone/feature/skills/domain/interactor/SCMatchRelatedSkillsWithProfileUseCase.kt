@@ -2,13 +2,13 @@ package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.SingleUseCase
 import app.model.SCSelectableSkillModel
-import app.model.SkillModel
+import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.SkillsUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import dl.ProfileSkillsMatcher
 import dl.SkillsLocalRepository
 import app.contracts.FeatureFlags
-import om.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -107,13 +107,13 @@ class SCMatchRelatedSkillsWithProfileUseCase(
 
     private fun getLocalSkills() = skillsLocalRepository.getSkills()
 
-    private fun mapToSelectableModels(it: List<SkillModel>) =
+    private fun mapToSelectableModels(it: List<SCSkillModel>) =
             it.map { SCSelectableSkillModel(it) }
 
     /**
      * Matching is by exact, case-sensitive name only.
      */
-    private fun containsSkill(relatedSkill: SkillModel, profileSkills: List<SkillModel>) = profileSkills
+    private fun containsSkill(relatedSkill: SCSkillModel, profileSkills: List<SCSkillModel>) = profileSkills
             .find { it.name == relatedSkill.name } != null
 
     private fun isFeatureEnabled() = featureResolver.isSalaryVisible

@@ -4,7 +4,7 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.domain.interactor.EmitUserEventUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
-import om.Completable
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor

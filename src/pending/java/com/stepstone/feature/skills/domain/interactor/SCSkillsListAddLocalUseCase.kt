@@ -1,11 +1,11 @@
 package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.CompletableUseCase
-import app.model.SkillModel
+import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.GetListingsUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
 import dl.SkillsLocalRepository
-import om.Completable
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -19,9 +19,9 @@ class SCSkillsListAddLocalUseCase(
         postExecutionThread: PostExecutionThread,
         rxFactory: SCRxFactory,
         private val skillsLocalRepository: SkillsLocalRepository
-) : CompletableUseCase<List<SkillModel>>(threadExecutor, postExecutionThread, rxFactory), GetListingsUseCaseContract {
+) : CompletableUseCase<List<SCSkillModel>>(threadExecutor, postExecutionThread, rxFactory), GetListingsUseCaseContract {
 
-    override fun buildUseCaseCompletable(params: List<SkillModel>?): Completable =
+    override fun buildUseCaseCompletable(params: List<SCSkillModel>?): Completable =
             when {
                 // Null and empty lists are both rejected with IllegalArgumentException, so the
                 // repository never receives an empty batch.

@@ -3,7 +3,7 @@ package com.stepstone.feature.skills.presentation.navigation
 import app.autocomplete.AutoCompleteIntentFactory
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
-import com.stepstone.base.domain.model.SCAutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.feature.skills.presentation.view.SCNoSkillsFragment
 import com.stepstone.feature.skills.presentation.view.SkillsListFragment

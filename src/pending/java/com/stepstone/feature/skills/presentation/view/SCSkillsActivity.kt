@@ -8,7 +8,7 @@ import app.scope2.ScopeManager
 import app.skills.databinding.SkillsActivityBinding
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.common.extension.exhaustive
-import com.stepstone.base.domain.model.SCAutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.skills.presentation.navigation.SCSkillsNavigator
 import com.stepstone.feature.skills.presentation.viewmodel.SCSkillsViewModel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.model.SkillModel
+import app.model.SCSkillModel
 import res.Plurals
 import ui.resources.Strings
 import app.scope2.ScopeManager
@@ -45,7 +45,7 @@ class SkillsListFragment : SCFragment() {
      * Mirror of the chips currently in skillsGroup, in the same order; removal indices are
      * computed against it, so it must be replaced after every render.
      */
-    private var displayedSkills = LinkedList<SkillModel>()
+    private var displayedSkills = LinkedList<SCSkillModel>()
 
     override fun getLayoutResId(): Int = LayoutResources.fragment_skills_list
 
@@ -77,7 +77,7 @@ class SkillsListFragment : SCFragment() {
         }
     }
 
-    private fun renderSkills(newSkills: List<SkillModel>) {
+    private fun renderSkills(newSkills: List<SCSkillModel>) {
         val removedSkillIndex: Int = findRemovedSkillIndex(newSkills)
         // A single removal drops just that chip so its layout transition can animate; any other
         // change rebuilds the group.
@@ -95,7 +95,7 @@ class SkillsListFragment : SCFragment() {
     }
 
     // Returns the index of the single skill removed since the last render, or -1 if the change is not a single removal.
-    private fun findRemovedSkillIndex(newSkills: List<SkillModel>): Int {
+    private fun findRemovedSkillIndex(newSkills: List<SCSkillModel>): Int {
         // Example: 5 displayed and 4 new passes; 5 and 5 (an edit or reorder) or an addition
         // fails. An empty displayed list gives -1 here, so it never passes.
         if (newSkills.size != displayedSkills.size - 1) {
@@ -116,7 +116,7 @@ class SkillsListFragment : SCFragment() {
         return displayedSkills.indexOf(listCopy.first)
     }
 
-    private fun addSkillChip(domainSkill: SkillModel) {
+    private fun addSkillChip(domainSkill: SCSkillModel) {
         val layoutInflater = layoutInflater
         val skillChip: Chip = layoutInflater.inflate(
                 LayoutResources.sc_chip_skill,

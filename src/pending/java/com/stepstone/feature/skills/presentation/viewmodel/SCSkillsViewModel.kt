@@ -3,7 +3,7 @@ package com.stepstone.feature.skills.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model.SkillModel
+import app.model.SCSkillModel
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.feature.skills.domain.interactor.SCListenForSkillsUseCase
@@ -59,7 +59,7 @@ class SCSkillsViewModel constructor(
         listenForSkillsUseCase.dispose()
     }
 
-    private fun postScreenState(skills: List<SkillModel>) {
+    private fun postScreenState(skills: List<SCSkillModel>) {
         // An empty list becomes Empty, so Loaded always carries at least one skill.
         val screenState = when (skills.isEmpty()) {
             true -> ScreenState.Empty
@@ -76,11 +76,11 @@ class SCSkillsViewModel constructor(
         object Empty : ScreenState()
         object Loading : ScreenState()
         object Error : ScreenState()
-        class Loaded(val skills: List<SkillModel>) : ScreenState()
+        class Loaded(val skills: List<SCSkillModel>) : ScreenState()
     }
 
-    private inner class LocalSkillsObserver : NoOpSubscriber<List<SkillModel>>() {
-        override fun onNext(skills: List<SkillModel>) {
+    private inner class LocalSkillsObserver : NoOpSubscriber<List<SCSkillModel>>() {
+        override fun onNext(skills: List<SCSkillModel>) {
             Logger.instance.log("Latest local skills: $skills")
             postScreenState(skills)
         }

@@ -3,7 +3,7 @@ package com.stepstone.feature.splash.presentation.presenter
 import android.annotation.SuppressLint
 import app.contracts.DeepLinkParser
 import app.model.LoginStatus
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.resources10.StringResources
 import com.stepstone.base.domain.interactor.SCCheckUserStatusUseCase
 import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseUseCase
@@ -156,7 +156,7 @@ class SCSplashPresenter @Inject constructor(
     }
 
     private fun createFirstRecentSearch() {
-        createFirstRecentSearchInDatabaseUseCase.executeWithSuccessAction(SearchCriteriaModel()) { openDeepLinkIntent() }
+        createFirstRecentSearchInDatabaseUseCase.executeWithSuccessAction(SCSearchCriteriaModel()) { openDeepLinkIntent() }
     }
 
     /**

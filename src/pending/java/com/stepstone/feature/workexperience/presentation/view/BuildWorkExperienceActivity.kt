@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.common.extension.extra
@@ -114,10 +114,10 @@ class BuildWorkExperienceActivity : SCActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Ignores cancelled results, a missing extra, or an extra that is not an AutoSuggestModel;
+        // Ignores cancelled results, a missing extra, or an extra that is not an SCAutoSuggestModel;
         // unknown request codes are dropped silently.
         if (Activity.RESULT_OK == resultCode && data?.hasExtra(EXTRA_AUTO_SUGGEST_ITEM) == true) {
-            val item = data.getSerializableExtra(EXTRA_AUTO_SUGGEST_ITEM) as? AutoSuggestModel ?: return
+            val item = data.getSerializableExtra(EXTRA_AUTO_SUGGEST_ITEM) as? SCAutoSuggestModel ?: return
             // These request codes must match the ones used when the job title and company searches
             // were started.
             when (requestCode) {

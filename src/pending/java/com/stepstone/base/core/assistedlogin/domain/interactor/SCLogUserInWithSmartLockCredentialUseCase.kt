@@ -1,7 +1,7 @@
 package com.stepstone.base.core.assistedlogin.domain.interactor
 
 import app.login.auth.CredentialProvider
-import app.model.OAuthTokensModel
+import app.model.SCOAuthTokensModel
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.rx.SCRxFactory
@@ -48,7 +48,7 @@ class SCLogUserInWithSmartLockCredentialUseCase(
             fetchTokens(params.login, params.password!!)
                     .x(::mapToAuthResult)
 
-    private fun mapToAuthResult(tokens: OAuthTokensModel) =
+    private fun mapToAuthResult(tokens: SCOAuthTokensModel) =
             AuthenticationResult(tokens.accessToken, tokens.refreshToken, tokens.userId, tokens.expiresIn)
 
     /**

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.assistedlogin.domain.interactor
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import login.model.SocialUserValidationModel
@@ -31,7 +31,7 @@ class SCLogUserInWithSocialCredentialUseCase(
                 else -> null
             }
 
-    override fun onUserInfoLoaded(userInfoModel: UserInfoModel, params: SocialUserValidationModel) {
+    override fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: SocialUserValidationModel) {
         // New users get the native registration callbacks instead of a login tracking event, so a
         // login is tracked only for existing accounts.
         if (params.isNewUser) {

@@ -2,8 +2,8 @@ package com.stepstone.base.core.autocomplete.data.repository
 
 import app.autocomplete.SuggestionsRepository
 import app.mapping.toModel
-import app.model.AutoSuggestModel
-import app.model.LanguagesSuggestionModel
+import app.model.SCAutoSuggestModel
+import app.model.SCLanguagesSuggestionModel
 import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.common.os.SCConnectionChecker
@@ -27,7 +27,7 @@ import com.stepstone.base.domain.model.SCAutoCompleteType.Where
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import javax.inject.Singleton
-import rx.Single
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 @Singleton
@@ -40,7 +40,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     private val databaseHelper: SCDatabaseHelper
 ) : SuggestionsRepository {
 
-    override fun fetchSuggestionsFor(suggestionModel: LanguagesSuggestionModel): Single<List<AutoSuggestModel>?> {
+    override fun fetchSuggestionsFor(suggestionModel: SCLanguagesSuggestionModel): Single<List<SCAutoSuggestModel>?> {
         // Connectivity is checked when the Single is built, not when it is subscribed, so a Single
         // created offline always fails with NoConnectionError even if the device reconnects later.
         return if (connectionChecker.isConnected()) {
@@ -66,7 +66,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     override fun fetchSuggestionsByText(
         input: String,
         types: ArrayList<String>
-    ): Single<List<AutoSuggestModel>?> {
+    ): Single<List<SCAutoSuggestModel>?> {
         // The same build-time connectivity check applies here as in fetchSuggestionsFor.
         return if (connectionChecker.isConnected()) {
             Single.fromCallable {
@@ -88,7 +88,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     override fun fetchSuggestionsByCountry(
         countryCode: String,
         autocompleteType: SCAutoCompleteType
-    ): Single<List<AutoSuggestModel>?> {
+    ): Single<List<SCAutoSuggestModel>?> {
         // Recent searches come from the local database, so no connectivity check is made.
         return Single.fromCallable {
             databaseHelper.searchDao.queryByCountryAndCategory(
@@ -112,16 +112,16 @@ class SCFetchAutoCompleteDataRepositoryImpl(
             }
     }
 
-    private fun mapRecentSearches(recentSearches: List<Search>): List<AutoSuggestModel> =
+    private fun mapRecentSearches(recentSearches: List<Search>): List<SCAutoSuggestModel> =
         recentSearches.map { search ->
             with(search) {
-                AutoSuggestModel(what.keyword, what.id, what.description)
+                SCAutoSuggestModel(what.keyword, what.id, what.description)
             }
         }
 
-    private fun mapRecentSearchesByWhere(recentSearches: List<Search>): List<AutoSuggestModel> =
+    private fun mapRecentSearchesByWhere(recentSearches: List<Search>): List<SCAutoSuggestModel> =
         recentSearches.map {
-            AutoSuggestModel(it.where)
+            SCAutoSuggestModel(it.where)
         }
 
     /**

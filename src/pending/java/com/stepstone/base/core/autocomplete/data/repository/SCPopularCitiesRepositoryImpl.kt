@@ -2,7 +2,7 @@ package com.stepstone.base.core.autocomplete.data.repository
 
 import android.app.Application
 import app.autocomplete.RecentSearchesSource
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.resources10.ArrayResources
 import javax.inject.Singleton
 import repository.AppPreferences
@@ -23,7 +23,7 @@ class SCPopularCitiesRepositoryImpl(
      * The country code stored in preferences picks which resource array is loaded. Any code not
      * listed here, null included, gives an empty list.
      */
-    override fun getRecentSearches(): List<AutoSuggestModel> = when (preferencesRepository.getPhone()) {
+    override fun getRecentSearches(): List<SCAutoSuggestModel> = when (preferencesRepository.getPhone()) {
         AT -> loadCitiesFromResource(ArrayResources.autosuggest_location_popular_cities_dictionary_at)
         BE -> loadCitiesFromResource(ArrayResources.autosuggest_location_popular_cities_dictionary_be)
         DE -> loadCitiesFromResource(ArrayResources.autosuggest_location_popular_cities_dictionary_de)
@@ -42,7 +42,7 @@ class SCPopularCitiesRepositoryImpl(
      * array is kept.
      */
     private fun loadCitiesFromResource(arrayRes: Int) = application.resources.getStringArray(arrayRes)
-            .map { AutoSuggestModel(it, TYPE_LOCATION_GEO) }
+            .map { SCAutoSuggestModel(it, TYPE_LOCATION_GEO) }
             .toList()
 
     companion object {

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.autocomplete.domain.interactor
 
 import app.autocomplete.RecentSearchesSource
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.transform.Transformer
 import cn.b0_2
 import toothpick.InjectConstructor
@@ -9,7 +9,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SCFetchPopularCitiesUseCase(
         private val popularCitiesRepository: RecentSearchesSource
-) : Transformer<List<AutoSuggestModel>, b0_2> {
+) : Transformer<List<SCAutoSuggestModel>, b0_2> {
 
     /**
      * The parameter is ignored; the result depends only on the stored country.

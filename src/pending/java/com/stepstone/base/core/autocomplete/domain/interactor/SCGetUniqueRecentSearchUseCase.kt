@@ -1,7 +1,7 @@
 package com.stepstone.base.core.autocomplete.domain.interactor
 
 import app.autocomplete.SuggestionsRepository
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.transform.SingleUseCase
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.rx.SCRxFactory
@@ -18,13 +18,13 @@ class SCGetUniqueRecentSearchUseCase(
         rxFactory: SCRxFactory,
         private val dataRepository: SuggestionsRepository,
         private val preferencesRepository: AppPreferences
-) : SingleUseCase<List<AutoSuggestModel>, SCAutoCompleteType>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<List<SCAutoSuggestModel>, SCAutoCompleteType>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * The country comes from preferences at build time, so each subscription uses the value
      * current then.
      */
-    override fun buildUseCaseObservable(params: SCAutoCompleteType?): v_2<List<AutoSuggestModel>> =
+    override fun buildUseCaseObservable(params: SCAutoCompleteType?): v_2<List<SCAutoSuggestModel>> =
             if (params != null)
                 dataRepository.fetchSuggestionsByCountry(preferencesRepository.getPhone(), params)
             else

@@ -2,8 +2,8 @@ package com.stepstone.base.core.autocomplete.domain.interactor
 
 import app.autocomplete.SuggestionsRepository
 import app.contracts.FeatureFlags
-import app.model.AutoSuggestModel
-import app.model.LanguagesSuggestionModel
+import app.model.SCAutoSuggestModel
+import app.model.SCLanguagesSuggestionModel
 import app.settings.FeatureFlag
 import app.transform.ObservableUseCase
 import com.stepstone.base.core.common.extension.emptyArrayList
@@ -63,9 +63,9 @@ class SCListenForAutoCompleteDataUseCase(
                     // Failures are swallowed here and turned into an empty list, so the stream
                     // stays alive and the user sees EmptyList instead of the observable
                     // terminating.
-                    loadSuggestions(input, params).retry(1).onErrorResumeNext(Single.just(emptyList<AutoSuggestModel>()))
+                    loadSuggestions(input, params).retry(1).onErrorResumeNext(Single.just(emptyList<SCAutoSuggestModel>()))
                 else
-                    Single.just(emptyList<AutoSuggestModel>())
+                    Single.just(emptyList<SCAutoSuggestModel>())
             }
             .map { suggestions -> createResult(queryInput, suggestions, params) }
     }
@@ -83,7 +83,7 @@ class SCListenForAutoCompleteDataUseCase(
      */
     private fun createResult(
         query: String,
-        suggestionsList: List<AutoSuggestModel>,
+        suggestionsList: List<SCAutoSuggestModel>,
         type: SCAutoCompleteType
     ): AutoCompleteResult =
         when {
@@ -98,7 +98,7 @@ class SCListenForAutoCompleteDataUseCase(
      * Languages is matched with "is" because it carries the excluded list; the other types are
      * singletons.
      */
-    private fun loadSuggestions(input: String, type: SCAutoCompleteType): Single<List<AutoSuggestModel>> =
+    private fun loadSuggestions(input: String, type: SCAutoCompleteType): Single<List<SCAutoSuggestModel>> =
         when (type) {
             SCAutoCompleteType.What,
             SCAutoCompleteType.Where,
@@ -111,7 +111,7 @@ class SCListenForAutoCompleteDataUseCase(
                 input,
                 getSuggestionKeywords(type, configRepository)
             )
-            is SCAutoCompleteType.Languages -> autoCompleteRepository.fetchSuggestionsFor(LanguagesSuggestionModel(input, type.excluded))
+            is SCAutoCompleteType.Languages -> autoCompleteRepository.fetchSuggestionsFor(SCLanguagesSuggestionModel(input, type.excluded))
             SCAutoCompleteType.LocationsList,
             SCAutoCompleteType.SearchBarLocationsList -> criteriaRepository.createFilterSection(
                 input,
@@ -171,7 +171,7 @@ class SCListenForAutoCompleteDataUseCase(
      * ResultList and EmptyList carry the query text; the object cases are states without data.
      */
     sealed class AutoCompleteResult {
-        data class ResultList(val input: String, val suggestions: List<AutoSuggestModel>) : AutoCompleteResult()
+        data class ResultList(val input: String, val suggestions: List<SCAutoSuggestModel>) : AutoCompleteResult()
         data class EmptyList(val input: String) : AutoCompleteResult()
         object Onboarding : AutoCompleteResult()
         object Idle : AutoCompleteResult()

@@ -2,7 +2,7 @@ package com.stepstone.base.core.autocomplete.presentation.mapper
 
 import app.search.autocomplete.AutoCompleteViewModel
 import javax.inject.Singleton
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import suggestions2.ViewHolderFactory
 
 @Singleton
@@ -13,7 +13,7 @@ class SCAutoCompleteModelMapper {
      * reaches the model as plain text.
      */
     fun toAutoSuggestModel(autoCompleteViewModel: AutoCompleteViewModel) =
-        AutoSuggestModel(
+        SCAutoSuggestModel(
             autoCompleteViewModel.description.toString(),
             autoCompleteViewModel.type,
             autoCompleteViewModel.value,
@@ -21,8 +21,8 @@ class SCAutoCompleteModelMapper {
         )
 
     /**
-     * The view holder type is not stored in AutoSuggestModel, so the caller supplies it.
+     * The view holder type is not stored in SCAutoSuggestModel, so the caller supplies it.
      */
-    fun toAutoCompleteViewModel(autoSuggestModel: AutoSuggestModel, viewHolderType: ViewHolderFactory) =
+    fun toAutoCompleteViewModel(autoSuggestModel: SCAutoSuggestModel, viewHolderType: ViewHolderFactory) =
         AutoCompleteViewModel(autoSuggestModel.description, autoSuggestModel.type, autoSuggestModel.value, viewHolderType, autoSuggestModel.id)
 }

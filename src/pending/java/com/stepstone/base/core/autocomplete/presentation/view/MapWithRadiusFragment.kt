@@ -25,7 +25,7 @@ import ui.mapradius.binding.MapWithRadiusBinding
 import injection.getApplicationInstance
 import app.drawables.LayoutIds
 import app.drawables.ViewIds
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class MapWithRadiusFragment : SCFragment() {
@@ -39,7 +39,7 @@ class MapWithRadiusFragment : SCFragment() {
 
     private val navigator: AutoCompleteNavigator by EagerDelegateProvider(AutoCompleteNavigator::class.java)
 
-    private val autoSuggestItem: AutoSuggestModel by argNotNull("autoSuggestItem")
+    private val autoSuggestItem: SCAutoSuggestModel by argNotNull("autoSuggestItem")
 
     private val autoSuggestHint: String by argNotNull("autoSuggestHint", "")
 

@@ -14,7 +14,7 @@ import resources.LayoutIds
 import resources.NavigationIds
 import resources.StringIds
 import resources.ViewIds
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.common.extension.bundleToString
 import com.stepstone.base.core.common.extension.requireBooleanExtra
@@ -37,7 +37,7 @@ class SCAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
      */
     private val freeTextInputEnabled: Boolean by requireBooleanExtra("freeTextInputEnabled", true)
 
-    private val autoSuggestItem: AutoSuggestModel by extraNotNull("autoSuggestItem")
+    private val autoSuggestItem: SCAutoSuggestModel by extraNotNull("autoSuggestItem")
 
     private val autoSuggestHintRes: Int by requireIntExtra("autoSuggestHintRes")
 
@@ -108,7 +108,7 @@ class SCAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
         fun createIntent(
             context: Context,
             autoCompleteType: SCAutoCompleteType,
-            autoSuggestModel: AutoSuggestModel,
+            autoSuggestModel: SCAutoSuggestModel,
             autoSuggestHintResourceId: Int,
             freeTextInputEnabled: Boolean
         ): Intent {
@@ -122,7 +122,7 @@ class SCAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
 
         fun createSkillsIntent(
             context: Context,
-            autoSuggestModel: AutoSuggestModel
+            autoSuggestModel: SCAutoSuggestModel
         ): Intent {
             return Intent(context, SCAutoCompleteActivity::class.java).apply {
                 putExtra("componentType", SCAutoCompleteType.Skills)

@@ -20,7 +20,7 @@ import app.autocomplete.AutoCompleteContainer
 import app.autocomplete.AutoCompleteFragmentArgs
 import app.autosuggest.ListItemListener
 import logging.Logger
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.scope2.ScopeManager
 import app.search.autocomplete.AutoCompleteViewModel
 import app.text.style.TextHighlightStyle
@@ -81,8 +81,8 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
     private var resultsAdapter: JobListAdapter? = null
     private var searchText: String = ""
 
-    private val autoSuggestItem: AutoSuggestModel
-            by argNotNull<AutoSuggestModel>("autoSuggestItem")
+    private val autoSuggestItem: SCAutoSuggestModel
+            by argNotNull<SCAutoSuggestModel>("autoSuggestItem")
 
     private val autoSuggestHint: String
             by argNotNull("autoSuggestHint", "")
@@ -258,7 +258,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
         requestCurrentLocation()
 
     private fun submitSearchText(title: String) {
-        handleSuggestionSelected(if (title == autoSuggestItem.description) autoSuggestItem else AutoSuggestModel(description = title))
+        handleSuggestionSelected(if (title == autoSuggestItem.description) autoSuggestItem else SCAutoSuggestModel(description = title))
         viewModel.onSearchSubmitted(componentType)
     }
 
@@ -294,7 +294,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
         }
     }
 
-    private fun handleSuggestionSelected(autoSuggestModel: AutoSuggestModel) {
+    private fun handleSuggestionSelected(autoSuggestModel: SCAutoSuggestModel) {
         if (isRadiusSearchAvailable(autoSuggestModel)) {
             navigator.navigateToRadiusFragment(autoSuggestModel, componentType, autoSuggestHint, freeTextInputEnabled)
         } else {
@@ -308,7 +308,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
         }
     }
 
-    private fun isRadiusSearchAvailable(autoSuggestModel: AutoSuggestModel): Boolean = componentType == SCAutoCompleteType.SearchBarWhere
+    private fun isRadiusSearchAvailable(autoSuggestModel: SCAutoSuggestModel): Boolean = componentType == SCAutoCompleteType.SearchBarWhere
             && mapWithRadiusExperiment.isEnabled()
             && autoSuggestModel.description.isBlank().not()
 

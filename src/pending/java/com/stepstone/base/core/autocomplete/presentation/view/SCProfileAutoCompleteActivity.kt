@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import profileresources.ViewIds
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import profileresources.LayoutIds
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
@@ -37,7 +37,7 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
 
         val fragment = autoCompleteFragmentFactory.createAutoCompleteFragment(
             componentType = SCAutoCompleteType.Questionnaire,
-            autoSuggestItem = AutoSuggestModel(fieldValue),
+            autoSuggestItem = SCAutoSuggestModel(fieldValue),
             hint = hint,
             freeTextInputEnabled = false,
             sendState = false
@@ -55,7 +55,7 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
         if (resultCode == Activity.RESULT_OK) {
             val broadcastIntent = Intent("com.stepstone.base.AUTOSUGGEST_CHANGED_EVENT")
             // The cast is non-null, so a RESULT_OK without an autoSuggestItem extra throws here.
-            val autoSuggestItem = data?.getSerializableExtra("autoSuggestItem") as AutoSuggestModel
+            val autoSuggestItem = data?.getSerializableExtra("autoSuggestItem") as SCAutoSuggestModel
             broadcastIntent.putExtra("fieldValue", autoSuggestItem.description)
             androidObjectsFactory.getBroadcastManager(this).sendBroadcast(broadcastIntent)
         }

@@ -15,7 +15,7 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.factory.SCEmp
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import livedata.SingleLiveEvent
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import rx.RxSubscriber
 import app.search.SearchProvider
 import toothpick.InjectConstructor
@@ -73,8 +73,8 @@ class SCAutoCompleteFragmentViewModel(
         }
     }
 
-    private fun showHistorySuggestions(list: List<AutoSuggestModel>) {
-        val viewModels = list.map { autoSuggestModel: AutoSuggestModel ->
+    private fun showHistorySuggestions(list: List<SCAutoSuggestModel>) {
+        val viewModels = list.map { autoSuggestModel: SCAutoSuggestModel ->
             autoCompleteModelMapper.toAutoCompleteViewModel(
                 autoSuggestModel,
                 ViewHolderFactory.HISTORY_SUGGESTIONS
@@ -99,7 +99,7 @@ class SCAutoCompleteFragmentViewModel(
         }.exhaustive
     }
 
-    private fun loadSuggestions(query: String, suggestions: List<AutoSuggestModel>) {
+    private fun loadSuggestions(query: String, suggestions: List<SCAutoSuggestModel>) {
         val viewModels = when {
             // An empty query always gives an empty list, even when suggestions are present, so
             // FreeText clears the list without touching the strategy.
@@ -164,7 +164,7 @@ class SCAutoCompleteFragmentViewModel(
             {
                 // Predefined entries are cut down to their names and shown as server suggestions;
                 // on failure the list is cleared instead of an error being raised.
-                it.map { AutoSuggestModel(it.name) }
+                it.map { SCAutoSuggestModel(it.name) }
                     .map { autoCompleteModelMapper.toAutoCompleteViewModel(it, ViewHolderFactory.SERVER_SUGGESTIONS) }
                     .let { mutableScreenState.m(ViewState.SuggestionsState(it)) }
             },

@@ -15,7 +15,7 @@ import com.stepstone.base.util.volley.SCVolleyUtil
 import content.ContentSource
 import javax.inject.Inject
 import app.listing.adapter.ListItemSource
-import app.model.JobOffer
+import app.model.OfferModel
 import offerlist.OfferListItemsBuilder
 import ranges.RangeListener
 import repository.AppPreferences
@@ -31,9 +31,9 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
      * These three lists are concatenated in order main, regional-extended, recommended, and
      * indexOfOffer relies on that order for its position offsets.
      */
-    private var _mainOffers: List<JobOffer> = mutableListOf()
-    private var _regionalExtendedOffers: List<JobOffer> = mutableListOf()
-    private var _recommendedOffers: List<JobOffer> = mutableListOf()
+    private var _mainOffers: List<OfferModel> = mutableListOf()
+    private var _regionalExtendedOffers: List<OfferModel> = mutableListOf()
+    private var _recommendedOffers: List<OfferModel> = mutableListOf()
     private var listState: RangeListener? = null
     private var shouldRefresh: Boolean = false
 
@@ -60,7 +60,7 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
     private var footerAction: (() -> Unit)? = null
 
 
-    val mainOffers: List<JobOffer>
+    val mainOffers: List<OfferModel>
         get() = _mainOffers
 
     /**
@@ -91,9 +91,9 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
     }
 
     private fun storeOffers(
-        mainOffers: List<JobOffer>,
-        regionalExtendedOffers: List<JobOffer>,
-        recommendedOffers: List<JobOffer>
+        mainOffers: List<OfferModel>,
+        regionalExtendedOffers: List<OfferModel>,
+        recommendedOffers: List<OfferModel>
     ) {
         this._mainOffers = mainOffers.toMutableList()
         this._regionalExtendedOffers = regionalExtendedOffers.toMutableList()
@@ -106,7 +106,7 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
      * offers, a match at recommended index 1 returns 3 + 2 + 1 = 6. It returns -1 when nothing
      * matches.
      */
-    fun indexOfOffer(offerPredicate: (JobOffer) -> Boolean): Int {
+    fun indexOfOffer(offerPredicate: (OfferModel) -> Boolean): Int {
         var index = _mainOffers.indexOfFirst(offerPredicate)
         if (index > -1) return index
         index = _regionalExtendedOffers.indexOfFirst(offerPredicate)
@@ -117,13 +117,13 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
     }
 
     /**
-     * Returns the [JobOffer] under given adapter position.
+     * Returns the [OfferModel] under given adapter position.
      *
      * @param adapterPosition The position of the job offer.
      *
      * @return The job offer or null if the position is out of range.
      */
-    fun getOfferAt(adapterPosition: Int): JobOffer? {
+    fun getOfferAt(adapterPosition: Int): OfferModel? {
         // Positions outside the wrapper size give null without reading the wrapper. Rows that are
         // not offer items also give null because of the safe cast.
         return adapterPosition
@@ -156,9 +156,9 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
     }
 
     fun setOffers(
-        mainOffers: List<JobOffer>,
-        regionalExtendedOffers: List<JobOffer> = emptyList(),
-        recommendedOffers: List<JobOffer> = emptyList(),
+        mainOffers: List<OfferModel>,
+        regionalExtendedOffers: List<OfferModel> = emptyList(),
+        recommendedOffers: List<OfferModel> = emptyList(),
         footerAction: (() -> Unit)? = null
     ) {
         // The footer action is set first because updateListState reads it through getRefreshEvents

@@ -4,7 +4,7 @@ import app.data.session.ListingActionListener
 import app.model.SalaryType
 import com.stepstone.base.core.singlelisting.analytics.command.event.factory.SCListingScreenPageViewFactory
 import com.stepstone.base.util.analytics.SCTrackerManager
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import javax.inject.Singleton
 
@@ -20,7 +20,7 @@ class SCListingScreenPageViewTrackingRepositoryImpl(
 ) : ListingActionListener {
 
     override fun onListingSelected(
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
         listingId: String?,
         listingTitle: String?,
         listingSector: String?,

@@ -5,7 +5,7 @@ import app.model.ListingModel
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.core.singlelisting.analytics.command.event.factory.SCSingleListingEventFactory
 import com.stepstone.base.util.analytics.SCTrackerManager
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 
 /**
@@ -23,7 +23,7 @@ class SCSingleListingEventTrackingRepositoryImpl(
         fromSearchResults: Boolean,
         listing: ListingModel,
         source: String?,
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
         isRecommended: Boolean
     ) {
         trackerManager.sendCommand(
@@ -44,7 +44,7 @@ class SCSingleListingEventTrackingRepositoryImpl(
         listingId: String,
         listingCountryCode: String?,
         jobCompanyId: Long?,
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
         listingPerformance: Double?,
         listingCategory: String?
     ) {

@@ -9,7 +9,7 @@ import app.network.errors.LogoutError
 import app.rx.RxSubscriber
 import app.scope2.ScopeManager
 import app.transform.ObservableUseCase
-import app.util.Optional
+import optional.Optional
 import com.stepstone.base.api.JobDetails
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper

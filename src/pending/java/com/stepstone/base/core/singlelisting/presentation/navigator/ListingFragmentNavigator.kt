@@ -7,11 +7,11 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.presentation.map.view.SCMapActivity
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
-import app.model.JobOffer
+import app.model.OfferModel
 import navigation.ListingScreenIntentFactory
 import navigation.LoginScreenIntentFactory
 import app.scope2.ScreenScope
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 
@@ -30,11 +30,11 @@ class ListingFragmentNavigator(
     private val listingMapper: SCListingModelMapper
 ) {
 
-    fun openRecommendation(listing: JobOffer, params: SearchAndListingTrackingInfo) {
+    fun openRecommendation(listing: OfferModel, params: SCSearchAndListingTrackingInfo) {
         activity.startActivity(listingScreenIntentFactory.createListingIntent(listing.id, listingMapper.toListing(listing), params, SCListingScreenEntryPoint.Recommendation))
     }
 
-    fun openCompleteApplication(listing: JobOffer, params: SearchAndListingTrackingInfo) {
+    fun openCompleteApplication(listing: OfferModel, params: SCSearchAndListingTrackingInfo) {
         activity.startActivity(listingScreenIntentFactory.createListingIntent(listing.id, listingMapper.toListing(listing), params, SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication))
     }
 

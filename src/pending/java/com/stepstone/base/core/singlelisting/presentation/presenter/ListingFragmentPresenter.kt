@@ -32,10 +32,10 @@ import app.jobsearch.JobSearchPresenter
 import app.jobsearch.JobSearchView
 import logging.Logger
 import model.ApplyType
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.ListingSavingInfo
-import app.model.OfferSavingInfo
+import app.model.SCListingSavingInfo
+import app.model.SCOfferSavingInfo
 import model.SalaryDetailsModelHolder
 import app.model.SalaryType
 import optional.Optional
@@ -48,7 +48,7 @@ import app.data.session.ListingActionListener
 import app.settings.FeatureFlag
 import subscriber.RxSubscriber
 import toothpick.InjectConstructor
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 @ScreenScope
 @InjectConstructor
@@ -81,7 +81,7 @@ class ListingFragmentPresenter(
     private var retryPending = false
     private var entryPoint: SCScreenEntryPoint? = null
     private lateinit var listingServerId: String
-    private var trackingInfo: SearchAndListingTrackingInfo? = null
+    private var trackingInfo: SCSearchAndListingTrackingInfo? = null
     private var listingState = Outcome<ListingModel>()
     private val loggedInState = Outcome<Boolean>()
     // Built over loggedInState, so salary rendering is tied to the login state refreshed in
@@ -263,7 +263,7 @@ class ListingFragmentPresenter(
         fromSearchResults: Boolean,
         point: SCScreenEntryPoint?,
         listingServerId: String,
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
     ) {
         // fromSearchResults must be stored before updateFromSearchFlag, which combines it with the
         // entry point.
@@ -310,8 +310,8 @@ class ListingFragmentPresenter(
             override fun onComplete() {}
         }, listingServerId)
 
-        getAppliedJobsChangedUseCase.execute(object: RxSubscriber<List<JobOffer>>() {
-            override fun onNext(t: List<JobOffer>) {
+        getAppliedJobsChangedUseCase.execute(object: RxSubscriber<List<OfferModel>>() {
+            override fun onNext(t: List<OfferModel>) {
                 // The opened listing has been applied to in the meantime
                 t.firstOrNull {
                     // Only an offer matching the opened listing with status "FINISHED" triggers
@@ -495,7 +495,7 @@ class ListingFragmentPresenter(
         view()?.onShareJob(listing)
     }
 
-    private fun onRecommendationsAcquired(recommendations: List<JobOffer>) {
+    private fun onRecommendationsAcquired(recommendations: List<OfferModel>) {
         view()?.onListingsLoaded(recommendations)
     }
 
@@ -515,7 +515,7 @@ class ListingFragmentPresenter(
         shouldTrackSalaryDetails: Boolean,
         isResultOfMakingSearch: Boolean,
         deepLinkUrl: String?,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         appEntranceSource: String?,
     ) {
         // Tracking waits for refreshSignal, so it uses the listing that was actually fetched.
@@ -548,9 +548,9 @@ class ListingFragmentPresenter(
     override fun isUserLoggedIn(): Boolean = sessionUtil.isUserLoggedIn()
 
     override fun changeOfferSavedStatus(
-        offer: JobOffer?,
+        offer: OfferModel?,
         position: Int,
-        trackingInfo: SearchAndListingTrackingInfo?,
+        trackingInfo: SCSearchAndListingTrackingInfo?,
     ) {
         listingRecommendationsFunctionalityDelegate.changeOfferSavedStatus(offer, position, trackingInfo)
     }
@@ -563,7 +563,7 @@ class ListingFragmentPresenter(
         // listing is saved.
         listingState.observe { listing ->
             if (listing.isSaved) {
-                val offerSavingInfo = OfferSavingInfo(
+                val offerSavingInfo = SCOfferSavingInfo(
                     jobOffer = listingModelMapper.toListingItem(listing),
                     trackingInfo = trackingInfo,
                     tracking2EventSource = TrackingEventSource.Listing(position),
@@ -571,7 +571,7 @@ class ListingFragmentPresenter(
                 unsaveOfferUseCase.execute(params = offerSavingInfo)
             } else {
                 saveListingUseCase.execute(
-                    params = ListingSavingInfo(
+                    params = SCListingSavingInfo(
                         listingModel = listing,
                         trackingInfo = trackingInfo,
                         tracking2EventSource = TrackingEventSource.Listing(position),

@@ -39,10 +39,10 @@ import app.contracts.FeatureFlags
 import app.jobsearch.JobSearchPresenter
 import app.jobsearch.JobSearchView
 import app.model.ContactPerson
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingLoadedOneTimeTrackingInfo
 import app.model.ListingModel
-import app.model.ListingWebContentLoadedInfo
+import app.model.SCListingWebContentLoadedInfo
 import app.model.SalaryDetailsModel
 import navigation.CompanyHubIntentFactory
 import app.util.Outcome
@@ -50,7 +50,7 @@ import repository.ConfigRepository
 import resources.R
 import app.listing.results.ListingsCallback
 import presentation.ListingScreen
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import app.listing.ListingTrackingContext
 import app.webview.WebViewState
@@ -104,7 +104,7 @@ class ListingFragment(
     }
 
     private val recommendationsOptions by lazy {
-        arguments?.get("recommendations_options") as? SearchAndListingTrackingInfo
+        arguments?.get("recommendations_options") as? SCSearchAndListingTrackingInfo
     }
 
     /**
@@ -205,12 +205,12 @@ class ListingFragment(
         requireArguments().remove("entryPoint")
     }
 
-    override fun onListingsLoaded(recommendations: List<JobOffer>) {
+    override fun onListingsLoaded(recommendations: List<OfferModel>) {
         recommendationsDelegate.onListingsLoaded(recommendations)
     }
 
     override fun onQueryChanged(listingLocalId: String, listingServerId: String) {
-        container.handleAction(ListingWebContentLoadedInfo(listingLocalId, listingServerId))
+        container.handleAction(SCListingWebContentLoadedInfo(listingLocalId, listingServerId))
     }
 
     override fun onToggleFilter(isOpened: Boolean) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,10 +24,10 @@ public class SCFilterSectionViewHolder_ViewBinding implements Unbinder {
     public SCFilterSectionViewHolder_ViewBinding(SCFilterSectionViewHolder target, View source) {
         this.target = target;
 
-        target.filterSectionTitle = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_title, "field 'filterSectionTitle'", TextView.class);
-        target.filterSectionSubtitle = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_subtitle, "field 'filterSectionSubtitle'", TextView.class);
-        target.indicator = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_indicator, "field 'indicator'", SCExpandableItemIndicator.class);
-        target.headerContainer = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_header_container, "field 'headerContainer'", ViewGroup.class);
+        target.filterSectionTitle = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_title, "field 'filterSectionTitle'", TextView.class);
+        target.filterSectionSubtitle = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_subtitle, "field 'filterSectionSubtitle'", TextView.class);
+        target.indicator = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_indicator, "field 'indicator'", SCExpandableItemIndicator.class);
+        target.headerContainer = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_section_header_container, "field 'headerContainer'", ViewGroup.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.filters.adapter.viewholder;
 import android.view.View;
 import android.widget.RadioButton;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ public class SCListSingleChildFilterViewHolder_ViewBinding implements Unbinder {
     public SCListSingleChildFilterViewHolder_ViewBinding(SCListSingleChildFilterViewHolder target, View source) {
         this.target = target;
 
-        target.radioButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_list_single_radio_button, "field 'radioButton'", RadioButton.class);
+        target.radioButton = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_list_single_radio_button, "field 'radioButton'", RadioButton.class);
     }
 
     @Override

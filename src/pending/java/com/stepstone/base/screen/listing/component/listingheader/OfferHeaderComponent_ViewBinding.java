@@ -11,7 +11,7 @@ import com.stepstone.base.common.component.star.SCStar;
 import com.stepstone.base.screen.listing.component.listingheader.label.ResultListLabelsContainer;
 
 import app.resources10.ViewIds;
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the offer header's views into the component's fields. This is the widest binding of the
@@ -32,23 +32,23 @@ public final class OfferHeaderComponent_ViewBinding implements Unbinder {
   public OfferHeaderComponent_ViewBinding(OfferHeaderComponent target, View source) {
     this.target = target;
 
-    target.jobTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_title, "field 'jobTitleTextView'", TextView.class);
-    target.employmentTypeTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_employment_type, "field 'employmentTypeTextView'", TextView.class);
-    target.sectorTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_sectors, "field 'sectorTextView'", TextView.class);
-    target.salaryTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_salary, "field 'salaryTextView'", TextView.class);
-    target.showSalaryButtonTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.component_offer_header_show_salary_button, "field 'showSalaryButtonTextView'", TextView.class);
+    target.jobTitleTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_title, "field 'jobTitleTextView'", TextView.class);
+    target.employmentTypeTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_employment_type, "field 'employmentTypeTextView'", TextView.class);
+    target.sectorTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_sectors, "field 'sectorTextView'", TextView.class);
+    target.salaryTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_salary, "field 'salaryTextView'", TextView.class);
+    target.showSalaryButtonTextView = Utils.findRequiredViewAsType(source, ViewIds.component_offer_header_show_salary_button, "field 'showSalaryButtonTextView'", TextView.class);
     // Bound as a plain View because only its presence and clicks are used, not a widget type.
-    target.showSalaryButtonClickableDummy = ViewBindingUtils.findRequiredView(source, ViewIds.show_salary_button_clickable_dummy, "field 'showSalaryButtonClickableDummy'");
-    target.companyNameTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
-    target.dateTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date, "field 'dateTextView'", TextView.class);
+    target.showSalaryButtonClickableDummy = Utils.findRequiredView(source, ViewIds.show_salary_button_clickable_dummy, "field 'showSalaryButtonClickableDummy'");
+    target.companyNameTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date, "field 'dateTextView'", TextView.class);
     // The field name says component, but the bound view must be a TextView.
-    target.locationComponent = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_location, "field 'locationComponent'", TextView.class);
-    target.companyLogoContainer = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
-    target.companyLogoSpace = ViewBindingUtils.findRequiredView(source, ViewIds.sc_component_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
-    target.appliedDateTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_application_state, "field 'appliedDateTextView'", TextView.class);
-    target.companyLogoImageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
-    target.star = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_favourite_star, "field 'star'", SCStar.class);
-    target.labelsContainer = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.labels_container, "field 'labelsContainer'", ResultListLabelsContainer.class);
+    target.locationComponent = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_location, "field 'locationComponent'", TextView.class);
+    target.companyLogoContainer = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
+    target.companyLogoSpace = Utils.findRequiredView(source, ViewIds.sc_component_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
+    target.appliedDateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_application_state, "field 'appliedDateTextView'", TextView.class);
+    target.companyLogoImageView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
+    target.star = Utils.findRequiredViewAsType(source, ViewIds.sc_component_favourite_star, "field 'star'", SCStar.class);
+    target.labelsContainer = Utils.findRequiredViewAsType(source, ViewIds.labels_container, "field 'labelsContainer'", ResultListLabelsContainer.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.volley.toolbox.NetworkImageView;
 
 import app.resources10.ViewIds;
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the applied-listing header. It uses its own applied-header ids, so its layout is separate
@@ -31,12 +31,12 @@ public final class SCAppliedListingHeaderComponent_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.jobTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_title, "field 'jobTitleTextView'", TextView.class);
-    target.companyNameTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
-    target.appliedDateTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_application_state, "field 'appliedDateTextView'", TextView.class);
-    target.companyLogoImageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
-    target.companyLogoContainer = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
-    target.companyLogoSpace = ViewBindingUtils.findRequiredView(source, ViewIds.sc_component_applied_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
+    target.jobTitleTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_title, "field 'jobTitleTextView'", TextView.class);
+    target.companyNameTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
+    target.appliedDateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_application_state, "field 'appliedDateTextView'", TextView.class);
+    target.companyLogoImageView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
+    target.companyLogoContainer = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
+    target.companyLogoSpace = Utils.findRequiredView(source, ViewIds.sc_component_applied_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
   }
 
   @Override

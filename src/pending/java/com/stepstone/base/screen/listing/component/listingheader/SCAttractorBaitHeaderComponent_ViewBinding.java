@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.volley.toolbox.NetworkImageView;
 
 import app.resources10.ViewIds;
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the attractor header. It reuses the default listing-header ids but binds only seven views,
@@ -31,14 +31,14 @@ public final class SCAttractorBaitHeaderComponent_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.jobTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_title, "field 'jobTitleTextView'", TextView.class);
-    target.companyNameTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
-    target.dateTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date, "field 'dateTextView'", TextView.class);
+    target.jobTitleTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_title, "field 'jobTitleTextView'", TextView.class);
+    target.companyNameTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date, "field 'dateTextView'", TextView.class);
     // Despite its name, this field must be a TextView.
-    target.locationComponent = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_location, "field 'locationComponent'", TextView.class);
-    target.companyLogoContainer = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
-    target.companyLogoSpace = ViewBindingUtils.findRequiredView(source, ViewIds.sc_component_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
-    target.companyLogoImageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
+    target.locationComponent = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_location, "field 'locationComponent'", TextView.class);
+    target.companyLogoContainer = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
+    target.companyLogoSpace = Utils.findRequiredView(source, ViewIds.sc_component_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
+    target.companyLogoImageView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
   }
 
   @Override

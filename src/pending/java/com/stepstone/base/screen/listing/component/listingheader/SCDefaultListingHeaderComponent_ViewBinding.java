@@ -10,7 +10,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.stepstone.base.common.component.star.SCStar;
 
 import app.resources10.ViewIds;
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the default listing header. It shares ids with the offer header and adds the date
@@ -32,19 +32,19 @@ public final class SCDefaultListingHeaderComponent_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.jobTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_title, "field 'jobTitleTextView'", TextView.class);
-    target.employmentTypeTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_employment_type, "field 'employmentTypeTextView'", TextView.class);
-    target.sectorTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_sectors, "field 'sectorTextView'", TextView.class);
-    target.salaryTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_salary, "field 'salaryTextView'", TextView.class);
-    target.companyNameTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
-    target.dateTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date, "field 'dateTextView'", TextView.class);
-    target.locationComponent = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_location, "field 'locationComponent'", TextView.class);
-    target.companyLogoContainer = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
-    target.companyLogoSpace = ViewBindingUtils.findRequiredView(source, ViewIds.sc_component_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
-    target.appliedDateTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_application_state, "field 'appliedDateTextView'", TextView.class);
-    target.companyLogoImageView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
-    target.star = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_favourite_star, "field 'star'", SCStar.class);
-    target.dateCtaTextView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date_cta, "field 'dateCtaTextView'", TextView.class);
+    target.jobTitleTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_title, "field 'jobTitleTextView'", TextView.class);
+    target.employmentTypeTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_employment_type, "field 'employmentTypeTextView'", TextView.class);
+    target.sectorTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_sectors, "field 'sectorTextView'", TextView.class);
+    target.salaryTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_salary, "field 'salaryTextView'", TextView.class);
+    target.companyNameTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_name, "field 'companyNameTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date, "field 'dateTextView'", TextView.class);
+    target.locationComponent = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_location, "field 'locationComponent'", TextView.class);
+    target.companyLogoContainer = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo_container, "field 'companyLogoContainer'", FrameLayout.class);
+    target.companyLogoSpace = Utils.findRequiredView(source, ViewIds.sc_component_listing_header_company_logo_right_space, "field 'companyLogoSpace'");
+    target.appliedDateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_application_state, "field 'appliedDateTextView'", TextView.class);
+    target.companyLogoImageView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_company_logo, "field 'companyLogoImageView'", NetworkImageView.class);
+    target.star = Utils.findRequiredViewAsType(source, ViewIds.sc_component_favourite_star, "field 'star'", SCStar.class);
+    target.dateCtaTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_listing_header_date_cta, "field 'dateCtaTextView'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import app.activity.LocationRequest2
 import app.mvp.HeaderComponent
 import app.mvp.StateManager
 import app.mvp.StateableView
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import resources.R
 import app.scope2.ScopeManager
 
@@ -161,7 +161,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
         criteriaLayout.editText?.let { onClick(it) }
     }
 
-    override fun loadSelectedFromSearch(search: SearchCriteriaModel) {
+    override fun loadSelectedFromSearch(search: SCSearchCriteriaModel) {
         selectedTypes = criteriaViewType.getCriteria(search).map { it.toFilterItemDto() }
     }
 
@@ -212,7 +212,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
         }
     }
 
-    override fun saveSelectedToSearch(search: SearchCriteriaModel) {
+    override fun saveSelectedToSearch(search: SCSearchCriteriaModel) {
         // Each selected criterion is wrapped in its own SearchFilter; an empty selection writes an
         // empty list.
         criteriaViewType.applyCriteria(search, selectedTypes.map { criterion -> SearchFilter().apply { setCriterion(criterion) } })

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.resources10.LayoutIds
 import app.resources10.PluralIds
 import app.resources10.ViewIds
@@ -114,7 +114,7 @@ class SCSearchFiltersComponent(activity: Activity) :
     }
 
 
-    override fun loadFromSearch(search: SearchCriteriaModel) {
+    override fun loadFromSearch(search: SCSearchCriteriaModel) {
         filterSectionUtil.groupBySection(
             search.criteriaWithFlagU,
             searchCallback?.filterContext
@@ -164,7 +164,7 @@ class SCSearchFiltersComponent(activity: Activity) :
         stateContext?.startActivityForResult(intent, 29)
     }
 
-    override fun saveToSearch(search: SearchCriteriaModel) {
+    override fun saveToSearch(search: SCSearchCriteriaModel) {
         val selected = ArrayList<SearchFilter>()
         // When no filters are set, the search's flag-U criteria are kept as they are, not cleared.
         selectedFilters?.run {

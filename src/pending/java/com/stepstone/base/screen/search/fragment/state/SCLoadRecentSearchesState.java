@@ -3,8 +3,8 @@ package com.stepstone.base.screen.search.fragment.state;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.model.AutoSuggestModel;
-import model.SearchCriteriaModel;
+import app.model.SCAutoSuggestModel;
+import app.model.SCSearchCriteriaModel;
 
 import app.scope2.ScopeManager;
 
@@ -55,11 +55,11 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
         // With the experiment enabled, criteria come from the repository and the recent list is
         // ignored.
         if(searchBarExperiment.isEnabled()){
-            SearchCriteriaModel searchCriteria = searchParamsRepository.getSearchCriteria();
+            SCSearchCriteriaModel searchCriteria = searchParamsRepository.getSearchCriteria();
             currentSearch.updateCriteria(searchCriteria);
         } else{
             Search search = recentSearches.get(0);
-            SearchCriteriaModel searchCriteria = searchCriteriaMapper.fromAbstractSearch(search);
+            SCSearchCriteriaModel searchCriteria = searchCriteriaMapper.fromAbstractSearch(search);
             currentSearch.updateCriteria(searchCriteria);
         }
     }
@@ -69,7 +69,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
      * unchanged.
      */
     private void restoreCurrentSearch() {
-        SearchCriteriaModel searchCriteriaRestored = (SearchCriteriaModel) savedState.getSerializable("currentSearch");
+        SCSearchCriteriaModel searchCriteriaRestored = (SCSearchCriteriaModel) savedState.getSerializable("currentSearch");
 
         if(searchCriteriaRestored != null){
             currentSearch.updateCriteria(searchCriteriaRestored);
@@ -133,12 +133,12 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
         // Edits the criteria object held in the saved bundle in place; nothing is written back.
         if (savedState != null) {
 
-            SearchCriteriaModel searchCriteria = (SearchCriteriaModel) savedState.getSerializable("currentSearch");
+            SCSearchCriteriaModel searchCriteria = (SCSearchCriteriaModel) savedState.getSerializable("currentSearch");
 
             if (searchCriteria != null
                     && data != null && data.hasExtra("autoSuggestItem")) {
 
-                AutoSuggestModel selectedItem = (AutoSuggestModel) data.getSerializableExtra("autoSuggestItem");
+                SCAutoSuggestModel selectedItem = (SCAutoSuggestModel) data.getSerializableExtra("autoSuggestItem");
 
                 // Request code 16 sets the "what" field from the selected item. Any other code
                 // sets "where" from its description.

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.model.ListingLoadedOneTimeTrackingInfo;
 import app.model.ListingModel;
-import app.model.ListingWebContentLoadedInfo;
-import model.SearchCriteriaModel;
+import app.model.SCListingWebContentLoadedInfo;
+import app.model.SCSearchCriteriaModel;
 import app.resources10.DrawableRes;
 import resources.LayoutIds;
 import app.resources10.ViewIds;
@@ -25,7 +25,7 @@ import fragment.factory.SearchResultsFragmentFactory;
 import presentation.ListingScreen;
 import repository.AppPreferences;
 import repository.EventTrackingRepository;
-import search.tracking.SearchAndListingTrackingInfo;
+import search.tracking.SCSearchAndListingTrackingInfo;
 
 import butterknife.BindView;
 
@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import common.Optional;
+import optional.Optional;
 
 import intents.ListingScreenIntentFactory;
 import intents.SearchIntentFactory;
@@ -202,7 +202,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 	}
 
 	@Override
-	public void openListing(ListingModel listing, SearchAndListingTrackingInfo searchAndListingTrackingInfo, SCListingScreenEntryPoint listingScreenEntryPoint) {
+	public void openListing(ListingModel listing, SCSearchAndListingTrackingInfo searchAndListingTrackingInfo, SCListingScreenEntryPoint listingScreenEntryPoint) {
 		Intent startListingIntent = listingScreenIntentFactory.createIntentWithSearch(
 			listing.getServerId(),
 			getExtraData(),
@@ -219,7 +219,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 
 	@Override
 	public void openSearch(SortingOption sortingOption, ListingModel listing,
-							SearchAndListingTrackingInfo searchAndListingTrackingInfo) {
+							SCSearchAndListingTrackingInfo searchAndListingTrackingInfo) {
 		jobSearchResultNavigator.openSearch(this, listing.getServerId(), getExtraData(), getDatabase(), sortingOption, sinceDate, listing,
 			getCurrentSearch(), searchAndListingTrackingInfo, entryPoint);
 	}
@@ -257,7 +257,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 	}
 
 	@Override
-	public void handleAction(ListingWebContentLoadedInfo listingLoadedInfo) {
+	public void handleAction(SCListingWebContentLoadedInfo listingLoadedInfo) {
 
 		// The suppression is used up by one call, so only the first load after an orientation
 		// change is skipped.
@@ -269,7 +269,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 	}
 
 	@Override
-	public void showResults(SearchCriteriaModel searchCriteriaModel) {
+	public void showResults(SCSearchCriteriaModel searchCriteriaModel) {
 		// Also reloads the top recent search, so getExtraData returns the updated search id.
 		currentSearch = searchCriteriaMapper.toRecentSearchEntity(searchCriteriaModel, preferencesRepository.getPhone());
 		loadRecentSearch();
@@ -322,7 +322,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 	}
 
 	@Override
-	public void openJob(ListingModel listing, SearchAndListingTrackingInfo trackTracking) {
+	public void openJob(ListingModel listing, SCSearchAndListingTrackingInfo trackTracking) {
 		Intent intent = listingScreenIntentFactory.createIntent(listing.getServerId(), listing, trackTracking, entryPoint);
 		requireActivity().startActivityForResult(intent, 1);
 	}

@@ -10,7 +10,7 @@ import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
 
 import app.resources10.ViewIds;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class SCSearchResultParentFragment_ViewBinding implements Unbinder {
 
@@ -21,9 +21,9 @@ public class SCSearchResultParentFragment_ViewBinding implements Unbinder {
      */
     public SCSearchResultParentFragment_ViewBinding(SCSearchResultParentFragment target, View view) {
         this.target = target;
-        target.toolbar = ViewBindingUtils.findRequiredViewAsType(view, ViewIds.toolbar, "field 'toolbar'",
+        target.toolbar = Utils.findRequiredViewAsType(view, ViewIds.toolbar, "field 'toolbar'",
                 Toolbar.class);
-        target.toolbarProgressBar = ViewBindingUtils.findRequiredViewAsType(view, ViewIds.toolbar_progress_bar,
+        target.toolbarProgressBar = Utils.findRequiredViewAsType(view, ViewIds.toolbar_progress_bar,
                 "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
     }
 

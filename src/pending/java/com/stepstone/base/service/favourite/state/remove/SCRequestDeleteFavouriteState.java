@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.network.errors.LogoutError;
 import app.network.requests.RemoveFavoriteRequest;
 import app.scope2.ScopeManager;
-import rx.Completable;
+import io.reactivex.Completable;
 import statemachine.FavouriteRemoveView;
 
 /**

@@ -13,7 +13,7 @@ import com.stepstone.base.api.FilterItem;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * State used for processing API response for filters

@@ -4,7 +4,7 @@ import android.app.Application
 import analytics.AnalyticsReporter
 import com.stepstone.base.core.common.extension.putIfNotNull
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking2.TrackingEventSource
 
 /**
@@ -14,7 +14,7 @@ import search.tracking2.TrackingEventSource
 class JobUnsavedEvent(
     application: Application,
     private val listingServerId: String,
-    private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    private val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     private val trackingSource: TrackingEventSource
 ) : AnalyticsReporter(application) {
 

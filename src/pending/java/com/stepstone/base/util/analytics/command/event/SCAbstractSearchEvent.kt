@@ -11,7 +11,7 @@ import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.eventsreporter.model.EventType
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 import repository.AppPreferences
 import repository.ConfigRepository
 import java.util.LinkedHashMap
@@ -19,7 +19,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 abstract class SCAbstractSearchEvent(application: Application,
-                                     private val searchEventTrackingInfo: SearchEventTrackingInfo) : AnalyticsReporter(application) {
+                                     private val searchEventTrackingInfo: SCSearchEventTrackingInfo) : AnalyticsReporter(application) {
 
     // First three listing ids, reported to Adjust as the product list
     private val lazyTopValues = lazy { searchEventTrackingInfo.availableListingServerIds.take(3) }

@@ -19,7 +19,7 @@ import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
 import com.stepstone.eventsreporter.model.EventType
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -30,11 +30,11 @@ import javax.inject.Inject
 class SCApplyOnlineClickedEvent @Inject constructor(
     application: Application,
     private val listing: ListingModel,
-    searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     private val entryPoint: SCScreenEntryPoint?
 ) : AnalyticsReporter(application) {
 
-    private val trackingInfo: SearchAndListingTrackingInfo? = searchAndListingTrackingInfo
+    private val trackingInfo: SCSearchAndListingTrackingInfo? = searchAndListingTrackingInfo
 
     @Inject
     lateinit var adjustEventValuesProvider: AdjustEventValuesProvider

@@ -8,7 +8,7 @@ import app.model.ListingModel;
 import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
-import search.tracking.SearchAndListingTrackingInfo;
+import search.tracking.SCSearchAndListingTrackingInfo;
 
 /**
  * Factory for SCApplyOnlineClickedEvent. It takes four constructor arguments from the scope, so
@@ -24,7 +24,7 @@ public final class SCApplyOnlineClickedEvent__Factory implements Factory<SCApply
     Scope targetScope = getTargetScope(scope);
     Application application = (Application) targetScope.getInstance(Application.class);
     ListingModel listingModel = (ListingModel) targetScope.getInstance(ListingModel.class);
-    SearchAndListingTrackingInfo listingTrackingInfo = (SearchAndListingTrackingInfo) targetScope.getInstance(SearchAndListingTrackingInfo.class);
+    SCSearchAndListingTrackingInfo listingTrackingInfo = (SCSearchAndListingTrackingInfo) targetScope.getInstance(SCSearchAndListingTrackingInfo.class);
     SCScreenEntryPoint entryPoint = (SCScreenEntryPoint) targetScope.getInstance(SCScreenEntryPoint.class);
     SCApplyOnlineClickedEvent scApplyOnlineClickedEvent = new SCApplyOnlineClickedEvent(application, listingModel, listingTrackingInfo, entryPoint);
     // Field injection runs after the constructor, so the constructor body cannot use the injected

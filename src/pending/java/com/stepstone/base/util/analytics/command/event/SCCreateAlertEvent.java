@@ -12,7 +12,7 @@ import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper;
 import com.stepstone.base.util.SCAlertValueProvider;
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider;
 
-import search.tracking2.SearchFiltersTrackingInfo;
+import search.tracking2.SCSearchFiltersTrackingInfo;
 import app.scope2.ScopeManager;
 
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public final class SCCreateAlertEvent extends AnalyticsReporter {
 
         // The filter mapper is called with whatever getFilters returns, and that value is not
         // checked for null here.
-        final SearchFiltersTrackingInfo filtersTrackingInfo = recentSearchAlertFilterMapper.toRecentSearchFilters(searchAlert.getFilters());
+        final SCSearchFiltersTrackingInfo filtersTrackingInfo = recentSearchAlertFilterMapper.toRecentSearchFilters(searchAlert.getFilters());
         result.put("job.alertsearch.filters", filtersTrackingInfo.getSelectedFilterSectionsTrackingParamValue());
         // Per-filter keys are built from these prefixes, so they cannot collide with the fixed
         // keys above.

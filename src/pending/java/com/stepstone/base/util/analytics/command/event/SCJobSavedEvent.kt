@@ -13,7 +13,7 @@ import com.stepstone.base.core.tracking.reporter.SCFirebaseAnalyticsReporter
 import com.stepstone.base.core.tracking.reporter.SCSSAReporter
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking2.TrackingEventSource
 import java.io.Serializable
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class SCJobSavedEvent(
     private val jobCompanyId: Long?,
     private val listingSector: String?,
     private val source: TrackingEventSource,
-    searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     private val listingPerformance: Double?
 ) : AnalyticsReporter(application) {
 
@@ -39,7 +39,7 @@ class SCJobSavedEvent(
     @Inject
     lateinit var serializedEventsHelper: SCSerializedEventsHelper
 
-    private val trackingInfo: SearchAndListingTrackingInfo? = searchAndListingTrackingInfo
+    private val trackingInfo: SCSearchAndListingTrackingInfo? = searchAndListingTrackingInfo
 
     init {
         // Fills the @Inject fields above

@@ -8,7 +8,7 @@ import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import javax.inject.Inject
 
 /**
@@ -20,11 +20,11 @@ class SCSendListingEvent(
     private val listingServerId: String,
     private val listingCountryCode: String?,
     private val jobCompanyId: Long?,
-    searchAndListingTrackingInfo: SearchAndListingTrackingInfo? = null,
+    searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo? = null,
     private val listingPerformance: Double? = null
 ) : AnalyticsReporter(application) {
 
-    private val trackingInfo: SearchAndListingTrackingInfo? = searchAndListingTrackingInfo
+    private val trackingInfo: SCSearchAndListingTrackingInfo? = searchAndListingTrackingInfo
 
     @Inject
     lateinit var adjustEventValuesProvider: AdjustEventValuesProvider

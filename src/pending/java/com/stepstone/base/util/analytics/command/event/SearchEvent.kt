@@ -2,7 +2,7 @@ package com.stepstone.base.util.analytics.command.event
 
 import android.app.Application
 import sort.SortOptions
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 
 /**
  * Adds the result flag, the sort value, the full search string and the source on top of the shared
@@ -10,7 +10,7 @@ import search.tracking2.SearchEventTrackingInfo
  */
 class SearchEvent(
     application: Application,
-    searchEventTrackingInfo: SearchEventTrackingInfo
+    searchEventTrackingInfo: SCSearchEventTrackingInfo
 ) : SCAbstractSearchEvent(application, searchEventTrackingInfo) {
 
     override val eventName: String = "Search"

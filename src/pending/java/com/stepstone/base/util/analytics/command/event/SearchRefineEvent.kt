@@ -1,7 +1,7 @@
 package com.stepstone.base.util.analytics.command.event
 
 import android.app.Application
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 
 /**
  * Defines only the event name and the refine flag; the shared search data comes from the base
@@ -9,7 +9,7 @@ import search.tracking2.SearchEventTrackingInfo
  */
 class SearchRefineEvent(
     application: Application,
-    searchEventTrackingInfo: SearchEventTrackingInfo
+    searchEventTrackingInfo: SCSearchEventTrackingInfo
 ) : SCAbstractSearchEvent(application, searchEventTrackingInfo) {
 
     override val eventName: String = "Search Refine"

@@ -5,14 +5,14 @@ import app.resources10.StringResources
 import analytics.AnalyticsReporter
 import com.stepstone.base.core.common.extension.putIfNotNull
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Adobe page view for job details; both the entry source and the listing info may be null.
  */
 class JobDetailsPageView(application: Application,
                          private val appEntranceSource: String?,
-                         private val params: SearchAndListingTrackingInfo?) : AnalyticsReporter(application) {
+                         private val params: SCSearchAndListingTrackingInfo?) : AnalyticsReporter(application) {
 
     /**
      * Resolved when the object is built, so the context must already be usable in the constructor.

@@ -8,7 +8,7 @@ import alert.SelectedOfferItemFromAlertModel
 import app.contracts.StateSource
 import app.model.ApplyStatusModel
 import app.model.FilterChangeResult
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import app.model.SearchResultsData
 import app.model.SearchResultsModel
@@ -40,7 +40,7 @@ import livedata.SingleLiveEvent
 import repository.AppIndexingRepository
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 import search.tracking2.SearchMode
 import startup.InitParams
 import toothpick.InjectConstructor
@@ -119,7 +119,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         val recommendedItemsCount = searchResults.data.allRecommendedOffersSize
         val mpsEnabled = searchResults.data.isMpsEnabled
 
-        val trackingInfo = SearchEventTrackingInfo(
+        val trackingInfo = SCSearchEventTrackingInfo(
                 alertSearchCriteria.what.description,
                 alertSearchCriteria.what.type,
                 alertSearchCriteria.buildQueryText(),
@@ -137,7 +137,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     }
 
     // Replaces one offer in the current results. This expects results to be already on screen.
-    private fun updateListingItem(listingItemModel: JobOffer) {
+    private fun updateListingItem(listingItemModel: OfferModel) {
         val currentScreenState = mutableScreenState.value!!
         val searchResults = currentScreenState.searchResults!!
         val data = searchResults.data
@@ -170,7 +170,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     // to the use case.
     private fun updateOffersWithPersistedInfo(jobsIds: List<String>) {
         val searchResultsData: SearchResultsData? = screenStateLiveData.value?.searchResults?.data
-        val offers = ArrayList<JobOffer>()
+        val offers = ArrayList<OfferModel>()
         for (jobId in jobsIds) {
             val offer = searchResultsData?.findOfferByListingId(jobId)
             if (offer != null) {
@@ -196,7 +196,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         }
     }
 
-    override fun onOfferResult(listingItemModel: JobOffer, position: Int, saveJobClicksCount: Int) {
+    override fun onOfferResult(listingItemModel: OfferModel, position: Int, saveJobClicksCount: Int) {
         updateListingItem(listingItemModel)
 
         emitEventSavedUseCase.executeWithAction {
@@ -223,7 +223,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         savingOfferOnListFunctionalityDelegate.dispose()
     }
 
-    fun buildOfferEventData(offer: JobOffer, listingIndex: Int, alertId: String): SelectedOfferItemFromAlertModel {
+    fun buildOfferEventData(offer: OfferModel, listingIndex: Int, alertId: String): SelectedOfferItemFromAlertModel {
         // Falls back to 0 when no alert has loaded yet.
         val sinceDate = getSavedSearchId() ?: 0L
         return SelectedOfferItemFromAlertModel(listingIndex, alertId, sinceDate, offer)
@@ -400,8 +400,8 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
 
     }
 
-    inner class PersistedInfoObserver : ym.d_2<List<JobOffer>>() {
-        override fun onSuccess(litingItemModels: List<JobOffer>) {
+    inner class PersistedInfoObserver : ym.d_2<List<OfferModel>>() {
+        override fun onSuccess(litingItemModels: List<OfferModel>) {
             val currentScreenState = mutableScreenState.value!!
 
             val searchResults = currentScreenState.searchResults!!

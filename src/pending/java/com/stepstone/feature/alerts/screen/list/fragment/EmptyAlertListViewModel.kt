@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.domain.interactor.CheckIfGooglePlayServicesIsAvailableUseCase
 import com.stepstone.feature.alerts.domain.interactor.GetTopRecentSearchWithWhatOrWhereUseCase
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import optional.Optional
 import toothpick.InjectConstructor
 import usecase.execute
@@ -58,7 +58,7 @@ internal class EmptyAlertListViewModel(
         visibility.value = View.GONE
     }
 
-    private fun showRecentSearch(criteria: SearchCriteriaModel) {
+    private fun showRecentSearch(criteria: SCSearchCriteriaModel) {
         detailsText.value = resourcesRepository.getString(R.string.recommended_alert_copy_emptystate)
         // An empty "what" text falls back to the "all jobs" label.
         jobsText.value = criteria.what.text.valueOrDefault(ALL_JOBS_RES)
@@ -71,7 +71,7 @@ internal class EmptyAlertListViewModel(
      * The Int in the pair is the criteria id passed on for navigation, and the model fills the
      * texts.
      */
-    private fun Optional<Pair<Int, SearchCriteriaModel>>.handleRecentSearch() {
+    private fun Optional<Pair<Int, SCSearchCriteriaModel>>.handleRecentSearch() {
         // Only read when isPresent is true.
         val recentSearch = value
         if (isPresent) {

@@ -2,7 +2,7 @@ package com.stepstone.feature.apply.presentation.bottomsheet.navigator
 
 import androidx.fragment.app.Fragment
 import app.model.ListingModel
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
@@ -13,7 +13,7 @@ import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivit
 import q7.ApplyFormsRouter
 import q7.ApplyJobRouter
 import q7.LoginScreenIntentFactory
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import javax.inject.Singleton
 
@@ -50,7 +50,7 @@ class ApplyNavigator(
         fragment.startActivityForResult(fileManagerIntentFactory.createIntent(activity, "OTHER"), 43)
     }
 
-    fun showApplySuccess(listingModel: ListingModel, bottomSheet: ApplyBottomSheetComponent, numberOfDocuments: String, jobApplicationId: String?, searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) {
+    fun showApplySuccess(listingModel: ListingModel, bottomSheet: ApplyBottomSheetComponent, numberOfDocuments: String, jobApplicationId: String?, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?) {
         // The success screen opens only when the sheet runs this callback, not right away.
         bottomSheet.onApplySuccess {
             val intent = ApplySuccessActivity.IntentFactory.createIntent(activity, listingModel, numberOfDocuments, jobApplicationId, searchAndListingTrackingInfo)
@@ -77,7 +77,7 @@ class ApplyNavigator(
     /**
      * Started without a request code, so no result comes back to the fragment.
      */
-    fun startProfileWithUserInfo(fragment: Fragment, userInfoModel: UserInfoModel) {
+    fun startProfileWithUserInfo(fragment: Fragment, userInfoModel: SCUserInfoModel) {
         fragment.startActivity(
             profileScreenIntentFactory.createIntent(activity, userInfoModel),
         )

@@ -18,10 +18,10 @@ import app.flow.ApplyTracker
 import app.flow.ListingCallbacks
 import logging.Logger
 import model.ApplyType
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.model.ListingModel
-import app.model.UserAttachmentModel
-import app.model.UserInfoModel
+import app.model.SCUserAttachmentModel
+import app.model.SCUserInfoModel
 import mvp.BasePresenter
 import app.network.errors.GenericApiError
 import app.network.errors.LogoutError
@@ -77,7 +77,7 @@ class ApplyNativePresenterImpl(
 ) : BasePresenter<ApplyFormStepView>(), ApplyFormView {
 
     private var listingOutcome: Outcome<ListingModel> = Outcome()
-    private var documentsOutcome: Outcome<ArrayList<FileInfoModel>> = Outcome()
+    private var documentsOutcome: Outcome<ArrayList<SCFileInfoPresentationModel>> = Outcome()
     private var uploadFileParamsOutcome: Outcome<UploadFileParams> = Outcome()
     private var screeningQuestionsOutcome: Outcome<List<ScreeningQuestionModel>> = Outcome()
 
@@ -93,10 +93,10 @@ class ApplyNativePresenterImpl(
             }
             .let { it.isEmpty() || !it.any { value -> value } }
 
-    private fun ArrayList<FileInfoModel>.splitDocumentsByContent(): Pair<List<UserAttachmentModel>, List<UserAttachmentModel>> {
+    private fun ArrayList<SCFileInfoPresentationModel>.splitDocumentsByContent(): Pair<List<SCUserAttachmentModel>, List<SCUserAttachmentModel>> {
         val attachments = map { it.userAttachmentModel }
-        val addedAttachments = mutableListOf<UserAttachmentModel>()
-        val existingAttachments = mutableListOf<UserAttachmentModel>()
+        val addedAttachments = mutableListOf<SCUserAttachmentModel>()
+        val existingAttachments = mutableListOf<SCUserAttachmentModel>()
 
         attachments.forEach {
             // A non-empty serverId marks an attachment that is already on the server. One without
@@ -134,7 +134,7 @@ class ApplyNativePresenterImpl(
         sendFileUseCase.execute(AttachmentObserver(), uploadFileParamsOutcome.value)
     }
 
-    private fun List<UserAttachmentModel>.containsEmptyDocument(): Boolean {
+    private fun List<SCUserAttachmentModel>.containsEmptyDocument(): Boolean {
         return any { it.size <= 0 }
     }
 
@@ -175,13 +175,13 @@ class ApplyNativePresenterImpl(
         getView()?.showMessage(messageId)
     }
 
-    private fun addAttachment(newAttachment: UserAttachmentModel) {
+    private fun addAttachment(newAttachment: SCUserAttachmentModel) {
         // A new attachment takes the uuid of the current CV when there is one, so the stored entry
         // carries the CV's uuid. Without a CV it keeps its own uuid.
         val sourceAttachmentUuid = getDocuments().findCvAttachment()?.uuid ?: newAttachment.uuid
         newAttachment.copy(uuid = sourceAttachmentUuid).let {
             // Stored in the uploading state with progress 0.
-            val fileInfoModel = FileInfoModel(it, FileInfoModel.UploadState.UploadingState, 0)
+            val fileInfoModel = SCFileInfoPresentationModel(it, SCFileInfoPresentationModel.UploadState.UploadingState, 0)
             storeAttachmentFilesUseCaseInterface.execute(params = arrayListOf(fileInfoModel))
             getView()?.showSaving()
         }
@@ -204,9 +204,9 @@ class ApplyNativePresenterImpl(
         getView()?.clearErrors()
     }
 
-    private fun ArrayList<FileInfoModel>.findCvAttachment(): UserAttachmentModel? = attachmentProvider.findCvAttachment(map { it.userAttachmentModel })
+    private fun ArrayList<SCFileInfoPresentationModel>.findCvAttachment(): SCUserAttachmentModel? = attachmentProvider.findCvAttachment(map { it.userAttachmentModel })
 
-    private fun ArrayList<FileInfoModel>.findAttachmentsForPreview(): List<UserAttachmentModel> = attachmentProvider.getOtherAttachments(map { it.userAttachmentModel })
+    private fun ArrayList<SCFileInfoPresentationModel>.findAttachmentsForPreview(): List<SCUserAttachmentModel> = attachmentProvider.getOtherAttachments(map { it.userAttachmentModel })
             ?: emptyArrayList()
 
     private fun sendingApplicationProgressObserver(uploadProgress: SCAttachmentSuccessfulUploadQueueInfo) {
@@ -260,7 +260,7 @@ class ApplyNativePresenterImpl(
      * All predicates are evaluated while the array is built, before any action runs, so every
      * action sees the same document and user state. Returns true only when no condition holds.
      */
-    override fun isCoverLetterValid(userInfoModel: UserInfoModel?, newestCoverLetter: String?): Boolean = arrayOf(
+    override fun isCoverLetterValid(userInfoModel: SCUserInfoModel?, newestCoverLetter: String?): Boolean = arrayOf(
             (userInfoModel == null) to {
                 showRowsAsCompleted(PERSONAL_INFO_ROW, PROFILE_DETAILS_ROW, CV_ROW, COVER_LETTER)
             },
@@ -278,7 +278,7 @@ class ApplyNativePresenterImpl(
         }
     }
 
-    override fun updateUserInfo(rowType: ApplyFormRow, userInfoModel: UserInfoModel?) {
+    override fun updateUserInfo(rowType: ApplyFormRow, userInfoModel: SCUserInfoModel?) {
         when {
             // A user without an id takes precedence over every row type, so no row tracking runs
             // in that case.
@@ -293,7 +293,7 @@ class ApplyNativePresenterImpl(
 
     override fun showProgress() = getSelectedAttachmentFilesUseCase.execute(SelectedDocumentsObserver())
 
-    override fun showUserInfo(userInfoModel: UserInfoModel) {
+    override fun showUserInfo(userInfoModel: SCUserInfoModel) {
         getView()?.populateUserInfo(userInfoModel.copy(jobTitle = "valid jobTitle"))
     }
 
@@ -328,12 +328,12 @@ class ApplyNativePresenterImpl(
         ), ::handleFileValidation)
     }
 
-    private fun ArrayList<FileInfoModel>.hasCv(): Boolean = this.findCvAttachment() != null
+    private fun ArrayList<SCFileInfoPresentationModel>.hasCv(): Boolean = this.findCvAttachment() != null
 
     /**
      * A null document is not treated as empty; only a present document with size zero or less is.
      */
-    private fun isAttachmentEmpty(document: UserAttachmentModel?) = document != null && document.size <= 0
+    private fun isAttachmentEmpty(document: SCUserAttachmentModel?) = document != null && document.size <= 0
     private fun ListingModel.isAtsiListing(): Boolean =
             this.applyType == ApplyType.ATSI_PARTIAL || this.applyType == ApplyType.ATSI
 
@@ -343,11 +343,11 @@ class ApplyNativePresenterImpl(
      */
     private fun shouldShowCvRequired() = isAttachmentEmpty(getDocuments().findCvAttachment()) && applyNativeConfiguration.shouldManageCv
     private fun shouldShowOtherDocumentsRequired() = getDocuments().findAttachmentsForPreview().containsEmptyDocument()
-    private fun shouldShowPersonalInfoRequired(userInfoModel: UserInfoModel?) = userInfoModel?.isFullNameFilled == false
+    private fun shouldShowPersonalInfoRequired(userInfoModel: SCUserInfoModel?) = userInfoModel?.isFullNameFilled == false
 
     private fun shouldShowCoverLetterRequired() = !getDocuments().hasCv() && applyNativeConfiguration.shouldManageCv
 
-    private fun shouldShowProfileDetailsRequired(userInfoModel: UserInfoModel?) = userInfoModel?.isQuestionnaireCompleted == false &&
+    private fun shouldShowProfileDetailsRequired(userInfoModel: SCUserInfoModel?) = userInfoModel?.isQuestionnaireCompleted == false &&
             applyNativeConfiguration.registrationQuestionnaireShown
     private fun showCvRequiredError() {
         getView()?.showDone()
@@ -422,7 +422,7 @@ class ApplyNativePresenterImpl(
         }
     }
 
-    inner class AttachmentObserver : BaseSingleObserver<UserAttachmentModel>() {
+    inner class AttachmentObserver : BaseSingleObserver<SCUserAttachmentModel>() {
         /**
          * The view is dismissed before the title is reset.
          */
@@ -433,11 +433,11 @@ class ApplyNativePresenterImpl(
             }
         }
 
-        override fun onSuccess(userAttachmentModel: UserAttachmentModel) = addAttachment(userAttachmentModel)
+        override fun onSuccess(userAttachmentModel: SCUserAttachmentModel) = addAttachment(userAttachmentModel)
     }
 
-    private inner class SelectedDocumentsObserver : NoOpSingleObserver<List<FileInfoModel>>() {
-        override fun onSuccess(result: List<FileInfoModel>) {
+    private inner class SelectedDocumentsObserver : NoOpSingleObserver<List<SCFileInfoPresentationModel>>() {
+        override fun onSuccess(result: List<SCFileInfoPresentationModel>) {
             super.onSuccess(result)
             // Stored as an ArrayList because getDocuments and its helpers work on ArrayList.
             documentsOutcome.value = result.toArrayList()
@@ -445,10 +445,10 @@ class ApplyNativePresenterImpl(
         }
     }
 
-    override fun getDocuments(): ArrayList<FileInfoModel> = documentsOutcome.value ?: emptyArrayList()
+    override fun getDocuments(): ArrayList<SCFileInfoPresentationModel> = documentsOutcome.value ?: emptyArrayList()
 
-    inner class UserInfoObserver : NoOpSubscriber<OptionalValue<UserInfoModel>>() {
-        override fun onNext(t: OptionalValue<UserInfoModel>) {
+    inner class UserInfoObserver : NoOpSubscriber<OptionalValue<SCUserInfoModel>>() {
+        override fun onNext(t: OptionalValue<SCUserInfoModel>) {
             // An empty value sends the user back instead of filling the form.
             if (t.isPresent) {
                 getView()?.populateUserInfo(t.get())

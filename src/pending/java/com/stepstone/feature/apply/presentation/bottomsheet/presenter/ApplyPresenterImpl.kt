@@ -6,9 +6,9 @@ import app.flow.ApplyTracker
 import app.flow.ListingCallbacks
 import app.model.ApplyStatusModel
 import model.ApplyType
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.domain.interactor.CheckIfAppliedJobsChangedUseCase
 import com.stepstone.base.domain.interactor.SCGetUserInfoSyncUseCase
 import com.stepstone.base.domain.interactor.UserEventEmitListingAppliedUseCase
@@ -17,7 +17,7 @@ import com.stepstone.feature.apply.domain.interactor.GetAppliedStatusUseCase
 import logging.Logger
 import toothpick.InjectConstructor
 import mvp.BasePresenter
-import rx.DisposableSingleObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 @InjectConstructor
 class ApplyPresenterImpl(
@@ -96,7 +96,7 @@ class ApplyPresenterImpl(
     }
 
 
-    override fun getUserInfo(): UserInfoModel = getUserInfoSyncUseCase.transform()
+    override fun getUserInfo(): SCUserInfoModel = getUserInfoSyncUseCase.transform()
 
     inner class ApplyStatusSubscriber : DisposableSingleObserver<ApplyStatusModel>() {
         override fun onSuccess(applyStatusModel: ApplyStatusModel) {
@@ -111,12 +111,12 @@ class ApplyPresenterImpl(
     }
 
     // Shows the status of the listing once it appears as finished among the applied jobs
-    inner class FinishedStatusSubscriber(private val listingServerId: String) : NoOpSubscriber<List<JobOffer>>() {
+    inner class FinishedStatusSubscriber(private val listingServerId: String) : NoOpSubscriber<List<OfferModel>>() {
         /**
          * Takes the first offer matching both id and finished state; with no match the view is
          * untouched.
          */
-        override fun onNext(models: List<JobOffer>) {
+        override fun onNext(models: List<OfferModel>) {
             models
                 .firstOrNull { it.id == listingServerId && it.applyStatus?.state == "FINISHED" }
                 ?.applyStatus?.let {

@@ -9,7 +9,7 @@ import com.stepstone.feature.apply.domain.interactor.SCMarkListingAsOutdatedUseC
 import com.stepstone.feature.apply.domain.interactor.SCSendJobApplicationUseCase
 import javax.inject.Singleton
 import toothpick.InjectConstructor
-import rx.DisposableSingleObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * One shared instance per scope, so concurrent submits use the same use cases.

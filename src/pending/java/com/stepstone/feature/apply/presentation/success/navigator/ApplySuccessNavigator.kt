@@ -1,10 +1,10 @@
 package com.stepstone.feature.apply.presentation.success.navigator
 
 import listing.ListingScreenIntentFactory
-import app.model.JobOffer
+import app.model.OfferModel
 import app.scope2.ScreenScope
 import app.res.ViewIds
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
@@ -30,7 +30,7 @@ class ApplySuccessNavigator(
     /**
      * Opens the listing screen from a recommendation, with the Recommendation entry point.
      */
-    fun openRecommendation(listing: JobOffer, params: SearchAndListingTrackingInfo) {
+    fun openRecommendation(listing: OfferModel, params: SCSearchAndListingTrackingInfo) {
         val intent = listingScreenIntentFactory.create(
             listing.id,
             listingMapper.toListing(listing),
@@ -43,7 +43,7 @@ class ApplySuccessNavigator(
     /**
      * Opens the same listing screen, but with the CompleteApplication call-to-action entry point.
      */
-    fun openCompleteApplication(listing: JobOffer, params: SearchAndListingTrackingInfo) {
+    fun openCompleteApplication(listing: OfferModel, params: SCSearchAndListingTrackingInfo) {
         val intent = listingScreenIntentFactory.create(
             listing.id,
             listingMapper.toListing(listing),
@@ -57,7 +57,7 @@ class ApplySuccessNavigator(
      * Puts the recommender fragment into the success container, with transitions added first.
      */
     fun showRecommendations(
-        recommendations: ArrayList<JobOffer>,
+        recommendations: ArrayList<OfferModel>,
         listingServerId: String
     ) {
         val fragment = SCApplyNowSuccessRecommenderFragment.newInstance(recommendations, listingServerId).let {

@@ -1,6 +1,6 @@
 package com.stepstone.feature.apply.presentation.success.presenter
 
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.base.util.HapticFeedback
@@ -29,7 +29,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
         listingModel: ListingModel,
         numberOfDocuments: String,
         source: String?,
-        trackingInfo: SearchAndListingTrackingInfo?
+        trackingInfo: SCSearchAndListingTrackingInfo?
     ) {
         // Page-view tracking splits by apply type: INTERNAL records an apply result, the three ATS
         // and native types record an apply event with the document count and source. Any other

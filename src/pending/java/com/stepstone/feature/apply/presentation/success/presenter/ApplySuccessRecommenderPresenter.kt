@@ -1,6 +1,6 @@
 package com.stepstone.feature.apply.presentation.success.presenter
 
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import androidx.annotation.VisibleForTesting
 import com.stepstone.base.core.common.extension.increment
 import com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase
@@ -15,13 +15,13 @@ import contract.ApplySuccessRecommenderView
 import search.tracking2.TrackingEventSource
 import logging.Logger
 import app.model.ApplyStatusModel
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import mvp.BasePresenter
 import observer.BaseSingleObserver
 import repository.EventTrackingRepository
 import toothpick.InjectConstructor
-import util.Optional
+import optional.Optional
 
 @InjectConstructor
 class ApplySuccessRecommenderPresenter(
@@ -35,7 +35,7 @@ class ApplySuccessRecommenderPresenter(
     OfferSavedStatusListener, OfferSavedStatusListener.OfferResultListener {
 
     @VisibleForTesting
-    internal lateinit var serverRecommendations: List<JobOffer>
+    internal lateinit var serverRecommendations: List<OfferModel>
 
     private lateinit var sourceListingId: String
     private var sourcePosition: Int = 0
@@ -44,8 +44,8 @@ class ApplySuccessRecommenderPresenter(
      * Tracking positions are one-based: list position 0 is reported as 1, e.g. position 4 becomes
      * 5.
      */
-    private fun buildTrackingInfo(position: Int): SearchAndListingTrackingInfo =
-        SearchAndListingTrackingInfo(
+    private fun buildTrackingInfo(position: Int): SCSearchAndListingTrackingInfo =
+        SCSearchAndListingTrackingInfo(
             "apply-confirmation-page_recommender",
             "Confirmation",
             position.increment()
@@ -71,7 +71,7 @@ class ApplySuccessRecommenderPresenter(
     override fun init(
         sourceListingId: String,
         position: Int,
-        recommendations: ArrayList<JobOffer>
+        recommendations: ArrayList<OfferModel>
     ) {
         this.sourceListingId = sourceListingId
         this.sourcePosition = position
@@ -81,7 +81,7 @@ class ApplySuccessRecommenderPresenter(
         savedJobFromListFunctionalityDelegate.startSavedJobsSync(
             this,
             TrackingEventSource.None,
-            serverRecommendations.map(JobOffer::id)
+            serverRecommendations.map(OfferModel::id)
         )
         // Each apply-status emission reloads the recommendations, so the list is refreshed after
         // every status change.
@@ -99,12 +99,12 @@ class ApplySuccessRecommenderPresenter(
         getPersistedInfoForOffersUseCase.execute(PersistedInfoObserver(), serverRecommendations)
     }
 
-    override fun onOfferResult(listingItemModel: JobOffer, requestCode: Int, resultCode: Int) {}
+    override fun onOfferResult(listingItemModel: OfferModel, requestCode: Int, resultCode: Int) {}
 
     override fun changeOfferSavedStatus(
-        jobOffer: JobOffer?,
+        jobOffer: OfferModel?,
         position: Int,
-        trackingInfo: SearchAndListingTrackingInfo?
+        trackingInfo: SCSearchAndListingTrackingInfo?
     ) {
         // The incoming trackingInfo is ignored and replaced with one built from position, so every
         // save from this screen carries the recommender source.
@@ -116,7 +116,7 @@ class ApplySuccessRecommenderPresenter(
     }
 
     private inner class PersistedInfoObserver :
-        BaseSingleObserver<List<JobOffer>>() {
+        BaseSingleObserver<List<OfferModel>>() {
 
         override fun onFailure(e: Throwable) {
             Logger.error(e, "Could not fetch persisted info!")
@@ -125,7 +125,7 @@ class ApplySuccessRecommenderPresenter(
             view?.showRecommendations(listOf())
         }
 
-        override fun onSuccess(t: List<JobOffer>) {
+        override fun onSuccess(t: List<OfferModel>) {
             view?.showRecommendations(t)
         }
     }

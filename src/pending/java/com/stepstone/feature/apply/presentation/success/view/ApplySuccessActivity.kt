@@ -10,10 +10,10 @@ import com.stepstone.base.core.common.extension.extra
 import com.stepstone.base.core.common.extension.extraNotNull
 import com.stepstone.feature.apply.R
 import com.stepstone.feature.apply.presentation.success.presenter.ApplySuccessPresenter
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import mvp.ApplySuccessView
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import javax.inject.Inject
 
 class ApplySuccessActivity : SCActivity(), ApplySuccessView {
@@ -31,9 +31,9 @@ class ApplySuccessActivity : SCActivity(), ApplySuccessView {
      * Read from the presenter on every access, so it reflects the presenter's current
      * recommendations rather than a snapshot.
      */
-    private val items: ArrayList<JobOffer>
+    private val items: ArrayList<OfferModel>
         get() = presenter.getRecommendations()
-    private val trackingInfo: SearchAndListingTrackingInfo? by extra("trackingInfo")
+    private val trackingInfo: SCSearchAndListingTrackingInfo? by extra("trackingInfo")
     private val isHomeEnabled: Boolean
         get() = presenter.hasRecommendations()
 
@@ -90,7 +90,7 @@ class ApplySuccessActivity : SCActivity(), ApplySuccessView {
             listingModel: ListingModel,
             numberOfDocuments: String,
             jobApplicationId: String?,
-            searchAndListingTrackingInfo: SearchAndListingTrackingInfo?
+            searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
         ): Intent = Intent(context, ApplySuccessActivity::class.java).apply {
             putExtra("listing", listingModel)
             putExtra("numberOfDocuments", numberOfDocuments)

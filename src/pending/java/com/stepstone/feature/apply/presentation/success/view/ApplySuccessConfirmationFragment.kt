@@ -25,11 +25,11 @@ import contract.ApplySuccessPresenter
 import contract.ApplySuccessView
 import drawables.getAnimatedVectorDrawable
 import javax.inject.Inject
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import app.res.DrawableIds
 import app.res.LayoutRes
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
 
@@ -38,11 +38,11 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
      */
     companion object Factory {
         fun newInstance(
-            recommendations: ArrayList<JobOffer>,
+            recommendations: ArrayList<OfferModel>,
             listingModel: ListingModel,
             numberOfDocuments: String,
             jobApplicationId: String?,
-            searchAndListingTrackingInfo: SearchAndListingTrackingInfo?
+            searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
         ): ApplySuccessConfirmationFragment {
             return ApplySuccessConfirmationFragment().apply {
                 arguments = Bundle().apply {
@@ -85,11 +85,11 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
      * The recommendations, listing and document count must be in the arguments; jobApplicationId
      * and trackingInfo may be absent and read as null.
      */
-    private val recommendations by argNotNull<ArrayList<JobOffer>>("recommendations")
+    private val recommendations by argNotNull<ArrayList<OfferModel>>("recommendations")
     private val listing by argNotNull<ListingModel>("listing")
     private val numberOfDocuments by argNotNull<String>("numberOfDocuments")
     private val jobApplicationId by arg<String>("jobApplicationId")
-    private val trackingInfo by arg<SearchAndListingTrackingInfo>("trackingInfo")
+    private val trackingInfo by arg<SCSearchAndListingTrackingInfo>("trackingInfo")
 
     private val animatedIcon by lazy {
         requireContext().getAnimatedVectorDrawable(DrawableIds.sc_login_success_animated_vector)

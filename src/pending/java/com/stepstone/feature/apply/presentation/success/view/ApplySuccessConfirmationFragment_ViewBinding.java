@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import app.res.ViewIds;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import res.Dimens;
 
@@ -27,9 +27,9 @@ public final class ApplySuccessConfirmationFragment_ViewBinding implements Unbin
 
     // Each required view must exist with the given type, and the quoted field name is used in the
     // failure message.
-    target.successIcon = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_success_icon, "field 'successIcon'", ImageView.class);
-    target.successMessage = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_success_message, "field 'successMessage'", TextView.class);
-    target.successButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_success_button, "field 'successButton'", Button.class);
+    target.successIcon = Utils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_success_icon, "field 'successIcon'", ImageView.class);
+    target.successMessage = Utils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_success_message, "field 'successMessage'", TextView.class);
+    target.successButton = Utils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_success_button, "field 'successButton'", Button.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // The dimension is read once at bind time from the view's context resources, in pixels.

@@ -9,14 +9,14 @@ import com.stepstone.base.core.common.extension.argNotNull
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.SpacerItemDecoration
 import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNavigator
 import app.listing.adapter.FullContentAdapter
-import app.model.JobOffer
+import app.model.OfferModel
 import ranges.RangeListener
 import recommender.SuccessRecommenderPresenter
 import recommender.SuccessRecommenderView
 import app.res.IntegerIds
 import app.res.LayoutRes
 import app.res.ViewIds
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import javax.inject.Inject
 
 /**
@@ -34,7 +34,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
          * properties read them back under the same keys.
          */
         fun newInstance(
-                recommendations: ArrayList<JobOffer>,
+                recommendations: ArrayList<OfferModel>,
                 listingServerId: String
         ): SCApplyNowSuccessRecommenderFragment {
             val fragment = SCApplyNowSuccessRecommenderFragment()
@@ -64,7 +64,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
     @BindView(ViewIds.sc_fragment_apply_now_recommender_recycler_view)
     lateinit var recyclerView: SCRecyclerView
 
-    private val recommendations: ArrayList<JobOffer> by argNotNull(RECOMMENDATIONS)
+    private val recommendations: ArrayList<OfferModel> by argNotNull(RECOMMENDATIONS)
     private val listingServerId: String by argNotNull(LISTING_SERVER_ID)
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
         presenter.release()
     }
 
-    override fun openApplication(listing: JobOffer, params: SearchAndListingTrackingInfo, isSmartApplication: Boolean) {
+    override fun openApplication(listing: OfferModel, params: SCSearchAndListingTrackingInfo, isSmartApplication: Boolean) {
         // Smart applications go to the complete-application flow. All others open the
         // recommendation itself.
         if (isSmartApplication) {
@@ -115,7 +115,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
         }
     }
 
-    override fun onRecommendationsReceived(recommendationsList: List<JobOffer>) {
+    override fun onRecommendationsReceived(recommendationsList: List<OfferModel>) {
         adapter.setOffersWithDefaults(recommendationsList)
     }
 

@@ -8,7 +8,7 @@ import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 
 import app.res.ViewIds;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recommender fragment's recycler view from the inflated layout.
@@ -20,7 +20,7 @@ public final class SCApplyNowSuccessRecommenderFragment_ViewBinding implements U
       SCApplyNowSuccessRecommenderFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_recommender_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.sc_fragment_apply_now_recommender_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
   }
 
   @Override

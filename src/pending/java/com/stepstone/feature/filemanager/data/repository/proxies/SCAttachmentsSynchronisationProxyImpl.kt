@@ -2,8 +2,8 @@ package com.stepstone.feature.filemanager.data.repository.proxies
 
 import app.upload.repository.AttachmentRepository
 import datasource.RemoteAttachmentRepository
-import app.model.FileInfoModel
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCUserAttachmentModel
 import om.b_2
 import om.f_2
 import om.v_2
@@ -23,13 +23,13 @@ internal class SCAttachmentsSynchronisationProxyImpl(
      * have both null.
      */
     data class SynchronisationPair(
-        val localAttachment: FileInfoModel?,
-        val remoteAttachment: UserAttachmentModel?
+        val localAttachment: SCFileInfoPresentationModel?,
+        val remoteAttachment: SCUserAttachmentModel?
     )
 
     private fun matchAttachments(
-        localAttachments: List<FileInfoModel>,
-        remoteAttachments: List<UserAttachmentModel>
+        localAttachments: List<SCFileInfoPresentationModel>,
+        remoteAttachments: List<SCUserAttachmentModel>
     ): List<SynchronisationPair> {
 
         /**
@@ -69,8 +69,8 @@ internal class SCAttachmentsSynchronisationProxyImpl(
     }
 
     private fun matchAttachmentLists(
-        localAttachments: List<FileInfoModel>,
-        remoteAttachments: List<UserAttachmentModel>
+        localAttachments: List<SCFileInfoPresentationModel>,
+        remoteAttachments: List<SCUserAttachmentModel>
     ): List<SynchronisationPair> {
 
         return matchAttachments(localAttachments, remoteAttachments)
@@ -85,7 +85,7 @@ internal class SCAttachmentsSynchronisationProxyImpl(
         return b_2.y(*pairs.map(::synchronisePair).toTypedArray())
     }
 
-    private fun extractRemoteAttachments(fileInfoPresentationModel: List<FileInfoModel>): List<UserAttachmentModel> {
+    private fun extractRemoteAttachments(fileInfoPresentationModel: List<SCFileInfoPresentationModel>): List<SCUserAttachmentModel> {
         return fileInfoPresentationModel.map { fileInfoPresentationModel -> fileInfoPresentationModel.userAttachmentModel }
     }
 
@@ -93,7 +93,7 @@ internal class SCAttachmentsSynchronisationProxyImpl(
      * Pairs both lists, syncs every pair, then reads the local attachments again so the result
      * reflects the stored state after syncing.
      */
-    override fun synchroniseAll(): v_2<List<UserAttachmentModel>> {
+    override fun synchroniseAll(): v_2<List<SCUserAttachmentModel>> {
         return v_2
             .W(
                 localRepository.getAttachments(),

@@ -3,8 +3,8 @@ package com.stepstone.feature.filemanager.data.repository.proxies
 import com.stepstone.base.core.common.SCIdGenerator
 import app.upload.repository.AttachmentRepository
 import datasource.RemoteAttachmentRepository
-import app.model.FileInfoModel
-import app.model.UserAttachmentModel
+import app.model.SCFileInfoPresentationModel
+import app.model.SCUserAttachmentModel
 import om.b_2
 import om.f_2
 import repository.SingleAttachmentSynchronisationProxy
@@ -18,35 +18,35 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
 ) : SingleAttachmentSynchronisationProxy {
 
     private fun resolveNewFileType(
-        newFile: FileInfoModel,
-        fileInfoModels: List<FileInfoModel>
-    ): FileInfoModel {
+        newFile: SCFileInfoPresentationModel,
+        fileInfoModels: List<SCFileInfoPresentationModel>
+    ): SCFileInfoPresentationModel {
         val cvExists = fileInfoModels.any { pendingFile ->
             pendingFile.userAttachmentModel.type == CV_ATTACHMENT_TYPE
         }
         // The new file is marked Uploading only when it is a CV and no pending file is already a
         // CV; otherwise it keeps the state it was given, Failed for remote-only files.
         return if (newFile.userAttachmentModel.type == CV_ATTACHMENT_TYPE && !cvExists) {
-            newFile.copy(state = FileInfoModel.FileState.UploadingState)
+            newFile.copy(state = SCFileInfoPresentationModel.FileState.UploadingState)
         } else {
             newFile
         }
     }
 
-    private fun deleteRemote(localAttachment: FileInfoModel): b_2 {
+    private fun deleteRemote(localAttachment: SCFileInfoPresentationModel): b_2 {
         // The local copy is removed only after the remote delete completes, so a failed remote
         // delete leaves the local record in place.
         return remoteRepository.delete(localAttachment.userAttachmentModel.serverId)
             .e(localRepository.deleteSingleFile(localAttachment).v())
     }
 
-    private fun deleteLocal(localAttachment: FileInfoModel): b_2 {
+    private fun deleteLocal(localAttachment: SCFileInfoPresentationModel): b_2 {
         return localRepository.deleteSingleFile(localAttachment).v()
     }
 
     private fun updateAttachment(
-        localAttachment: FileInfoModel,
-        remoteAttachment: UserAttachmentModel
+        localAttachment: SCFileInfoPresentationModel,
+        remoteAttachment: SCUserAttachmentModel
     ): b_2 {
         val uuid = localAttachment.userAttachmentModel.uuid
         val localUri = localAttachment.userAttachmentModel.localUri
@@ -55,16 +55,16 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
         val type = remoteAttachment.type ?: localAttachment.userAttachmentModel.type
         val updateAttachment = remoteAttachment.copy(uuid = uuid, localUri = localUri, type = type)
         val updatedLocalAttachment =
-            FileInfoModel(updateAttachment, localAttachment.state, 0)
+            SCFileInfoPresentationModel(updateAttachment, localAttachment.state, 0)
 
         return localRepository.storeSingleFile(updatedLocalAttachment)
     }
 
-    private fun storeFile(file: FileInfoModel): f_2 {
+    private fun storeFile(file: SCFileInfoPresentationModel): f_2 {
         return localRepository.storeSingleFile(file)
     }
 
-    private fun addNewFile(newFile: FileInfoModel): b_2 {
+    private fun addNewFile(newFile: SCFileInfoPresentationModel): b_2 {
         return localRepository.getPendingAttachments()
             .x { pendingFiles ->
                 resolveNewFileType(newFile, pendingFiles)
@@ -75,26 +75,26 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
     /**
      * Remote-only files get a fresh local uuid, and "OTHER" stands in when the type is null.
      */
-    private fun createRemoteOnly(remoteAttachment: UserAttachmentModel): b_2 {
+    private fun createRemoteOnly(remoteAttachment: SCUserAttachmentModel): b_2 {
         return addNewFile(
-            FileInfoModel(
+            SCFileInfoPresentationModel(
                 remoteAttachment.copy(
                     uuid = idGenerator.generateId(),
                     type = remoteAttachment.type ?: "OTHER"
                 ),
-                FileInfoModel.FileState.FailedState,
+                SCFileInfoPresentationModel.FileState.FailedState,
                 0
             )
         )
     }
 
-    override fun saveAttachment(attachment: FileInfoModel): b_2 {
+    override fun saveAttachment(attachment: SCFileInfoPresentationModel): b_2 {
         return localRepository.storeSingleFile(attachment)
     }
 
     override fun synchronise(
-        localAttachment: FileInfoModel?,
-        remoteAttachment: UserAttachmentModel?
+        localAttachment: SCFileInfoPresentationModel?,
+        remoteAttachment: SCUserAttachmentModel?
     ): b_2 {
 
         return when {

@@ -24,7 +24,7 @@ import app.notification2.NotificationTransferObject
 import repository.AppIndexingRepository
 import repository.EventTrackingRepository
 import app.scope2.ScreenScope
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import app.tracking2.ListingTracker
 
@@ -135,7 +135,7 @@ class ListingActivityPresenter(
 
     override fun trackListingView(
         currentListing: ListingModel,
-        trackingInfo: SearchAndListingTrackingInfo?
+        trackingInfo: SCSearchAndListingTrackingInfo?
     ) {
         val title = listingShareTextsProvider.getListingTitle(currentListing)
         val shareMessage = listingShareTextsProvider.getShareMessage(currentListing)

@@ -12,7 +12,7 @@ import com.google.android.material.chip.ChipGroup
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.ui.utils.extensions.performWithoutLayoutTransition
-import com.stepstone.base.domain.model.SCAutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.login.cvverification.CvVerificationNavigator
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel

@@ -15,7 +15,7 @@ import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseC
 import app.contracts.FeatureFlags
 import livedata.SingleLiveEvent
 import logging.Logger
-import app.model.LoginTypeParamsModel
+import app.model.SCLoginTypeParamsModel
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
 import app.resources10.StringResources
@@ -135,7 +135,7 @@ class SCLoginWallViewModel(
         // network error screen; reordering these checks would send it to the generic error
         // instead. A LoggedIn result leaves Loading in place until the Smart Lock save finishes.
         logUserInWithPasswordUseCase.executeWithActions(
-            params = LoginTypeParamsModel(email = email, password = password, source = "STANDARD"),
+            params = SCLoginTypeParamsModel(email = email, password = password, source = "STANDARD"),
             onSuccess = { loginResult ->
                 if (loginResult is BaseLoginUseCase.LoginResult.LoggedIn) {
                     onLoginSuccess(email, password, loginResult.userInfoModel.name)

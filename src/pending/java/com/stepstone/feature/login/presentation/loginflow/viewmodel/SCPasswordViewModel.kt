@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model.LoginTypeParamsModel
+import app.model.SCLoginTypeParamsModel
 import app.resources10.StringResources
 import com.google.android.gms.common.api.ResolvableApiException
 import com.stepstone.base.core.assistedlogin.domain.interactor.SCSaveCredentialsToSmartLockUseCase
@@ -59,7 +59,7 @@ internal class SCPasswordViewModel constructor(
     fun logUserInWithPassword(email: String, password: String) {
         // AuthenticationFailure must stay above the general Failure branch, because it is a
         // Failure subtype and would otherwise be caught as a generic error.
-        logUserInWithPasswordUseCase.executeWithActions(LoginTypeParamsModel(email, password, "STANDARD"), { loginResult ->
+        logUserInWithPasswordUseCase.executeWithActions(SCLoginTypeParamsModel(email, password, "STANDARD"), { loginResult ->
             when (loginResult) {
                 is BaseLoginUseCase.LoginResult.LoggedIn                    -> onLoginSuccess(email, password, loginResult.userInfoModel.name)
                 is BaseLoginUseCase.LoginResult.Failure.AuthenticationFailure -> emitInvalidCredentials()

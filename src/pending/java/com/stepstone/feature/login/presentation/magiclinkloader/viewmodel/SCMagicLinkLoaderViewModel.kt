@@ -9,7 +9,7 @@ import com.stepstone.feature.login.domain.interactor.SCActivateUserUseCase
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithMagicLinkUseCase
 import livedata.SingleLiveEvent
 import app.resources.StringResources2
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import repository.ListingDetailsView
 import repository.ProfileEventTrackingRepository
 import repository.RegisterLoginSourceRepository
@@ -70,7 +70,7 @@ class SCMagicLinkLoaderViewModel(
      * profile update succeeds.
      */
     fun maybeUpdateUserProfileInfo() {
-        val userInfo: UserInfoModel? = userRepository.getUserInfo()
+        val userInfo: SCUserInfoModel? = userRepository.getUserInfo()
         userInfo
             ?.let {
                 updateUserProfileUseCase.executeWithAction(

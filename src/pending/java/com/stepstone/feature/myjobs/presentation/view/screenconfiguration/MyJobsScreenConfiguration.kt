@@ -6,12 +6,12 @@ import android.view.View
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.db.SearchKind
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.ListingWebContentLoadedInfo
+import app.model.SCListingWebContentLoadedInfo
 import myjobs.MyJobsViewState
 import presentation.ListingScreen
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 abstract class MyJobsScreenConfiguration(val myJobsFragment: SCMyJobsFragment) : ListingScreen {
 
@@ -45,8 +45,8 @@ abstract class MyJobsScreenConfiguration(val myJobsFragment: SCMyJobsFragment) :
     }
   }
 
-  abstract fun onListingAction(listing: JobOffer, position: Int, trackingInfo: SearchAndListingTrackingInfo?)
-  abstract fun onListingSecondaryAction(listing: JobOffer, position: Int, trackingInfo: SearchAndListingTrackingInfo?)
+  abstract fun onListingAction(listing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?)
+  abstract fun onListingSecondaryAction(listing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?)
 
   protected fun findListingPosition(id: String) = myJobsFragment.adapter.findItemPosition { it.id == id }
 
@@ -66,13 +66,13 @@ abstract class MyJobsScreenConfiguration(val myJobsFragment: SCMyJobsFragment) :
   override fun showListingDetails(listing: ListingModel) {
   }
 
-  override fun handleAction(info: ListingWebContentLoadedInfo) {
+  override fun handleAction(info: SCListingWebContentLoadedInfo) {
   }
 
   open fun onViewCreated(view: View) {
   }
 
-  open fun onListingsUpdated(items: List<JobOffer>, currentlySelectedListingId: String) {
+  open fun onListingsUpdated(items: List<OfferModel>, currentlySelectedListingId: String) {
   }
 
   open fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -2,11 +2,11 @@ package com.stepstone.feature.myjobs.presentation.view.screenconfiguration
 
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
 import myjobsresources.R
 import app.scope2.ScopeManager
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 class SavedJobsScreenConfiguration(
     myJobsFragment: SCMyJobsFragment,
@@ -25,11 +25,11 @@ class SavedJobsScreenConfiguration(
     myJobsFragment.replaceJob(listing, position)
   }
 
-  override fun onListingAction(selectedListing: JobOffer, position: Int, trackingInfo: SearchAndListingTrackingInfo?) {
+  override fun onListingAction(selectedListing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
     myJobsFragment.navigator25.navigateToListing(selectedListing, trackingInfo)
   }
 
-  override fun onListingSecondaryAction(selectedListing: JobOffer, position: Int, trackingInfo: SearchAndListingTrackingInfo?) {
+  override fun onListingSecondaryAction(selectedListing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
     myJobsFragment.navigator25.navigateToSecondaryAction(selectedListing, trackingInfo)
   }
 

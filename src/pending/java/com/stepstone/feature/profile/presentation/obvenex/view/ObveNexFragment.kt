@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.locale.ChipModel
 import com.stepstone.base.common.databinding.inflateBinding
 import com.stepstone.base.common.fragment.SCFragment
@@ -87,7 +87,7 @@ class ObveNexFragment : SCFragment() {
         // value of the wrong type returns silently.
         if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("autoSuggestItem")) {
             val autoSuggestItem =
-                data.getSerializableExtra("autoSuggestItem") as? AutoSuggestModel ?: return
+                data.getSerializableExtra("autoSuggestItem") as? SCAutoSuggestModel ?: return
 
             // Any request code other than 57 is ignored, and only the description of the
             // suggestion becomes a chip.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 
 import app.obvenex.AutoSuggestParams
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.OperationState
 
 import com.stepstone.base.common.activity.SCActivity
@@ -214,7 +214,7 @@ class SCProfileSectionNavigator(
     fun openAutoComplete(fragment: SCFragment, params: AutoSuggestParams) {
         val autoCompleteType = params.autoCompleteType
         val hintResId = params.hintResId
-        val intent = autoCompleteIntentFactory.createIntent(activity, autoCompleteType, AutoSuggestModel(), hintResId)
+        val intent = autoCompleteIntentFactory.createIntent(activity, autoCompleteType, SCAutoSuggestModel(), hintResId)
         fragment.startActivityForResult(intent, 57)
     }
 

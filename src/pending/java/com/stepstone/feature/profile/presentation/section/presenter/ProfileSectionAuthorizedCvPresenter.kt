@@ -9,7 +9,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * Drives the CV row: the file-manager flag sets refreshing, and the CV notice flag picks loading

@@ -8,7 +8,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * The languages flag enables the filter, and the languages notice flag decides whether the filter

@@ -8,7 +8,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * The skills flag controls results visibility, and the skills notice flag chooses between showing

@@ -8,7 +8,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * The work-experience flag sets progress visibility, and the notice flag shows or hides progress.

@@ -7,7 +7,7 @@ import com.stepstone.base.util.rx.NoOpSubscriber
 import repository.LifecycleCallbacks
 import app.contracts.FeatureFlags
 import app.contracts.StateSource
-import x6.BasePresenter
+import mvp.BasePresenter
 import xh.ProfilePageViewTrackingRepository
 
 import toothpick.InjectConstructor

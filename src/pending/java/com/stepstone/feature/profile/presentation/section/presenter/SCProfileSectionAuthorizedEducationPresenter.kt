@@ -7,7 +7,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * Education is shown only when the PROFILE_EDUCATION flag is enabled.

@@ -8,7 +8,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * The file-manager flag enables search, and each search is tracked as an other-documents action.

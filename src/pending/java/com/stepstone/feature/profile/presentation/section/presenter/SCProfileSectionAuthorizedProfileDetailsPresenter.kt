@@ -7,7 +7,7 @@ import app.settings.FeatureFlag
 
 import javax.inject.Inject
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * The registration-questionnaire flag decides whether sort is enabled.

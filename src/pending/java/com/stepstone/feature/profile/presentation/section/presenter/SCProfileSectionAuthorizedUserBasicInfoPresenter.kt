@@ -2,7 +2,7 @@ package com.stepstone.feature.profile.presentation.section.presenter
 
 import app.listing.view.MessageView
 import app.listing.view.ResultsContainer
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.core.common.extension.nullIfBlank
 import repository.UserRepository
 import mvp.BasePresenter
@@ -16,7 +16,7 @@ class SCProfileSectionAuthorizedUserBasicInfoPresenter @Inject constructor(
      * Falls back to the current user's full name only when no info model exists; a present model
      * always wins, even with empty name parts.
      */
-    private fun onResults(results: UserInfoModel?) {
+    private fun onResults(results: SCUserInfoModel?) {
         getView()?.apply {
             results?.let { userInfo ->
                 showMessage(userInfo.firstName + " " + userInfo.lastName)

@@ -11,7 +11,7 @@ import java.util.Locale
 
 import toothpick.InjectConstructor
 
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * The salary planner needs both the feature flag and a country preference of Germany.

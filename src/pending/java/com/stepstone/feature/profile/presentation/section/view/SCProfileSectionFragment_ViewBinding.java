@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import app.res2.ResourceIds;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's toolbar from its inflated view and clears it again on unbind, so the
@@ -22,7 +22,7 @@ public final class SCProfileSectionFragment_ViewBinding implements Unbinder {
 
     // Fails fast if the layout lacks the toolbar id or it is not a Toolbar, rather than leaving
     // the field null.
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, ResourceIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ResourceIds.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

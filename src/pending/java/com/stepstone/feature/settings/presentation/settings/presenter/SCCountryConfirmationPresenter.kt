@@ -3,7 +3,7 @@ package com.stepstone.feature.settings.presentation.settings.presenter
 import rk.CountryRepository
 import toothpick.InjectConstructor
 import uk.CountryConfirmationPresenter
-import x6.BasePresenter
+import mvp.BasePresenter
 
 @InjectConstructor
 class SCCountryConfirmationPresenter(

@@ -28,7 +28,7 @@ import rk.CountryRepository
 import toothpick.InjectConstructor
 import uk.CountrySettingsPresenter
 import uk.CountrySettingsView
-import x6.BasePresenter
+import mvp.BasePresenter
 
 /**
  * Country settings presenter to handle the different flows depending on the login status.

@@ -5,7 +5,7 @@ import com.stepstone.feature.settings.domain.interactor.SCSwitchTrackingStateUse
 import toothpick.InjectConstructor
 import uk.SettingsPresenter
 import uk.SettingsView
-import x6.BasePresenter
+import mvp.BasePresenter
 
 @InjectConstructor
 class SCSettingsPresenter(

@@ -7,7 +7,7 @@ import app.survey4.AnswersResponse
 import answermodel.selectAnswers
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import rx.Single
+import io.reactivex.Single
 import answers.AnswersRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread

@@ -3,7 +3,7 @@ package com.stepstone.feature.zenteto.domain.answers.interactor
 import app.survey4.SkillAnswerResponse
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import rx.Single
+import io.reactivex.Single
 import answers.AnswersRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread

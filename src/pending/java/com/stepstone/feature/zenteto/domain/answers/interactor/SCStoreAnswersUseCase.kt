@@ -2,7 +2,7 @@ package com.stepstone.feature.zenteto.domain.answers.interactor
 
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import rx.Completable
+import io.reactivex.Completable
 import answers.AnswersRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread

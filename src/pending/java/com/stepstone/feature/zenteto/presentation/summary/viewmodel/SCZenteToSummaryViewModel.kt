@@ -16,9 +16,9 @@ import com.stepstone.feature.zenteto.domain.prediction.interactor.SCUpdatePredic
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import event.SingleLiveEvent
 import gq.a_2
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.RecentSearchModel
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import option.Answer
 import places.GooglePlace
 import app.salary.SalaryPrediction
@@ -83,7 +83,7 @@ class SCZenteToSummaryViewModel(
         getPredictionUseCase.dispose()
     }
 
-    private fun saveRecentSearch(searchModel: SearchCriteriaModel) {
+    private fun saveRecentSearch(searchModel: SCSearchCriteriaModel) {
         createOrUpdateRecentSearchInDatabaseUseCase.execute(SaveSearchObserver(), searchModel)
     }
 
@@ -102,8 +102,8 @@ class SCZenteToSummaryViewModel(
      * both are chosen.
      */
     fun saveCurrentSearch() {
-        val searchModel = SearchCriteriaModel(
-                AutoSuggestModel(summaryState.getProfessionLiveData().getValue()?.name ?: ""),
+        val searchModel = SCSearchCriteriaModel(
+                SCAutoSuggestModel(summaryState.getProfessionLiveData().getValue()?.name ?: ""),
                 summaryState.getLocationLiveData().getValue()?.city() ?: ""
         )
         saveRecentSearch(searchModel)

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.autocomplete.presentation.view.factory
 
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment
@@ -21,7 +21,7 @@ class SCAutoCompleteFragmentFactoryImpl : AutoCompleteFragmentFactory {
      */
     override fun createAutoCompleteFragment(
         componentType: SCAutoCompleteType,
-        autoSuggestModel: AutoSuggestModel,
+        autoSuggestModel: SCAutoSuggestModel,
         queryHint: String,
         navigationButtonVisible: Boolean,
         shouldSendTrackState: Boolean,
@@ -41,7 +41,7 @@ class SCAutoCompleteFragmentFactoryImpl : AutoCompleteFragmentFactory {
      */
     override fun createAutoCompleteFragmentWithFreeText(
         componentType: SCAutoCompleteType,
-        autoSuggestModel: AutoSuggestModel,
+        autoSuggestModel: SCAutoSuggestModel,
         queryHint: String,
         navigationButtonVisible: Boolean,
         shouldSendTrackState: Boolean,

@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 
 import autocomplete.AutoCompleteContainer
 import app.drawables.ViewIds
-import app.model.AutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.scope2.ScreenScope
 
 import com.stepstone.base.common.activity.SCActivity
@@ -27,7 +27,7 @@ class AutoCompleteNavigator(private val activity: SCActivity) {
 	 */
 	private val navController: NavController by lazy { activity.findNavController(ViewIds.autocomplete_nav_host_fragment) }
 
-	fun finishWithResult(autoCompleteContainer: AutoCompleteContainer, autoSuggestModel: AutoSuggestModel, autoCompleteType: SCAutoCompleteType) {
+	fun finishWithResult(autoCompleteContainer: AutoCompleteContainer, autoSuggestModel: SCAutoSuggestModel, autoCompleteType: SCAutoCompleteType) {
 		val intent = Intent()
 		// The result extras use the same keys as the fragment arguments: "autoSuggestItem" and
 		// "componentType".
@@ -47,7 +47,7 @@ class AutoCompleteNavigator(private val activity: SCActivity) {
 	 * Same result as finishWithResult, plus "autoSuggestRadius" carrying the radius exactly as
 	 * passed in.
 	 */
-	fun finishWithRadius(autoCompleteContainer: AutoCompleteContainer, autoSuggestModel: AutoSuggestModel, autoCompleteType: SCAutoCompleteType, radius: Int) {
+	fun finishWithRadius(autoCompleteContainer: AutoCompleteContainer, autoSuggestModel: SCAutoSuggestModel, autoCompleteType: SCAutoCompleteType, radius: Int) {
 		val intent = Intent()
 		intent.putExtra("autoSuggestItem", autoSuggestModel)
 		intent.putExtra("componentType", autoCompleteType)
@@ -59,7 +59,7 @@ class AutoCompleteNavigator(private val activity: SCActivity) {
 	 * The back navigation button and state tracking are always on here; only the hint and free
 	 * text input vary per call.
 	 */
-	fun navigateToAutocompleteFragment(autoSuggestModel: AutoSuggestModel, autoCompleteType: SCAutoCompleteType, queryHint: String, freeTextInputEnabled: Boolean) {
+	fun navigateToAutocompleteFragment(autoSuggestModel: SCAutoSuggestModel, autoCompleteType: SCAutoCompleteType, queryHint: String, freeTextInputEnabled: Boolean) {
 		navController.navigate(
 				ViewIds.autocompleteFragment,
 				Bundle().apply {
@@ -80,7 +80,7 @@ class AutoCompleteNavigator(private val activity: SCActivity) {
 	 * Takes the same arguments as the autocomplete screen but leaves out
 	 * "showRadiusIfLocationSelected".
 	 */
-	fun navigateToRadiusFragment(autoSuggestModel: AutoSuggestModel, autoCompleteType: SCAutoCompleteType, queryHint: String, freeTextInputEnabled: Boolean) {
+	fun navigateToRadiusFragment(autoSuggestModel: SCAutoSuggestModel, autoCompleteType: SCAutoCompleteType, queryHint: String, freeTextInputEnabled: Boolean) {
 		navController.navigate(
 				ViewIds.radiusFragment,
 				Bundle().apply {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.listing.adapter.ListItemSource
-import app.model.JobOffer
+import app.model.OfferModel
 import recommendations.OfferItem
 import app.resources10.LayoutIds
 import app.resources10.LocaleConfig
@@ -85,7 +85,7 @@ internal class AttractorBaitViewHolder(
      */
     override fun extract(item: Listing): String = item.serverId
 
-    private fun bindListingType(jobOffer: JobOffer) {
+    private fun bindListingType(jobOffer: OfferModel) {
         // The debug type label is skipped when LocaleConfig is enabled or the debug preference is
         // off; an existing label is left with its last text in those cases.
         if (LocaleConfig.enabled) {

@@ -7,7 +7,7 @@ import app.model.ListingModel
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.core.singlelisting.presentation.view.ListingFragment
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -24,7 +24,7 @@ class ListingFragmentInstanceFactoryImpl(
         entryPoint: SCScreenEntryPoint?,
         selectedListing: ListingModel?,
         shouldApplyAutomaticallyIfPossible: Boolean,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
     ): Fragment =
         fragmentUtil.provideFragmentFactory().instantiate(
             ListingFragmentInstanceFactoryImpl::class.java.classLoader!!,

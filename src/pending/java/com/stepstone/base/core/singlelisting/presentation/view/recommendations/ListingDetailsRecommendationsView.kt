@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.ListingDetailsRecommendationsBinding
 import app.listing.adapter.FullContentAdapter
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.core.offerlist.presentation.adapter.ContentItemAdapter
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.SpacerItemDecoration
 import ranges.RangeListener
@@ -53,9 +53,9 @@ internal class ListingDetailsRecommendationsView : LinearLayout {
         binding.recyclerView.addItemDecoration(SpacerItemDecoration(context))
     }
 
-    fun getOfferAt(position: Int): JobOffer = adapter.getOfferAt(position)
+    fun getOfferAt(position: Int): OfferModel = adapter.getOfferAt(position)
 
-    fun setOffers(recommendations: List<JobOffer>) {
+    fun setOffers(recommendations: List<OfferModel>) {
         adapter.setOffersWithDefaults(recommendations)
     }
 }

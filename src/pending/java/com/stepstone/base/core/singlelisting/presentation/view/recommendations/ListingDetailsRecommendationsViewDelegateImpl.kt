@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import app.contracts.FeatureFlags
 import app.listing.results.ListingsCallback
-import app.model.JobOffer
+import app.model.OfferModel
 import app.resources4.ViewIds
 import app.settings.FeatureFlag
 import com.stepstone.base.core.singlelisting.presentation.navigator.ListingFragmentNavigator
@@ -87,7 +87,7 @@ class ListingDetailsRecommendationsViewDelegateImpl(
         recommendationsView?.isVisible = true
     }
 
-    override fun onListingsLoaded(recommendations: List<JobOffer>) {
+    override fun onListingsLoaded(recommendations: List<OfferModel>) {
         // An empty list or a disabled flag hides the view rather than showing an empty list.
         if (featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_SHOW_RECOMMENDATIONS_ON_LISTING_DETAILS) &&
             recommendations.isNotEmpty()

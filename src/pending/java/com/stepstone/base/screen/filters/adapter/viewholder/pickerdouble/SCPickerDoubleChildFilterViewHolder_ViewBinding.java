@@ -3,7 +3,7 @@ package com.stepstone.base.screen.filters.adapter.viewholder.pickerdouble;
 import android.view.View;
 import android.widget.Spinner;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,8 +18,8 @@ public class SCPickerDoubleChildFilterViewHolder_ViewBinding implements Unbinder
     public SCPickerDoubleChildFilterViewHolder_ViewBinding(SCPickerDoubleChildFilterViewHolder target, View source) {
         this.target = target;
 
-        target.firstSpinner = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_picker_double_first_spinner, "field 'firstSpinner'", Spinner.class);
-        target.secondSpinner = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_filter_picker_double_second_spinner, "field 'secondSpinner'", Spinner.class);
+        target.firstSpinner = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_picker_double_first_spinner, "field 'firstSpinner'", Spinner.class);
+        target.secondSpinner = Utils.findRequiredViewAsType(source, ViewIds.sc_item_filter_picker_double_second_spinner, "field 'secondSpinner'", Spinner.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.search.component.radius.presenter;
 import android.text.TextUtils;
 
 import app.chart.RadiusConfigurable;
-import model.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 
 import app.util.StringUtils;
 
@@ -59,7 +59,7 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusConfig
     }
 
     @Override
-    public void drawItem(SearchCriteriaModel criteriaModel, int value) {
+    public void drawItem(SCSearchCriteriaModel criteriaModel, int value) {
         String criteriaWhere = criteriaModel.getWhere();
         // With no location there is nothing to measure a radius from, so -1 marks the radius as
         // unset.
@@ -71,7 +71,7 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusConfig
     }
 
     @Override
-    public void drawLabel(SearchCriteriaModel criteriaModel) {
+    public void drawLabel(SCSearchCriteriaModel criteriaModel) {
         int criteriaRadius = criteriaModel.getRadius();
         String criteriaWhere = criteriaModel.getWhere();
         int position;

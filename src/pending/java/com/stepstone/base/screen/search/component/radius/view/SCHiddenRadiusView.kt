@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiusComponentPresenterFactory
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import radiuscomponent.SCSearchRadiusPresenter
 import app.scope2.ScopeManager
 
@@ -37,7 +37,7 @@ class SCHiddenRadiusView(context: Context) : AbstractRadiusView(context) {
      */
     override fun getRadius(): Int = presenter.valueAt(presenter.height)
 
-    override fun updateSearch(search: SearchCriteriaModel) {
+    override fun updateSearch(search: SCSearchCriteriaModel) {
         presenter.drawItem(search, presenter.height)
     }
 }

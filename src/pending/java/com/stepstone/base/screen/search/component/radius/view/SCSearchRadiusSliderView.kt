@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.google.android.material.slider.Slider
 import com.stepstone.base.core.ui.utils.extensions.bindViewNotNull
 import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiusComponentPresenterFactory
-import model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import radiuscomponent.SCSearchRadiusPresenter
 import app.resources10.LayoutIds
 import app.resources10.PluralIds
@@ -113,11 +113,11 @@ class SCSearchRadiusSliderView(context: Context) : AbstractRadiusView(context) {
         this.radiusChangeListener = radiusChangeListener
     }
 
-    override fun drawSearch(search: SearchCriteriaModel) {
+    override fun drawSearch(search: SCSearchCriteriaModel) {
         presenter.drawLabel(search)
     }
 
-    override fun updateSearch(search: SearchCriteriaModel) {
+    override fun updateSearch(search: SCSearchCriteriaModel) {
         presenter.drawItem(search, slider.value.toInt())
     }
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -19,7 +19,7 @@ public final class SCRecentSearchButtonViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.searchButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.btn_search_submit, "field 'searchButton'", Button.class);
+    target.searchButton = Utils.findRequiredViewAsType(source, ViewIds.btn_search_submit, "field 'searchButton'", Button.class);
   }
 
   @Override

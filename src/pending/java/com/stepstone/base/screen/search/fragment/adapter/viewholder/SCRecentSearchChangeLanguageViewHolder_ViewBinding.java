@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.common.view.SCLanguageChangeView;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -23,7 +23,7 @@ public class SCRecentSearchChangeLanguageViewHolder_ViewBinding implements Unbin
         this.target = target;
 
         // A missing view or a view of another type fails here, at bind time, not later at use.
-        target.languageChangeView = ViewBindingUtils.findRequiredViewAsType(source,
+        target.languageChangeView = Utils.findRequiredViewAsType(source,
                 ViewIds.sc_item_recent_search_change_language_view, "field 'languageChangeView'", SCLanguageChangeView.class);
     }
 

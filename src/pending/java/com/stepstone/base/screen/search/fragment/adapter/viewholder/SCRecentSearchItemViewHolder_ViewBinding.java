@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.screen.search.component.SCRecentSearchItem;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -19,7 +19,7 @@ public class SCRecentSearchItemViewHolder_ViewBinding
 
     public SCRecentSearchItemViewHolder_ViewBinding(SCRecentSearchItemViewHolder holder, View source) {
         target = holder;
-        holder.recentSearchItem = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_item_recent_search_recent_search_item, "field 'recentSearchItem'", SCRecentSearchItem.class);
+        holder.recentSearchItem = Utils.findRequiredViewAsType(source, ViewIds.sc_item_recent_search_recent_search_item, "field 'recentSearchItem'", SCRecentSearchItem.class);
     }
 
     public void unbind() {

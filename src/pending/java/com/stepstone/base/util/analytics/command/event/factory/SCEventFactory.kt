@@ -30,8 +30,8 @@ import com.stepstone.base.util.analytics.command.event.SCLoginEvent
 import com.stepstone.base.util.analytics.command.event.SearchEvent
 import com.stepstone.base.util.analytics.command.event.SearchRefineEvent
 import com.stepstone.base.util.analytics.command.event.SimilarListingsRecommenderEvent
-import search.tracking.SearchAndListingTrackingInfo
-import search.tracking2.SearchEventTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
+import search.tracking2.SCSearchEventTrackingInfo
 import search.tracking2.SearchMode
 import search.tracking2.TrackingEventSource
 import app.model.ListingModel
@@ -81,7 +81,7 @@ class SCEventFactory(
         jobCompanyId: Long?,
         listingSector: String?,
         source: TrackingEventSource,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         listingPerformance: Double?
     ): SCJobSavedEvent =
         SCJobSavedEvent(
@@ -101,7 +101,7 @@ class SCEventFactory(
      */
     fun createListingViewedEvent(
         listingServerId: String,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         source: TrackingEventSource
     ): JobUnsavedEvent =
         JobUnsavedEvent(
@@ -151,7 +151,7 @@ class SCEventFactory(
      */
     fun createApplyOnlineClickedEvent(
         listing: ListingModel,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         entryPoint: SCScreenEntryPoint?
     ): SCApplyOnlineClickedEvent =
         SCApplyOnlineClickedEvent(
@@ -229,10 +229,10 @@ class SCEventFactory(
             screen = recommenderType
         )
 
-    fun createSearchStartedEvent(searchEventTrackingInfo: SearchEventTrackingInfo): SearchRefineEvent =
+    fun createSearchStartedEvent(searchEventTrackingInfo: SCSearchEventTrackingInfo): SearchRefineEvent =
         SearchRefineEvent(application, searchEventTrackingInfo)
 
-    fun createSearchCompletedEvent(searchEventTrackingInfo: SearchEventTrackingInfo): SearchEvent =
+    fun createSearchCompletedEvent(searchEventTrackingInfo: SCSearchEventTrackingInfo): SearchEvent =
         SearchEvent(application, searchEventTrackingInfo)
 
     fun createEmailEvent(email: String): EmailIdentifiedEvent =

@@ -20,9 +20,9 @@ import bundle.getBottomSheetVisualAdjustments
 import app.apply.model.JobApplicationModel
 import app.apply.model.JobApplicationSuccessfulModel
 import app.model.ApplyStatusModel
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.model.ListingModel
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import permission.PermissionModel
 import permissions.PermissionsDelegate
 import res.ColorRes
@@ -115,7 +115,7 @@ class ApplyNativeFragment(
     private val applyFormsNavigator by inject<ApplyFormsNavigator>()
     private val fileFormatStringProvider: SCFileFormatStringProvider by inject()
     private val coverLetterHolder = Outcome<String>()
-    private val userInfoHolder = Outcome<UserInfoModel>()
+    private val userInfoHolder = Outcome<SCUserInfoModel>()
     private var listener: ApplyEventListener? = null
     /**
      * Starts disabled. setLoading(false) and showOverlay enable it, and hideOverlay disables it,
@@ -323,7 +323,7 @@ class ApplyNativeFragment(
         }
     }
 
-    override fun updateUserInfo(userInfoModel: UserInfoModel) {
+    override fun updateUserInfo(userInfoModel: SCUserInfoModel) {
         userInfoHolder.set(userInfoModel)
         refreshRows()
     }
@@ -375,9 +375,9 @@ class ApplyNativeFragment(
 
     override fun showConfirmation() {
         setLayoutAnimated(true)
-        // Falls back to an empty UserInfoModel, so the rows show empty prompts instead of failing
+        // Falls back to an empty SCUserInfoModel, so the rows show empty prompts instead of failing
         // on null.
-        val userInfoModel = nativePresenter.userInfo ?: UserInfoModel()
+        val userInfoModel = nativePresenter.userInfo ?: SCUserInfoModel()
         updateUserInfo(userInfoModel)
         updateCoverLetterRow(getCoverLetterText())
     }
@@ -647,7 +647,7 @@ class ApplyNativeFragment(
         }
     }
 
-    private fun joinDocumentNames(selectedDocuments: List<FileInfoModel>): String {
+    private fun joinDocumentNames(selectedDocuments: List<SCFileInfoPresentationModel>): String {
         // Example: documents "a.pdf" and "b.docx" give "a.pdf, b.docx".
         return selectedDocuments.joinToString(separator = ", ") { it.userAttachmentModel.fileName }
     }

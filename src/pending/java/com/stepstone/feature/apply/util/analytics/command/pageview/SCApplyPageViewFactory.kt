@@ -12,7 +12,7 @@ import app.model.ListingModel
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 
 /**
@@ -43,7 +43,7 @@ class SCApplyPageViewFactory(
         listingModel: ListingModel,
         numberOfDocuments: String,
         jobApplicationId: String?,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
     ) = NativeApplySuccessEvent(
         application,
         listingModel,
@@ -72,7 +72,7 @@ class SCApplyPageViewFactory(
 
     fun createSearchListingPageView(
         listingModel: ListingModel,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
     ) = InternalApplySuccessEvent(
         application,
         listingModel,

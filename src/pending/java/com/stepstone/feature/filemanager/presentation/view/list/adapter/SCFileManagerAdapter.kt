@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.model.FileInfoModel
+import app.model.SCFileInfoPresentationModel
 import app.navigation.PageListener
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
@@ -23,21 +23,21 @@ import toothpick.InjectConstructor
 @ScreenScope
 @InjectConstructor
 class SCFileManagerAdapter :
-    ListAdapter<FileInfoModel, SCFileManagerAdapter.FileInfoViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<SCFileInfoPresentationModel, SCFileManagerAdapter.FileInfoViewHolder>(DIFF_CALLBACK) {
     companion object {
         /**
          * Identity is full equality while content sameness compares the attachment uuid, so a
          * changed model counts as a different item rather than an in-place update.
          */
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FileInfoModel>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SCFileInfoPresentationModel>() {
             override fun areItemsTheSame(
-                oldItem: FileInfoModel,
-                newItem: FileInfoModel
+                oldItem: SCFileInfoPresentationModel,
+                newItem: SCFileInfoPresentationModel
             ): Boolean = oldItem == newItem
 
             override fun areContentsTheSame(
-                oldItem: FileInfoModel,
-                newItem: FileInfoModel
+                oldItem: SCFileInfoPresentationModel,
+                newItem: SCFileInfoPresentationModel
             ) = oldItem.userAttachmentModel.uuid == newItem.userAttachmentModel.uuid
         }
     }
@@ -65,7 +65,7 @@ class SCFileManagerAdapter :
         private val fileSettingsListener: PageListener
     ) : RecyclerView.ViewHolder(view) {
 
-        fun bind(fileInfoModel: FileInfoModel) {
+        fun bind(fileInfoModel: SCFileInfoPresentationModel) {
             val userAttachmentModel = fileInfoModel.userAttachmentModel
             view.apply {
                 // A zero-byte attachment marks the row invalid. This is set before setSelected
@@ -96,8 +96,8 @@ class SCFileManagerAdapter :
                 }
                 // Loading is shown only for IdleState, and the row counts as selected only in
                 // UploadingState.
-                setLoading(fileInfoModel.state is FileInfoModel.FileState.IdleState)
-                setSelected(fileInfoModel.state is FileInfoModel.FileState.UploadingState)
+                setLoading(fileInfoModel.state is SCFileInfoPresentationModel.FileState.IdleState)
+                setSelected(fileInfoModel.state is SCFileInfoPresentationModel.FileState.UploadingState)
                 // A row tap goes to onPageOpened, the same callback as the first overflow menu
                 // item.
                 setOnClickListener { fileSettingsListener.onPageOpened(fileInfoModel) }
@@ -106,13 +106,13 @@ class SCFileManagerAdapter :
 
         private fun showOverflowMenu(
             component: SCFileManagerRowComponent,
-            document: FileInfoModel
+            document: SCFileInfoPresentationModel
         ) {
             // Only UploadingState and FailedState get a menu; any other state returns without
             // showing anything.
             val labelIconResModel = when (document.state) {
-                is FileInfoModel.FileState.UploadingState -> ResStrings.file_manager_document_deselect to DrawableIds.ic_deselect_24dp
-                is FileInfoModel.FileState.FailedState -> ResStrings.file_manager_document_select to DrawableIds.ic_select_24dp
+                is SCFileInfoPresentationModel.FileState.UploadingState -> ResStrings.file_manager_document_deselect to DrawableIds.ic_deselect_24dp
+                is SCFileInfoPresentationModel.FileState.FailedState -> ResStrings.file_manager_document_select to DrawableIds.ic_select_24dp
                 else -> return
             }
             val selectionLabel = labelIconResModel.first

@@ -13,7 +13,7 @@ import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
 import com.stepstone.eventsreporter.model.EventType
 import javax.inject.Inject
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
  * Reports one share action of a listing to Adjust, Adobe, SSA and Facebook; each report method
@@ -24,7 +24,7 @@ class SCShareJobClickEvent(
     private val listingServerId: String,
     private val listingCountryCode: String?,
     private val jobCompanyId: Long?,
-    private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+    private val searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
     private val listingPerformance: Double? = null,
     private val listingCategory: String?
 ) : AnalyticsReporter(application) {

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item
 
-import app.model.JobOffer
+import app.model.OfferModel
 
 sealed class ListItemConfiguration {
     /**
@@ -8,7 +8,7 @@ sealed class ListItemConfiguration {
      */
     open class OfferItem(
         val listingOfferIndex: Int,
-        val offerModel: JobOffer
+        val offerModel: OfferModel
     ) : ListItemConfiguration()
 
     object PlaceholderItem : ListItemConfiguration()
@@ -36,7 +36,7 @@ sealed class ListItemConfiguration {
 
     class CallToActionOfferItem(
         listingOfferIndex: Int,
-        listing: JobOffer,
+        listing: OfferModel,
         val isCallToActionVisible: Boolean
     ) : OfferItem(listingOfferIndex, listing)
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import app.model.SalaryType
 import app.tracking.SalaryClickEvent
 import com.stepstone.base.util.analytics.command.pageview.JobDetailsPageView
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 import javax.inject.Singleton
 
@@ -18,14 +18,14 @@ import toothpick.InjectConstructor
 internal class SCListingScreenPageViewFactory(private val application: Application) {
 
   private fun buildPageView(appEntranceSource: String?,
-                            searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) =
+                            searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?) =
     JobDetailsPageView(application, appEntranceSource, searchAndListingTrackingInfo)
 
   /**
    * Both values may be null and are passed to JobDetailsPageView unchanged.
    */
   fun createPageView(appEntranceSource: String?,
-                     searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) =
+                     searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?) =
     buildPageView(appEntranceSource, searchAndListingTrackingInfo)
 
   fun createSalaryEvent(salaryType: SalaryType) = SalaryClickEvent(application, salaryType)

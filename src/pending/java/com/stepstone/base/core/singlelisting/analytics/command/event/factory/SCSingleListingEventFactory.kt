@@ -13,7 +13,7 @@ import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
 import com.stepstone.base.util.analytics.command.event.util.SCListingTrackingParamsResolver
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 
 import toothpick.InjectConstructor
 
@@ -32,7 +32,7 @@ internal class SCSingleListingEventFactory(private val application: Application,
                              resultsFromSearchApiRequest: Boolean,
                              listing: ListingModel,
                              intentDataString: String?,
-                             searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+                             searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
                              shouldAppendSalaryDetailsParam: Boolean): ListingViewEvent = if (entryPoint?.isDeepLink() == true) {
     // Only this branch uses intentDataString and listingDeepLinkTrackingHandler; the plain event
     // ignores them.
@@ -66,7 +66,7 @@ internal class SCSingleListingEventFactory(private val application: Application,
                         listingId: String,
                         listingCountryCode: String?,
                         jobCompanyId: Long?,
-                        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+                        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
                         listingPerformance: Double?,
                         listingCategory: String?) =
     AddToCartEvent(application,

@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.applynow.profile.update.basic.presenter
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.domain.interactor.SCGetUserInfoUseCase
 import com.stepstone.base.domain.interactor.SCUpdateUserProfileUseCase
 import com.stepstone.base.util.rx.NoOpCompletableObserver
@@ -17,13 +17,13 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
                                                             private val getUserInfoUseCase: SCGetUserInfoUseCase,
                                                             private val updateUserProfileUseCase: SCUpdateUserProfileUseCase) : BasePresenter<View>(), Presenter {
 
-    private var userInfo: UserInfoModel? = null
+    private var userInfo: SCUserInfoModel? = null
 
     /**
      * A supplied model is only stored and not rendered; with null, the user info is loaded and the
      * form is filled in UserInfoObserver.
      */
-    override fun showAlerts(userInfo: UserInfoModel?) {
+    override fun showAlerts(userInfo: SCUserInfoModel?) {
         if (userInfo != null) {
             this.userInfo = userInfo
         } else {
@@ -36,7 +36,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
     /**
      * Stores the model and renders it at once, without a network load.
      */
-    override fun showFilters(userInfoModel: UserInfoModel) {
+    override fun showFilters(userInfoModel: SCUserInfoModel) {
         this.userInfo = userInfoModel
         populateForm(userInfoModel)
         view?.showContent()
@@ -82,7 +82,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
      * firstName goes to setSubtitle, lastName to setTitle and email to showError; this mapping is
      * what the view receives.
      */
-    private fun populateForm(userInfoModel: UserInfoModel) {
+    private fun populateForm(userInfoModel: SCUserInfoModel) {
         view?.let {
             it.setSubtitle(userInfoModel.firstName)
             it.setTitle(userInfoModel.lastName)
@@ -91,13 +91,13 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
         view?.showFilterOptions(userInfoModel)
     }
 
-    private fun UserInfoModel.withTrimmedNames(firstName: String, lastName: String): UserInfoModel =
+    private fun SCUserInfoModel.withTrimmedNames(firstName: String, lastName: String): SCUserInfoModel =
             copy(
                     firstName = firstName.trim(),
                     lastName = lastName.trim()
             )
 
-    private fun updateProfile(userInfoModel: UserInfoModel) {
+    private fun updateProfile(userInfoModel: SCUserInfoModel) {
         updateUserProfileUseCase.execute(UpdateProfileObserver(), userInfoModel)
     }
 
@@ -109,7 +109,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
         pageViewTrackingRepository.showListing()
     }
 
-    inner class UserInfoObserver : SingleResultObserver<UserInfoModel>() {
+    inner class UserInfoObserver : SingleResultObserver<SCUserInfoModel>() {
 
         override fun onFailure(e: Throwable) {
             hideProgress()
@@ -120,7 +120,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
          * The form is filled before the model is stored, and the loading state is cleared without
          * onLoadingFinished, unlike hideProgress.
          */
-        override fun onSuccess(userInfoModel: UserInfoModel) {
+        override fun onSuccess(userInfoModel: SCUserInfoModel) {
             populateForm(userInfoModel)
             userInfo = userInfoModel
             view?.let {

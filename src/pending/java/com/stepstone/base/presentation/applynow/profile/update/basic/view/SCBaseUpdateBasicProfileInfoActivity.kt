@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import ui.listing.Presenter
 import contract.View
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import app.resources10.LayoutIds
 import app.resources10.StringResources
 import app.resources10.ViewIds
@@ -113,7 +113,7 @@ abstract class SCBaseUpdateBasicProfileInfoActivity : SCActivity(), View, TextVi
         detailsComponent.setEmail(email)
     }
 
-    override fun showFilterOptions(userInfoModel: UserInfoModel) {
+    override fun showFilterOptions(userInfoModel: SCUserInfoModel) {
         // The model is stored on the result intent under the same "userProfile" key the subclasses
         // read on launch.
         resultIntent.putExtra("userProfile", userInfoModel)

@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation.applynow.profile.update.basic.view
 
 import android.os.Bundle
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import com.stepstone.base.core.common.extension.bundleToString
 
 class SCUpdateBasicProfileInfoFromBottomSheetActivity : SCBaseUpdateBasicProfileInfoActivity() {
@@ -10,8 +10,8 @@ class SCUpdateBasicProfileInfoFromBottomSheetActivity : SCBaseUpdateBasicProfile
      * This entry point requires the profile; a missing or wrong-typed extra throws on first
      * access, reporting whether the key was present and the full extras.
      */
-    private val userProfile: UserInfoModel by lazy {
-        intent?.extras?.get("userProfile") as? UserInfoModel
+    private val userProfile: SCUserInfoModel by lazy {
+        intent?.extras?.get("userProfile") as? SCUserInfoModel
             ?: throw IllegalArgumentException("Value for key 'userProfile' was null. Key present: '${intent?.extras?.containsKey("userProfile")}'. Intent: $intent, intent extras: ${intent?.extras.bundleToString()}")
     }
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation.applynow.profile.update.basic.view
 
 import android.os.Bundle
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 
 class SCUpdateBasicProfileInfoFromProfileActivity : SCBaseUpdateBasicProfileInfoActivity() {
 
@@ -9,8 +9,8 @@ class SCUpdateBasicProfileInfoFromProfileActivity : SCBaseUpdateBasicProfileInfo
      * Unlike the bottom-sheet entry, the profile is optional here, and a missing or wrong-typed
      * extra yields null.
      */
-    private val userProfile: UserInfoModel? by lazy {
-        intent?.extras?.get("userProfile") as? UserInfoModel
+    private val userProfile: SCUserInfoModel? by lazy {
+        intent?.extras?.get("userProfile") as? SCUserInfoModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

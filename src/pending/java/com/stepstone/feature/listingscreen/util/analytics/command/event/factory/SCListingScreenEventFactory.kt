@@ -3,7 +3,7 @@ package com.stepstone.feature.listingscreen.util.analytics.command.event.factory
 import android.app.Application
 import com.stepstone.feature.listingscreen.util.analytics.command.event.SCShareJobClickEvent
 import javax.inject.Singleton
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 
 /**
@@ -23,7 +23,7 @@ class SCListingScreenEventFactory(
         listingServerId: String,
         listingCountryCode: String?,
         jobCompanyId: Long?,
-        searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         listingPerformance: Double?,
         listingCategory: String?
     ): SCShareJobClickEvent {

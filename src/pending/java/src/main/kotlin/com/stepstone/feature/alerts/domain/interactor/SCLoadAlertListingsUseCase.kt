@@ -1,8 +1,8 @@
 package com.stepstone.feature.alerts.domain.interactor
 
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.ListingModel
-import app.model.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.model.SearchParamsModel
 import app.model.SearchResultsData
 import app.model.SearchResultsModel
@@ -43,7 +43,7 @@ internal class SCLoadAlertListingsUseCase(
     private var seenOfferKeys = HashSet<String>()
 
     data class Params(
-        val searchCriteriaModel: SearchCriteriaModel,
+        val searchCriteriaModel: SCSearchCriteriaModel,
         val pageToLoad: Int,
     )
 
@@ -106,7 +106,7 @@ internal class SCLoadAlertListingsUseCase(
      * Marks the kept offers as seen right away, so duplicates within one list also collapse. For
      * example, ids [a, b, a] with nothing seen give [a, b].
      */
-    private fun List<JobOffer>.filterNewOffers(): List<JobOffer> {
+    private fun List<OfferModel>.filterNewOffers(): List<OfferModel> {
         val newOffers = filter { offer -> !seenOfferKeys.contains(offer.id) }
         seenOfferKeys.addAll(newOffers.toIds())
         return newOffers.toList()
@@ -128,9 +128,9 @@ internal class SCLoadAlertListingsUseCase(
      * associateBy keeps one offer per id, the last one, in first-seen order.
      */
     private fun mergeRemoteAndLocal(
-        remoteOffers: List<JobOffer>,
+        remoteOffers: List<OfferModel>,
         localOffers: List<ListingModel>
-    ): List<JobOffer> {
+    ): List<OfferModel> {
         return remoteOffers.associateBy { offer -> offer.id }
             .map { mutableEntry -> mergeOfferWithLocal(mutableEntry.value, findLocalOffer(localOffers, mutableEntry.key)) }
     }
@@ -138,7 +138,7 @@ internal class SCLoadAlertListingsUseCase(
     /**
      * offersType must be one of the OFFERS_* constants; any other value throws.
      */
-    private fun getOffersByType(offersType: Int, searchResultsDataModel: SearchResultsData): List<JobOffer> = when (offersType) {
+    private fun getOffersByType(offersType: Int, searchResultsDataModel: SearchResultsData): List<OfferModel> = when (offersType) {
         OFFERS_MAIN -> searchResultsDataModel.mainOffers
         OFFERS_EXTENDED_REGIONAL -> searchResultsDataModel.regionalExtendedOffers
         OFFERS_RECOMMENDED -> searchResultsDataModel.recommendedOffers
@@ -153,9 +153,9 @@ internal class SCLoadAlertListingsUseCase(
      * and applyStatus become null. Remote values for these fields are always replaced.
      */
     private fun mergeOfferWithLocal(
-        remoteOffer: JobOffer,
+        remoteOffer: OfferModel,
         localOffer: ListingModel?
-    ): JobOffer {
+    ): OfferModel {
         return remoteOffer.copy(
             applyType = localOffer?.applyType,
             isApplyable = localOffer?.isApplyable ?: false,
@@ -166,7 +166,7 @@ internal class SCLoadAlertListingsUseCase(
 
     private fun replaceOffersByType(
         offersType: Int,
-        updatedOffers: List<JobOffer>,
+        updatedOffers: List<OfferModel>,
         searchResultsDataModel: SearchResultsData
     ): SearchResultsData {
         return when (offersType) {

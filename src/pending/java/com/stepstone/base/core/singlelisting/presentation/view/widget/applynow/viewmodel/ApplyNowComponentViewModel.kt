@@ -35,7 +35,7 @@ import presentation.ListingScreen
 import repository.ApplyNowConfigProvider
 import repository.ConfigRepository
 import repository.EventTrackingRepository
-import search.tracking.SearchAndListingTrackingInfo
+import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import ui.ApplyButtonProperties
 
@@ -224,7 +224,7 @@ class ApplyNowComponentViewModel(
      * listingContainer, since they are lateinit and throw if read first.
      */
     fun initialize(listing: ListingModel,
-                   trackingInfo: SearchAndListingTrackingInfo?,
+                   trackingInfo: SCSearchAndListingTrackingInfo?,
                    entryPoint: SCScreenEntryPoint?,
                    listingContainer: ListingScreen) {
         applyData = SCApplyData(listing, trackingInfo, entryPoint)

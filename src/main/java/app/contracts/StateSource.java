@@ -1,6 +1,6 @@
 package app.contracts;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Publishes enabled or disabled state as a stream. refresh() returns nothing, and new state is

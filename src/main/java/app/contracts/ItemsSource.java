@@ -1,6 +1,6 @@
 package app.contracts;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Exposes a stream of items along with a way to ask for fresh data. refresh() returns nothing, so

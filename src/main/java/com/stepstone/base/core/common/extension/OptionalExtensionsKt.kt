@@ -1,6 +1,6 @@
 package com.stepstone.base.core.common.extension
 
-import util.Optional
+import optional.Optional
 
 /**
  * A mapper returning null gives an empty Optional.

@@ -1,0 +1,8 @@
+package repository
+
+
+interface ApplyNowConfigProvider {
+    val isLargeScreen: Boolean
+    val isTablet: Boolean
+    val isPhone: Boolean
+}

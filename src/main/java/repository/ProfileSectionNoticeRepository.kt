@@ -1,0 +1,11 @@
+package repository
+
+
+interface ProfileSectionNoticeRepository {
+    var setSkillsBadgeVisible: Boolean
+    var setJobTitleBadgeVisible: Boolean
+    var setCvBadgeVisible: Boolean
+    var setWorkExperienceBadgeVisible: Boolean
+    var setLanguagesBadgeVisible: Boolean
+    fun resetBadges()
+}

@@ -1,0 +1,14 @@
+package repository
+
+import app.model.OfferModel
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.b_2
+
+interface JobsCacheRepository {
+    val observeServerIds: Observable<List<String>>
+    val observeListings: Observable<List<OfferModel>>
+    fun countViewedJobs(): Single<Long>
+    fun clearViewedJobs(): Completable
+}

@@ -1,0 +1,17 @@
+package repository
+
+import app.model.OfferModel
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.b_2
+
+interface SavedJobsRepository {
+    fun clearFavourites(): Completable
+    fun refreshSavedJobs(): Completable
+    fun scheduleExpiringOffers(): Completable
+    val savedJobIds: List<String> get()
+    fun observeSavedJobIds(): Observable<List<String>>
+    val savedJobsCount: Single<Long> get()
+    fun observeSavedJobs(): Observable<List<OfferModel>>
+}
