@@ -1,7 +1,7 @@
 package com.stepstone.feature.discover.domain.interactor
 
 import app.discover.UserRecommendationsUseCase
-import app.model.JobOffer
+import app.model.OfferModel
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
@@ -35,7 +35,7 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
     private val eventTrackingRepository: EventTrackingRepository,
     private val savedJobsRepository: SavedJobsRepository,
     private val appliedJobsRepository: AppliedJobsRepository,
-    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<JobOffer>>,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<OfferModel>>,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
 ) : UserRecommendationsUseCase(threadExecutor, postExecutionThread, rxFactory, recommendationsLocalRepository,
         nonFatalEventTrackingRepository, userRepository, preferenceRepository, eventTrackingRepository) {
@@ -101,6 +101,6 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
     /**
      * The label tells first-page authentication failures apart from next-page ones.
      */
-    private fun fallbackOnError(throwable: Throwable): SingleSource<out List<JobOffer>> =
+    private fun fallbackOnError(throwable: Throwable): SingleSource<out List<OfferModel>> =
             authenticationFailureSourceAppender.a(throwable, "Suggested - first page")
 }

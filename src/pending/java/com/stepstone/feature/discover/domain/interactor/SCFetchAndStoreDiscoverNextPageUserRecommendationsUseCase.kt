@@ -1,7 +1,7 @@
 package com.stepstone.feature.discover.domain.interactor
 
 import app.discover.UserRecommendationsUseCase
-import app.model.JobOffer
+import app.model.OfferModel
 import app.model.toIds
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
@@ -36,7 +36,7 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
     private val eventTrackingRepository: EventTrackingRepository,
     private val savedJobsRepository: SavedJobsRepository,
     private val appliedJobsRepository: AppliedJobsRepository,
-    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<JobOffer>>,
+    private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<List<OfferModel>>,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
 ) : UserRecommendationsUseCase(threadExecutor, postExecutionThread, rxFactory, recommendationsLocalRepository,
         nonFatalEventTrackingRepository, userRepository, preferenceRepository, eventTrackingRepository) {
@@ -96,6 +96,6 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
         }
     }
 
-    private fun fallbackOnError(throwable: Throwable): SingleSource<out List<JobOffer>> =
+    private fun fallbackOnError(throwable: Throwable): SingleSource<out List<OfferModel>> =
             authenticationFailureSourceAppender.a(throwable, "Suggested - next page")
 }
