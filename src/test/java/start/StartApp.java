@@ -22,11 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import server.BackendServer;
 
 /**
- * README's start command: starts the program in Robolectric from its manifest (the Application, then
- * the launcher activity and the activities it goes on to), prints what each screen shows and writes
- * a screenshot of the last one to target/start-screen.png.
+ * README's start command: starts the backend stand-in, then the program in Robolectric from its
+ * manifest (the Application, then the launcher activity and the activities it goes on to), prints
+ * what each screen shows and writes a screenshot of the last one to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +35,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
+        BackendServer.start();
+        try {
+            walk(launch());
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    static void walk(Activity first) throws Exception {
+        Activity activity = first;
         for (int hop = 0; hop < 5 && activity != null; hop++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             System.out.println("== " + activity.getClass().getSimpleName());
