@@ -19,7 +19,7 @@ public class SCSkipLastDividerDecoration extends DividerItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // No offset for the last item, so no divider follows it
-        if (parent.getChildAdapterPosition(view) == state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             return;
         }
         // Every other item receives the standard divider offset.

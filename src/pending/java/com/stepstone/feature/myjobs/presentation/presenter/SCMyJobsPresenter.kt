@@ -42,8 +42,8 @@ import functional.Optional
 import repository.ListingDetailsView
 import presentation.searchalert.SearchAlertPresenter
 import presentation.searchalert.SearchAlertView
-import state.MyJobsTab
-import state.MyJobsViewState
+import myjobs.MyJobsTab
+import myjobs.MyJobsViewState
 import mvp.BasePresenter
 
 import toothpick.InjectConstructor

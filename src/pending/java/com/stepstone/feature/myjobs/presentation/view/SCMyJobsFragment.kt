@@ -31,7 +31,7 @@ import presentation.ListingScreen
 import presentation.searchalert.SearchAlertPresenter
 import presentation.searchalert.SearchAlertView
 import ranges.RangeListener
-import tabs.MyJobsTab
+import myjobs.MyJobsTab
 import search.tracking.SCSearchAndListingTrackingInfo
 import tracking.appliedJobs
 import tracking.savedJobs

@@ -4,7 +4,7 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
 import app.model.OfferModel
 import app.model.ListingModel
-import myjobsresources.R
+import com.stepstone.feature.myjobs.R
 import app.scope2.ScopeManager
 import search.tracking.SCSearchAndListingTrackingInfo
 

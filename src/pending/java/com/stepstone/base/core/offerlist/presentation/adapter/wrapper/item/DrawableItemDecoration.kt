@@ -58,7 +58,7 @@ abstract class DrawableItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         // The last item gets no divider space below it
-        if (parent.getChildAdapterPosition(view) != state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) != state.itemCount - 1) {
             // A null drawable reserves zero space, so excluded items get no gap.
             val dividerHeight =
                 getDividerDrawable(view, parent)?.intrinsicHeight ?: 0
