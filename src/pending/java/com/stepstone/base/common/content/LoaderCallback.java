@@ -1,16 +1,16 @@
 package com.stepstone.base.common.content;
 
-import result.LoaderResult;
+import loadstatus.OfferLoadStatus;
 
 /**
  * Delivers a loader result with its sections; EMPTY ignores the result.
  */
 public interface LoaderCallback {
-    void onResult(LoaderResult loaderResult, SectionsHolder sectionsHolder);
+    void onResult(OfferLoadStatus loaderResult, SectionsHolder sectionsHolder);
 
     LoaderCallback EMPTY = new LoaderCallback() {
         @Override
-        public void onResult(LoaderResult loaderResult, SectionsHolder sectionsHolder) {
+        public void onResult(OfferLoadStatus loaderResult, SectionsHolder sectionsHolder) {
         }
     };
 }

@@ -13,7 +13,7 @@ import com.stepstone.base.common.event.SCEventBusProvider;
 
 import loader.LoaderTask;
 
-import result.LoaderResult;
+import loadstatus.OfferLoadStatus;
 
 import timber.log.Timber;
 
@@ -79,7 +79,7 @@ public class SCOfferListLoaderProxy extends SCOfferListLoaderBase {
         });
     }
 
-    public synchronized void finishTask(final LoaderTask task, final LoaderResult result, final SectionsHolder sectionsHolder) {
+    public synchronized void finishTask(final LoaderTask task, final OfferLoadStatus result, final SectionsHolder sectionsHolder) {
         // Results go to the main thread because deliverResult usually touches UI.
         mainHandler.post(new Runnable() {
             @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import app.resources10.ViewIds;
 
@@ -19,7 +19,7 @@ public class SCLanguageChangeView_ViewBinding implements Unbinder {
   public SCLanguageChangeView_ViewBinding(SCLanguageChangeView target, View source) {
     this.target = target;
 
-    target.currentLanguageTextView = c_2.d(source, ViewIds.st_tv_language_change_label, "field 'currentLanguageTextView'", TextView.class);
+    target.currentLanguageTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_language_change_label, "field 'currentLanguageTextView'", TextView.class);
   }
 
   @Override

@@ -10,12 +10,12 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 import app.contracts.StateSource;
 
-import io.reactivex.subjects.b_2;
-import io.reactivex.subjects.c_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 
-import om.o_2;
+import io.reactivex.Observable;
 
 import broadcast.BroadcastRegistrar;
 
@@ -30,7 +30,7 @@ public class SCLoginChangeListenerImpl implements StateSource {
    * A new subject with no initial value. Broadcasts that arrive before registration are not caught
    * and never reach it.
    */
-  private final c_2<StateSource.State> loginSubject = b_2.A0();
+  private final Subject<StateSource.State> loginSubject = PublishSubject.create();
 
   @Inject
   public SCLoginChangeListenerImpl(Application application, SCAndroidObjectsFactory androidObjectsFactory) {
@@ -53,17 +53,17 @@ public class SCLoginChangeListenerImpl implements StateSource {
       }
       switch (action) {
         case "com.stepstone.base.USER_LOGGED_IN_EVENT":
-          loginSubject.d(new State(true));
+          loginSubject.onNext(new State(true));
           break;
         case "com.stepstone.base.USER_LOGGED_OUT_EVENT":
-          loginSubject.d(new State(false));
+          loginSubject.onNext(new State(false));
           break;
       }
     }
   };
 
   @Override
-  public o_2<State> observeState() {
+  public Observable<State> observeState() {
     // Each call registers the same receiver again. The same subject is returned every time, so all
     // subscribers share one stream.
     registerReceiver();

@@ -19,9 +19,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.stepstone.base.util.badge.SCBadgeCounterProvider
 import javax.inject.Inject
-import k.d_2
-import m0.b_2
-import m0.c_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 
 class SCToolbarTabWithBadgeComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs), HeaderComponent {
 
@@ -48,7 +47,7 @@ class SCToolbarTabWithBadgeComponent @JvmOverloads constructor(context: Context,
                     .scaleX(0f)
                     .scaleY(0f)
                     .setDuration(250)
-                    .setInterpolator(b_2())
+                    .setInterpolator(FastOutSlowInInterpolator())
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // Visibility changes only when the fade and shrink finish, so the view
@@ -78,7 +77,7 @@ class SCToolbarTabWithBadgeComponent @JvmOverloads constructor(context: Context,
                     .scaleX(1f)
                     .scaleY(1f)
                     .setDuration(250)
-                    .setInterpolator(c_2())
+                    .setInterpolator(LinearOutSlowInInterpolator())
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             container.visibility = View.VISIBLE
@@ -97,7 +96,7 @@ class SCToolbarTabWithBadgeComponent @JvmOverloads constructor(context: Context,
             return context
         }
         // unwrap one level of theme wrapper to reach the hosting activity
-        context = if (context is d_2) {
+        context = if (context is androidx.appcompat.view.ContextThemeWrapper) {
             context.baseContext
         } else if (context is ContextThemeWrapper) {
             context.baseContext

@@ -20,8 +20,9 @@ import com.transitionseverywhere.extra.Scale;
 
 import javax.inject.Inject;
 
-import k0.b_2;
-import k0.e_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Runs the star's scale-down transition followed by spring-back animations on X and Y; values come
@@ -47,8 +48,8 @@ public class SCStarAnimationHandler {
     @BindInt(IntegerRes.sc_star_animation_delay)
     int springDelay;
 
-    private e_2 scaleXSpring;
-    private e_2 scaleYSpring;
+    private SpringAnimation scaleXSpring;
+    private SpringAnimation scaleYSpring;
 
     public SCStarAnimationHandler(View view) {
         // Binding and injection happen here, so the fields are ready before animateScale can run.
@@ -57,28 +58,28 @@ public class SCStarAnimationHandler {
     }
 
     public void animateScale(View view, ViewGroup transitionsContainer) {
-        // Both springs are set together, so checking one is enough; calls b() on the previous pair
+        // Both springs are set together, so checking one is enough; cancels the previous pair
         // before replacing them.
         if (scaleYSpring != null) {
-            scaleXSpring.b();
-            scaleYSpring.b();
+            scaleXSpring.cancel();
+            scaleYSpring.cancel();
         }
         // Springs target a scale of 1f, bringing the view back to full size once started.
-        scaleXSpring = springUtil.createSpringAnimation(view, b_2.p, 1f, springStiffness, springDampingRatio);
-        scaleYSpring = springUtil.createSpringAnimation(view, b_2.q, 1f, springStiffness, springDampingRatio);
+        scaleXSpring = springUtil.createSpringAnimation(view, DynamicAnimation.SCALE_X, 1f, springStiffness, springDampingRatio);
+        scaleYSpring = springUtil.createSpringAnimation(view, DynamicAnimation.SCALE_Y, 1f, springStiffness, springDampingRatio);
 
         // The delayed transition records the scale change made below, after this call, and
         // animates it.
         TransitionManager.beginDelayedTransition(transitionsContainer, new Scale(springMinimalScale)
                 .addTarget(view)
-                .setInterpolator(new m0.b_2())
+                .setInterpolator(new FastOutSlowInInterpolator())
                 .addListener(new TransitionListenerAdapter() {
                     @Override
                     public void onTransitionEnd(Transition transition) {
                         // Springs start only after the scale transition ends, so the two do not
                         // fight over scale.
-                        scaleXSpring.h();
-                        scaleYSpring.h();
+                        scaleXSpring.start();
+                        scaleYSpring.start();
                     }
                 })
                 .setDuration(springDuration)

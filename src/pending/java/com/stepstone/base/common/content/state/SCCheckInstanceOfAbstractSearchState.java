@@ -25,13 +25,13 @@ public class SCCheckInstanceOfAbstractSearchState extends SCOfferListState {
     }
 
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
         // Fills databaseHelper from the activity scope before use.
-        ScopeManager.injectActivity(this, CurrentSearch.getActivity());
+        ScopeManager.injectActivity(this, stateContext.getActivity());
 
-        final SCAbstractSearch searchCriteria = CurrentSearch.getOfferListHolder().abstractSearch;
+        final SCAbstractSearch searchCriteria = stateContext.getOfferListHolder().abstractSearch;
         // Only a JobAlert goes through the reset task; any other search is delivered straight
         // away.
         if(searchCriteria instanceof JobAlert) {

@@ -4,7 +4,7 @@ import com.stepstone.base.common.content.LoaderCallback
 import com.stepstone.base.common.content.SCOfferListLoaderExecutor
 import com.stepstone.base.db.model.SCRecentSearch
 import com.stepstone.base.domain.interactor.SCUpdateRecentSearchAppShortcut
-import loading.RequestLoadingType
+import loadtype.RequestLoadingType
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -12,14 +12,14 @@ class SCCreateOrUpdateRecentSearchAppShortcut constructor(listener: LoaderCallba
 
     private val updateRecentSearchAppShortcut: SCUpdateRecentSearchAppShortcut by EagerDelegateProvider(SCUpdateRecentSearchAppShortcut::class.java)
 
-    override fun load(offerListLoaderExecutor: SCOfferListLoaderExecutor) {
-        super.load(offerListLoaderExecutor)
+    override fun onEnter(offerListLoaderExecutor: SCOfferListLoaderExecutor) {
+        super.onEnter(offerListLoaderExecutor)
         ScopeManager.injectApplication(this)
 
         // The shortcut is updated only for a recent search; any other current search goes straight
         // to requesting offers.
-        if (CurrentSearch.get() is SCRecentSearch) {
-            val search = CurrentSearch.get() as SCRecentSearch
+        if (stateContext.abstractSearch is SCRecentSearch) {
+            val search = stateContext.abstractSearch as SCRecentSearch
             updateRecentSearchAppShortcut.updateRecentSearch(search.searchId)
         }
 

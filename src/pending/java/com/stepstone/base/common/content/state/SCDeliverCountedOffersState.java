@@ -19,10 +19,10 @@ public class SCDeliverCountedOffersState extends SCOfferListState {
      * Reports freshly requested offers, then ends the chain.
      */
     @Override
-   public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+   public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         // OFFERS_LOADED while more items remain, ALL_OFFERS_LOADED once the last page is in.
         final OfferLoadStatus status = loaderData.hasMoreItems() ? OfferLoadStatus.OFFERS_LOADED : OfferLoadStatus.ALL_OFFERS_LOADED;
 

@@ -19,10 +19,10 @@ public class SCDeliverLoadedOffersState extends SCOfferListState {
      * Reports the offers read back from the database, then ends the chain.
      */
     @Override
-   public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+   public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         // The status is OFFERS_LOADED when the holder can no longer load more, and
         // ALL_OFFERS_LOADED otherwise. This is the reverse of the counted-offers state, which
         // tests hasMoreItems.

@@ -21,8 +21,8 @@ class SCExecuteResetAlertJobCountTaskState constructor(
      */
     private val alertSearch: JobAlert = search as JobAlert
 
-    override fun load(offerListLoaderExecutor: SCOfferListLoaderExecutor) {
-        super.load(offerListLoaderExecutor)
+    override fun onEnter(offerListLoaderExecutor: SCOfferListLoaderExecutor) {
+        super.onEnter(offerListLoaderExecutor)
         ScopeManager.injectApplication(this)
 
         // The switch to delivering counted offers happens only inside the callback, after the

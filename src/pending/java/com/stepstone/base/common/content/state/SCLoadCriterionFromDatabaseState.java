@@ -32,13 +32,13 @@ public class SCLoadCriterionFromDatabaseState extends SCOfferListState {
     }
 
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
         // Injection must come before databaseHelper is used for the DAO below.
-        ScopeManager.injectActivity(this, CurrentSearch.getActivity());
+        ScopeManager.injectActivity(this, stateContext.getActivity());
 
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         // The search type decides which table the criterion is read from.
         final BaseDaoImpl dao = loaderData.searchType.getDao(databaseHelper);
 

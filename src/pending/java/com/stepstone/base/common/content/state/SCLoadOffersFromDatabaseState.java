@@ -14,7 +14,9 @@ import com.stepstone.base.util.rx.SchedulersTransformer;
 import app.scope2.ScopeManager;
 import app.triplet.Triplet;
 
-import om.v_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import repository.AppPreferences;
 
@@ -44,27 +46,27 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
 
     @SuppressLint("CheckResult")
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
         // Injection must come before the query callables read databaseHelper and
         // preferencesRepository.
-        ScopeManager.injectActivity(this, CurrentSearch.getActivity());
+        ScopeManager.injectActivity(this, stateContext.getActivity());
 
-        OfferListHolder holder = CurrentSearch.getOfferListHolder();
+        OfferListHolder holder = stateContext.getOfferListHolder();
 
 
         // Each query is a deferred callable, so nothing hits the database until the zipped single
         // is subscribed.
-        final v_2<List<Listing>> main = queryOffers(holder.mainListingServerIdList);
-        final v_2<List<Listing>> regionalExtended = queryOffers(holder.regionalExtendedListingServerIdList);
-        final v_2<List<Listing>> recommended = queryOffers(holder.recommendedListingServerIdList);
+        final Single<List<Listing>> main = queryOffers(holder.mainListingServerIdList);
+        final Single<List<Listing>> regionalExtended = queryOffers(holder.regionalExtendedListingServerIdList);
+        final Single<List<Listing>> recommended = queryOffers(holder.recommendedListingServerIdList);
 
         // The three queries are zipped, so delivery waits for all of them, and section order stays
         // main, regional extended, recommended.
         RxSingleUtils.INSTANCE.zipToTriple(main, regionalExtended, recommended)
-                        .e(schedulersTransformer.singleTransformer())
-                        .H(new tm.e_2<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
+                        .compose(schedulersTransformer.singleTransformer())
+                        .subscribe(new Consumer<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
                             @Override
                             public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
                                 switchTo(new SCDeliverLoadedOffersState(SectionsHolder.of(triplet.first, triplet.second, triplet.third), loader));
@@ -75,8 +77,8 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
     /**
      * The phone preference is read when the query runs, not when it is built.
      */
-    private v_2<List<Listing>> queryOffers(List<String> listingServerIds) {
-        return v_2.u(new Callable<List<Listing>>() {
+    private Single<List<Listing>> queryOffers(List<String> listingServerIds) {
+        return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
             public List<Listing> call() {
                 return databaseHelper.getListingDao().findByServerIds(listingServerIds, preferencesRepository.getPhone());

@@ -104,14 +104,14 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
     }
 
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
         // Injection has to come before requestManager and the other injected fields are used.
-        ScopeManager.injectActivity(this, CurrentSearch.getActivity());
+        ScopeManager.injectActivity(this, stateContext.getActivity());
 
         // Kept in a field because onSuccess writes the response counters into it.
-        loaderData = CurrentSearch.getOfferListHolder();
+        loaderData = stateContext.getOfferListHolder();
 
         final SCAbstractSearch abstractSearch = loaderData.abstractSearch;
         final SearchQuery searchQuery = new SearchQuery(searchCriteriaMapper.fromAbstractSearch(abstractSearch));
@@ -135,9 +135,9 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
         // With a non-empty language code the country-specific request is used, which also sends
         // the phone preference and the code. Otherwise a plain offset request is used.
         final SCBaseSearchRequest request = !StringUtils.isEmpty(countryCode) ?
-                requestFactory.createSearchRequestForCountry(searchQuery, CurrentSearch.getOffset(), sortOption,
+                requestFactory.createSearchRequestForCountry(searchQuery, stateContext.getOffset(), sortOption,
                         sortDirection, itemsSectionHandler.getSections(abstractSearch), preferencesRepository.getPhone(), countryCode) :
-                requestFactory.createSearchRequestWithOffset(searchQuery, CurrentSearch.getOffset(), sortOption,
+                requestFactory.createSearchRequestWithOffset(searchQuery, stateContext.getOffset(), sortOption,
                         sortDirection, itemsSectionHandler.getSections(abstractSearch));
 
         // The "search" tag must match the tag used in cancel.

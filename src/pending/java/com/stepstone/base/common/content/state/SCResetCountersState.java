@@ -18,10 +18,10 @@ public class SCResetCountersState extends SCOfferListState {
      * Moves the paging counters forward before the result goes out.
      */
     @Override
-   public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+   public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         // Both counters must be updated before SCDeliverCountedOffersState runs, because its
         // hasMoreItems check reads them.
         loaderData.advanceOffset();

@@ -14,10 +14,10 @@ public class SCResetOffsetState extends SCOfferListState {
      * Starts a fresh search from the first page and drops ids kept from earlier pages.
      */
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         loaderData.offset = 0;
 
         // Clearing is skipped when nothing is stored.

@@ -14,12 +14,12 @@ public class SCResetSearchOffsetState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor loader) {
-        super.execute(loader);
+    public void onEnter(SCOfferListLoaderExecutor loader) {
+        super.onEnter(loader);
 
         // Resets the shared search offset to 50 before the search type is checked in the next
         // state.
-        CurrentSearch.getInstance().offset = 50L;
+        stateContext.getOfferListHolder().offset = 50L;
         // Relies on the loader field stored by super.execute above.
         switchTo(new SCCheckInstanceOfAbstractSearchState(searchRequest, this.loader));
     }

@@ -38,7 +38,7 @@ public class SCSaveListingIdsState extends SCOfferListState {
      * in page order.
      */
     private void addRecommendedIds() {
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         final List<String> serverIds = CollectionUtils.map(result.getRecommendedOffers(), serverIdExtractor);
 
         if (loaderData.recommendedListingServerIdList == null) {
@@ -49,7 +49,7 @@ public class SCSaveListingIdsState extends SCOfferListState {
     }
 
     private void addRegionalIds() {
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         final List<String> serverIds = CollectionUtils.map(result.getRegionalExtendedOffers(), serverIdExtractor);
 
         if (loaderData.regionalExtendedListingServerIdList == null) {
@@ -60,7 +60,7 @@ public class SCSaveListingIdsState extends SCOfferListState {
     }
 
     private void addMainIds() {
-        final OfferListHolder loaderData = CurrentSearch.getOfferListHolder();
+        final OfferListHolder loaderData = stateContext.getOfferListHolder();
         final List<String> serverIds = CollectionUtils.map(result.getMainOffers(), serverIdExtractor);
 
         if (loaderData.mainListingServerIdList == null) {
@@ -75,8 +75,8 @@ public class SCSaveListingIdsState extends SCOfferListState {
      * reload see the ids of the current page.
      */
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
         addMainIds();
         addRegionalIds();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.CollectionUtils;
 
-import loading.RequestLoadingType;
+import loadtype.RequestLoadingType;
 
 /**
  * Sorts a flat offer list into three section lists and hands them on to the database-update state.
@@ -26,8 +26,8 @@ public class SCSplitOffersBySectionState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor loader) {
-        super.execute(loader);
+    public void onEnter(SCOfferListLoaderExecutor loader) {
+        super.onEnter(loader);
 
         List<JobListing> mainOffers = new ArrayList<>();
         List<JobListing> regionalExtendedOffers = new ArrayList<>();

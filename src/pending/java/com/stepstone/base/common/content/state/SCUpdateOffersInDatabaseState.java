@@ -17,7 +17,9 @@ import app.triplet.Triplet;
 
 import loadtype.RequestLoadingType;
 
-import om.v_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import repository.AppPreferences;
 
@@ -65,17 +67,17 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
      * Maps one section using the current phone and full name preferences, then chains the database
      * save. The emitted list is the saved one.
      */
-    private v_2<List<Listing>> toListings(List<JobListing> offers) {
-        return v_2.w(offers).x(
-                new tm.g_2<List<JobListing>, List<Listing>>() {
+    private Single<List<Listing>> toListings(List<JobListing> offers) {
+        return Single.just(offers).map(
+                new Function<List<JobListing>, List<Listing>>() {
                     @Override
                     public List<Listing> apply(List<JobListing> jobListings) {
                         return listingFactory.mapListings(jobListings, preferencesRepository.getPhone(), preferencesRepository.getFullName());
                     }
                 }
-        ).p(new tm.g_2<List<Listing>, v_2<List<Listing>>>() {
+        ).flatMap(new Function<List<Listing>, Single<List<Listing>>>() {
             @Override
-            public v_2<List<Listing>> apply(List<Listing> listings) {
+            public Single<List<Listing>> apply(List<Listing> listings) {
                 return saveOffers(listings);
             }
         });
@@ -83,22 +85,22 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
 
     @SuppressLint("CheckResult")
     @Override
-    public void load(SCOfferListLoaderExecutor context) {
-        super.load(context);
+    public void onEnter(SCOfferListLoaderExecutor context) {
+        super.onEnter(context);
 
         // Injection must come before toListings, whose mapping and save read the injected fields.
-        ScopeManager.injectActivity(this, CurrentSearch.getActivity());
+        ScopeManager.injectActivity(this, stateContext.getActivity());
 
-        final v_2<List<Listing>> main = toListings(mainOffers);
-        final v_2<List<Listing>> regionalExtended = toListings(regionalExtendedOffers);
-        final v_2<List<Listing>> recommended = toListings(recommendedOffers);
+        final Single<List<Listing>> main = toListings(mainOffers);
+        final Single<List<Listing>> regionalExtended = toListings(regionalExtendedOffers);
+        final Single<List<Listing>> recommended = toListings(recommendedOffers);
 
 
         // The zip waits for all three saves, so SCSaveListingIdsState only runs once every section
         // is stored, in main, regional extended, recommended order.
         RxSingleUtils.INSTANCE.zipToTriple(main, regionalExtended, recommended)
-                .e(schedulersTransformer.singleTransformer())
-                .H(new tm.e_2<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
+                .compose(schedulersTransformer.singleTransformer())
+                .subscribe(new Consumer<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
                             @Override
                             public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
                                 switchTo(new SCSaveListingIdsState(stateFactory,
@@ -112,8 +114,8 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
     /**
      * saveAll runs when the single is subscribed. A SQLException fails that single and so the zip.
      */
-    private v_2<List<Listing>> saveOffers(final List<Listing> listings) {
-        return v_2.u(new Callable<List<Listing>>() {
+    private Single<List<Listing>> saveOffers(final List<Listing> listings) {
+        return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
             public List<Listing> call() throws SQLException {
                 databaseHelper.getListingDao().saveAll(listings);

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.service.work;
 
-import androidx.work.w_2;
+import androidx.work.WorkManager;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class UserProfileWorkServiceImpl__Factory implements Factory<UserPr
   @SuppressWarnings("unchecked")
   public UserProfileWorkServiceImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    w_2 workManagerInstance = targetScope.getInstance(w_2.class);
+    WorkManager workManagerInstance = targetScope.getInstance(WorkManager.class);
     return new UserProfileWorkServiceImpl(workManagerInstance);
   }
 

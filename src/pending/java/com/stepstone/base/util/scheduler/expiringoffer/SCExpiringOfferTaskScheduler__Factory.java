@@ -1,6 +1,6 @@
 package com.stepstone.base.util.scheduler.expiringoffer;
 
-import androidx.work.w_2;
+import androidx.work.WorkManager;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.util.SCTimeUtil;
@@ -26,7 +26,7 @@ public final class SCExpiringOfferTaskScheduler__Factory
     scope = getTargetScope(scope);
     // Argument order must match the constructor's parameter order. Reordering types of the same
     // kind would pass the wrong instance silently.
-    return new SCExpiringOfferTaskScheduler(scope.getInstance(NotificationFacade.class), scope.getInstance(ConfigRepository.class), scope.getInstance(AppPreferences.class), scope.getInstance(w_2.class), scope.getInstance(SCDateProvider.class), scope.getInstance(SCTimeUtil.class));
+    return new SCExpiringOfferTaskScheduler(scope.getInstance(NotificationFacade.class), scope.getInstance(ConfigRepository.class), scope.getInstance(AppPreferences.class), scope.getInstance(WorkManager.class), scope.getInstance(SCDateProvider.class), scope.getInstance(SCTimeUtil.class));
   }
 
   @Override

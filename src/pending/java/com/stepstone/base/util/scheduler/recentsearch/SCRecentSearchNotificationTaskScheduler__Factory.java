@@ -1,6 +1,6 @@
 package com.stepstone.base.util.scheduler.recentsearch;
 
-import androidx.work.w_2;
+import androidx.work.WorkManager;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
@@ -25,7 +25,7 @@ public final class SCRecentSearchNotificationTaskScheduler__Factory
     scope = getTargetScope(scope);
     // Argument order must follow the constructor. The day-time adjuster sits between the work
     // component and the date provider.
-    return new SCRecentSearchNotificationTaskScheduler(scope.getInstance(NotificationFacade.class), scope.getInstance(ConfigRepository.class), scope.getInstance(AppPreferences.class), scope.getInstance(w_2.class), scope.getInstance(SCExecutionWindowDayTimeAdjuster.class), scope.getInstance(SCDateProvider.class));
+    return new SCRecentSearchNotificationTaskScheduler(scope.getInstance(NotificationFacade.class), scope.getInstance(ConfigRepository.class), scope.getInstance(AppPreferences.class), scope.getInstance(WorkManager.class), scope.getInstance(SCExecutionWindowDayTimeAdjuster.class), scope.getInstance(SCDateProvider.class));
   }
 
   @Override

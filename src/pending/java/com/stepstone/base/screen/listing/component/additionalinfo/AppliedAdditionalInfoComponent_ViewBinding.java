@@ -7,7 +7,7 @@ import app.resources10.ViewIds;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the applied-job info panel. It looks up five TextViews by ID in the
@@ -25,12 +25,12 @@ public final class AppliedAdditionalInfoComponent_ViewBinding implements Unbinde
       View source) {
     this.component = target;
 
-    target.sectorTextView = c_2.d(source, ViewIds.sc_component_applied_additional_info_sectors, "field 'sectorTextView'", TextView.class);
+    target.sectorTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_sectors, "field 'sectorTextView'", TextView.class);
     // locationComponent is bound as a plain TextView despite its name, so the layout view with
     // this ID must be a TextView.
-    target.locationComponent = c_2.d(source, ViewIds.sc_component_applied_additional_info_location, "field 'locationComponent'", TextView.class);
-    target.salaryTextView = c_2.d(source, ViewIds.sc_component_applied_additional_info_salary, "field 'salaryTextView'", TextView.class);
-    target.employmentTypeTextView = c_2.d(source, ViewIds.sc_component_applied_additional_info_employment_type, "field 'employmentTypeTextView'", TextView.class);
-    target.dateTextView = c_2.d(source, ViewIds.sc_component_applied_additional_info_date, "field 'dateTextView'", TextView.class);
+    target.locationComponent = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_location, "field 'locationComponent'", TextView.class);
+    target.salaryTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_salary, "field 'salaryTextView'", TextView.class);
+    target.employmentTypeTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_employment_type, "field 'employmentTypeTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_date, "field 'dateTextView'", TextView.class);
   }
 }

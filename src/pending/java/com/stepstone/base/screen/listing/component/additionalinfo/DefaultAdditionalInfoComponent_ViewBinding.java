@@ -7,7 +7,7 @@ import app.resources10.ViewIds;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the default info panel. It binds four TextViews from the source view to
@@ -25,9 +25,9 @@ public final class DefaultAdditionalInfoComponent_ViewBinding implements Unbinde
       View source) {
     this.component = target;
 
-    target.companyNameTextView = c_2.d(source, ViewIds.sc_component_additional_info_company_name, "field 'companyNameTextView'", TextView.class);
-    target.employmentTypeTextView = c_2.d(source, ViewIds.sc_component_additional_info_employment_type, "field 'employmentTypeTextView'", TextView.class);
-    target.sectorTextView = c_2.d(source, ViewIds.sc_component_additional_info_sectors, "field 'sectorTextView'", TextView.class);
-    target.salaryTextView = c_2.d(source, ViewIds.sc_component_additional_info_salary, "field 'salaryTextView'", TextView.class);
+    target.companyNameTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_additional_info_company_name, "field 'companyNameTextView'", TextView.class);
+    target.employmentTypeTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_additional_info_employment_type, "field 'employmentTypeTextView'", TextView.class);
+    target.sectorTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_additional_info_sectors, "field 'sectorTextView'", TextView.class);
+    target.salaryTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_additional_info_salary, "field 'salaryTextView'", TextView.class);
   }
 }

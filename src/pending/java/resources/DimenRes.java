@@ -1,0 +1,14 @@
+package resources;
+
+import com.saongroup.careerjunction.R;
+
+/**
+ * Dimension resources under the names the code reads.
+ */
+public final class DimenRes {
+    public static final int sc_star_damping_ratio = R.dimen.sc_star_damping_ratio;
+    public static final int sc_star_spring_minimal_scale = R.dimen.sc_star_spring_minimal_scale;
+
+    private DimenRes() {
+    }
+}
