@@ -7,7 +7,7 @@ import com.stepstone.feature.alerts.data.workmanager.CreateInactiveEmailAlertWor
 import com.stepstone.feature.alerts.data.workmanager.CreateInactiveEmailAlertWorkerFactory
 import com.stepstone.feature.alerts.data.workmanager.DeleteEmailAlertWorker
 import com.stepstone.feature.alerts.data.workmanager.DeleteEmailAlertWorkerFactory
-import worker.WorkerFactory
+import worker.ChildWorkerFactory
 
 /**
  * Maps each worker class to the factory class that builds it, so lookups go by the worker's Class.
@@ -18,7 +18,7 @@ object WorkerFactoryRegistry {
      * missing here has no factory in this map.
      */
     @JvmStatic
-    public fun workerFactories(): Map<Class<out ListenableWorker>, Class<out WorkerFactory>> = mapOf(
+    public fun workerFactories(): Map<Class<out ListenableWorker>, Class<out ChildWorkerFactory>> = mapOf(
             Pair(CreateInactiveEmailAlertWorker::class.java, CreateInactiveEmailAlertWorkerFactory::class.java),
             Pair(CreateActiveEmailAlertWorker::class.java, CreateActiveEmailAlertWorkerFactory::class.java),
             Pair(DeleteEmailAlertWorker::class.java, DeleteEmailAlertWorkerFactory::class.java)

@@ -2,7 +2,7 @@ package app.settings3
 
 import android.content.Context
 import android.widget.CompoundButton
-import app.resources7.R
+import com.saongroup.careerjunction.R
 import app.settings.model.CheckedState
 import app.statistics.StatisticsPresenter
 

@@ -1,6 +1,6 @@
 package app.login.auth
 
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockRetrievalResult
 import login.model.SmartLockSaveResult
 import om.v_2
@@ -10,14 +10,14 @@ import om.v_2
  */
 interface CredentialProvider {
 
-    fun saveCredentials(credentialModel: SmartLockCredentialModel)
+    fun saveCredentials(credentialModel: SCSmartLockCredentialModel)
 
     fun observeCredentials(): v_2<SmartLockRetrievalResult>
 
     /**
      * The result stream reports the outcome of logging in with the given credentials.
      */
-    fun login(credentialModel: SmartLockCredentialModel): v_2<SmartLockSaveResult>
+    fun login(credentialModel: SCSmartLockCredentialModel): v_2<SmartLockSaveResult>
 
     fun logout()
 }

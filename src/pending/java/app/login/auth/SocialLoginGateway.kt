@@ -1,6 +1,6 @@
 package app.login.auth
 
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import om.v_2
 import wb.SocialLoginType
 
@@ -9,5 +9,5 @@ interface SocialLoginGateway {
     /**
      * Exchanges a token from the given social provider for a validation model.
      */
-    fun loginWithSocial(socialLoginType: SocialLoginType, token: String): v_2<SocialUserValidationModel>
+    fun loginWithSocial(socialLoginType: SocialLoginType, token: String): v_2<SCSocialUserValidationModel>
 }

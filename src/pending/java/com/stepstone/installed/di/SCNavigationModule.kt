@@ -53,6 +53,7 @@ import navigation.AlertLimitDialogFactory
 import navigation.AlertResultsIntentFactory
 import navigation.ApplyFormsRouter
 import navigation.ApplyJobRouter
+import navigation.ApplyNowActivityNavigator
 import navigation.AutoCompleteIntentFactory
 import navigation.CompanyHubIntentFactory
 import navigation.CvSectionNavigation
@@ -74,7 +75,6 @@ import navigation.SearchResultScreenIntentFactory
 import navigation.SettingsIntentFactory
 import navigation.SettingsRouter
 import navigation.SplashIntentFactory
-import navigation.ApplyNowIntentFactory
 import navigation.WorkExperienceIntentFactory
 
 import wb.LoginFragmentProvider
@@ -102,7 +102,7 @@ class SCNavigationModule : Module() {
      */
     private fun configureIntentFactories() {
         bind(AlertResultsIntentFactory::class.java).to(AlertResultsIntentFactoryImpl::class.java)
-        bind(ApplyNowIntentFactory::class.java).to(SCApplyNowIntentFactoryImpl::class.java)
+        bind(ApplyNowActivityNavigator::class.java).to(SCApplyNowIntentFactoryImpl::class.java)
         bind(AlertIntentFactory::class.java).to(SCAlertIntentFactoryImpl::class.java)
         bind(FiltersIntentFactory::class.java).to(SCFiltersIntentFactoryImpl::class.java)
         bind(AlertLimitDialogFactory::class.java).to(SCAlertLimitDialogFactoryImpl::class.java)

@@ -39,5 +39,5 @@ class WorkManagerModule(private val application: Application) : Module() {
             SCTopRecentSearchNotificationWorker::class.java to SCTopRecentSearchNotificationWorker.Factory::class.java,
             ExpiringOfferNotificationWorker::class.java to ExpiringOfferNotificationWorker.Factory::class.java,
             UserDataSynchronisationWorker::class.java to UserDataSynchronisationWorkerFactory::class.java
-        ) + WorkerFactoryRegistry.getWorkerFactories()
+        ) + WorkerFactoryRegistry.workerFactories()
 }

@@ -1,7 +1,7 @@
 package com.stepstone.installed.presentation;
 
 import navigation.EducationSectionNavigation;
-import navigation.ProfileScreenDependencyTwo;
+import navigation.ProfileUpdateIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class SCProfileScreenIntentFactoryImpl__Factory implements Factory<
     // parents are visible.
     Scope targetScope = getTargetScope(scope);
     EducationSectionNavigation educationSectionNavigation = targetScope.getInstance(EducationSectionNavigation.class);
-    ProfileScreenDependencyTwo profileScreenDependencyTwo = targetScope.getInstance(ProfileScreenDependencyTwo.class);
+    ProfileUpdateIntentFactory profileScreenDependencyTwo = targetScope.getInstance(ProfileUpdateIntentFactory.class);
     // Argument order matches the constructor: EducationSectionNavigation first, then
     // ProfileScreenDependencyTwo.
     return new SCProfileScreenIntentFactoryImpl(educationSectionNavigation, profileScreenDependencyTwo);

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.b_2
 import app.model.SCAutoSuggestModel
-import login.R
+import com.saongroup.careerjunction.R
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.fragment.SCFragment

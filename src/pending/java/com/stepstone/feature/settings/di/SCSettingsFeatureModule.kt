@@ -15,8 +15,8 @@ import settings.CountryConfirmationContract
 import settings.CountrySettingsContract
 import settings.FirstVisitIntentFactory
 import toothpick.config.Module
-import tracking.AlertRepository
-import tracking.CountryRepository
+import rk.AlertRepository
+import rk.CountryRepository
 
 /**
  * Toothpick module that maps each settings interface to its implementation, so consumers can be

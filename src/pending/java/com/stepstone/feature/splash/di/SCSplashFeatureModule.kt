@@ -4,7 +4,7 @@ import com.stepstone.feature.splash.data.service.SplashEventTrackingRepositoryIm
 import com.stepstone.feature.splash.presentation.presenter.SCSingleJobDeepLinkResolverPresenter
 import com.stepstone.feature.splash.presentation.presenter.SCSplashPresenter
 import tracking.SplashEventTrackingRepository
-import contract.SingleJobDeepLinkResolverContract
+import contract.SingleJobDeepLinkResolverPresenterContract
 import contract.SplashPresenterContract
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -13,7 +13,7 @@ class SCSplashFeatureModule : Module() {
 
     init {
         bind<SplashPresenterContract>().toClass<SCSplashPresenter>()
-        bind<SingleJobDeepLinkResolverContract>().toClass<SCSingleJobDeepLinkResolverPresenter>()
+        bind<SingleJobDeepLinkResolverPresenterContract>().toClass<SCSingleJobDeepLinkResolverPresenter>()
         bind<SplashEventTrackingRepository>().toClass<SplashEventTrackingRepositoryImpl>()
     }
 }

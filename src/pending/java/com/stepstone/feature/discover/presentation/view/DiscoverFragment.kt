@@ -18,7 +18,7 @@ import com.stepstone.base.core.assistedlogin.presentation.loginwall.JobsLoginWal
 import com.stepstone.base.core.offerlist.presentation.adapter.ContentItemAdapter
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.SpacerItemDecoration
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
-import com.stepstone.feature.discover.R
+import com.saongroup.careerjunction.R
 import com.stepstone.feature.discover.presentation.navigation.SCDiscoverNavigator
 import com.stepstone.feature.discover.presentation.view.adapter.factory.SCUserRecommendationsAdapterFactory
 import com.stepstone.feature.discover.presentation.view.loginwall.SuggestedLoginEntryPointFactory

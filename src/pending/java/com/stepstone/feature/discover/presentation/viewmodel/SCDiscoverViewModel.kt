@@ -198,7 +198,7 @@ class SCDiscoverViewModel(
     }
 
     fun trackNoRecommendations() {
-        discoverEventTrackingRepository.trackZeroResults()
+        discoverEventTrackingRepository.trackDiscoverEvent()
     }
 
     fun loadRecommendationsByIds(listingIds: List<String>) {

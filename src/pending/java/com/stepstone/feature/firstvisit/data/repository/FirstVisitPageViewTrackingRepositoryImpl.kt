@@ -4,7 +4,7 @@ import firstvisitresources.StringIds
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.firstvisit.util.analytics.command.pageview.factory.FirstVisitPageViewFactory
 import javax.inject.Singleton
-import firstvisittracking.FirstVisitPageViewTrackingRepository
+import tracking.FirstVisitPageViewTrackingRepository
 import toothpick.InjectConstructor
 
 /**

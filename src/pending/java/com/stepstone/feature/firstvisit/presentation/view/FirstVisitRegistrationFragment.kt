@@ -13,7 +13,7 @@ import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.message.SCMessage
 import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.base.util.message.SCToastUtil
-import com.stepstone.feature.firstvisit.R
+import com.saongroup.careerjunction.R
 import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitRegistrationViewModel
 import app.scope2.ScopeManager

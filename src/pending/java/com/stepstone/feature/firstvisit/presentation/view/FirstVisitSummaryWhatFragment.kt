@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.resources8.R
+import com.saongroup.careerjunction.R
 import app.settings.FeatureFlag
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import app.resources8.R
+import com.saongroup.careerjunction.R
 import app.settings.FeatureFlag
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.ui.utils.extensions.visible

@@ -85,7 +85,7 @@ internal class FirstVisitJobAlertViewModel(
     }
 
     fun trackPageView() {
-        pageViewTrackingRepository.trackJobAlertPageView()
+        pageViewTrackingRepository.trackJobAlertsPage()
     }
 
     private fun createAlert() {

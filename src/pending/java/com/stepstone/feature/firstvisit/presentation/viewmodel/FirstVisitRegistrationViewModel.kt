@@ -34,7 +34,7 @@ internal class FirstVisitRegistrationViewModel(
     fun getActionEvents() = actionEvents
 
     fun trackPageView() {
-        firstVisitPageViewTrackingRepository.trackRegistrationPageView()
+        firstVisitPageViewTrackingRepository.trackRegistrationPage()
     }
 
     fun submitSearch(searchCriteria: SCSearchCriteriaModel) {

@@ -84,11 +84,11 @@ class FirstVisitSummaryViewModel(
     }
 
     fun trackPageView() {
-        firstVisitPageViewTrackingRepository.trackPageView()
+        firstVisitPageViewTrackingRepository.trackWhatSummaryPage()
     }
 
     fun trackPageExit() {
-        firstVisitPageViewTrackingRepository.trackPageExit()
+        firstVisitPageViewTrackingRepository.trackWhereSummaryPage()
     }
 
     sealed class SummaryNavigationEvent {

@@ -18,7 +18,7 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.base.util.SCSessionUtil
 import app.contracts.FeatureFlags
 import livedata.SingleLiveEvent
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import app.model.OperationState
 import app.model.SCSearchCriteriaModel
 import repository.GeneralEventTrackingRepository
@@ -91,7 +91,7 @@ internal class FirstVisitWelcomeViewModel(
     }
 
     fun trackPageView() {
-        firstVisitPageViewTrackingRepository.trackPageView()
+        firstVisitPageViewTrackingRepository.trackWelcomePage()
     }
 
     fun resumeFlow() {
@@ -260,7 +260,7 @@ internal class FirstVisitWelcomeViewModel(
         mutableScreenState.value = ScreenEvent.SocialLoginStartEvent(socialLoginType.localizedProvider)
     }
 
-    override fun onSocialLoginNewUser(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginNewUser(socialUserValidationModel: SCSocialUserValidationModel) {
         // Missing first or last names become empty strings, because the register model takes
         // non-null names.
         handleNewUser(
@@ -273,7 +273,7 @@ internal class FirstVisitWelcomeViewModel(
         )
     }
 
-    override fun onSocialLoginSuccess(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
         // The entry point is saved before validation starts, so any registration or login that
         // follows is attributed to the onboarding welcome screen.
         registerLoginSourceRepository.save(SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome)
@@ -284,7 +284,7 @@ internal class FirstVisitWelcomeViewModel(
      * A completed social login clears the progress state and ends assisted login, so resumeFlow
      * works normally again.
      */
-    override fun onSocialLoginCompleted(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginCompleted(socialUserValidationModel: SCSocialUserValidationModel) {
         screenState.value = ScreenState.IdleState
         mutableScreenState.value =
             ScreenEvent.SocialLoginSuccessEvent(socialUserValidationModel.socialLoginType.localizedProvider)
@@ -307,7 +307,7 @@ internal class FirstVisitWelcomeViewModel(
         assistedLoginInProgress = false
     }
 
-    override fun onSocialLoginRejected(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRejected(socialUserValidationModel: SCSocialUserValidationModel) {
         // Rejected and redirected logins are both treated as a returning user with the same model.
         handleReturningUser(
             SCUserRegisterModel(
@@ -319,14 +319,14 @@ internal class FirstVisitWelcomeViewModel(
         )
     }
 
-    override fun onSocialLoginTermsRequired(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginTermsRequired(socialUserValidationModel: SCSocialUserValidationModel) {
         reportSocialLoginFailure()
         screenState.value = ScreenState.IdleState
         mutableScreenState.value = ScreenEvent.SocialLoginStartEvent(socialUserValidationModel.socialLoginType.localizedProvider)
         assistedLoginInProgress = false
     }
 
-    override fun onSocialLoginRedirect(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRedirect(socialUserValidationModel: SCSocialUserValidationModel) {
         handleReturningUser(
             SCUserRegisterModel(
                 socialUserValidationModel.email,

@@ -183,6 +183,6 @@ class FirstVisitWhatViewModel(
     }
 
     fun trackPageView() {
-        firstVisitPageViewTrackingRepository.trackWhatPageView()
+        firstVisitPageViewTrackingRepository.trackWhatPage()
     }
 }

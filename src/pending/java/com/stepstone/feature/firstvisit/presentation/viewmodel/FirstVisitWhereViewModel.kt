@@ -28,6 +28,6 @@ class FirstVisitWhereViewModel(
     }
 
     fun trackPageView() {
-        this.firstVisitPageViewTrackingRepository.trackWherePageView()
+        this.firstVisitPageViewTrackingRepository.trackWherePage()
     }
 }

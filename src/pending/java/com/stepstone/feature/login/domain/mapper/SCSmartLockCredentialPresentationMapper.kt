@@ -1,7 +1,7 @@
 package com.stepstone.feature.login.domain.mapper
 
 import com.google.android.gms.auth.api.credentials.Credential
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import javax.inject.Singleton
 
 @Singleton
@@ -11,7 +11,7 @@ class SCSmartLockCredentialPresentationMapper {
      * Builds the model from the credential's id, the value returned by M() and its name, in that
      * order.
      */
-    fun map(credential: Credential) = SmartLockCredentialModel(
+    fun map(credential: Credential) = SCSmartLockCredentialModel(
         credential.id,
         credential.M(),
         credential.getName()

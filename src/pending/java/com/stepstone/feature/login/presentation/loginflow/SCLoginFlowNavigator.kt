@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
-import base.R as BaseR
+import com.saongroup.careerjunction.R as BaseR
 import com.google.android.gms.common.api.ResolvableApiException
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.domain.model.ExtraProfileData
@@ -16,7 +16,7 @@ import com.stepstone.base.util.googleplay.SCGoogleApiFactory
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity
 import com.stepstone.feature.login.presentation.webview.SCCreateAccountActivity
 import logging.Logger
-import login.R
+import com.saongroup.careerjunction.R
 import navigation.CvVerificationStepsIntentFactory
 import navigation.ListingScreenIntentFactory
 import navigation.SettingsRouter

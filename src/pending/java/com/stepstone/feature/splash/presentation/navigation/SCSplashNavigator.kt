@@ -42,7 +42,7 @@ internal class SCSplashNavigator(
         activity.startActivityAndFinish(
             homeIntentFactory.createIntent(
                 activity,
-                androidx.core.app.a_2.p(activity),
+                androidx.core.app.ActivityCompat.getReferrer(activity),
                 bannerVariant,
                 searchSource,
             ),

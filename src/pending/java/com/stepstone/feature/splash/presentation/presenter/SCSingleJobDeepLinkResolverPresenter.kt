@@ -13,8 +13,8 @@ import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.feature.splash.domain.interactor.SCJobDeepLinkActionResolverUseCase
-import contract.SingleJobDeepLinkPresenter
-import contract.SingleJobDeepLinkView
+import contract.SingleJobDeepLinkResolverPresenterContract
+import contract.SingleJobDeepLinkResolverViewContract
 import logging.Logger
 import mvp.BasePresenter
 import repository.EventTrackingRepository
@@ -32,7 +32,7 @@ class SCSingleJobDeepLinkResolverPresenter(
     private val eventTrackingRepository: EventTrackingRepository,
     private val splashEventTrackingRepository: SplashEventTrackingRepository,
     private val uriUtil: SCUriUtil,
-) : BasePresenter<SingleJobDeepLinkView>(), SingleJobDeepLinkPresenter {
+) : BasePresenter<SingleJobDeepLinkResolverViewContract>(), SingleJobDeepLinkResolverPresenterContract {
 
     override fun onDeepLinkReceived(data: Uri, referrer: Uri?) {
         val cid = SCListingDeepLinkTrackingHandler.extractCid(data)
@@ -95,9 +95,9 @@ class SCSingleJobDeepLinkResolverPresenter(
         // An empty country code means the link could not be mapped to a country, so the error
         // screen is shown instead of the switch dialog.
         if (deepLink.deeplinkCountry.isEmpty()) {
-            view?.showDeepLinkError(deepLink.entryPoint)
+            view?.openListingScreen(deepLink.entryPoint)
         } else {
-            view?.showCountryDialog(deepLink.deeplinkCountry, deepLink.entryPoint)
+            view?.relaunchInCountry(deepLink.deeplinkCountry, deepLink.entryPoint)
         }
     }
 
@@ -107,7 +107,7 @@ class SCSingleJobDeepLinkResolverPresenter(
      */
     private fun finishWithFallback(uri: Uri) {
         if (uriUtil.isNetworkUrl(uri)) {
-            view?.openExternalUrl(uri)
+            view?.openUriInSystemApp(uri)
         }
         view?.close()
     }
@@ -157,14 +157,14 @@ class SCSingleJobDeepLinkResolverPresenter(
     ) : NoOpSingleObserver<ListingModel>() {
 
         override fun onSuccess(listing: ListingModel) {
-            view?.showListing(entryPoint, listing)
+            view?.openListingWithData(entryPoint, listing)
         }
 
         /**
          * Any fetch failure shows the deep-link error with the same entry point.
          */
         override fun onFailure(throwable: Throwable) {
-            view?.showDeepLinkError(entryPoint)
+            view?.openListingScreen(entryPoint)
         }
     }
 
@@ -176,7 +176,7 @@ class SCSingleJobDeepLinkResolverPresenter(
         override fun onSuccess(applyResult: ApplyResult) {
             when (applyResult) {
                 // Only SUCCESS opens apply; other results fall back to the listing screen.
-                ApplyResult.SUCCESS -> view?.openApply(action.trackingCode, action.listingServerId, action.userId)
+                ApplyResult.SUCCESS -> view?.openJobOffer(action.trackingCode, action.listingServerId, action.userId)
                 ApplyResult.USE_APPLY_FORM, ApplyResult.APPLY_NOT_POSSIBLE -> {
                     // When one-click apply is not used, the link falls back to opening the
                     // listing, which tracks the URI a second time after handleApplyLink already
@@ -191,7 +191,7 @@ class SCSingleJobDeepLinkResolverPresenter(
          * A failed apply check shows the error screen and still counts as an apply fallback.
          */
         override fun onFailure(throwable: Throwable) {
-            view?.showDeepLinkError(action.entryPoint)
+            view?.openListingScreen(action.entryPoint)
             splashEventTrackingRepository.trackSplashEvent()
         }
     }

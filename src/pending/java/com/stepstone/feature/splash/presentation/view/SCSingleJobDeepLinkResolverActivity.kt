@@ -3,7 +3,7 @@ package com.stepstone.feature.splash.presentation.view
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.core.app.a_2
+import androidx.core.app.ActivityCompat
 import app.model.ListingModel
 import app.resources3.LayoutIds
 import com.stepstone.base.common.activity.SCActivity
@@ -31,7 +31,7 @@ class SCSingleJobDeepLinkResolverActivity : SCActivity(), SingleJobDeepLinkResol
         setContentView(LayoutIds.sc_activity_single_job_deeplink_resolver)
         presenter.attach(this)
         // Assumes the launching intent always carries data; an intent without a URI crashes here.
-        presenter.handleIntent(intent.data!!, a_2.p(this))
+        presenter.onDeepLinkReceived(intent.data!!, ActivityCompat.getReferrer(this))
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.stepstone.base.core.assistedlogin.data.mapper.SCSmartLockCredentialMapper
 import com.stepstone.base.util.googleplay.SCGoogleApiFactory
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockRetrievalResult
 import login.model.SmartLockSaveResult
 import om.v_2
@@ -35,7 +35,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
         googleApiFactory.createClientForApplication(application)
     }
 
-    override fun saveCredentials(credentialModel: SmartLockCredentialModel): v_2<SmartLockSaveResult> =
+    override fun saveCredentials(credentialModel: SCSmartLockCredentialModel): v_2<SmartLockSaveResult> =
         if (configRepository.isSmartLockEnabled()) {
             // The save runs only when the returned single is subscribed; with Smart Lock disabled
             // a Disabled result is emitted at once.
@@ -44,7 +44,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
             v_2.w(SmartLockSaveResult.Disabled)
         }
 
-    override fun deleteCredentials(credential: SmartLockCredentialModel) {
+    override fun deleteCredentials(credential: SCSmartLockCredentialModel) {
         // With Smart Lock disabled deletion is silently skipped; the outcome is only logged and
         // never reported to the caller.
         if (!configRepository.isSmartLockEnabled()) return
@@ -148,7 +148,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
         ae.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED
 
     private fun saveCredentialInternal(
-        credentialModel: SmartLockCredentialModel,
+        credentialModel: SCSmartLockCredentialModel,
         emitter: w_2<SmartLockSaveResult>
     ) {
         val smartLockCredential = mapper.toCredential(credentialModel)
@@ -162,7 +162,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
     }
 
     private fun onCredentialSaved(
-        credentialModel: SmartLockCredentialModel,
+        credentialModel: SCSmartLockCredentialModel,
         emitter: w_2<SmartLockSaveResult>,
         task: l_2<Void>
     ) {
@@ -170,7 +170,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
     }
 
     private fun handleSaveResult(
-        credentialModel: SmartLockCredentialModel,
+        credentialModel: SCSmartLockCredentialModel,
         task: l_2<Void>,
         emitter: w_2<SmartLockSaveResult>
     ) {

@@ -8,7 +8,7 @@ import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import javax.inject.Inject
 import javax.inject.Singleton
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import om.v_2
 import wb.SocialLoginType
 
@@ -22,7 +22,7 @@ class SCSocialLoginRepositoryImpl @Inject constructor(
     override fun loginWithSocial(
         socialLoginType: SocialLoginType,
         token: String
-    ): v_2<SocialUserValidationModel> =
+    ): v_2<SCSocialUserValidationModel> =
         v_2.u { fetchLoginResponse(socialLoginType, token) }
             .x { mapLoginResponse(socialLoginType, it) }
             .D { e -> mapLoginError(socialLoginType, e) }
@@ -32,10 +32,10 @@ class SCSocialLoginRepositoryImpl @Inject constructor(
             .createSocialLoginRequest(socialLoginType.provider, token)
             .let { request -> requestManager.executeSync(request).data }
 
-    private fun mapLoginResponse(socialLoginType: SocialLoginType, response: SocialLoginResponse): SocialUserValidationModel =
+    private fun mapLoginResponse(socialLoginType: SocialLoginType, response: SocialLoginResponse): SCSocialUserValidationModel =
         socialUserValidationMapper.toSocialUser(response, socialLoginType)
 
-    private fun mapLoginError(socialLoginType: SocialLoginType, e: Throwable): SocialUserValidationModel {
+    private fun mapLoginError(socialLoginType: SocialLoginType, e: Throwable): SCSocialUserValidationModel {
         val businessErrorCode = resolveErrorCode(e)
         return socialUserValidationMapper.createErrorUser(businessErrorCode, socialLoginType)
     }

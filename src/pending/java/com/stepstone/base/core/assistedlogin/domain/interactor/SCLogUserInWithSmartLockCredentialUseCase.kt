@@ -5,7 +5,7 @@ import app.model.SCOAuthTokensModel
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import repository.AuthRepository
 import repository.LoginType
 import toothpick.InjectConstructor
@@ -24,9 +24,9 @@ class SCLogUserInWithSmartLockCredentialUseCase(
         private val smartLockRepository: CredentialProvider,
         private val oAuthRepository: AuthRepository,
         private val uriUtil: SCUriUtil
-) : BaseLoginUseCase<SmartLockCredentialModel>(threadExecutor, postExecutionThread, rxFactory) {
+) : BaseLoginUseCase<SCSmartLockCredentialModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun validateParams(params: SmartLockCredentialModel?) =
+    override fun validateParams(params: SCSmartLockCredentialModel?) =
             when {
                 params == null -> invalidParams("'params' cannot be null.")
                 // This check is what makes the non-null assertion on the password in
@@ -35,16 +35,16 @@ class SCLogUserInWithSmartLockCredentialUseCase(
                 else -> null
             }
 
-    override fun storeCredentials(params: SmartLockCredentialModel) {
+    override fun storeCredentials(params: SCSmartLockCredentialModel) {
         smartLockRepository.saveCredentials(params)
     }
 
-    override fun getSessionType(params: SmartLockCredentialModel) = LoginType.SessionType.SMART_LOCK
+    override fun getSessionType(params: SCSmartLockCredentialModel) = LoginType.SessionType.SMART_LOCK
 
     /**
      * Relies on validateParams having rejected a null password.
      */
-    override fun fetchAuthenticationResult(params: SmartLockCredentialModel) =
+    override fun fetchAuthenticationResult(params: SCSmartLockCredentialModel) =
             fetchTokens(params.login, params.password!!)
                     .x(::mapToAuthResult)
 

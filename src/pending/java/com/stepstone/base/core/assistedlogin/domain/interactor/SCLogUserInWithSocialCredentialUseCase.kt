@@ -3,7 +3,7 @@ package com.stepstone.base.core.assistedlogin.domain.interactor
 import app.model.SCUserInfoModel
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import messaging.MessageListener
 import om.v_2
 import toothpick.InjectConstructor
@@ -20,9 +20,9 @@ class SCLogUserInWithSocialCredentialUseCase(
         postExecutionThread: PostExecutionThread,
         rxFactory: SCRxFactory,
         private val assistedLoginEventTrackingRepository: MessageListener
-) : BaseLoginUseCase<SocialUserValidationModel>(threadExecutor, postExecutionThread, rxFactory) {
+) : BaseLoginUseCase<SCSocialUserValidationModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun validateParams(params: SocialUserValidationModel?) =
+    override fun validateParams(params: SCSocialUserValidationModel?) =
             when {
                 params == null -> invalidParams("'params' cannot be null.")
                 // An empty refresh token is rejected as well as a null one. The non-null assertion
@@ -31,7 +31,7 @@ class SCLogUserInWithSocialCredentialUseCase(
                 else -> null
             }
 
-    override fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: SocialUserValidationModel) {
+    override fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: SCSocialUserValidationModel) {
         // New users get the native registration callbacks instead of a login tracking event, so a
         // login is tracked only for existing accounts.
         if (params.isNewUser) {
@@ -41,10 +41,10 @@ class SCLogUserInWithSocialCredentialUseCase(
         }
     }
 
-    override fun fetchAuthenticationResult(params: SocialUserValidationModel) =
+    override fun fetchAuthenticationResult(params: SCSocialUserValidationModel) =
             v_2.w(AuthenticationResult(params.accessToken, params.refreshToken!!))
 
-    override fun getSessionType(params: SocialUserValidationModel) =
+    override fun getSessionType(params: SCSocialUserValidationModel) =
             params.socialLoginType.toSessionType()
 
     /**

@@ -4,7 +4,7 @@ import app.login.auth.CredentialProvider
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockSaveResult
 import om.v_2
 import executor.PostExecutionThread
@@ -15,12 +15,12 @@ class SCSaveCredentialsToSmartLockUseCase @Inject constructor(
         postExecutionThread: PostExecutionThread,
         rxFactory: SCRxFactory,
         private val smartLockRepository: CredentialProvider
-) : SingleUseCase<SmartLockSaveResult, SmartLockCredentialModel?>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SmartLockSaveResult, SCSmartLockCredentialModel?>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * A null profile produces an IllegalStateException error and does not reach the repository.
      */
-    override fun buildUseCaseObservable(params: SmartLockCredentialModel?): v_2<SmartLockSaveResult> = when {
+    override fun buildUseCaseObservable(params: SCSmartLockCredentialModel?): v_2<SmartLockSaveResult> = when {
         params != null -> smartLockRepository.login(params)
         else -> v_2.m(IllegalStateException("Updated user profile must be present in use case"))
     }

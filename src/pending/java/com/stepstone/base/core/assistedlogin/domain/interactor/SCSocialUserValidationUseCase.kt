@@ -7,8 +7,8 @@ import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import login.model.SocialLoginParamsModel
-import login.model.SocialUserValidationModel
+import login.model.SCSocialLoginParamsModel
+import login.model.SCSocialUserValidationModel
 import login.model.SocialUserValidationResult
 import om.v_2
 import executor.PostExecutionThread
@@ -20,7 +20,7 @@ class SCSocialUserValidationUseCase @Inject constructor(
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
         rxFactory: SCRxFactory
-) : SingleUseCase<SocialUserValidationResult, SocialLoginParamsModel?>(
+) : SingleUseCase<SocialUserValidationResult, SCSocialLoginParamsModel?>(
         threadExecutor,
         postExecutionThread,
         rxFactory
@@ -30,14 +30,14 @@ class SCSocialUserValidationUseCase @Inject constructor(
      * Connectivity is checked first, so a call made while offline reports a connection error even
      * when the params are null.
      */
-    override fun buildUseCaseObservable(params: SocialLoginParamsModel?): v_2<SocialUserValidationResult> = when {
+    override fun buildUseCaseObservable(params: SCSocialLoginParamsModel?): v_2<SocialUserValidationResult> = when {
         !connectionChecker.isConnected() -> v_2.m(SCRequestResponseError(NoConnectionError()))
         params == null -> v_2.m(IllegalArgumentException("Social Login Provider or Token shouldn't be null"))
         else -> loginRepository.loginWithSocial(params.socialLoginType, params.token).x(::mapToSocialLoginResult)
     }
 
     // Maps the status reported for the social account to a validation result
-    private fun mapToSocialLoginResult(model: SocialUserValidationModel): SocialUserValidationResult =
+    private fun mapToSocialLoginResult(model: SCSocialUserValidationModel): SocialUserValidationResult =
             with(model) {
                 // Each recognised status maps to its own result type. Any other status becomes
                 // Cancelled, which carries no model, so the validation data is dropped for

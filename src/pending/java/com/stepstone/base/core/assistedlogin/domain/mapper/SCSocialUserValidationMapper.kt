@@ -2,7 +2,7 @@ package com.stepstone.base.core.assistedlogin.domain.mapper
 
 import app.dto.SocialLoginResponse
 import javax.inject.Singleton
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import wb.SocialLoginType
 
 @Singleton
@@ -16,7 +16,7 @@ class SCSocialUserValidationMapper {
     fun toSocialUser(
         socialLoginResponse: SocialLoginResponse,
         socialLoginType: SocialLoginType
-    ) = SocialUserValidationModel(
+    ) = SCSocialUserValidationModel(
         userId = socialLoginResponse.accessToken,
         mobileToken = socialLoginResponse.refreshToken,
         email = socialLoginResponse.email,
@@ -35,7 +35,7 @@ class SCSocialUserValidationMapper {
     fun createErrorUser(
         socialStatusError: String,
         socialLoginType: SocialLoginType
-    ) = SocialUserValidationModel(
+    ) = SCSocialUserValidationModel(
         userId = "",
         mobileToken = "",
         email = "",

@@ -15,7 +15,7 @@ import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase
 import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import repository.EventTrackingRepository
 import repository.RegisterLoginSourceRepository
 import wb.SocialLoginType
@@ -76,7 +76,7 @@ class JobsLoginWallViewModel constructor(
     }
 
     // region Input -------------------------------------------------------------------------------
-    fun forwardSocialUser(socialUserValidationModel: SocialUserValidationModel) {
+    fun forwardSocialUser(socialUserValidationModel: SCSocialUserValidationModel) {
         socialLoginDelegate.validateSocialUser(socialUserValidationModel)
     }
 
@@ -101,7 +101,7 @@ class JobsLoginWallViewModel constructor(
         showWelcome()
     }
 
-    override fun onSocialLoginNewUser(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginNewUser(socialUserValidationModel: SCSocialUserValidationModel) {
         // Missing first or last names become empty strings; email and login type pass through
         // unchanged.
         val userRegisterModel = SCUserRegisterModel(
@@ -128,13 +128,13 @@ class JobsLoginWallViewModel constructor(
         events.value = Event.Dismiss
     }
 
-    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SCSocialUserValidationModel) {
         mutableViewState.value = ViewState.Idle
         val providerName = socialUserValidationModel.socialLoginType.localizedProvider
         events.value = Event.ProviderLoginFailed(providerName)
     }
 
-    override fun onSocialLoginRejected(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRejected(socialUserValidationModel: SCSocialUserValidationModel) {
         val userRegisterModel = SCUserRegisterModel(
             socialUserValidationModel.email,
             socialUserValidationModel.firstName.orEmpty(),
@@ -146,21 +146,21 @@ class JobsLoginWallViewModel constructor(
         handleNewUser(userRegisterModel)
     }
 
-    override fun onSocialLoginSuccess(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
         // Throws IllegalArgumentException if setLoginFlowEntryPoint was not called before a
         // successful social login, so the entry point must be set before logInWithSocialLogin.
         registerLoginSourceRepository.register(requireNotNull(loginFlowEntryPoint))
         forwardSocialUser(socialUserValidationModel)
     }
 
-    override fun onSocialLoginTermsRequired(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginTermsRequired(socialUserValidationModel: SCSocialUserValidationModel) {
         trackLoginFailure()
         mutableViewState.value = ViewState.Idle
         val providerName = socialUserValidationModel.socialLoginType.localizedProvider
         events.value = Event.ProviderLinkRequired(providerName)
     }
 
-    override fun onSocialLoginRedirect(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRedirect(socialUserValidationModel: SCSocialUserValidationModel) {
         val userRegisterModel = SCUserRegisterModel(
             socialUserValidationModel.email,
             socialUserValidationModel.firstName.orEmpty(),

@@ -2,7 +2,7 @@ package com.stepstone.base.core.assistedlogin.presentation.smartlock
 
 import com.stepstone.base.core.assistedlogin.domain.interactor.SCLogUserInWithSmartLockCredentialUseCase
 import com.stepstone.base.core.assistedlogin.domain.interactor.SCRequestSmartLockCredentialUseCase
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockRetrievalResult
 import repository.ListingDetailsView
 import toothpick.InjectConstructor
@@ -33,7 +33,7 @@ class SCSmartLockDelegateImpl(
      * Logs in with the given credential; on failure it reports it as retrieved so the login can
      * still be prefilled.
      */
-    fun saveCredential(credential: SmartLockCredentialModel) {
+    fun saveCredential(credential: SCSmartLockCredentialModel) {
         smartLockListener.showLoading()
         logUserInWithCredentialsUseCase.executeWithSuccessAction(credential) {
             // A result that is neither success nor failure notifies nobody.

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.assistedlogin.presentation.sociallogin
 
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import wb.SocialLoginType
 
 /**
@@ -22,22 +22,22 @@ interface SCSocialLoginDelegate {
      */
     interface SocialLoginListener {
 
-        fun onSocialLoginRejected(validationModel: SocialUserValidationModel)
+        fun onSocialLoginRejected(validationModel: SCSocialUserValidationModel)
 
         fun onSocialUserValidationError()
 
         fun onSocialLoginError()
 
-        fun onSocialLoginSuccess(validationModel: SocialUserValidationModel)
+        fun onSocialLoginSuccess(validationModel: SCSocialUserValidationModel)
 
-        fun onSocialLoginTermsRequired(validationModel: SocialUserValidationModel)
+        fun onSocialLoginTermsRequired(validationModel: SCSocialUserValidationModel)
 
         fun onSocialUserValidated()
 
-        fun onSocialLoginRedirect(validationModel: SocialUserValidationModel)
+        fun onSocialLoginRedirect(validationModel: SCSocialUserValidationModel)
 
-        fun onSocialLoginNewUser(validationModel: SocialUserValidationModel)
+        fun onSocialLoginNewUser(validationModel: SCSocialUserValidationModel)
 
-        fun onSocialLoginUnsuccessful(validationModel: SocialUserValidationModel)
+        fun onSocialLoginUnsuccessful(validationModel: SCSocialUserValidationModel)
     }
 }

@@ -2,8 +2,8 @@ package com.stepstone.base.core.assistedlogin.presentation.sociallogin
 
 import com.stepstone.base.core.assistedlogin.domain.interactor.SCLogUserInWithSocialCredentialUseCase
 import com.stepstone.base.core.assistedlogin.domain.interactor.SCSocialUserValidationUseCase
-import login.model.SocialLoginParamsModel
-import login.model.SocialUserValidationModel
+import login.model.SCSocialLoginParamsModel
+import login.model.SCSocialUserValidationModel
 import login.model.SocialUserValidationResult
 import repository.EventTrackingRepository
 import wb.SocialLoginType
@@ -32,7 +32,7 @@ class SCSocialLoginDelegateImpl(
     override fun logInWithSocialLogin(socialLoginType: SocialLoginType, token: String) {
         // The first lambda handles a validation result and the second handles an error in the call
         // itself, which always ends in onSocialLoginError.
-        socialUserValidationUseCase.executeWithActions(SocialLoginParamsModel(socialLoginType, token),
+        socialUserValidationUseCase.executeWithActions(SCSocialLoginParamsModel(socialLoginType, token),
             {
                 when (it) {
                     is SocialUserValidationResult.AccountCreated -> {
@@ -86,7 +86,7 @@ class SCSocialLoginDelegateImpl(
      * Completes the login with an already validated model; a failure result and an error from the
      * call both end in onSocialUserValidationError.
      */
-    fun validateSocialUser(socialUserValidationModel: SocialUserValidationModel) {
+    fun validateSocialUser(socialUserValidationModel: SCSocialUserValidationModel) {
         logUserInWithSocialCredentialUseCase.executeWithActions(socialUserValidationModel,
             {
                 when {

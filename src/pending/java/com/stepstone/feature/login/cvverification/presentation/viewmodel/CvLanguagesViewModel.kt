@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.stepstone.base.domain.model.SCLanguageItemModel
 import com.stepstone.feature.languagesui.viewmodel.LanguagesBaseViewModel
 import repository.ProfileEventTrackingRepository
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import suggestions.SuggestionsStore
 import toothpick.InjectConstructor
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import livedata.SingleLiveEvent
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import app.cv.domain.CvSkill
 import suggestions.SuggestionsStore
 import toothpick.InjectConstructor

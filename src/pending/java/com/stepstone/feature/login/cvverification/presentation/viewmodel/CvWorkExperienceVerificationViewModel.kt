@@ -3,7 +3,7 @@ package com.stepstone.feature.login.cvverification.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.stepstone.base.domain.model.WorkExperienceModel
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import suggestions.SuggestionsStore
 import toothpick.InjectConstructor
 

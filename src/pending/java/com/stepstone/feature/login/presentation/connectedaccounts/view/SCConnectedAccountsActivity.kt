@@ -10,8 +10,8 @@ import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.ui.utils.extensions.setClickAction
 import app.screening.mvp.ScreeningPresenter
 import app.screening.mvp.ScreeningView
-import login.R
-import login.R2
+import com.saongroup.careerjunction.R
+import com.saongroup.careerjunction.R as R2
 import javax.inject.Inject
 
 /**

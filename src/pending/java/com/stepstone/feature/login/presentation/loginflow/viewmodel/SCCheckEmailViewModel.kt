@@ -21,9 +21,9 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.base.util.HapticFeedback
 import com.stepstone.feature.login.presentation.loginflow.viewmodel.SCCheckEmailViewModel.Event.*
 import com.stepstone.feature.login.presentation.loginflow.viewmodel.SCCheckEmailViewModel.ScreenState.*
-import login.model.SmartLockCredentialModel
-import login.model.SocialUserValidationModel
-import logintracking.LoginEventTrackingRepository
+import login.model.SCSmartLockCredentialModel
+import login.model.SCSocialUserValidationModel
+import tracking.LoginEventTrackingRepository
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
 import wb.SocialLoginType
@@ -158,7 +158,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     fun sendMagicLinkForExistingUser(email: String) {
         sendMagicLinkUseCase.sendMagicLink(email, onSuccess = { emitEmailFound(email) },
             onFailure = {
-                loginEventTrackingRepository.trackMagicLinkError()
+                loginEventTrackingRepository.trackLoginCancelled()
                 emitExistingUserMagicLink(email)
             })
     }
@@ -217,11 +217,11 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     /**
      * A social login redirect and a new social user are both sent down the existing-user path.
      */
-    override fun onSocialLoginRedirect(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRedirect(socialUserValidationModel: SCSocialUserValidationModel) {
         handleExistingUser(socialUserValidationModel.email)
     }
 
-    override fun onSocialLoginRejected(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRejected(socialUserValidationModel: SCSocialUserValidationModel) {
         // Missing first or last names from the provider become empty strings, because the register
         // model receives them as non-null values.
         val model = SCUserRegisterModel(email = socialUserValidationModel.email, firstName = socialUserValidationModel.firstName
@@ -231,7 +231,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         handleNewUser(model)
     }
 
-    override fun onSocialLoginSuccess(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
         mutableScreenState.m(InProgress)
         socialLoginDelegateImpl.validateSocialUser(socialUserValidationModel)
     }
@@ -250,7 +250,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         isLoading = false
     }
 
-    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SCSocialUserValidationModel) {
         events.m(SocialUserValidated(socialUserValidationModel.socialLoginType.localizedProvider))
         isLoading = false
     }
@@ -273,11 +273,11 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     /**
      * Treated the same as a redirect, so this new user never reaches registration.
      */
-    override fun onSocialLoginNewUser(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginNewUser(socialUserValidationModel: SCSocialUserValidationModel) {
         handleExistingUser(socialUserValidationModel.email)
     }
 
-    override fun onSocialLoginTermsRequired(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginTermsRequired(socialUserValidationModel: SCSocialUserValidationModel) {
         eventTrackingRepository.trackEvent("social_login_failure")
         events.m(SocialLoginFailure(socialUserValidationModel.socialLoginType.localizedProvider))
         isLoading = false
@@ -352,7 +352,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         smartLockDelegateImpl.requestCredential()
     }
 
-    override fun saveCredential(credential: SmartLockCredentialModel) {
+    override fun saveCredential(credential: SCSmartLockCredentialModel) {
         smartLockDelegateImpl.saveCredential(credential)
     }
 
@@ -363,7 +363,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     fun submitEmail(email: String) {
         when {
             isValidEmail(email) -> {
-                loginEventTrackingRepository.trackEmailSubmitted()
+                loginEventTrackingRepository.trackLoginScreenShown()
                 // Progress is shown before the async status check so the view can block a second
                 // submit.
                 mutableScreenState.o(InProgress)

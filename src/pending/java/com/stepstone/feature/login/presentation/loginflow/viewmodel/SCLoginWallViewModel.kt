@@ -20,7 +20,7 @@ import repository.EventTrackingRepository
 import repository.ListingDetailsView
 import app.resources10.StringResources
 import app.settings.FeatureFlag
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockRetrievalResult
 import login.model.SmartLockSaveResult
 import toothpick.InjectConstructor
@@ -182,7 +182,7 @@ class SCLoginWallViewModel(
         // A failed save is only logged; the user still gets the welcome message, so login success
         // never depends on Smart Lock.
         saveCredentialsToSmartLockUseCase.executeWithActions(
-            params = SmartLockCredentialModel(
+            params = SCSmartLockCredentialModel(
                 login = email,
                 password = password,
                 name = name),
@@ -206,7 +206,7 @@ class SCLoginWallViewModel(
      * Despite the name, this logs in with a retrieved Smart Lock credential. A failed login shows
      * the email-sent action for that login address instead of an error.
      */
-    fun saveCredentials(credential: SmartLockCredentialModel) {
+    fun saveCredentials(credential: SCSmartLockCredentialModel) {
         mutableScreenState.value = ViewState.Loading
         logUserInWithCredentialsUseCase.executeWithSuccessAction(credential) { loginResult ->
             if (loginResult.isSuccess()) showWelcomeMessage()

@@ -13,7 +13,7 @@ import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase
 import logging.Logger
-import login.model.SmartLockCredentialModel
+import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockSaveResult
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
@@ -85,7 +85,7 @@ internal class SCPasswordViewModel constructor(
     private fun onLoginSuccess(email: String, password: String, name: String) {
         // The credentials are offered to SmartLock only after a successful login, and the welcome
         // is held back until that save finishes or fails.
-        saveCredentialsToSmartLockUseCase.executeWithActions(SmartLockCredentialModel(email, password, name), {
+        saveCredentialsToSmartLockUseCase.executeWithActions(SCSmartLockCredentialModel(email, password, name), {
             when (it) {
                 is SmartLockSaveResult.SaveRequiresUserAction -> emitResolvableError(it)
                 else               -> showWelcome()

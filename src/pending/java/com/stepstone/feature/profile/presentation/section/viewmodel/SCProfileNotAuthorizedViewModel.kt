@@ -12,7 +12,7 @@ import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import app.contracts.FeatureFlags
 import livedata.SingleLiveEvent
-import login.model.SocialUserValidationModel
+import login.model.SCSocialUserValidationModel
 import repository.EventTrackingRepository
 import repository.RegisterLoginSourceRepository
 import resources.R
@@ -100,7 +100,7 @@ class SCProfileNotAuthorizedViewModel(
         assistedLoginInProgress = false
     }
 
-    override fun onSocialLoginSuccess(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
         registerLoginSourceRepository.register(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized)
         // Loading stays on while the social user is validated; a later validation callback decides
         // the next event.
@@ -112,7 +112,7 @@ class SCProfileNotAuthorizedViewModel(
      * This callback takes the returning-user path, while onSocialLoginRejected takes the new-user
      * path.
      */
-    override fun onSocialLoginNewUser(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginNewUser(socialUserValidationModel: SCSocialUserValidationModel) {
         val socialUserRegisterModel = SCUserRegisterModel(
             socialUserValidationModel.email,
             socialUserValidationModel.firstName
@@ -125,20 +125,20 @@ class SCProfileNotAuthorizedViewModel(
         handleReturningUser(socialUserRegisterModel)
     }
 
-    override fun onSocialUserValidationTermsRequested(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialUserValidationTermsRequested(socialUserValidationModel: SCSocialUserValidationModel) {
         eventTrackingRepository.trackEvent("social_login_failure")
         // The shown provider name comes from the login type, so the message can name it.
         events.postValue(ProfileEvent.LoginFailed(socialUserValidationModel.socialLoginType.localizedProvider))
         assistedLoginInProgress = false
     }
 
-    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SCSocialUserValidationModel) {
         val socialLoginType = socialUserValidationModel.socialLoginType.localizedProvider
         events.postValue(ProfileEvent.AccountConflict(socialLoginType))
         assistedLoginInProgress = false
     }
 
-    override fun onSocialLoginRejected(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRejected(socialUserValidationModel: SCSocialUserValidationModel) {
         val socialUserRegisterModel = SCUserRegisterModel(
             socialUserValidationModel.email,
             socialUserValidationModel.firstName
@@ -160,7 +160,7 @@ class SCProfileNotAuthorizedViewModel(
         events.postValue(ProfileEvent.LoginFailed(socialLoginType.localizedProvider))
     }
 
-    override fun onSocialLoginRedirect(socialUserValidationModel: SocialUserValidationModel) {
+    override fun onSocialLoginRedirect(socialUserValidationModel: SCSocialUserValidationModel) {
         val socialUserRegisterModel = SCUserRegisterModel(
             socialUserValidationModel.email,
             socialUserValidationModel.firstName

@@ -19,8 +19,8 @@ import app.screening.presentation.ScreeningPresenter
 import app.screening.presentation.ScreeningView
 import app.resources10.StringResources
 import app.login.auth.CredentialProvider
-import tracking.AlertRepository
-import tracking.CountryRepository
+import rk.AlertRepository
+import rk.CountryRepository
 
 internal class SCOptionsPresenter @Inject constructor(
 	private val optionsProvider: SCOptionsProvider,

@@ -7,8 +7,8 @@ import com.stepstone.base.util.SCAuthHeaderProvider;
 import com.stepstone.base.util.SCUrlBuilder;
 import com.stepstone.feature.settings.presentation.options.presenter.provider.SCOptionsProvider;
 
-import account.AlertRepository;
-import account.CountryRepository;
+import rk.AlertRepository;
+import rk.CountryRepository;
 
 import app.login.auth.CredentialProvider;
 

@@ -14,7 +14,7 @@ class SCCountryConfirmationPresenter(
      * Confirming only records a tracking event; it changes no stored country or session state.
      */
     override fun onConfirm() {
-        eventTrackingRepository.trackCountryConfirmed()
+        eventTrackingRepository.trackCountryChanged()
     }
 
 }

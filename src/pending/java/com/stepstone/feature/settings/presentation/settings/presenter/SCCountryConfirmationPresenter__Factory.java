@@ -1,6 +1,6 @@
 package com.stepstone.feature.settings.presentation.settings.presenter;
 
-import data.CountryRepository;
+import rk.CountryRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -106,7 +106,7 @@ class SCCountrySettingsPresenter(
     }
 
     private fun clearEventTrackingState() {
-        eventTrackingRepository.clearTrackingState()
+        eventTrackingRepository.trackDefaultEvent()
         applyDefaultLanguage()
     }
 
@@ -189,7 +189,7 @@ class SCCountrySettingsPresenter(
     }
 
     override fun onStop() {
-        settingsPageViewTrackingRepository.trackSettingsPageView()
+        settingsPageViewTrackingRepository.trackChooseCountry()
     }
 
     private fun scheduleExpiringOfferNotifications() {

@@ -20,8 +20,8 @@ import repository.AppPreferences;
 
 import app.contracts.NotificationFacade;
 
-import data.AlertRepository;
-import data.CountryRepository;
+import rk.AlertRepository;
+import rk.CountryRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -6,7 +6,7 @@ import com.stepstone.base.domain.interactor.SCSynchronizeSavedJobsUseCase
 import com.stepstone.feature.settings.domain.interactor.SCGetCurrentLanguageSettingsUseCase
 import com.stepstone.feature.settings.domain.interactor.SCSetLanguageSettingsUseCase
 import logging.Logger
-import tracking.AlertRepository
+import rk.AlertRepository
 import toothpick.InjectConstructor
 import mvp.BasePresenter
 import settingslanguage.SCSettingsLanguageContract
@@ -41,7 +41,7 @@ class SCSettingsLanguagePresenter(private val languageGetUseCase: SCGetCurrentLa
     }
 
     override fun trackPageView() {
-        settingsPageViewTrackingRepository.trackPageView()
+        settingsPageViewTrackingRepository.trackChooseLanguage()
     }
 
     /**

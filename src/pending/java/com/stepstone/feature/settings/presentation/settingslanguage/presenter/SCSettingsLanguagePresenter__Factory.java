@@ -5,7 +5,7 @@ import com.stepstone.base.domain.interactor.SCSynchronizeSavedJobsUseCase;
 import com.stepstone.feature.settings.domain.interactor.SCGetCurrentLanguageSettingsUseCase;
 import com.stepstone.feature.settings.domain.interactor.SCSetLanguageSettingsUseCase;
 
-import alert.AlertRepository;
+import rk.AlertRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

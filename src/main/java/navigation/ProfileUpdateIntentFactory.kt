@@ -1,0 +1,15 @@
+package navigation
+
+import android.content.Context
+import android.content.Intent
+import app.model.UserInfoModel
+
+/**
+ * Builds the intents of the basic profile update screens.
+ */
+interface ProfileUpdateIntentFactory {
+
+    fun createUpdateBasicProfileIntent(context: Context): Intent
+
+    fun createUpdateBasicProfileFromBottomSheetIntent(context: Context, userInfoModel: UserInfoModel): Intent
+}

@@ -1,0 +1,23 @@
+package tracking
+
+/**
+ * Tracks the events of the login flow.
+ */
+interface LoginEventTrackingRepository {
+
+    fun trackLoginStarted()
+
+    fun trackLoginSucceeded()
+
+    fun trackLoginFailed()
+
+    fun trackLoginCancelled()
+
+    fun trackLoginScreenShown()
+
+    fun trackLoginButtonClicked()
+
+    fun trackLoginPasswordEntered()
+
+    fun trackLoginForgotPassword()
+}
