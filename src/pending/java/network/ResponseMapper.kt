@@ -1,9 +1,9 @@
 package network
 
-import cn.b0_2
-import ln.a_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
- * Subclasses supply the mapping; this type only fixes the a_2 type argument.
+ * Subclasses supply the mapping; this type only fixes the Function0 type argument.
  */
-abstract class ResponseMapper : a_2<b0_2>
+abstract class ResponseMapper : Function0<Unit>

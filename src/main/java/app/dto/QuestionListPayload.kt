@@ -6,7 +6,7 @@ import com.stepstone.base.api.ScreeningQuestionApi
 /**
  * Wrapper for a JSON payload that holds its screening questions under "questions".
  */
-internal class QuestionListPayload(questions: List<ScreeningQuestionApi> = emptyList()) {
+class QuestionListPayload(questions: List<ScreeningQuestionApi> = emptyList()) {
     /**
      * Defaults to an empty list, so "questions" is always serialized as an array.
      */

@@ -7,7 +7,7 @@ import com.stepstone.base.api.SCUTagApi
  * Defaults are empty strings, not null, so an absent id reads as ""; an explicit JSON null still
  * yields null.
  */
-internal data class SCAlertCreateResponseData(
+data class SCAlertCreateResponseData(
     @JsonProperty("alertId")
     val alertId: String? = "",
 

@@ -5,13 +5,13 @@ import app.network.errors.LogoutError
 import app.resources10.StringResources
 import app.scope2.ScopeManager
 import com.android.volley.AuthFailureError
-import com.android.volley.i_2
+import com.android.volley.NetworkError
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.util.ErrorListener
 import com.stepstone.base.util.message.MessageHandler
 import com.stepstone.base.util.message.SCMessage
 import com.stepstone.base.util.task.background.TaskErrorCallback
-import gq.a_2
+import timber.log.Timber
 import storage.exception.FileSaveException
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
@@ -35,14 +35,14 @@ abstract class ErrorHandlingPresenter<STATE_CONTEXT> : State<STATE_CONTEXT>(), E
      * Logs the failure and shows the generic message, without calling the onError hook.
      */
     override fun onError(exception: Throwable) {
-        a_2.a.d(exception)
+        Timber.d(exception)
         showMessage(SCMessage(StringResources.generic_error))
     }
 
     private fun handleError(e: GenericApiError) {
         when (e.cause) {
             is AuthFailureError -> onAuthenticationError(LogoutError(e.volleyError))
-            is i_2 -> handleNetworkError()
+            is NetworkError -> handleNetworkError()
             else -> {
                 showGenericError()
                 onError()

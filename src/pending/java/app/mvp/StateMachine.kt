@@ -1,6 +1,6 @@
 package app.mvp
 
-import gq.a_2
+import timber.log.Timber
 
 @Suppress("MemberVisibilityCanBePrivate")
 class StateMachine<STATES_CONTEXT : Any, STATE : BaseState<STATES_CONTEXT>>(private val stateContext: STATES_CONTEXT) {
@@ -14,7 +14,7 @@ class StateMachine<STATES_CONTEXT : Any, STATE : BaseState<STATES_CONTEXT>>(priv
      */
     fun changeState(newState: STATE) {
 
-        a_2.a.a("Changing simple state from $currentState to $newState")
+        Timber.a("Changing simple state from $currentState to $newState")
 
         // The outgoing state is kept as previousState, null before the first change.
         previousState = currentState

@@ -1,24 +1,24 @@
 package app.http.progress;
 
-import okhttp3.d0_2;
-import okhttp3.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import tp.f_2;
-import tp.g_2;
-import tp.j_2;
-import tp.p_2;
-import tp.z_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps another body and reports progress as bytes pass through. The reported length is the given
  * contentLength, not the delegate's.
  */
-public class ProgressRequestBody extends d0_2 {
-    private final d0_2 delegate;
+public class ProgressRequestBody extends RequestBody {
+    private final RequestBody delegate;
     private final ProgressListener listener;
     private final int contentLength;
 
-    public ProgressRequestBody(d0_2 delegate,
+    public ProgressRequestBody(RequestBody delegate,
                                ProgressListener listener,
                                int contentLength) {
 
@@ -28,34 +28,34 @@ public class ProgressRequestBody extends d0_2 {
     }
 
     @Override
-    public void i(g_2 sink) {
+    public void writeTo(BufferedSink sink) throws java.io.IOException {
         // Buffering over the counting sink means every byte the delegate writes is counted.
-        g_2 bufferedSink = p_2
-                .c(new ProgressForwardingSink(sink));
+        BufferedSink bufferedSink = Okio
+                .buffer(new ProgressForwardingSink(sink));
 
-        delegate.i(bufferedSink);
+        delegate.writeTo(bufferedSink);
         // Flushing pushes the last buffered bytes through the counter, so the final progress call
         // happens.
         bufferedSink.flush();
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         return contentLength;
     }
 
     @Override
-    public y_2 b() {
-        return delegate.b();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     /**
      * Counts bytes as they pass through to the wrapped sink.
      */
-    final class ProgressForwardingSink extends j_2 {
+    final class ProgressForwardingSink extends ForwardingSink {
         private long bytesWritten = 0;
 
-        ProgressForwardingSink(z_2 delegate) {
+        ProgressForwardingSink(Sink delegate) {
             super(delegate);
         }
 
@@ -63,16 +63,16 @@ public class ProgressRequestBody extends d0_2 {
         private int percent(long bytes) {
             // The zero check avoids division by zero. Example: 50 of 200 bytes gives 50*100/200 =
             // 25. The product is computed in long before the cast.
-            if (ProgressRequestBody.this.a() != 0L) {
+            if (ProgressRequestBody.this.contentLength() != 0L) {
                 return (int) ((bytes * 100) / ProgressRequestBody.this.contentLength);
             }
             return 100;
         }
 
         @Override
-        public void L(f_2 source, long byteCount) {
+        public void write(Buffer source, long byteCount) throws java.io.IOException {
             // The write goes first, so progress never counts bytes that failed to write.
-            super.L(source, byteCount);
+            super.write(source, byteCount);
             bytesWritten += byteCount;
 
             listener.onProgress(bytesWritten,

@@ -3,7 +3,7 @@ package app.listing.intent
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import app.listing.extras.ListingActivityExtrasModel
+import app.listing.extras.SCListingActivityExtrasModel as ListingActivityExtrasModel
 import app.model.ListingModel
 import app.notification2.NotificationTransferObject
 import app.scope2.ScopeManager

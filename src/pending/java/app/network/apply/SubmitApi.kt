@@ -1,7 +1,7 @@
 package app.network.apply
 
 import okhttp3.ResponseBody
-import om.o_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -10,5 +10,5 @@ import retrofit2.http.POST
  */
 interface SubmitApi {
     @POST("ssa")
-    fun submit(@Body data: List<Any>): o_2<ResponseBody>
+    fun submit(@Body data: List<Any>): Observable<ResponseBody>
 }

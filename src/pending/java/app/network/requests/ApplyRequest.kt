@@ -9,7 +9,7 @@ import com.stepstone.base.network.generic.SCResponseJsonRequest
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.ApplyPayload
+import api.request.ApplicationRequestBody
 
 /**
  * POST to "listings/{listingServerId}/apply". The id goes into the path unencoded, and the
@@ -36,7 +36,7 @@ class ApplyRequest(requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleR
      * The cover letter, attachments and screening answers may each be null. How ApplyPayload
      * serialises null is defined there.
      */
-    override fun getPayload(): ApplyPayload {
-        return ApplyPayload(coverLetterContent, attachments, screeningAnswerList)
+    override fun getPayload(): ApplicationRequestBody {
+        return ApplicationRequestBody(coverLetterContent, attachments, screeningAnswerList)
     }
 }

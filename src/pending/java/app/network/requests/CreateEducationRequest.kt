@@ -1,7 +1,7 @@
 package app.network.requests
 
 import app.listing.component.ComponentPair
-import app.network.payloads.CreateEducationPayload
+import api.request.EducationRequestBody
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.network.generic.BaseRequest
 import com.stepstone.base.network.generic.GraphQlObjectResponse
@@ -30,7 +30,7 @@ class CreateEducationRequest(private val educationItemModel: SCEducationItemMode
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {
     }
 
-    override fun getPayload(): JsonPayload = CreateEducationPayload(educationItemModel,
+    override fun getPayload(): JsonPayload = EducationRequestBody(educationItemModel,
             "{\"query\":\"mutation{createEducation(input:{schoolName: \\\"%1\$s\\\", qualification: %2\$d, subject: \\\"%3\$s\\\", finishYear: %4\$d}){ id }}\"}")
 
     override fun requiresSession(): Boolean = true

@@ -7,7 +7,7 @@ import com.stepstone.base.network.generic.JsonPayload
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.CreateJobTitleBody
+import api.request.CreateJobTitleBody
 
 class CreateJobTitleRequest(
     private val name: String,

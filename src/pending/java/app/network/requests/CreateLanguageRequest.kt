@@ -9,15 +9,15 @@ import com.stepstone.base.network.request.component.host.SCDefaultHostRequestCom
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
 import app.listing.component.ComponentPair
-import payload.CreateLanguageBody
+import api.request.CreateLanguageBody
 
 class CreateLanguageRequest(
     private val languageItemModel: SCLanguageItemModel,
     requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
 ) : SCResponseJsonRequest<GraphQlObjectResponse>(
-    endpoint = "graphql",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "graphql",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {}

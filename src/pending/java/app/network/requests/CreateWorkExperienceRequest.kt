@@ -9,7 +9,7 @@ import com.stepstone.base.network.generic.JsonPayload
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.CreateWorkExperienceBody
+import api.request.CreateWorkExperienceBody
 
 class CreateWorkExperienceRequest(
     private val workExperienceModel: WorkExperienceModel,

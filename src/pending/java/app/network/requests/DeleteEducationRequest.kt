@@ -1,7 +1,7 @@
 package app.network.requests
 
 import app.listing.component.ComponentPair
-import app.network.payloads.DeleteEducationPayload
+import api.request.ItemIdRequestBody
 import com.stepstone.base.network.generic.BaseRequest
 import com.stepstone.base.network.generic.GraphQlObjectResponse
 import com.stepstone.base.network.generic.JsonPayload
@@ -29,7 +29,7 @@ class DeleteEducationRequest(private val id: Int,
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {
     }
 
-    override fun getPayload(): JsonPayload = DeleteEducationPayload(id,
+    override fun getPayload(): JsonPayload = ItemIdRequestBody(id,
             "{\"query\":\"mutation{deleteEducation ( input : {id: %1\$d} ) }\"}")
 
     override fun requiresSession(): Boolean = true

@@ -8,15 +8,15 @@ import com.stepstone.base.network.generic.SCResponseJsonRequest
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.DeleteLanguageBody
+import api.request.DeleteLanguageBody
 
 class DeleteLanguageRequest(
     private val id: Int,
     requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
 ) : SCResponseJsonRequest<GraphQlObjectResponse>(
-    endpoint = "graphql",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "graphql",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {}

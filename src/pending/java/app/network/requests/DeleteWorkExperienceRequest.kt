@@ -8,7 +8,7 @@ import com.stepstone.base.network.generic.JsonPayload
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.DeleteWorkExperienceBody
+import api.request.DeleteWorkExperienceBody
 
 class DeleteWorkExperienceRequest(
     private val id: Int,

@@ -1,7 +1,7 @@
 package app.network.requests
 
 import app.listing.component.ComponentPair
-import app.network.payloads.GetEducationsPayload
+import api.request.PlainTextBody
 import app.network.requests2.ListRequest
 import com.stepstone.base.network.generic.BaseRequest
 import com.stepstone.base.network.generic.JsonPayload
@@ -32,7 +32,7 @@ class GetEducationsRequest(requestComponentsHolder: ComponentPair<
      * The query is fixed and has no placeholders. The qualification ids in the educations can be
      * resolved against qualificationsDictionary from the same response.
      */
-    public override fun getPayload(): JsonPayload = GetEducationsPayload(
+    public override fun getPayload(): JsonPayload = PlainTextBody(
             "{\"query\":\"{profile{educations {id schoolName qualification subject finishYear} qualificationsDictionary { id value }}}\"}")
 
     override fun requiresSession(): Boolean = true

@@ -8,16 +8,16 @@ import com.stepstone.base.network.generic.SCResponseJsonRequest
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.LanguageSearchBody
+import api.request.LanguageSearchBody
 
 class LanguageSearchRequest(
     private val keyword: String,
     private val excludedIds: List<String>,
     requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
 ) : SCResponseJsonRequest<SearchFilterRequest>(
-    endpoint = "graphql",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "graphql",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {

@@ -15,9 +15,9 @@ class ListingsCountRequest(
     private val searchCriteriaParameterProvider: SCSearchCriteriaParameterProvider,
     private val counterApi: SearchQueryCopy
 ) : SCResponseJsonRequest<ListingsCountResponse>(
-    endpoint = "listings/count",
-    httpMethod = BaseRequest.HttpMethod.GET,
-    requestComponentsHolder = requestComponentsHolder
+    "listings/count",
+    BaseRequest.HttpMethod.GET,
+    requestComponentsHolder
 ) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {

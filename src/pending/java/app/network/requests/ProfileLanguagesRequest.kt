@@ -8,14 +8,14 @@ import com.stepstone.base.network.generic.SCResponseJsonRequest
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.ProfileLanguagesBody
+import api.request.ProfileLanguagesBody
 
 class ProfileLanguagesRequest(
     requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
 ) : SCResponseJsonRequest<ProgressRequest>(
-    endpoint = "graphql",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "graphql",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {}

@@ -8,7 +8,7 @@ import com.stepstone.base.network.generic.JsonPayload
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.ProfileWorkExperiencesBody
+import api.request.ProfileWorkExperiencesBody
 
 class ProfileWorkExperiencesRequest(
     requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>

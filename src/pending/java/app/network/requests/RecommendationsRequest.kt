@@ -14,9 +14,9 @@ class RecommendationsRequest(
     private val limit: Int,
     private val excludedIds: List<String>?
 ) : SCResponseJsonRequest<LanguageRequest>(
-    endpoint = "recommendations/user/%s".format(userId),
-    httpMethod = BaseRequest.HttpMethod.GET,
-    requestComponentsHolder = requestComponentsHolder
+    "recommendations/user/%s".format(userId),
+    BaseRequest.HttpMethod.GET,
+    requestComponentsHolder
 ) {
 
     init {

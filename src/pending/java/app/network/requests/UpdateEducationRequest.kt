@@ -1,7 +1,7 @@
 package app.network.requests
 
 import app.listing.component.ComponentPair
-import app.network.payloads.UpdateEducationPayload
+import api.request.EducationDetailRequestBody
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.network.generic.BaseRequest
 import com.stepstone.base.network.generic.GraphQlObjectResponse
@@ -30,7 +30,7 @@ class UpdateEducationRequest(private val educationItemModel: SCEducationItemMode
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {
     }
 
-    override fun getPayload(): JsonPayload = UpdateEducationPayload(educationItemModel,
+    override fun getPayload(): JsonPayload = EducationDetailRequestBody(educationItemModel,
             "{\"query\":\"mutation{updateEducation(input:{id: %1\$d, schoolName: \\\"%2\$s\\\", qualification: %3\$d, subject: \\\"%4\$s\\\", finishYear: %5\$d}){ id }}\"}")
 
     override fun requiresSession(): Boolean = true

@@ -9,21 +9,21 @@ import com.stepstone.base.network.generic.SCResponseJsonRequest
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.UpdateLanguageBody
+import api.request.CreateLanguageBody
 
 class UpdateLanguageRequest(
     private val languageItemModel: SCLanguageItemModel,
     requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>
 ) : SCResponseJsonRequest<GraphQlObjectResponse>(
-    endpoint = "graphql",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "graphql",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {}
 
     override fun getPayload(): JsonPayload {
-        return UpdateLanguageBody(languageItemModel, "{\"query\":\"mutation{updateLanguage(input:{id: %1\$d, level: %2\$s})}\"}")
+        return CreateLanguageBody(languageItemModel, "{\"query\":\"mutation{updateLanguage(input:{id: %1\$d, level: %2\$s})}\"}")
     }
 
     override fun getResponseClass(): Class<GraphQlObjectResponse> {

@@ -7,7 +7,7 @@ import com.stepstone.base.network.generic.JsonPayload
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import payload.GraphQlQueryPayload
+import api.request.LocationQueryRequestBody
 
 /**
  * GraphQL POST that creates a work-preference job location with the given name. The response holds
@@ -22,7 +22,7 @@ class WorkPreferenceLocationRequest(private val name: String, requestComponentsH
     override fun getPayload(): JsonPayload? {
         // %1$s in the template is where the name goes. The escaped quotes make the name a GraphQL
         // string inside the JSON "query" value.
-        return GraphQlQueryPayload(name, "{\"query\":\"mutation{createObveNexJobLocation(input:{ name: \\\"%1\$s\\\"}){id}}\"}")
+        return LocationQueryRequestBody(name, "{\"query\":\"mutation{createObveNexJobLocation(input:{ name: \\\"%1\$s\\\"}){id}}\"}")
     }
 
     override fun getResponseClass(): Class<JobLocationCreateResponse> {

@@ -1,9 +1,9 @@
 package app.network.requests2
 
-import app.dto.ScAlertCreateResponseData
+import app.dto.SCAlertCreateResponseData
 import com.stepstone.base.network.generic.BaseResponse
 
 /**
  * Response wrapper whose payload is ScAlertCreateResponseData.
  */
-class ConfigRequest : BaseResponse<ScAlertCreateResponseData>()
+class ConfigRequest : BaseResponse<SCAlertCreateResponseData>()

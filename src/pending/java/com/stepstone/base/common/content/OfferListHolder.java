@@ -1,6 +1,6 @@
 package com.stepstone.base.common.content;
 
-import app.listing.extras.ListingActivityExtrasModel;
+import app.listing.extras.SCListingActivityExtrasModel;
 import app.model.ListingModel;
 import app.util.CollectionUtils;
 
@@ -112,7 +112,7 @@ public class OfferListHolder implements Serializable {
         /**
          * Opens with a single listing: one id, position 0, and one total item.
          */
-        public Builder fromSearchResult(ListingActivityExtrasModel listingData) {
+        public Builder fromSearchResult(SCListingActivityExtrasModel listingData) {
             ArrayList<String> ids = new ArrayList<>(1);
             ids.add(listingData.getListingServerId());
 

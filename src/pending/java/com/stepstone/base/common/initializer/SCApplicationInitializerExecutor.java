@@ -32,7 +32,7 @@ public class SCApplicationInitializerExecutor implements ApplicationInitializer,
     }
 
     @Override
-    public void init(AppInitializationCallback environment, InitParams listener) {
+    public void initialize(AppInitializationCallback environment, InitParams listener) {
         // Both values must be stored before the first transition, because states may read them at
         // once.
         this.environment = environment;
@@ -56,5 +56,10 @@ public class SCApplicationInitializerExecutor implements ApplicationInitializer,
 
     public void transitionTo(SCApplicationInitializerState newState) {
         stateMachine.changeState(newState);
+    }
+
+    @Override
+    public void setState(SCApplicationInitializerState state) {
+        transitionTo(state);
     }
 }

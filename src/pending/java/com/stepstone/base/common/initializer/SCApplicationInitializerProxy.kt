@@ -1,7 +1,7 @@
 package com.stepstone.base.common.initializer
 
-import appinit.ApplicationInitializer
-import appinit.InitParams
+import startup.ApplicationInitializer
+import startup.InitParams
 
 import callback.AppInitializationCallback
 
@@ -17,6 +17,6 @@ class SCApplicationInitializerProxy @Inject constructor(
 
     override fun initialize(listener: AppInitializationCallback,
                             configuration: InitParams) {
-        executor.init(listener, configuration)
+        executor.initialize(listener, configuration)
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.data.repository
 
 import app.model.ApplyStatusModel
-import applystatus.ApplyStatusChangedEvent
+import applystatus.SCApplyStatusChangedEvent as ApplyStatusChangedEvent
 import applystatus.ApplyStatusChangedEventFactory
 import com.stepstone.base.data.mapper.ApplyStatusMapper
 import com.stepstone.base.db.SCDatabaseHelper

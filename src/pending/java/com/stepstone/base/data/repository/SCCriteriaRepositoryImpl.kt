@@ -9,7 +9,7 @@ import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.db.model.FilterSectionDefinition
 import com.stepstone.base.db.model.SCAbstractSearch
 import com.stepstone.base.db.model.SearchFilter
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.SearchCriteriaRepository
 import javax.inject.Inject
@@ -26,8 +26,8 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Criteria are read lazily through the deferred source, so the database query runs only when
      * the result is subscribed to, not when this method is called.
      */
-    override fun getCriteriaList(type: FilterSectionDefinition): v_2<List<Criterion>> {
-        return v_2.u { loadCriteriaList(type) }
+    override fun getCriteriaList(type: FilterSectionDefinition): Single<List<Criterion>> {
+        return Single.u { loadCriteriaList(type) }
     }
 
     /**
@@ -48,8 +48,8 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Loads the stored search, maps it to a criteria model, then strips alert-excluded filters in
      * place before the model is emitted.
      */
-    override fun getCriteriaForParams(params: AlertCriteriaModel): v_2<SCSearchCriteriaModel> {
-        return v_2.u { loadSearchForParams(params) }
+    override fun getCriteriaForParams(params: AlertCriteriaModel): Single<SCSearchCriteriaModel> {
+        return Single.u { loadSearchForParams(params) }
             .x { search: SCAbstractSearch -> mapSearchToCriteria(search) }
             .l { criteriaModel: SCSearchCriteriaModel ->
                 excludeAlertsFromCriteria(
@@ -92,11 +92,11 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * Blank or whitespace-only input never touches the database and yields an empty list straight
      * away.
      */
-    override fun searchCriteria(input: String, type: FilterSectionDefinition): v_2<List<SCAutoSuggestModel>> {
+    override fun searchCriteria(input: String, type: FilterSectionDefinition): Single<List<SCAutoSuggestModel>> {
         return if (input.isNotBlank()) {
-            v_2.u { searchCriteriaByName(type, input) }
+            Single.u { searchCriteriaByName(type, input) }
         } else {
-            v_2.w(emptyList())
+            Single.w(emptyList())
         }
     }
 

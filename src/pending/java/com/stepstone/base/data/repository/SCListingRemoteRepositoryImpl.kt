@@ -13,7 +13,7 @@ import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.data.mapper.SCSearchResponseDataMapper
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
-import om.v_2
+import io.reactivex.Single
 import repository.SearchRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -33,27 +33,27 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
      * Every public call fails fast with a no-connection error while offline instead of issuing a
      * request.
      */
-    override fun getListingServerResponse(listingServerId: String): v_2<JobDetails> {
+    override fun getListingServerResponse(listingServerId: String): Single<JobDetails> {
         if (!connectionChecker.isConnected) {
-            return v_2.m(SCRequestResponseError(NoConnectionError()))
+            return Single.m(SCRequestResponseError(NoConnectionError()))
         }
-        return v_2.u{ fetchListing(listingServerId) }
+        return Single.u{ fetchListing(listingServerId) }
     }
 
-    override fun getSearchCount(criteriaModel: SCSearchCriteriaModel): v_2<Int> {
+    override fun getSearchCount(criteriaModel: SCSearchCriteriaModel): Single<Int> {
         if (!connectionChecker.isConnected) {
-            return v_2.m(SCRequestResponseError(NoConnectionError()))
+            return Single.m(SCRequestResponseError(NoConnectionError()))
         }
-        return v_2.u{ fetchListingCount(criteriaModel) }
+        return Single.u{ fetchListingCount(criteriaModel) }
     }
 
-    override fun searchListings(searchParams: SearchParams): v_2<SearchResultsData> {
+    override fun searchListings(searchParams: SearchParams): Single<SearchResultsData> {
         if (!connectionChecker.isConnected) {
-            return v_2.m(SCRequestResponseError(NoConnectionError()))
+            return Single.m(SCRequestResponseError(NoConnectionError()))
         }
         // The request runs when subscribed to, and the paged response is mapped to search results
         // afterwards.
-        return v_2.u<NetworkResponse2<PagedResponse<*>>> { fetchSearchResults(searchParams) }
+        return Single.u<NetworkResponse2<PagedResponse<*>>> { fetchSearchResults(searchParams) }
                 .x { response: NetworkResponse2<PagedResponse<*>> -> transformSearchResponse(response) }
     }
 

@@ -3,8 +3,8 @@ package com.stepstone.base.data.repository
 import app.model.ListingModel
 import com.stepstone.base.api.JobDetails
 import com.stepstone.base.data.mapper.ListingMapper
-import om.b_2
-import om.m_2
+import io.reactivex.Completable
+import io.reactivex.MaybeSource
 import repository.AppPreferences
 import repository.ListingLocalRepository
 import repository.ListingRepository
@@ -25,21 +25,21 @@ internal class SCListingRepositoryImpl @Inject constructor(
      * fetched and stored only when it is not already local; a local listing yields an empty result
      * and the chain completes without saving.
      */
-    override fun saveListing(listingModel: ListingModel?): b_2 {
+    override fun saveListing(listingModel: ListingModel?): Completable {
         return listingModel?.let { it ->
             listingLocalRepository.isLocal(listingModel)
                     .o { notLocal -> notLocal.not() }
                     .f { notLocal: Boolean -> fetchRemoteListing(it, notLocal) }
                     .k { fetchedListingFull: JobDetails -> saveListingLocally(it, fetchedListingFull) }
                     .i()
-        } ?: b_2.h()
+        } ?: Completable.h()
     }
 
     /**
      * The flag is not used here; reaching this point already means the listing was not stored
      * locally.
      */
-    private fun fetchRemoteListing(listingModel: ListingModel, notLocal: Boolean): m_2<JobDetails> {
+    private fun fetchRemoteListing(listingModel: ListingModel, notLocal: Boolean): MaybeSource<JobDetails> {
         return listingRemoteRepository.getListingServerResponse(listingModel.getServerId())
                 .R()
     }

@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
-import om.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.PasswordResetRepository
@@ -15,8 +15,8 @@ internal class SCLoginRequestRepositoryImpl @Inject constructor(
     /**
      * Completes once the magic-link request has been executed; any response body is ignored.
      */
-    override fun sendPasswordReset(email: String): b_2 {
-        return b_2.u { sendMagicLinkRequest(email) }
+    override fun sendPasswordReset(email: String): Completable {
+        return Completable.u { sendMagicLinkRequest(email) }
     }
 
     private fun sendMagicLinkRequest(email: String?): Any? {

@@ -4,7 +4,7 @@ import app.contracts.FeatureFlags
 import app.model.OfferModel
 import app.settings.FeatureFlag
 import io.reactivex.subjects.Subject
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.Observable
@@ -29,7 +29,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
     /**
      * Subscribers to observeEnabled receive every value pushed by setEnabled and disable.
      */
-    private var enabledSubject: Subject<Boolean> = a_2.A0()
+    private var enabledSubject: Subject<Boolean> = BehaviorSubject.A0()
 
     override fun hasRecommendations(): Boolean = recommendations.isNotEmpty()
     override fun hasPendingRecommendations(): Boolean = pendingRecommendations.isNotEmpty()

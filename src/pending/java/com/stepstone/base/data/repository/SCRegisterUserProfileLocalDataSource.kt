@@ -2,9 +2,9 @@ package com.stepstone.base.data.repository
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.stepstone.base.domain.model.SCUserRegisterModel
-import reflect.KProperty
+import kotlin.reflect.KProperty
 import javax.inject.Singleton
-import properties.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import repository.AppPreferences
 import toothpick.InjectConstructor
 

@@ -3,7 +3,7 @@ package com.stepstone.base.data.repository
 import com.stepstone.base.core.common.data.SCFileRepository
 import repository.SCAttachmentsRepository
 import javax.inject.Singleton
-import om.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import app.db.dao.AttachmentDao
 
@@ -16,10 +16,10 @@ class SCRemoveAttachmentsRepositoryImpl(private val fileRepository: SCFileReposi
     SCAttachmentsRepository {
 
     /**
-     * The check runs only when the returned b_2 is subscribed, so nothing happens on creation.
+     * The check runs only when the returned Completable is subscribed, so nothing happens on creation.
      */
-    override fun removeAttachments(): b_2 =
-        b_2.t {
+    override fun removeAttachments(): Completable =
+        Completable.t {
             checkAttachmentsFolder()
         }
 

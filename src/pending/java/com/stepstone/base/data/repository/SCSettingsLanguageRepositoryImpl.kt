@@ -4,7 +4,7 @@ import com.stepstone.base.util.SCLocaleUtil
 import repository.AppPreferences
 import repository.LanguageProvider
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import app.model.locale.Language
 
 /**
@@ -19,10 +19,10 @@ class SCSettingsLanguageRepositoryImpl @Inject constructor(
         localeUtil.getLanguagesForCountry(params)
 
     /**
-     * The preference is written only when the returned b_2 is subscribed.
+     * The preference is written only when the returned Completable is subscribed.
      */
-    override fun changeLanguage(chosenLanguage: String): b_2 =
-        b_2.u {
+    override fun changeLanguage(chosenLanguage: String): Completable =
+        Completable.u {
             applyLanguage(chosenLanguage)
         }
 

@@ -8,9 +8,9 @@ import repository.UserInfoRepository
 import repository.UserRepository
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
-import om.b_2
-import om.v_2
-import om.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -25,7 +25,7 @@ class SCUserDataSynchronisationProxyImpl(
      * Loads the profile, optionally syncs attachments first, saves the profile and then returns
      * the repository's new user model.
      */
-    override fun syncUserData(): v_2<SCUserInfoModel> =
+    override fun syncUserData(): Single<SCUserInfoModel> =
         userRepository.loadUserProfile()
             .p(::prepareUserProfile)
             .x(::syncUserProfile)
@@ -34,7 +34,7 @@ class SCUserDataSynchronisationProxyImpl(
      * When either CV management flag is on, attachment sync must finish before the profile is
      * passed on. A sync error fails the whole chain.
      */
-    private fun prepareUserProfile(userProfile: UserInfoSnapshot): z_2<UserInfoSnapshot> {
+    private fun prepareUserProfile(userProfile: UserInfoSnapshot): SingleSource<UserInfoSnapshot> {
         return if (hasCvManagementFeature()) {
             syncAttachments()
                 .f(userProfile.toSingle())
@@ -57,7 +57,7 @@ class SCUserDataSynchronisationProxyImpl(
 
     private val newUserModel: SCUserInfoModel get() = userRepository.getNewUserModel()
 
-    private fun UserInfoSnapshot.toSingle(): v_2<UserInfoSnapshot> = v_2.w(this)
+    private fun UserInfoSnapshot.toSingle(): Single<UserInfoSnapshot> = Single.w(this)
 
     private fun saveUserProfile(userProfileModel: UserInfoSnapshot) {
         userProfileModel.run {
@@ -65,7 +65,7 @@ class SCUserDataSynchronisationProxyImpl(
         }
     }
 
-    private fun syncAttachments(): b_2 =
+    private fun syncAttachments(): Completable =
         attachmentsSynchronisationProxy.sync()
             .v()
 

@@ -4,9 +4,9 @@ import com.stepstone.base.db.dao.userevent.UserEventReader
 import com.stepstone.base.db.dao.userevent.UserEventWriter
 import repository.CidRepository
 import javax.inject.Singleton
-import om.b_2
-import om.k_2
-import om.v_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**
@@ -16,19 +16,19 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SCUserEventRepositoryImpl(private val reader: UserEventReader, private val writer: UserEventWriter) : CidRepository {
 
-    override fun hasPendingEvent(): v_2<Boolean> {
+    override fun hasPendingEvent(): Single<Boolean> {
         return reader.isListingEverSaved()
     }
 
-    override fun getEventFlag(): v_2<Boolean> {
+    override fun getEventFlag(): Single<Boolean> {
         return reader.isUserEverApplied()
     }
 
-    override fun resetCidEvents(): b_2 {
+    override fun resetCidEvents(): Completable {
         return writer.insertListingSaved()
     }
 
-    override fun resetUserEvents(): b_2 {
+    override fun resetUserEvents(): Completable {
         return writer.insertListingApplied()
     }
 
@@ -36,14 +36,14 @@ class SCUserEventRepositoryImpl(private val reader: UserEventReader, private val
      * putDeeplinkCidOpenedEvent runs when this method is called, not on subscription. Only its
      * result is wrapped.
      */
-    override fun markCidOpened(cidValue: String): b_2 {
-        return b_2.w(writer.putDeeplinkCidOpenedEvent(cidValue))
+    override fun markCidOpened(cidValue: String): Completable {
+        return Completable.w(writer.putDeeplinkCidOpenedEvent(cidValue))
     }
 
     /**
      * Emits pairs of a CID value and a Long taken from the last CID deep link.
      */
-    override fun observeUserEvents(): k_2<Pair<String, Long>> {
+    override fun observeUserEvents(): Maybe<Pair<String, Long>> {
         return reader.lastCidDeeplink
     }
 }

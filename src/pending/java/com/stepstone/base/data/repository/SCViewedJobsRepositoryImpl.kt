@@ -4,12 +4,12 @@ import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.SCListing
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.model.OfferModel
-import om.o_2
-import om.v_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.JobsCacheRepository
 
@@ -21,19 +21,19 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
     private val listingModelMapper: SCListingModelMapper
 ) : JobsCacheRepository {
 
-    override val observeServerIds: o_2<List<String>>
+    override val observeServerIds: Observable<List<String>>
         get() = listingsSubject.X { listings -> extractServerIds(listings) }
 
-    override val observeListings: o_2<List<OfferModel>>
+    override val observeListings: Observable<List<OfferModel>>
         get() = listingsSubject.X { listings -> toListingModels(listings) }
 
     /**
      * Both observe properties map this one subject, so they always emit from the same list.
      */
-    private val listingsSubject: b_2<List<SCListing>> = b_2.A0()
+    private val listingsSubject: PublishSubject<List<SCListing>> = PublishSubject.A0()
 
-    override fun countViewedJobs(): v_2<Long> {
-        return v_2.u { queryCountViewedJobs() }
+    override fun countViewedJobs(): Single<Long> {
+        return Single.u { queryCountViewedJobs() }
     }
 
     /**
@@ -44,7 +44,7 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
     override fun clearViewedJobs(): om.b_2 {
         // The viewed listings are loaded and pushed to subscribers, and the result is then
         // discarded to give a Completable.
-        return v_2.u { loadViewedListings() }
+        return Single.u { loadViewedListings() }
             .l { updateListingsSubject(it) }
             .v()
     }

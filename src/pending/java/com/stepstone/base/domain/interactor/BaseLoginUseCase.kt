@@ -5,7 +5,7 @@ import com.stepstone.base.core.common.os.SCWebViewUtil
 import com.stepstone.base.util.HapticFeedback
 import com.stepstone.base.util.rx.SCRxFactory
 import app.contracts.ListingActionsContract
-import errors.isNetworkError
+import app.network.errors.isNetworkError
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single

@@ -10,7 +10,7 @@ import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingl
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
 import app.contracts.FeatureFlags
-import gq.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.SingleSource
@@ -60,7 +60,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
                 // recommendations are gone even if the flag is off or the fetch later fails.
                 recommendationsLocalRepository.hasRecommendations() -> {
                     recommendationsLocalRepository.clearRecommendations()
-                    a_2.a.a("Clearing listing recommendations from local repository")
+                    Timber.a("Clearing listing recommendations from local repository")
                 }
             }
 
@@ -101,7 +101,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
         }
 
     private fun List<OfferModel>.logLoadedRecommendations() {
-        a_2.a.a(
+        Timber.a(
             "Listing Recommendations loaded from remote API: %s",
             this.joinToString { it.id }
         )
@@ -127,7 +127,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
      */
     private fun List<OfferModel>.filterAlreadyApplied(): List<OfferModel> {
         val appliedJobs = appliedJobsRepository.getAppliedJobIds()
-        a_2.a.a("Already applied jobs: %s", appliedJobs.joinToString())
+        Timber.a("Already applied jobs: %s", appliedJobs.joinToString())
         return filterNot { appliedJobs.contains(it.id) }
             .also {
                 unappliedCount = it.size
@@ -137,7 +137,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
     private fun reportFetchError(e: Throwable) {
         // trackNonFatal gets a fixed placeholder when the throwable has no message.
         nonFatalEventTrackingRepository.trackNonFatal(e.message ?: "Empty error message")
-        a_2.a.a("Couldn't fetch job offer recommendations")
+        Timber.a("Couldn't fetch job offer recommendations")
     }
 
     private fun trackFetchError(e: Throwable) {

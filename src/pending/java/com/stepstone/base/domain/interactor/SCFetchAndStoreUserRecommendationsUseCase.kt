@@ -6,8 +6,8 @@ import app.transform.CompletableUseCase
 import com.android.volley.TimeoutError
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import gq.a_2
-import om.b_2
+import timber.log.Timber
+import io.reactivex.Completable
 import javax.inject.Inject
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -46,14 +46,14 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
      */
     private var isFullList = false
 
-    override fun buildUseCaseCompletable(params: Int?): b_2 {
+    override fun buildUseCaseCompletable(params: Int?): Completable {
         return params?.let {
             isFullList = params == FULL_RECOMMENDATIONS_LIST_SIZE
             // Local recommendations are cleared before the request starts, so a failed fetch
             // leaves no stored recommendations at all.
             if (recommendationsLocalRepository.hasRecommendations()) {
                 recommendationsLocalRepository.clearRecommendations()
-                a_2.a.a("Clearing user recommendations from local repository")
+                Timber.a("Clearing user recommendations from local repository")
             }
             // A logged-in user with no loaded user record is sent with an empty id.
             getUserId().let { userId ->
@@ -77,7 +77,7 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
                             recommendationsLocalRepository.saveRecommendations(it)
                         }.v()
             }
-        } ?: b_2.s(IllegalArgumentException("recommendation params shouldn't be null"))
+        } ?: Completable.s(IllegalArgumentException("recommendation params shouldn't be null"))
     }
 
     private fun trackRecommendationsError(e: Throwable) {
@@ -115,12 +115,12 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
     private fun logError(e: Throwable) {
         // Falls back to a fixed text because Throwable.message may be null.
         nonFatalEventTrackingRepository.showMessage(e.message ?: "Empty error message")
-        a_2.a.a("Couldn't fetch user recommendations")
+        Timber.a("Couldn't fetch user recommendations")
     }
 
     private fun logRemoteLoaded(list: List<OfferModel>) {
         // Logs only the offer ids, joined by commas.
-        a_2.a.a("User Recommendations loaded from remote API: %s", list.joinToString(transform = { it.id }))
+        Timber.a("User Recommendations loaded from remote API: %s", list.joinToString(transform = { it.id }))
     }
 
     companion object {

@@ -6,9 +6,9 @@ import app.transform.SingleUseCase
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import gq.a_2
+import timber.log.Timber
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 import repository.AttractorOffersService
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -33,11 +33,11 @@ class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: T
                 recommendationsRemoteRepository.getListingRecommendations(params)
                         .l {
                             // Side effect only; the list passes through unchanged.
-                            a_2.a.a("Number of listing recommendations loaded from remote API: %s", it.size)
+                            Timber.a("Number of listing recommendations loaded from remote API: %s", it.size)
                         }
                         .C { appendSourceInfo(it) }
                         .k { interceptError(it) }
-            } ?: v_2.m(IllegalArgumentException("recommendation params shouldn't be null"))
+            } ?: Single.m(IllegalArgumentException("recommendation params shouldn't be null"))
 
     /**
      * The interceptor sees the error as a side effect; the error still reaches the subscriber.

@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor
 import app.transform.SingleUseCase
 import com.stepstone.base.domain.model.SCEducationModel
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.EducationRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -27,6 +27,6 @@ class SCGetEducationUseCase(
     /**
      * Errors from the repository pass through unchanged.
      */
-    override fun buildUseCaseSingle(params: Unit?): v_2<SCEducationModel> =
+    override fun buildUseCaseSingle(params: Unit?): Single<SCEducationModel> =
         userEducationRepository.getEducations()
 }

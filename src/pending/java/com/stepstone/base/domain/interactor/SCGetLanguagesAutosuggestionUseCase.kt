@@ -4,7 +4,7 @@ import app.model.SCLanguagesSuggestionModel
 import app.transform.SingleUseCase
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.LanguageRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -30,6 +30,6 @@ class SCGetLanguagesAutosuggestionUseCase(
             // A null request fails the Single with IllegalArgumentException instead of querying
             // the repository.
             params != null -> userLanguagesRepository.getLanguageAutosuggestions(params)
-            else -> v_2.m(IllegalArgumentException("params must be provided"))
+            else -> Single.m(IllegalArgumentException("params must be provided"))
         }
 }

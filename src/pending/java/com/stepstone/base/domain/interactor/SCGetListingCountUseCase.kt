@@ -4,7 +4,7 @@ import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 import repository.SearchRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -18,11 +18,11 @@ class SCGetListingCountUseCase @Inject constructor(threadExecutor: ThreadExecuto
                                                    private val listingsFromApiRepository: SearchRepository)
     : SingleUseCase<Int, SCSearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): v_2<Int> =
+    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): Single<Int> =
             when {
                 // A null criteria object fails the Single with IllegalArgumentException; no
                 // request is made.
                 params != null -> listingsFromApiRepository.getSearchCount(params)
-                else -> v_2.m(IllegalArgumentException("Params shouldn't be null"))
+                else -> Single.m(IllegalArgumentException("Params shouldn't be null"))
             }
 }

@@ -4,7 +4,7 @@ import app.model.ListingModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.ListingLocalRepository
 import executor.PostExecutionThread
@@ -24,12 +24,12 @@ class SCGetListingFromDataBaseUseCase @Inject constructor(threadExecutor: Thread
      * Both a null and an empty id list fail with the same IllegalArgumentException, so no empty
      * query reaches the local repository.
      */
-    override fun buildUseCaseSingle(params: List<String>?): v_2<List<ListingModel>> =
+    override fun buildUseCaseSingle(params: List<String>?): Single<List<ListingModel>> =
             params
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
                         // The phone value is read when the Single is built, not when it is
                         // subscribed to.
                         listingLocalRepository.getListings(it, preferencesRepository.phone)
-                    } ?: v_2.m(IllegalArgumentException("listing server ID shouldn't be null"))
+                    } ?: Single.m(IllegalArgumentException("listing server ID shouldn't be null"))
 }

@@ -5,7 +5,7 @@ import app.model.ListingModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.ListingLocalRepository
 import executor.PostExecutionThread
@@ -25,9 +25,9 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
     /**
      * A null list fails the Single; an empty list still goes through and yields an empty result.
      */
-    override fun buildUseCaseSingle(params: List<OfferModel>?): v_2<List<OfferModel>> =
+    override fun buildUseCaseSingle(params: List<OfferModel>?): Single<List<OfferModel>> =
             params?.let { offers ->
-                v_2
+                Single
                         .u { offers.map { it.id } }
                         .p {
                             // All ids are looked up in one query; offers missing locally still
@@ -38,7 +38,7 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
                             // back with default values.
                             mergeListings(params, it)
                         }
-            } ?: v_2.m(IllegalArgumentException("Recommendations not provided!"))
+            } ?: Single.m(IllegalArgumentException("Recommendations not provided!"))
 
 
     /**

@@ -5,7 +5,7 @@ import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
 import m6.a_2
-import om.v_2
+import io.reactivex.Single
 import repository.RecentSearchRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -22,5 +22,5 @@ class SCGetRecentSearchUseCase @Inject constructor(threadExecutor: ThreadExecuto
     /**
      * The repository decides what is emitted when there is no recent search.
      */
-    override fun buildUseCaseSingle(params: Unit?): v_2<a_2<RecentSearchModel>> = recentSearchRepository.getRecentSearch()
+    override fun buildUseCaseSingle(params: Unit?): Single<a_2<RecentSearchModel>> = recentSearchRepository.getRecentSearch()
 }

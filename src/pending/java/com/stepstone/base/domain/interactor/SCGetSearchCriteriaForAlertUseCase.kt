@@ -5,7 +5,7 @@ import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 import repository.SearchCriteriaRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -20,12 +20,12 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
         rxFactory: SCRxFactory)
     : SingleUseCase<SCSearchCriteriaModel, AlertCriteriaModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: AlertCriteriaModel?): v_2<SCSearchCriteriaModel> =
+    override fun buildUseCaseSingle(params: AlertCriteriaModel?): Single<SCSearchCriteriaModel> =
             when (params) {
                 // A null argument fails the Single with IllegalArgumentException before the
                 // repository is called.
                 null ->
-                    v_2.m(IllegalArgumentException("criteria pair cant be null"))
+                    Single.m(IllegalArgumentException("criteria pair cant be null"))
                 else ->
                     criteriaRepository.getSearchCriteria(params)
             }

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import applystatus.ApplyStatusChangedEvent
+import applystatus.SCApplyStatusChangedEvent as ApplyStatusChangedEvent
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor

@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor
 import app.model.ApplyResult
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import javax.inject.Inject
 import repository.OneClickApplyRepository
 import executor.PostExecutionThread
@@ -20,9 +20,9 @@ class SCOneClickApplyResponseResolverUseCase @Inject constructor(
      * A null ID is returned as a failed single, not thrown, so the caller gets it through its
      * error path.
      */
-    override fun buildUseCaseSingle(params: String?): v_2<ApplyResult> {
+    override fun buildUseCaseSingle(params: String?): Single<ApplyResult> {
         if (params == null) {
-            return v_2.m(java.lang.IllegalArgumentException("params shouldn't be null"))
+            return Single.m(java.lang.IllegalArgumentException("params shouldn't be null"))
         }
         return oneClickApplyRepository.getOneClickApplyInfo(params)
     }

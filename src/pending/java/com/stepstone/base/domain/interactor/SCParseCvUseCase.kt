@@ -6,7 +6,7 @@ import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 import repository.UserRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -22,11 +22,11 @@ class SCParseCvUseCase @Inject constructor(
     /**
      * Connectivity is checked first, so when offline a null URI also gives a NoConnectionError.
      */
-    override fun buildUseCaseSingle(params: Uri?): v_2<String> {
+    override fun buildUseCaseSingle(params: Uri?): Single<String> {
         if (!connectionChecker.isConnected) {
-            return v_2.m(NoConnectionError())
+            return Single.m(NoConnectionError())
         } else if (params == null) {
-            return v_2.m(IllegalArgumentException("cv shouldn't be null"))
+            return Single.m(IllegalArgumentException("cv shouldn't be null"))
         } else {
             // The result is whatever string the repository gives for the parsed CV.
             return userRepository.parseCv(params)

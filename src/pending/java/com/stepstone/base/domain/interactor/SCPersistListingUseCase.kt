@@ -4,7 +4,7 @@ import app.model.ListingModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import repository.ListingRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -19,6 +19,6 @@ class SCPersistListingUseCase @Inject constructor(
     /**
      * A null listing is passed on unchecked, so what happens with null depends on the repository.
      */
-    override fun buildUseCaseCompletable(params: ListingModel?): b_2 =
+    override fun buildUseCaseCompletable(params: ListingModel?): Completable =
         listingRepository.saveListing(params)
 }

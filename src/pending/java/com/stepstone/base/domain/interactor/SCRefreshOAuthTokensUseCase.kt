@@ -8,7 +8,7 @@ import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.network.error.SCTokenRefreshBadRequestResultInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import om.o_2
+import io.reactivex.Observable
 import repository.AppPreferences
 import repository.UserRepository
 import toothpick.InjectConstructor
@@ -29,15 +29,15 @@ class SCRefreshOAuthTokensUseCase(threadExecutor: ThreadExecutor,
     /**
      * The argument is the user journey point and is attached to any logout error.
      */
-    override fun buildUseCaseObservable(params: String?): o_2<RefreshTokenResult> {
+    override fun buildUseCaseObservable(params: String?): Observable<RefreshTokenResult> {
         if (params == null) {
-            return o_2.F(IllegalStateException("User journey point is null"))
+            return Observable.F(IllegalStateException("User journey point is null"))
         }
 
         // When no refresh token is stored there is nothing to refresh, so success is reported
         // without a network call.
         return when (isTokenRecentlyRefreshed() || userRepository.getRefreshToken() == null) {
-            true -> o_2.W(RefreshTokenResult.RefreshTokenSuccessEvent())
+            true -> Observable.W(RefreshTokenResult.RefreshTokenSuccessEvent())
 
             false -> {
                 // The sync time is saved before the request, so calls in the next minute skip

@@ -6,7 +6,7 @@ import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingl
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.UserInfoRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -25,10 +25,10 @@ class SCRefreshUserInfoUseCase(threadExecutor: ThreadExecutor,
     /**
      * Doing nothing when logged out keeps a request from being sent without a session.
      */
-    override fun buildUseCaseCompletable(params: String?): b_2 =
+    override fun buildUseCaseCompletable(params: String?): Completable =
         if (!sessionUtil.isLoggedIn()) {
             // An already completed completable is returned, so callers see success.
-            b_2.h()
+            Completable.h()
 
         } else {
             // The source is attached only when a journey point was given, before the failure is

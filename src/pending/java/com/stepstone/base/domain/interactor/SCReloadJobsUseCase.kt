@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import repository.AppliedJobsRepository
 import repository.JobsCacheRepository
 import repository.SavedJobsRepository
@@ -21,7 +21,7 @@ class SCReloadJobsUseCase @Inject constructor(
      * The three reloads are chained, so each one starts only after the previous one completes, and
      * the first failure stops the rest.
      */
-    override fun buildUseCaseCompletable(params: Unit?): b_2 = appliedJobsRepository.reloadOffers()
+    override fun buildUseCaseCompletable(params: Unit?): Completable = appliedJobsRepository.reloadOffers()
         .j(viewedJobsRepository.reloadOffers())
         .j(savedJobsRepository.reloadOffers())
 }

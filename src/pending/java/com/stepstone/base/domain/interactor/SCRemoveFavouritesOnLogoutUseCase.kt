@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.LogoutRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -15,7 +15,7 @@ class SCRemoveFavouritesOnLogoutUseCase(threadExecutor: ThreadExecutor,
                                         private val favouritesRemoveRepository: LogoutRepository) :
     CompletableUseCase<Boolean>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(params: Boolean?): b_2 {
+    override fun buildUseCaseCompletable(params: Boolean?): Completable {
         // A null flag counts as false, so removal is not forced unless true is passed.
         return favouritesRemoveRepository.logOut(params ?: false)
     }

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.AlertRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -19,7 +19,7 @@ class SCResetNewOffersCountForAlertUseCase(
     /**
      * A missing ID throws while the completable is being built, not as a stream error.
      */
-    override fun buildUseCaseCompletable(params: String?): b_2 =
+    override fun buildUseCaseCompletable(params: String?): Completable =
         alertRepository.resetNewOffersCount(
             params ?: throw IllegalArgumentException(
                 "Alert ID must be provided"

@@ -6,8 +6,8 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import om.b_2
-import om.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import repository.EventTrackingRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -24,10 +24,10 @@ class SCSaveListingObsoleteUseCase @Inject constructor(
     /**
      * A missing argument becomes a failed completable rather than an exception.
      */
-    override fun buildUseCaseCompletable(params: ListingObsoleteSavingInfo?): b_2 =
+    override fun buildUseCaseCompletable(params: ListingObsoleteSavingInfo?): Completable =
         params?.let {
             // Tracking is deferred until subscription and runs before the offer is saved.
-            v_2.u {
+            Single.u {
                 eventTrackingRepository.trackSaveOffer(params.offer.serverId,
                     params.offer.title, params.offer.companyName, params.offer.applyType,
                     params.offer.localId,
@@ -37,5 +37,5 @@ class SCSaveListingObsoleteUseCase @Inject constructor(
                 val listingModel = listingModelMapper.toListingModel(params.offer)
                 offerSavingSchedulerService.saveOffer(listingModel)
             }
-        } ?: b_2.s(IllegalArgumentException("No offer provided!"))
+        } ?: Completable.s(IllegalArgumentException("No offer provided!"))
 }

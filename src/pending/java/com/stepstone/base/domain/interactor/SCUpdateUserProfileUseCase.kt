@@ -9,7 +9,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import repository.UserRepository
 
 class SCUpdateUserProfileUseCase @Inject constructor(
@@ -34,7 +34,7 @@ class SCUpdateUserProfileUseCase @Inject constructor(
                 .o { userRepository.updateProfile(profileParams) }
                 .B { mapUploadError(it) }
                 .p(authenticationFailureInterceptor)
-        } ?: b_2.s(IllegalStateException("Updated user profile must be present in use case"))
+        } ?: Completable.s(IllegalStateException("Updated user profile must be present in use case"))
 
     private fun updateUser(userInfoModel: SCUserInfoModel) =
         userRepository.updateUser(userMapper.toUserBasicInfo(userInfoModel))

@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.b_2
+import io.reactivex.Completable
 import repository.WorkExperienceRepository
 import toothpick.InjectConstructor
 
@@ -21,8 +21,8 @@ class SCUpdateWorkExperienceUseCase(
      * A null model ends as an error Completable, so nothing reaches the repository; a non-null
      * model is handed to addWorkExperience unchanged.
      */
-    override fun buildUseCaseCompletable(params: WorkExperienceModel?): b_2 {
-        params ?: return b_2.s(IllegalArgumentException("params must be provided"))
+    override fun buildUseCaseCompletable(params: WorkExperienceModel?): Completable {
+        params ?: return Completable.s(IllegalArgumentException("params must be provided"))
         return userWorkExperienceRepository.addWorkExperience(params)
     }
 }

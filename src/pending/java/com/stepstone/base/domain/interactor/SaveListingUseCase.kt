@@ -7,8 +7,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import om.b_2
-import om.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import repository.EventTrackingRepository
 
 class SaveListingUseCase @Inject constructor(
@@ -24,13 +24,13 @@ class SaveListingUseCase @Inject constructor(
      * listing's identifying and tracking fields are logged first, and only then is the saving
      * scheduled.
      */
-    override fun buildUseCaseCompletable(params: SCListingSavingInfo?): b_2 {
+    override fun buildUseCaseCompletable(params: SCListingSavingInfo?): Completable {
         if (params == null) {
-            return b_2.s(IllegalArgumentException("No offer provided!"))
+            return Completable.s(IllegalArgumentException("No offer provided!"))
         }
 
         // Logging runs inside the deferred block, so nothing is recorded until subscription.
-        return v_2.u {
+        return Single.u {
             eventTrackingRepository.logEventListingSave(
                 offerId = params.listing.serverId,
                 countryCode = params.listing.jobCountryCode,

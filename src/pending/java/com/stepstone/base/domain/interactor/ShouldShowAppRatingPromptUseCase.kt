@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import om.v_2
+import io.reactivex.Single
 
 /**
  * The result comes straight from the verification state of the injected contract, with no logic of
@@ -22,5 +22,5 @@ class ShouldShowAppRatingPromptUseCase @Inject constructor(
     /**
      * The Unit params are ignored.
      */
-    override fun buildUseCaseSingle(params: Unit?): v_2<Boolean> = appRatingService.observeVerificationState()
+    override fun buildUseCaseSingle(params: Unit?): Single<Boolean> = appRatingService.observeVerificationState()
 }

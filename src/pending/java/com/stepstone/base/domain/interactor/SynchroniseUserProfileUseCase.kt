@@ -4,7 +4,7 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import app.listener.MessageListener
 
@@ -20,10 +20,10 @@ class SynchroniseUserProfileUseCase(
      * A null journey point gives an error Completable. A non-null one is passed to the listener
      * only on subscription.
      */
-    override fun buildUseCaseCompletable(params: String?): b_2 {
+    override fun buildUseCaseCompletable(params: String?): Completable {
         if (params == null) {
-            return b_2.s(IllegalStateException("User journey point is not provided"))
+            return Completable.s(IllegalStateException("User journey point is not provided"))
         }
-        return b_2.u { userProfileWorkService.onMessage(params) }
+        return Completable.u { userProfileWorkService.onMessage(params) }
     }
 }

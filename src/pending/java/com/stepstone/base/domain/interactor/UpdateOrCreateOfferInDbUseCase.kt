@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import repository.ListingLocalRepository
 
 class UpdateOrCreateOfferInDbUseCase @Inject constructor(
@@ -20,8 +20,8 @@ class UpdateOrCreateOfferInDbUseCase @Inject constructor(
      * Null params give an error Completable; the insert or update itself is left to the local
      * repository.
      */
-    override fun buildUseCaseCompletable(params: ListingModel?): b_2 {
-        params ?: return b_2.s(IllegalArgumentException("params must be provided"))
+    override fun buildUseCaseCompletable(params: ListingModel?): Completable {
+        params ?: return Completable.s(IllegalArgumentException("params must be provided"))
         return listingLocalRepository.insertOrUpdate(params)
     }
 }

@@ -5,7 +5,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import repository.CidRepository
 
 class UserEventEmitDeepLinkCidUseCase @Inject constructor(
@@ -20,13 +20,13 @@ class UserEventEmitDeepLinkCidUseCase @Inject constructor(
 ) {
 
     /**
-     * Null params complete at once via b_2.h() without emitting anything, unlike the other use
+     * Null params complete at once via Completable.h() without emitting anything, unlike the other use
      * cases here, which fail.
      */
     override fun buildUseCaseCompletable(params: Params?) = params?.let { notNullParams ->
         val cid = notNullParams.cid
         userEventRepository.emitDeepLinkCid(cid)
-    } ?: b_2.h()
+    } ?: Completable.h()
 
     data class Params(val cid: String)
 }

@@ -1,18 +1,18 @@
 package com.stepstone.base.network.error
 
-import om.v_2
-import om.z_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import app.db.func.b_2
 import toothpick.InjectConstructor
 
 @InjectConstructor
 class AuthenticationFailureSourceAppenderSingle<T>(private val authenticationFailureTrackingInfoAppender: AuthenticationFailureTrackingInfoAppender)
-	: b_2<Throwable, String, z_2<out T>> {
+	: b_2<Throwable, String, SingleSource<out T>> {
 
 	/**
-	 * Same appending as the other variants, with the resulting throwable wrapped by v_2.m.
+	 * Same appending as the other variants, with the resulting throwable wrapped by Single.m.
 	 */
-	override fun a(throwable: Throwable, logoutSource: String): z_2<out T> {
-		return v_2.m(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
+	override fun a(throwable: Throwable, logoutSource: String): SingleSource<out T> {
+		return Single.m(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
 	}
 }

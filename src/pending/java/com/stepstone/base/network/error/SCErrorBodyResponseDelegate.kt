@@ -1,11 +1,11 @@
 package com.stepstone.base.network.error
 
 import app.network.errors.ApiError
-import gq.a_2
+import timber.log.Timber
 import app.scope2.ScopeManager
 import com.android.volley.AuthFailureError
-import com.android.volley.q_2
-import com.android.volley.s_2
+import com.android.volley.ServerError
+import com.android.volley.VolleyError
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.stepstone.base.network.generic.BaseResponse
 import java.util.concurrent.ExecutionException
@@ -34,7 +34,7 @@ class SCErrorBodyResponseDelegate {
 			try {
 				objectMapper.readValue(responseBody, BaseResponse::class.java)
 			} catch (e: Exception) {
-				a_2.a.e(e, "Could not parse error response")
+				Timber.e(e, "Could not parse error response")
 				null
 			}
 		} else {
@@ -43,7 +43,7 @@ class SCErrorBodyResponseDelegate {
 	}
 
 	/**
-	 * Unwraps ApiError, s_2 and ExecutionException causes until a response-bearing error is found
+	 * Unwraps ApiError, VolleyError and ExecutionException causes until a response-bearing error is found
 	 * or the chain ends.
 	 */
 	private fun extractResponseBody(requestResponseError: ApiError): ByteArray? {
@@ -57,12 +57,12 @@ class SCErrorBodyResponseDelegate {
 					responseBody = error.networkResponse?.data
 					break // nothing is wrapped here, so stop unwrapping
 				}
-				is q_2 -> {
+				is ServerError -> {
 					responseBody = error.networkResponse?.data
 					break // nothing is wrapped here, so stop unwrapping
 				}
 				is ApiError -> error = error.volleyError
-				is s_2,
+				is VolleyError,
 				is ExecutionException -> error = error?.cause
 				else -> return responseBody
 			}

@@ -7,6 +7,6 @@ import app.listing.component.ComponentPair
  * SCRequestExecutorProvider.
  */
 abstract class GraphQlRequest<T : GraphQlResponse<*>>(
-    method: BaseRequest.HttpMethod,
+    httpMethod: BaseRequest.HttpMethod,
     requestComponentsHolder: ComponentPair<*, *>
-) : SCResponseJsonRequest<T>("graphql", method, requestComponentsHolder)
+) : SCResponseJsonRequest<T>("graphql", httpMethod, requestComponentsHolder)

@@ -13,7 +13,7 @@ import com.stepstone.base.util.ResponseListener
 import com.stepstone.base.util.SCAuthHeaderProvider
 import com.stepstone.base.util.factory.SCRetryPolicyFactory
 import com.stepstone.base.util.volley.SCVolleyUtil
-import gq.a_2
+import timber.log.Timber
 import repository.ConfigRepository
 import java.io.IOException
 import java.util.concurrent.ExecutionException
@@ -46,7 +46,7 @@ class SCRequestExecutor : RequestManager {
 
     private fun addApiKeyHeader(requestConfigurable: RequestConfigurable) {
         // The key is masked in the log, while the real value still goes into the header.
-        a_2.a.a("Request ApiKey: %s", "***")
+        Timber.a("Request ApiKey: %s", "***")
         requestConfigurable.addHeader("ApiKey", configRepository.apiKey)
     }
 
@@ -111,7 +111,7 @@ class SCRequestExecutor : RequestManager {
             val volleyRequest = request.createVolleyRequest(requestFactory, request.method, url, future, future)
             prepareRequest(volleyRequest, request)
             volleyUtil.okHttpRequestQueue.add(volleyRequest)
-            a_2.a.a("Request URL: %s", url)
+            Timber.a("Request URL: %s", url)
             val volleyResponse = future.get()
             request.parseResponse(volleyResponse, request.responseClass)
         } catch (e: InterruptedException) {
@@ -122,7 +122,7 @@ class SCRequestExecutor : RequestManager {
             rethrowAsRequestException(e.cause)
         } catch (e: IOException) {
             // IOException can come from parseResponse, and it is reported as a network error.
-            a_2.a.d(e)
+            Timber.d(e)
             throw GenericApiError(NetworkError(e))
         }
     }
@@ -143,7 +143,7 @@ class SCRequestExecutor : RequestManager {
             })
         prepareRequest(volleyRequest, request)
         volleyRequest.setTag(tag)
-        a_2.a.a("Request URL: %s", url)
+        Timber.a("Request URL: %s", url)
         // The request is added to the queue last, after its headers and tag are set, so
         // cancelRequests(tag) can find it.
         volleyUtil.okHttpRequestQueue.add(volleyRequest)
@@ -161,14 +161,14 @@ class SCRequestExecutor : RequestManager {
             tag: String?,
             response: VOLLEY_RESPONSE
         ) {
-            a_2.a.a("Response: $response")
+            Timber.a("Response: $response")
             try {
                 // A parse failure after a successful HTTP call reaches the listener as a
                 // NetworkError.
                 val baseResponse = baseRequest.parseResponse(response, baseRequest.responseClass)
                 requestListener.deliverSuccess(listener, baseResponse)
             } catch (e: IOException) {
-                a_2.a.d(e)
+                Timber.d(e)
                 requestListener.handleRequestError(baseRequest, listener, tag, GenericApiError(NetworkError()))
             }
         }
@@ -180,7 +180,7 @@ class SCRequestExecutor : RequestManager {
             tag: String?,
             error: VolleyError
         ) {
-            a_2.a.a("Error: %s", error.toString())
+            Timber.a("Error: %s", error.toString())
             requestListener.handleRequestError(baseRequest, listener, tag, GenericApiError(error))
         }
     }

@@ -10,7 +10,7 @@ import com.stepstone.base.network.request.component.host.SCDefaultHostRequestCom
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
 import javax.inject.Inject
-import payloads.ActiveEmailAlertRequestBody
+import api.request.ActiveEmailAlertRequestBody
 
 /**
  * Creates a job agent by POSTing to "jobagents", with the search terms sent in a JSON body instead
@@ -20,9 +20,9 @@ class ActiveEmailAlertCreateRequest(
         requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>,
     private val activeEmailAlertApi: ActiveEmailAlertApi
 ) : SCResponseJsonRequest<AlertRequest>(
-    path = "jobagents",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "jobagents",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     @Inject

@@ -21,9 +21,9 @@ class AlertCreateRequest(
         private val searchCriteriaParameterProvider: SCSearchCriteriaParameterProvider,
     private val alertApi: JobAlertApi
 ) : SCResponseJsonRequest<ConfigRequest>(
-    path = "alerts/job/create",
-    httpMethod = BaseRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "alerts/job/create",
+    BaseRequest.HttpMethod.POST,
+    requestComponentsHolder
 ) {
 
     @Inject

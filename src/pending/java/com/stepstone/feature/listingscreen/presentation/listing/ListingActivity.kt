@@ -20,7 +20,7 @@ import com.stepstone.base.util.rx.NoOpCompletableObserver
 import com.stepstone.feature.listingscreen.di.ListingScreenFeatureActivityModule
 import com.stepstone.feature.listingscreen.navigator.SCListingShareNavigator
 import com.stepstone.feature.listingscreen.presentation.listing.screenconfiguration.ListingActivityScreenConfigurationFactory
-import app.listing.extras.ListingActivityExtrasModel
+import app.listing.extras.SCListingActivityExtrasModel as ListingActivityExtrasModel
 import app.model.ListingLoadedOneTimeTrackingInfo
 import app.model.ListingModel
 import app.model.SCListingWebContentLoadedInfo

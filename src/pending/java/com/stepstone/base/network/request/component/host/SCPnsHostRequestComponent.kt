@@ -1,7 +1,7 @@
 package com.stepstone.base.network.request.component.host
 
 import android.app.Application
-import host.HostComponent
+import app.host.HostComponent
 import resources.R
 import javax.inject.Inject
 import javax.inject.Singleton
