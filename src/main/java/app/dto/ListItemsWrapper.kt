@@ -3,7 +3,7 @@ package app.dto
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.stepstone.base.api.SCSkillApi
 
-internal class ListItemsWrapper(items: List<SCSkillApi> = emptyList()) {
+class ListItemsWrapper(items: List<SCSkillApi> = emptyList()) {
     /**
      * Defaults to an empty list, so "items" is always serialized as an array.
      */

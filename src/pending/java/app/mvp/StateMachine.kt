@@ -14,7 +14,7 @@ class StateMachine<STATES_CONTEXT : Any, STATE : BaseState<STATES_CONTEXT>>(priv
      */
     fun changeState(newState: STATE) {
 
-        Timber.a("Changing simple state from $currentState to $newState")
+        Timber.d("Changing simple state from $currentState to $newState")
 
         // The outgoing state is kept as previousState, null before the first change.
         previousState = currentState

@@ -1,7 +1,7 @@
 package network.request
 
 import com.android.volley.Request
-import com.stepstone.base.network.generic.GenericRequest
+import com.stepstone.base.network.generic.BaseRequest as GenericRequest
 import com.stepstone.base.network.manager.RequestCallbacks
 import com.stepstone.base.network.manager.RequestManager
 import com.stepstone.base.util.RequestConfigurable

@@ -1,10 +1,10 @@
 package network.request
 
 import com.android.volley.Request
-import com.stepstone.base.network.generic.GenericRequest
+import com.stepstone.base.network.generic.BaseRequest as GenericRequest
 import com.stepstone.base.network.manager.RequestManager
 import com.stepstone.base.util.RequestConfigurable
-import exception.RequestException
+import app.network.errors.ApiError as RequestException
 
 /**
  * Synchronous request. It returns an [BASE_REQUEST_RESPONSE]

@@ -2,7 +2,7 @@ package app.network.errors
 
 import com.android.volley.VolleyError
 import com.stepstone.base.network.error.SCErrorBodyResponseDelegate
-import com.stepstone.base.network.generic.SCBaseResponse
+import com.stepstone.base.network.generic.BaseResponse as SCBaseResponse
 import exceptions.SCException
 
 abstract class ApiError(val volleyError: VolleyError?) : SCException(volleyError) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import app.model.SCSavedFileInfo
 import app.model.SCUserAttachmentModel
-import res.IntegerResources
+import app.res.IntegerIds as IntegerResources
 import com.stepstone.base.core.common.cryptography.SCCryptographicTransformer
 import com.stepstone.base.core.common.data.SCFileRepository
 import com.stepstone.base.core.common.extension.saveAttachment

@@ -3,7 +3,7 @@ package com.stepstone.base.data.repository
 import android.app.Application
 import app.resources10.ArrayResources
 import app.resources10.BoolResources
-import res.IntegerResources
+import app.res.IntegerIds as IntegerResources
 import app.resources10.StringResources
 import app.settings.FeatureFlag
 import repository.AppPreferences

@@ -3,7 +3,7 @@ package com.stepstone.base.data.repository
 import android.app.Application
 import android.content.res.Resources
 import app.resources10.BoolResources
-import res.IntResources
+import app.res.IntegerIds as IntResources
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.ApplyNowConfigProvider

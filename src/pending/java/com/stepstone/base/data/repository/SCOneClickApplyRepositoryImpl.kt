@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import io.reactivex.Single
 import javax.inject.Singleton
-import model.SCOneClickApplyResult
+import app.model.ApplyResult as SCOneClickApplyResult
 import repository.OneClickApplyRepository
 
 /**

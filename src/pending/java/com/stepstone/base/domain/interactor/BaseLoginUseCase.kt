@@ -151,7 +151,7 @@ abstract class BaseLoginUseCase<Params> constructor(
      * intended for tryShortCircuit.
      */
     protected fun invalidParams(errorMessage: String): Single<LoginResult> {
-        Timber.q(errorMessage)
+        Timber.e(errorMessage)
         return Single.just(LoginResult.Failure.InvalidParams)
     }
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.model.OfferModel
-import model.RecommendationParams
+import app.model.SimilarListingsRequest as RecommendationParams
 import app.network.errors.GenericApiError
 import app.settings.FeatureFlag
 import app.transform.CompletableUseCase
@@ -60,7 +60,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
                 // recommendations are gone even if the flag is off or the fetch later fails.
                 recommendationsLocalRepository.hasRecommendations() -> {
                     recommendationsLocalRepository.clearRecommendations()
-                    Timber.a("Clearing listing recommendations from local repository")
+                    Timber.d("Clearing listing recommendations from local repository")
                 }
             }
 
@@ -101,7 +101,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
         }
 
     private fun List<OfferModel>.logLoadedRecommendations() {
-        Timber.a(
+        Timber.d(
             "Listing Recommendations loaded from remote API: %s",
             this.joinToString { it.id }
         )
@@ -127,7 +127,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
      */
     private fun List<OfferModel>.filterAlreadyApplied(): List<OfferModel> {
         val appliedJobs = appliedJobsRepository.getAppliedJobIds()
-        Timber.a("Already applied jobs: %s", appliedJobs.joinToString())
+        Timber.d("Already applied jobs: %s", appliedJobs.joinToString())
         return filterNot { appliedJobs.contains(it.id) }
             .also {
                 unappliedCount = it.size
@@ -137,7 +137,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
     private fun reportFetchError(e: Throwable) {
         // trackNonFatal gets a fixed placeholder when the throwable has no message.
         nonFatalEventTrackingRepository.trackNonFatal(e.message ?: "Empty error message")
-        Timber.a("Couldn't fetch job offer recommendations")
+        Timber.d("Couldn't fetch job offer recommendations")
     }
 
     private fun trackFetchError(e: Throwable) {

@@ -53,7 +53,7 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
             // leaves no stored recommendations at all.
             if (recommendationsLocalRepository.hasRecommendations()) {
                 recommendationsLocalRepository.clearRecommendations()
-                Timber.a("Clearing user recommendations from local repository")
+                Timber.d("Clearing user recommendations from local repository")
             }
             // A logged-in user with no loaded user record is sent with an empty id.
             getUserId().let { userId ->
@@ -115,12 +115,12 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
     private fun logError(e: Throwable) {
         // Falls back to a fixed text because Throwable.message may be null.
         nonFatalEventTrackingRepository.showMessage(e.message ?: "Empty error message")
-        Timber.a("Couldn't fetch user recommendations")
+        Timber.d("Couldn't fetch user recommendations")
     }
 
     private fun logRemoteLoaded(list: List<OfferModel>) {
         // Logs only the offer ids, joined by commas.
-        Timber.a("User Recommendations loaded from remote API: %s", list.joinToString(transform = { it.id }))
+        Timber.d("User Recommendations loaded from remote API: %s", list.joinToString(transform = { it.id }))
     }
 
     companion object {

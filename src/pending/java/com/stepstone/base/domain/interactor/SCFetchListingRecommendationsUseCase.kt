@@ -33,7 +33,7 @@ class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: T
                 recommendationsRemoteRepository.getListingRecommendations(params)
                         .l {
                             // Side effect only; the list passes through unchanged.
-                            Timber.a("Number of listing recommendations loaded from remote API: %s", it.size)
+                            Timber.d("Number of listing recommendations loaded from remote API: %s", it.size)
                         }
                         .C { appendSourceInfo(it) }
                         .k { interceptError(it) }

@@ -32,7 +32,11 @@ public abstract class SCResponseJsonRequest<BASE_REQUEST_RESPONSE> extends BaseR
     @Override
     @SneakyThrows
     public BASE_REQUEST_RESPONSE parseResponse(JSONObject response, Class<BASE_REQUEST_RESPONSE> responseClass) {
-        return objectMapper.readValue(response.toString(), responseClass);
+        try {
+            return objectMapper.readValue(response.toString(), responseClass);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override

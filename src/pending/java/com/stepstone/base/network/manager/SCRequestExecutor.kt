@@ -46,7 +46,7 @@ class SCRequestExecutor : RequestManager {
 
     private fun addApiKeyHeader(requestConfigurable: RequestConfigurable) {
         // The key is masked in the log, while the real value still goes into the header.
-        Timber.a("Request ApiKey: %s", "***")
+        Timber.d("Request ApiKey: %s", "***")
         requestConfigurable.addHeader("ApiKey", configRepository.apiKey)
     }
 
@@ -111,7 +111,7 @@ class SCRequestExecutor : RequestManager {
             val volleyRequest = request.createVolleyRequest(requestFactory, request.method, url, future, future)
             prepareRequest(volleyRequest, request)
             volleyUtil.okHttpRequestQueue.add(volleyRequest)
-            Timber.a("Request URL: %s", url)
+            Timber.d("Request URL: %s", url)
             val volleyResponse = future.get()
             request.parseResponse(volleyResponse, request.responseClass)
         } catch (e: InterruptedException) {
@@ -143,7 +143,7 @@ class SCRequestExecutor : RequestManager {
             })
         prepareRequest(volleyRequest, request)
         volleyRequest.setTag(tag)
-        Timber.a("Request URL: %s", url)
+        Timber.d("Request URL: %s", url)
         // The request is added to the queue last, after its headers and tag are set, so
         // cancelRequests(tag) can find it.
         volleyUtil.okHttpRequestQueue.add(volleyRequest)
@@ -161,7 +161,7 @@ class SCRequestExecutor : RequestManager {
             tag: String?,
             response: VOLLEY_RESPONSE
         ) {
-            Timber.a("Response: $response")
+            Timber.d("Response: $response")
             try {
                 // A parse failure after a successful HTTP call reaches the listener as a
                 // NetworkError.
@@ -180,7 +180,7 @@ class SCRequestExecutor : RequestManager {
             tag: String?,
             error: VolleyError
         ) {
-            Timber.a("Error: %s", error.toString())
+            Timber.d("Error: %s", error.toString())
             requestListener.handleRequestError(baseRequest, listener, tag, GenericApiError(error))
         }
     }

@@ -49,7 +49,7 @@ import repository.ListingDetailsView
 import app.joblist.JobSearchListModel
 import app.joblist.ListType
 import listeners.ActionListener
-import app.network.errors.RequestException
+import app.network.errors.ApiError as RequestException
 import timber.log.Timber
 import w8.SingleLiveEvent
 import app.offers.ListRow

@@ -18,9 +18,9 @@ public class SCCheckFirstStartState extends SCApplicationInitializerState {
     AppPreferences preferencesRepository;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor context) {
+    public void attach(SCApplicationInitializerExecutor context) {
         // Runs first so stateContext is set before the transitions below use it.
-        super.execute(context);
+        super.attach(context);
         // Injection happens here because states are created with new, not by the scope.
         ScopeManager.injectApplication(this);
         if(isFirstStart()){

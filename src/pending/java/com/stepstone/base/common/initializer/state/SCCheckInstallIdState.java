@@ -20,9 +20,9 @@ public class SCCheckInstallIdState extends SCApplicationInitializerState {
     AppPreferences preferencesRepository;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor context) {
+    public void attach(SCApplicationInitializerExecutor context) {
         // Sets stateContext before it is used.
-        super.execute(context);
+        super.attach(context);
         ScopeManager.injectApplication(this);
         // Treats both null and empty user ids as missing.
         if(TextUtils.isEmpty(preferencesRepository.getUserId())){

@@ -20,9 +20,9 @@ public class SCCheckSupportedCountriesState extends SCApplicationInitializerStat
     SCLocaleUtil localeUtil;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor context) {
+    public void attach(SCApplicationInitializerExecutor context) {
         // Must precede any use of stateContext.
-        super.execute(context);
+        super.attach(context);
         ScopeManager.injectApplication(this);
 
         List<Country> countries = localeUtil.getCountries();

@@ -16,9 +16,9 @@ public class SCClearExpiringOfferNotificationTasksState extends SCApplicationIni
     SCExpiringOfferTaskScheduler expiringOfferTaskScheduler;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor context) {
+    public void attach(SCApplicationInitializerExecutor context) {
         // Sets stateContext before the transition below.
-        super.execute(context);
+        super.attach(context);
         ScopeManager.injectApplication(this);
 
         // Cancelling completes before the next state starts.

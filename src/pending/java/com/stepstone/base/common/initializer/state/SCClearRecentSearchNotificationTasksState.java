@@ -17,9 +17,9 @@ public class SCClearRecentSearchNotificationTasksState extends SCApplicationInit
     SCRecentSearchNotificationTaskScheduler recentSearchNotificationTaskScheduler;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor context) {
+    public void attach(SCApplicationInitializerExecutor context) {
         // Sets stateContext before it is used.
-        super.execute(context);
+        super.attach(context);
         ScopeManager.injectApplication(this);
 
         // Clearing finishes before parallel work begins.

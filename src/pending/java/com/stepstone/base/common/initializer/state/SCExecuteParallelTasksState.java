@@ -9,9 +9,9 @@ import app.task.ExecutorListener;
 import app.task.StartupTask;
 import app.task.TaskExecutor;
 
-import alerts.UpdateAlertsTask;
+import com.stepstone.base.common.initializer.state.task.alerts.SCRequestAlertsSyncTask;
 
-import locations.RequestLocationsTask;
+import app.locations.LocationsRequestTask;
 
 import repository.AppPreferences;
 import repository.ConfigRepository;
@@ -36,9 +36,9 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
     SCInitializerAsynchronousTaskExecutorFactory taskExecutorFactory;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor context) {
+    public void attach(SCApplicationInitializerExecutor context) {
         // Sets stateContext before getListener and getEnvironment are used.
-        super.execute(context);
+        super.attach(context);
         ScopeManager.injectApplication(this);
 
         // A new executor each run, because the factory builds one per call.
@@ -48,7 +48,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
         // The alerts update is queued only when this is not the first launch, the same flag
         // SCCheckFirstStartState reads.
         if (!preferencesRepository.isFirstLaunch()) {
-            UpdateAlertsTask updateFilterTask = taskFactory.createUpdateAlertsTask();
+            SCRequestAlertsSyncTask updateFilterTask = taskFactory.createUpdateAlertsTask();
             executor.addTask(taskFactory.createTaskChain(updateFilterTask, "initialization_update_alerts"));
         }
 
@@ -61,7 +61,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
             if (configRepository.isRequestFiltersEnabled()) {
                 updateFilterTask = taskFactory.createRequestFiltersTask();
             } else {
-                updateFilterTask = taskFactory.createFallbackRequestFiltersTask();
+                updateFilterTask = taskFactory.createSectorsRequestTask();
             }
             // Each chain gets its own label so the filter, location and alerts chains can be told
             // apart.
@@ -70,7 +70,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
             // The locations request is queued only when remote data is wanted and the config
             // enables it.
             if(configRepository.isRequestLocationsEnabled()) {
-                RequestLocationsTask requestLocationsTask = taskFactory.createRequestLocationsTask();
+                LocationsRequestTask requestLocationsTask = taskFactory.createRequestLocationsTask();
                 executor.addTask(taskFactory.createTaskChain(requestLocationsTask, "initialization_request_locations"));
             }
         }

@@ -63,8 +63,8 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerS
     }
 
     @Override
-    public void execute(SCApplicationInitializerExecutor executor) {
-        super.execute(executor);
+    public void attach(SCApplicationInitializerExecutor executor) {
+        super.attach(executor);
         // Injection has to run before androidObjectsFactory and locationRepository are used below.
         ScopeManager.injectApplication(this);
 

@@ -19,8 +19,8 @@ public class SCGenerateInstallIdState extends SCApplicationInitializerState {
     @Inject AppPreferences preferencesRepository;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor executor) {
-        super.execute(executor);
+    public void attach(SCApplicationInitializerExecutor executor) {
+        super.attach(executor);
         ScopeManager.injectApplication(this);
 
         String installId = generateInstallId();

@@ -22,8 +22,8 @@ public class SCGetDefaultCountryState extends SCApplicationInitializerState {
     }
 
     @Override
-    public void execute(SCApplicationInitializerExecutor executor) {
-        super.execute(executor);
+    public void attach(SCApplicationInitializerExecutor executor) {
+        super.attach(executor);
         ScopeManager.injectApplication(this);
 
         Country defaultCountry = localeUtil.getDefaultCountry();

@@ -1,6 +1,6 @@
 package com.stepstone.base.common.initializer.state
 
-import rating.AppRatingService
+import app.contracts.EmailVerificationContract as AppRatingService
 import app.scope2.ScopeManager
 
 import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor
@@ -18,7 +18,7 @@ class SCIncrementSessionCountState : SCApplicationInitializerState() {
     override fun attach(stateContext: SCApplicationInitializerExecutor) {
         super.attach(stateContext)
         ScopeManager.injectApplication(this)
-        appRatingService.incrementSessionCount()
+        appRatingService.onStop()
         stateContext.transitionTo(SCCheckFirstStartState())
     }
 }

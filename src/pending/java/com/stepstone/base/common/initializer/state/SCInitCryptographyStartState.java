@@ -7,8 +7,8 @@ import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
  */
 public class SCInitCryptographyStartState extends SCApplicationInitializerState {
     @Override
-    public void execute(SCApplicationInitializerExecutor executor) {
-        super.execute(executor);
+    public void attach(SCApplicationInitializerExecutor executor) {
+        super.attach(executor);
         stateContext.transitionTo(new SCInitCryptographyUtilState());
     }
 }

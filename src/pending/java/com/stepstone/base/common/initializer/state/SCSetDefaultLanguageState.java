@@ -19,8 +19,8 @@ public class SCSetDefaultLanguageState extends SCApplicationInitializerState {
     @Inject SCLocaleUtil localeUtil;
 
     @Override
-    public void execute(SCApplicationInitializerExecutor executor) {
-        super.execute(executor);
+    public void attach(SCApplicationInitializerExecutor executor) {
+        super.attach(executor);
         ScopeManager.injectApplication(this);
 
         String phone = preferencesRepository.getPhone();

@@ -22,8 +22,8 @@ public class SCSetSelectedCountryState extends SCApplicationInitializerState {
     }
 
     @Override
-    public void execute(SCApplicationInitializerExecutor executor) {
-        super.execute(executor);
+    public void attach(SCApplicationInitializerExecutor executor) {
+        super.attach(executor);
         ScopeManager.injectApplication(this);
 
         // The country code is stored through setLastLoginFlow; whatever reads the country must use

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor.alerts
 
-import app.sync.schedule.SyncDefaults
+import app.sync.schedule.defaultFrequency
 import com.stepstone.base.db.model.SyncFrequency
 import toothpick.InjectConstructor
 
@@ -11,5 +11,5 @@ class GetDefaultAlertFrequencyUseCase {
      * Delegates to the shared sync defaults, so alerts start with the same frequency as the
      * scheduler's default.
      */
-    fun execute(): SyncFrequency = SyncDefaults.getDefaultFrequency()
+    fun execute(): SyncFrequency = defaultFrequency
 }

@@ -2,7 +2,7 @@ package com.stepstone.feature.profile.domain.interactor
 
 import app.questionnaire.FilledQuestionnaireModel
 import app.transform.CompletableUseCase
-import network.SCRequestResponseError
+import app.network.errors.GenericApiError as SCRequestResponseError
 import app.questionnaire2.QuestionnaireDataSource
 import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.os.SCConnectionChecker

@@ -9,11 +9,11 @@ import com.stepstone.base.common.initializer.state.task.onboarding.SCCheckOnboar
 import com.stepstone.base.common.initializer.state.task.remoteconfig.SCInitRemoteConfigTask
 import com.stepstone.base.common.initializer.state.task.user.SCUserDataSynchronisationTask
 
-import backgroundinit.SCBackgroundInitTask
+import app.locations.LocationsRequestTask
 
 import startup.SCStartupTask
 
-import asyncinit.SCAsyncInitTask
+import com.stepstone.base.common.initializer.state.task.alerts.SCRequestAlertsSyncTask
 
 import toothpick.InjectConstructor
 
@@ -31,7 +31,7 @@ class SCInitializerAsynchronousTaskFactory {
 
     fun createRequestFiltersTask(): SCRequestFiltersTask = SCRequestFiltersTask()
 
-    fun createAsyncInitTask() = SCAsyncInitTask()
+    fun createUpdateAlertsTask() = SCRequestAlertsSyncTask()
 
     fun createSectorsRequestTask() =
             SectorsRequestTask()
@@ -46,7 +46,7 @@ class SCInitializerAsynchronousTaskFactory {
                         this.traceName = traceName
                     }
 
-    fun createBackgroundInitTask() = SCBackgroundInitTask()
+    fun createRequestLocationsTask() = LocationsRequestTask()
 
     fun createUserDataSynchronisationTask(): SCUserDataSynchronisationTask =
             SCUserDataSynchronisationTask()

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.assistedlogin.domain.interactor
 
 import app.login.auth.SocialLoginGateway
-import app.network.errors.SCRequestResponseError
+import app.network.errors.GenericApiError as SCRequestResponseError
 import app.transform.SingleUseCase
 import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.os.SCConnectionChecker

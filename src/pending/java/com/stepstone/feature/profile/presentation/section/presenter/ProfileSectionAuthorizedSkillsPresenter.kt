@@ -1,6 +1,6 @@
 package com.stepstone.feature.profile.presentation.section.presenter
 
-import app.listing.view.ResultsPresenter
+import app.listing.view.DetailsActionContainer as ResultsPresenter
 import app.listing.view.ResultsView
 import repository.ProfileSectionNoticeRepository
 import app.contracts.FeatureFlags

@@ -9,7 +9,7 @@ public class BaseResponse<T> {
     @JsonProperty(required = false, value = "data")
     protected T data;
     @JsonProperty(required = false, value = "error")
-    protected GraphQlError error;
+    protected SCBaseError error;
     @JsonProperty(required = false, value = "code")
     protected String code;
     @JsonProperty(required = false, value = "description")
@@ -19,7 +19,7 @@ public class BaseResponse<T> {
         return data;
     }
 
-    public GraphQlError getError() {
+    public SCBaseError getError() {
         return error;
     }
 }
