@@ -1,6 +1,6 @@
 package app.permission
 
-import app.permission.model.PermissionModel
+import permissions.PermissionModel
 
 /**
  * Allows and denies are separate checks, so a policy may answer false to both for one model.

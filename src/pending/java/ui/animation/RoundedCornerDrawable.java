@@ -10,8 +10,8 @@ import android.util.Property;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import ui.animation.property.FloatProperty;
-import ui.animation.property.IntProperty;
+import android.util.FloatProperty;
+import android.util.IntProperty;
 
 /**
  * A drawable to draw round corners on screen.

@@ -1,6 +1,6 @@
 package app.screening.presentation
 
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.settings2.SettingsOption
 
 /**

@@ -2,7 +2,7 @@ package app.screening.presentation
 
 import android.app.Activity
 import android.net.Uri
-import app.mvp.ApplySuccessView
+import mvp.ApplySuccessView
 import app.settings2.SettingsOption
 
 /**

@@ -37,10 +37,10 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 	void checkPlayServices(final Activity activity) {
 		// When Huawei push is in use, Google Play Services is not required, so no resolution is
 		// attempted.
-		if (!MelvarelSdk.useHuaweiPush) {
+		if (!AccountRepository.useHuaweiPush) {
 			// This code block will execute "checkPlayServices" only if there is no activity restriction on the SDK or if the
 			// current activity is the one that's authorized by the developer (setCustomActivity)
-			if(MelvarelSdk.customActivityClass == null || MelvarelSdk.customActivityClass.isInstance(activity)){
+			if(AccountRepository.customActivityClass == null || AccountRepository.customActivityClass.isInstance(activity)){
 				// Both listeners only log; a cancelled or failed resolution does not block the
 				// activity.
 				final GoogleApiAvailability apiAvailability = getApiAvailability();
@@ -123,18 +123,18 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 
 		// A non-success code recorded elsewhere is turned into an error dialog the first time a
 		// permitted activity starts.
-		if(MelvarelSdk.playServicesErrorCode != ConnectionResult.SUCCESS){
+		if(AccountRepository.playServicesErrorCode != ConnectionResult.SUCCESS){
 			// This code block will show the error dialog only if there is no activity restriction on the SDK or if the
 			// current activity is the one that's authorized by the developer (setCustomActivity)
-			if(MelvarelSdk.customActivityClass == null || MelvarelSdk.customActivityClass.isInstance(activity)){
+			if(AccountRepository.customActivityClass == null || AccountRepository.customActivityClass.isInstance(activity)){
 				final GoogleApiAvailability apiAvailability = getApiAvailability();
 				// The request code is 0; this class does not handle a result for it.
-				Dialog dialog = apiAvailability.getErrorDialog(activity, MelvarelSdk.playServicesErrorCode, 0);
+				Dialog dialog = apiAvailability.getErrorDialog(activity, AccountRepository.playServicesErrorCode, 0);
 				if(dialog != null) {
 					dialog.show();
 				}
 				// Reset even when no dialog could be built, so the error is reported only once.
-				MelvarelSdk.playServicesErrorCode = ConnectionResult.SUCCESS;
+				AccountRepository.playServicesErrorCode = ConnectionResult.SUCCESS;
 			}
 		}
 
@@ -148,7 +148,7 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 
 		// Initialisation runs at most once, because plotProjectsEnabled is set true after a
 		// successful init.
-		if(MelvarelSdk.geolocationEnabled && !MelvarelSdk.plotProjectsEnabled) {
+		if(AccountRepository.geolocationEnabled && !AccountRepository.plotProjectsEnabled) {
 			try {
 				// Check that the PlotProjects API is available (requires PlotProjects Gradle dependency)
 				Class.forName("com.plotprojects.retail.android.Plot");
@@ -164,7 +164,7 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 					Plot.setStringSegmentationProperty("MelvarelId", SMUniqueId);
 				}
 
-				MelvarelSdk.plotProjectsEnabled = true;
+				AccountRepository.plotProjectsEnabled = true;
 
 				// Send a setInfo event to register the location in Melvarel
 				String locationEnabled = storage.getPreference(context, "SMLocationEnabled");

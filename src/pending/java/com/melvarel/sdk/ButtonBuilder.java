@@ -187,8 +187,8 @@ class ButtonBuilder {
 		return new ButtonEvent(id, label, messageId, logicalType, messageData, buttonData);
 	}
 
-	MelvarelSdk getSdkConfig (){
-		return MelvarelSdk.getInstance();
+	AccountRepository getSdkConfig (){
+		return AccountRepository.getInstance();
 	}
 
 	StyleHelper createStyleHelper () {

@@ -513,14 +513,14 @@ class DataCache {
         ClearPeriod period;
         // Auto is resolved here and never kept in clearPeriod. It becomes Week when in-app
         // messages are enabled, otherwise Day.
-        if (MelvarelSdk.sendMode == ClearPeriod.Auto) {
-            if (MelvarelSdk.inAppMessageEnabled) {
+        if (AccountRepository.sendMode == ClearPeriod.Auto) {
+            if (AccountRepository.inAppMessageEnabled) {
                 period = ClearPeriod.Week;
             } else {
                 period = ClearPeriod.Day;
             }
         } else {
-            period = MelvarelSdk.sendMode;
+            period = AccountRepository.sendMode;
         }
         return period;
     }

@@ -29,12 +29,12 @@ class EventDispatcher {
      * allowed through.
      */
     boolean sendWebServiceCall(final Context context, final String path, String method, Object postData, final String context_tag, final SendCallback callback, String parameter, boolean synchronous) {
-        final MelvarelSdk sdk = this.getSdkConfig();
+        final AccountRepository sdk = this.getSdkConfig();
 
         if (!this.getDeviceInfo().hasInternetAccess(context)) {
             sdk.configured = true;
             return false;
-        } else if (MelvarelSdk.firstSetInfoSent || context_tag.equals("SetInfo") && synchronous) {
+        } else if (AccountRepository.firstSetInfoSent || context_tag.equals("SetInfo") && synchronous) {
             Logger.debug("SM_SDK", "Execute call: " + context_tag);
 
             WebServiceTask wsTask = this.createWebServiceTask(path, callback);
@@ -71,8 +71,8 @@ class EventDispatcher {
      * whole list once at the end. Nothing happens offline or before the first SetInfo.
      */
     void retryFailedEvents(final Context context) {
-        if (this.getDeviceInfo().hasInternetAccess(context) && MelvarelSdk.firstSetInfoSent) {
-            MelvarelSdk sdk = this.getSdkConfig();
+        if (this.getDeviceInfo().hasInternetAccess(context) && AccountRepository.firstSetInfoSent) {
+            AccountRepository sdk = this.getSdkConfig();
             CopyOnWriteArrayList<Message> localEvents = sdk.getPushManager().getEvents();
 
             Logger.debug("SM_SDK", "Retry sending stored events");
@@ -98,7 +98,7 @@ class EventDispatcher {
     void sendEvent(final Context context, final Message message, boolean retryMode) {
         EventType eventType = message.getAction();
 
-        MelvarelSdk sdk = this.getSdkConfig();
+        AccountRepository sdk = this.getSdkConfig();
 
         if (!sdk.started) {
             Logger.debug("SM_SDK", "The SDK is not correctly started! No event was sent. Please check the documentation or contact the support.");
@@ -121,8 +121,8 @@ class EventDispatcher {
                     isFirstSetInfo = event.first;
 
                     platformName = deviceInfos.getPlatformName();
-                    String providerName = MelvarelSdk.useHuaweiPush ? "Huawei" : "Google";
-                    String googleKey = MelvarelSdk.registrationId;
+                    String providerName = AccountRepository.useHuaweiPush ? "Huawei" : "Google";
+                    String googleKey = AccountRepository.registrationId;
                     String identity = android.os.Build.MODEL;
                     String systemVersion = android.os.Build.VERSION.RELEASE;
                     String deviceType = android.os.Build.MANUFACTURER + " " + identity;
@@ -145,7 +145,7 @@ class EventDispatcher {
                     if (!inApp.equals("true"))
                         inAppDnd = "1";
 
-                    String inAppEnabledDnd = MelvarelSdk.inAppEnabled ? "0" : "1";
+                    String inAppEnabledDnd = AccountRepository.inAppEnabled ? "0" : "1";
                     String geofencingEnabledDnd = geofencingEl ? "0" : "1";
 
                     String locPermission = helper.getPreference(context, "SMLocationPermission").equals("true") ? "1" : "0";
@@ -333,8 +333,8 @@ class EventDispatcher {
         this.fetchMessagesAfter(context, 0L, callback);
     }
 
-    MelvarelSdk getSdkConfig() {
-        return MelvarelSdk.getInstance();
+    AccountRepository getSdkConfig() {
+        return AccountRepository.getInstance();
     }
 
     void fetchSecurityKey(Context context, SendCallback callback) {

@@ -18,7 +18,7 @@ class FetchCallback implements ResultCallback {
     public void onResult(Object o) {
         // A result of noFetchTime means no fetch is due; zero (never fetched) and an overdue
         // timestamp both trigger a fetch.
-        long lastFetch = fetcher.getLastFetchIfDue(context, MelvarelSdk.inAppMessageType);
+        long lastFetch = fetcher.getLastFetchIfDue(context, AccountRepository.inAppMessageType);
         long now = fetcher.currentTime();
         if (lastFetch != fetcher.noFetchTime) {
             // The current time is captured before the request and later stored as the last fetch

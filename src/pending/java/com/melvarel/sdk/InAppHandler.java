@@ -40,7 +40,7 @@ class InAppHandler {
             // When useHuaweiPush is set, the map is skipped but the content event below is still
             // sent.
             case Map:
-                if (MelvarelSdk.useHuaweiPush) {
+                if (AccountRepository.useHuaweiPush) {
                     Logger.debug("SM_SDK", "Maps are not supported with Huawei services");
                     break;
                 }
@@ -94,8 +94,8 @@ class InAppHandler {
         return new InAppContentEvent(id, type, data);
     }
 
-    MelvarelSdk getSdkInstance() {
-        return MelvarelSdk.getInstance();
+    AccountRepository getSdkInstance() {
+        return AccountRepository.getInstance();
     }
 
     EventDispatcher createTracker() {

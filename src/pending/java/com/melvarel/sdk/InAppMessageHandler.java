@@ -95,7 +95,7 @@ class InAppMessageHandler extends TimedRequest {
             @Override
             public void onResult(Object result) {
                 // Returns -1 when no fetch is due.
-                final long lastFetch = getLastFetchIfDue(context, MelvarelSdk.inAppRefreshType);
+                final long lastFetch = getLastFetchIfDue(context, AccountRepository.inAppRefreshType);
 
                 // Taken before the request so messages arriving during it are covered by the next
                 // fetch.

@@ -150,7 +150,7 @@ class NotificationActivity extends SMBaseActivity
         BroadcastSender.sendLocalBroadcast(this, intent);
 
         // Notifies LiveData observers as well as broadcast receivers.
-        MelvarelSdk.getInstance().getSessionTracker().getDismissNotificationData().postValue(null);
+        AccountRepository.getInstance().getSessionTracker().getDismissNotificationData().postValue(null);
 
         super.onStop();
     }

@@ -32,7 +32,7 @@ class NotificationBuilder {
      * null, which includes every failure path.
      */
     private BitmapCallback buildNotification(final Context context, final NotificationData message, Bundle data, String customChannelId, final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        final MelvarelSdk sdk = getSdk();
+        final AccountRepository sdk = getSdk();
         final Bitmap largeIcon = sdk.getLargeIcon();
         final int notificationId = message.id.hashCode();
         final int accentColor = sdk.getColorResId();
@@ -195,38 +195,38 @@ class NotificationBuilder {
             }
             if (channelsAvailable) {
                 NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-                String configuredId = MelvarelSdk.notificationChannelId;
+                String configuredId = AccountRepository.notificationChannelId;
                 // The lookup falls back to "SMChannel001" when no id is configured, but the new
                 // channel below is created with the configured id as it stands.
                 NotificationChannel channel = manager.f(configuredId == null ? "SMChannel001" : configuredId);
                 String defaultName = "SMDefaultChannel";
                 if (channel == null) {
-                    String configuredName = MelvarelSdk.notificationChannelName;
-                    NotificationChannel newChannel = new NotificationChannel(MelvarelSdk.notificationChannelId,
-                            configuredName != null && !"".equals(configuredName) ? MelvarelSdk.notificationChannelName : defaultName,
+                    String configuredName = AccountRepository.notificationChannelName;
+                    NotificationChannel newChannel = new NotificationChannel(AccountRepository.notificationChannelId,
+                            configuredName != null && !"".equals(configuredName) ? AccountRepository.notificationChannelName : defaultName,
                             NotificationManager.IMPORTANCE_DEFAULT);
                     newChannel.enableLights(true);
                     newChannel.setLightColor(Color.GREEN);
                     newChannel.enableVibration(true);
                     newChannel.setVibrationPattern(new long[]{0, 250});
-                    newChannel.setDescription(MelvarelSdk.notificationChannelDescription);
+                    newChannel.setDescription(AccountRepository.notificationChannelDescription);
                     manager.createNotificationChannel(newChannel);
                 } else {
                     String currentName = channel.getName() != null ? channel.getName().toString() : "";
                     String currentDescription = channel.getDescription();
-                    String configuredName = MelvarelSdk.notificationChannelName;
+                    String configuredName = AccountRepository.notificationChannelName;
                     // The default name "SMDefaultChannel" never overwrites an existing channel
                     // name, so a name already on the channel is kept.
                     if (configuredName != null && !"".equals(configuredName)
-                            && !"SMDefaultChannel".equals(MelvarelSdk.notificationChannelName)
-                            && !currentName.equals(MelvarelSdk.notificationChannelName)) {
-                        channel.setName(MelvarelSdk.notificationChannelName);
+                            && !"SMDefaultChannel".equals(AccountRepository.notificationChannelName)
+                            && !currentName.equals(AccountRepository.notificationChannelName)) {
+                        channel.setName(AccountRepository.notificationChannelName);
                         nameChanged = true;
                     }
-                    String configuredDescription = MelvarelSdk.notificationChannelDescription;
+                    String configuredDescription = AccountRepository.notificationChannelDescription;
                     if (configuredDescription != null && !"".equals(configuredDescription)
-                            && (currentDescription == null || !currentDescription.equals(MelvarelSdk.notificationChannelDescription))) {
-                        channel.setDescription(MelvarelSdk.notificationChannelDescription);
+                            && (currentDescription == null || !currentDescription.equals(AccountRepository.notificationChannelDescription))) {
+                        channel.setDescription(AccountRepository.notificationChannelDescription);
                     } else {
                         // With no description change, the channel is written back only if the name
                         // changed.
@@ -256,7 +256,7 @@ class NotificationBuilder {
             i.setAction(Intent.ACTION_VIEW);
             i.setData(Uri.parse(btn.value));
         } else {
-            i.setClass(ctx, MelvarelSdk.notificationActivityClass);
+            i.setClass(ctx, AccountRepository.notificationActivityClass);
         }
         if (isButton && btn != null) i.putExtra("buttonId", btn.id);
         // Dialog display is flagged for the main action when no display type is set, or for any
@@ -301,8 +301,8 @@ class NotificationBuilder {
         return new Intent();
     }
 
-    MelvarelSdk getSdk() {
-        return MelvarelSdk.getInstance();
+    AccountRepository getSdk() {
+        return AccountRepository.getInstance();
     }
 
     TaskStackBuilder getCompat(Context ctx) {

@@ -298,10 +298,10 @@ class NotificationData extends InAppMessage {
             if (!jsonSmMessage.isNull("encrypt") ) {
                 JSONObject encryptionData = jsonSmMessage.getJSONObject("encrypt");
                 if (!encryptionData.isNull("token")) {
-                    if (MelvarelSdk.encryptionKey != null && !MelvarelSdk.encryptionKey.isEmpty()) {
+                    if (AccountRepository.encryptionKey != null && !AccountRepository.encryptionKey.isEmpty()) {
                         try {
                             CryptoHelper cryptoHelper = new CryptoHelper();
-                            cryptoHelper.initCipher(MelvarelSdk.encryptionKey, encryptionData.getString("token"));
+                            cryptoHelper.initCipher(AccountRepository.encryptionKey, encryptionData.getString("token"));
 
                             // decrypt native content
                             this.notificationTitle = cryptoHelper.decrypt(this.notificationTitle);

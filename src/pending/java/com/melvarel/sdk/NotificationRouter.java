@@ -74,7 +74,7 @@ class NotificationRouter {
 			// The direct route is taken only in the background, in Automatic mode, for a plain
 			// message with no main action, no buttons and no media.
 			if (!isAppInForeground && payloadData.displayType != NotificationData.DisplayMode.NotificationOnly
-					&& MelvarelSdk.notificationMode == DisplayMode.Automatic
+					&& AccountRepository.notificationMode == DisplayMode.Automatic
 					&& (payloadData.mainAction == null || payloadData.mainAction.action == 0)
 					&&  (payloadData.notificationButtons == null || payloadData.notificationButtons.length <= 0)
 					&& (payloadData.mediaUrl == null || payloadData.mediaUrl.equals(""))) {
@@ -99,7 +99,7 @@ class NotificationRouter {
 						}
 					});
 				}
-			} else if ((isAppInForeground || MelvarelSdk.notificationMode != DisplayMode.None)) {
+			} else if ((isAppInForeground || AccountRepository.notificationMode != DisplayMode.None)) {
 				// Media downloads and decryption need the network, so they run in a worker instead
 				// of on this thread.
 				if ((payloadData.mediaUrl != null && !payloadData.mediaUrl.equals("")) || payloadData.needsDecryption) {
@@ -152,7 +152,7 @@ class NotificationRouter {
 			Logger.info("SM_SDK", "Sending broadcast SMReceivedRemoteNotification");
 			context.sendBroadcast(receivedIntent);
 		}
-		if (data.displayType != NotificationData.DisplayMode.NotificationOnly && MelvarelSdk.notificationChannelEnabled) {
+		if (data.displayType != NotificationData.DisplayMode.NotificationOnly && AccountRepository.notificationChannelEnabled) {
 			CachedInAppMessage inAppFromPush = new CachedInAppMessage(data);
 			Logger.info("SM_SDK", "In-app message from push notification copied to In-app message cache");
 			getSdk().getPushManager().addToInAppCache(context, inAppFromPush);
@@ -200,8 +200,8 @@ class NotificationRouter {
 		return new NotificationProcessor();
 	}
 
-	MelvarelSdk getSdk() {
-		return MelvarelSdk.getInstance();
+	AccountRepository getSdk() {
+		return AccountRepository.getInstance();
 	}
 
 	Intent createIntent(String intentName){

@@ -26,14 +26,14 @@ class PushTokenHandler {
 		notificationEnabled = preferences.getPreference(context, "NotificationEnabled");
 
 		// Keep the previous registration id to compare it with the new one
-		pushTokenFromSharedPreferences = MelvarelSdk.registrationId;
+		pushTokenFromSharedPreferences = AccountRepository.registrationId;
 		// The in-memory id is replaced before sending, so a later call with the same token sees a
 		// match.
-		MelvarelSdk.registrationId = token;
+		AccountRepository.registrationId = token;
 
 		// NotificationEnabled is set only when empty, defaulting from whether events were enabled
 		// at the first registration.
-		if (notificationEnabled.equals("") && MelvarelSdk.eventsEnabled) {
+		if (notificationEnabled.equals("") && AccountRepository.eventsEnabled) {
 			preferences.savePreference(context, "NotificationEnabled", "true");
 		} else if (notificationEnabled.equals("")) {
 			// The events were disabled first - no need to send it at this point
@@ -42,14 +42,14 @@ class PushTokenHandler {
 
 		// A static flag lets only one registration be in flight; a token arriving meanwhile is
 		// logged and dropped, not queued.
-		if (!MelvarelSdk.registeringToken) {
-			MelvarelSdk.registeringToken = true;
+		if (!AccountRepository.registeringToken) {
+			AccountRepository.registeringToken = true;
 
 			// Skips sending only when the token matches the previous one and the platform
 			// confirmed receipt; an unconfirmed token is sent again.
 			if (pushTokenFromSharedPreferences != null && pushTokenFromSharedPreferences.equals(token) && preferences.getPreference(context, "SMTokenSent").equals("true")) {
 				Logger.info("SM_SDK", "The token didn't change. Current value is " + token);
-				MelvarelSdk.registeringToken = false;
+				AccountRepository.registeringToken = false;
 			}
 			else {
 
@@ -64,14 +64,14 @@ class PushTokenHandler {
 					@Override
 					public void onFailure(int ex, Exception e) {
 						Logger.error("SM_SDK", "Token could not be sent to the platform", e);
-						MelvarelSdk.registeringToken = false;
+						AccountRepository.registeringToken = false;
 					}
 
 					@Override
 					public void onSuccess(String result) {
 						Logger.info("SM_SDK", "Token correctly sent to the platform");
 						preferences.savePreference(context, "SMTokenSent", "true");
-						MelvarelSdk.registeringToken = false;
+						AccountRepository.registeringToken = false;
 					}
 				};
 
@@ -91,8 +91,8 @@ class PushTokenHandler {
 		return new Intent();
 	}
 
-	MelvarelSdk getSdkConfig (){
-		return MelvarelSdk.getInstance();
+	AccountRepository getSdkConfig (){
+		return AccountRepository.getInstance();
 	}
 
 	StorageHelper createPreferences() {

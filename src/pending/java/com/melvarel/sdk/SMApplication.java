@@ -22,7 +22,7 @@ public class SMApplication extends Application {
      * Package-private accessor so the singleton can be replaced when the class is exercised in
      * isolation.
      */
-    MelvarelSdk getCore() {
-        return MelvarelSdk.getInstance();
+    AccountRepository getCore() {
+        return AccountRepository.getInstance();
     }
 }

@@ -10,7 +10,7 @@ public class SMBackgroundGcmBroadcastReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         //if there is no automatic tracking, we will track pushes received while the app is in background
-        if (!MelvarelSdk.autoTrackingEnabled)
+        if (!AccountRepository.autoTrackingEnabled)
         {
             getGcmHandler().onIntentReceived(intent, context);
         }

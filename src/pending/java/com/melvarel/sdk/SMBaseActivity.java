@@ -22,8 +22,8 @@ public class SMBaseActivity extends AppCompatActivity
     void trackActivity()
     {
         getCore().onNotificationIntent(getIntent(), this);
-        previousActivity = MelvarelSdk.notificationActivityClass;
-        MelvarelSdk.notificationActivityClass = getClass();
+        previousActivity = AccountRepository.notificationActivityClass;
+        AccountRepository.notificationActivityClass = getClass();
     }
 
     /**
@@ -39,8 +39,8 @@ public class SMBaseActivity extends AppCompatActivity
             foregroundReceiver.createConnectivityFilter());
 
         getCore().onNotificationIntent(getIntent(), this);
-        previousActivity = MelvarelSdk.notificationActivityClass;
-        MelvarelSdk.notificationActivityClass = getClass();
+        previousActivity = AccountRepository.notificationActivityClass;
+        AccountRepository.notificationActivityClass = getClass();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class SMBaseActivity extends AppCompatActivity
         unregisterReceiver(getForegroundReceiver());
     }
 
-    MelvarelSdk getCore()
+    AccountRepository getCore()
     {
-        return MelvarelSdk.getInstance();
+        return AccountRepository.getInstance();
     }
 }

@@ -60,7 +60,7 @@ public class SMForegroundGcmBroadcastReceiver extends BroadcastReceiver
         if (action != null && action.equals(ConnectivityManager.CONNECTIVITY_ACTION))
         {
             //On a connectivity change, act only if the core flag is set and there is an Internet access
-            MelvarelSdk core = getCore();
+            AccountRepository core = getCore();
 
             // Clearing the flag before acting means a later connectivity broadcast does nothing
             // until the flag is set again, so the retry runs once per time it is set.
@@ -69,7 +69,7 @@ public class SMForegroundGcmBroadcastReceiver extends BroadcastReceiver
                 core.configured = false;
 
                 //Retry the failed events if the first SetInfo was sent, otherwise send it again
-                if (MelvarelSdk.firstSetInfoSent)
+                if (AccountRepository.firstSetInfoSent)
                 {
                     Logger.info("SM_SDK", "Connectivity is back => will check and retry sending events");
                     getPushHandler().retryFailedEvents(context);
@@ -83,8 +83,8 @@ public class SMForegroundGcmBroadcastReceiver extends BroadcastReceiver
         }
     }
 
-    MelvarelSdk getCore()
+    AccountRepository getCore()
     {
-        return MelvarelSdk.getInstance();
+        return AccountRepository.getInstance();
     }
 }

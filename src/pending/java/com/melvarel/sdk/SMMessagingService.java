@@ -13,7 +13,7 @@ public class SMMessagingService extends FirebaseMessagingService
     public void s(String newToken)
     {
         // The token is ignored when fetching is disabled or Huawei push is in use.
-        if (!MelvarelSdk.tokenFetchDisabled && !MelvarelSdk.useHuaweiPush)
+        if (!AccountRepository.tokenFetchDisabled && !AccountRepository.useHuaweiPush)
         {
             Logger.info("SM_SDK", "Token retrieved by FirebaseMessagingService");
             createTokenHandler().registerToken(this, newToken);

@@ -97,8 +97,8 @@ public class SMNotificationListenableWorker extends ListenableWorker
         return new GcmHandler();
     }
 
-    MelvarelSdk getCore()
+    AccountRepository getCore()
     {
-        return MelvarelSdk.getInstance();
+        return AccountRepository.getInstance();
     }
 }

@@ -47,7 +47,7 @@ public class SMViewActivity extends NotificationActivity
      */
     boolean handleUrl(String url, Activity context)
     {
-        NavigationResolver callback = MelvarelSdk.userCallback;
+        NavigationResolver callback = AccountRepository.userCallback;
 
         if (callback == null)
         {

@@ -81,8 +81,8 @@ abstract class TimedRequest {
         return new Intent(action);
     }
 
-    MelvarelSdk getSdk() {
-        return MelvarelSdk.getInstance();
+    AccountRepository getSdk() {
+        return AccountRepository.getInstance();
     }
 
     StorageHelper getPreferences() {

@@ -108,7 +108,7 @@ class WebServiceCall {
             String postData;
             String userId = ((String) params[4]);
 
-            token = this.getTokenGenerator().createToken(MelvarelSdk.privateKey, MelvarelSdk.clientId, MelvarelSdk.webServiceUrl + servicePath + userId + urlPart, method);
+            token = this.getTokenGenerator().createToken(AccountRepository.privateKey, AccountRepository.clientId, AccountRepository.webServiceUrl + servicePath + userId + urlPart, method);
             try {
                 this.initUserAgent((Context) params[5]);
                 httpConn = this.openConnection3(urlPart, userId);
@@ -117,7 +117,7 @@ class WebServiceCall {
                 httpConn.setRequestMethod(method);
                 httpConn.setRequestProperty("x-melvarel-sdk-version", "3.9.0");
                 httpConn.setRequestProperty("Authorization", "bearer " + token);
-                httpConn.setRequestProperty("User-Agent", MelvarelSdk.userAgent);
+                httpConn.setRequestProperty("User-Agent", AccountRepository.userAgent);
 
                 httpConn.setUseCaches(false);
 
@@ -217,7 +217,7 @@ class WebServiceCall {
     }
 
     HttpURLConnection openConnection3(String urlPart, String userId) throws IOException {
-        URL postUrl = toUrl(MelvarelSdk.webServiceUrl + servicePath + userId + urlPart);
+        URL postUrl = toUrl(AccountRepository.webServiceUrl + servicePath + userId + urlPart);
         return (HttpURLConnection) FirebasePerfUrlConnection.instrument(postUrl.openConnection());
     }
 
@@ -225,13 +225,13 @@ class WebServiceCall {
     void initUserAgent(Context context) {
         // The default user agent is fetched once and cached; on failure it is set to "" and
         // retried on the next call.
-        if ((MelvarelSdk.userAgent == null || MelvarelSdk.userAgent.isEmpty())
+        if ((AccountRepository.userAgent == null || AccountRepository.userAgent.isEmpty())
                 && SystemActions.getSdkVersion() >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
-                MelvarelSdk.userAgent = WebSettings.getDefaultUserAgent(context);
+                AccountRepository.userAgent = WebSettings.getDefaultUserAgent(context);
             } catch (Exception ex) {
                 Logger.error("SM_SDK", "An error occured while trying to retrieve the user agent", ex);
-                MelvarelSdk.userAgent = "";
+                AccountRepository.userAgent = "";
             }
         }
     }

@@ -9,8 +9,8 @@ import org.joda.time.Period;
 import app.resources10.PluralIds;
 import app.resources10.StringResources;
 
-import timeformat.DatePatternFormatter;
-import timeformat.DatePatterns;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -47,8 +47,8 @@ public class DateFormatter {
     }
 
     private LocalDate parseDate(String date, String formatter) {
-        DatePatternFormatter dateTime = DatePatterns.ofPattern(formatter);
-        return dateTime.parse(date);
+        DateTimeFormatter dateTime = DateTimeFormat.forPattern(formatter);
+        return dateTime.parseLocalDate(date);
     }
 
     private String formatDuration(LocalDate startDate, LocalDate endDate) {
@@ -57,14 +57,14 @@ public class DateFormatter {
 
         // One unit is added to the end before measuring, so a job ending in the start month still
         // counts.
-        Period duration = new Period(startDate, endDate.J(1));
+        Period duration = new Period(startDate, endDate.plusMonths(1));
         String durationYears = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_year,
-                duration.C(), duration.C());
-        String durationMonths = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_month, duration.B(), duration.B());
+                duration.getYears(), duration.getYears());
+        String durationMonths = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_month, duration.getMonths(), duration.getMonths());
         // Years appear only when greater than zero, and months likewise. When both are zero the
         // result is empty.
-        String yearsPart = duration.C() > 0 ? durationYears + " " : "";
-        String formatDuration = duration.B() > 0 ? yearsPart + durationMonths : yearsPart;
+        String yearsPart = duration.getYears() > 0 ? durationYears + " " : "";
+        String formatDuration = duration.getMonths() > 0 ? yearsPart + durationMonths : yearsPart;
 
         return formatDuration;
     }
@@ -73,17 +73,17 @@ public class DateFormatter {
         // An empty start skips all parsing. A null start throws.
         if (start.isEmpty()) return "";
 
-        DatePatternFormatter formatter = DatePatterns.ofPattern("yyyy-MM-dd");
-        DatePatternFormatter resultFormatter = DatePatterns.ofPattern("MM/yyyy");
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
+        DateTimeFormatter resultFormatter = DateTimeFormat.forPattern("MM/yyyy");
         // An empty end date counts as ongoing, and in that case today's date is used for the
         // duration.
         boolean isEndCurrent = endCurrent || end.isEmpty();
-        LocalDate startLocalDate = formatter.parse(start);
-        LocalDate endLocalDate = isEndCurrent ? new LocalDate() : formatter.parse(end);
+        LocalDate startLocalDate = formatter.parseLocalDate(start);
+        LocalDate endLocalDate = isEndCurrent ? new LocalDate() : formatter.parseLocalDate(end);
 
-        String formattedStart = resultFormatter.format(startLocalDate);
+        String formattedStart = resultFormatter.print(startLocalDate);
         String formattedEnd = isEndCurrent ? application.getString(StringResources.profile_work_experience_duration_end_current)
-                : resultFormatter.format(endLocalDate);
+                : resultFormatter.print(endLocalDate);
         String formattedDuration = formatDuration(startLocalDate, endLocalDate);
 
         return application.getString(StringResources.profile_work_experience_date, formattedStart, formattedEnd, formattedDuration);
@@ -94,24 +94,24 @@ public class DateFormatter {
      */
     public Pair<Integer, Integer> parseYearAndMonth(String date, String format) {
         LocalDate dateLocal = parseDate(date, format);
-        Integer year = dateLocal.G();
-        Integer month = dateLocal.O().a();
+        Integer year = dateLocal.getYear();
+        Integer month = dateLocal.getMonthOfYear();
 
         return new Pair<>(year, month);
     }
 
     public String buildIsoDate(Integer month, Integer year) {
-        DatePatternFormatter dateFormatter = DatePatterns.ofPattern("yyyy-MM-dd");
+        DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd");
         // Always uses the first day of the month, so the returned string ends in "-01".
         LocalDate date = new LocalDate(year, month, 1);
 
-        return date.E(dateFormatter);
+        return date.toString(dateFormatter);
     }
 
     public String getWorkExperienceDateLabel(Integer year, Integer month) {
         LocalDate date = new LocalDate(year, month, 1);
-        String stringMonth = date.I().c();
-        String stringYear = String.valueOf(date.H());
+        String stringMonth = date.monthOfYear().getAsText();
+        String stringYear = String.valueOf(date.getYear());
 
         return application.getString(StringResources.work_experience_date_label, stringMonth, stringYear);
     }

@@ -8,7 +8,7 @@ import app.model.SCSearchCriteriaModel;
 import app.model.SearchResultsData;
 import app.model.SearchResultsModel;
 import app.resources10.StringResources;
-import text.StringChecks;
+import android.text.TextUtils;
 
 import com.stepstone.base.db.model.SCAbstractSearch;
 import com.stepstone.base.db.model.SearchFilter;
@@ -101,7 +101,7 @@ public class SCCriteriaLabelUtil {
      * Returns the string resource defaultValue when value is null or empty, and value otherwise.
      */
     private String valueOrDefault(String value, int defaultValue) {
-        return StringChecks.isEmpty(value) ? resources.getString(defaultValue) : value;
+        return TextUtils.isEmpty(value) ? resources.getString(defaultValue) : value;
     }
 
     public String getJobLabel(SCSearchCriteriaModel searchCriteria) {

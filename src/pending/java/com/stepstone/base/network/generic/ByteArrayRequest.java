@@ -2,7 +2,6 @@ package com.stepstone.base.network.generic;
 
 import com.android.volley.Response;
 import com.stepstone.base.network.factory.SCRequestFactory;
-import com.stepstone.base.util.ByteArrayVolleyRequest;
 
 import app.listing.component.ComponentPair;
 
@@ -10,7 +9,7 @@ import app.listing.component.ComponentPair;
  * Base class for requests whose response is passed on as a raw byte array.
  */
 
-public abstract class ByteArrayRequest extends BaseRequest<byte[], byte[], ByteArrayVolleyRequest> {
+public abstract class ByteArrayRequest extends BaseRequest<byte[], byte[], com.stepstone.base.util.ByteArrayRequest> {
 
     protected ByteArrayRequest(String baseUrl, HttpMethod method, ComponentPair<?, ?> componentObject) {
         super(baseUrl, method, componentObject);
@@ -34,7 +33,7 @@ public abstract class ByteArrayRequest extends BaseRequest<byte[], byte[], ByteA
     }
 
     @Override
-    public ByteArrayVolleyRequest createVolleyRequest(SCRequestFactory  factory, int method, String url, Response.Listener<byte[]> listener, Response.ErrorListener errorListener) {
+    public com.stepstone.base.util.ByteArrayRequest createVolleyRequest(SCRequestFactory  factory, int method, String url, Response.Listener<byte[]> listener, Response.ErrorListener errorListener) {
         return factory.createByteArrayRequest(method, url, listener, errorListener);
     }
 }

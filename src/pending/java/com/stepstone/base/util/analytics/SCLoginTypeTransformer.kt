@@ -1,6 +1,6 @@
 package com.stepstone.base.util.analytics
 
-import params.LoginType
+import analytics.params.LoginType
 import repository.Session.SessionType
 import com.stepstone.base.util.SCSessionUtil
 import javax.inject.Inject

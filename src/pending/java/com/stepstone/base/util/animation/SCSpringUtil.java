@@ -4,9 +4,9 @@ import android.view.View;
 
 import javax.inject.Singleton;
 
-import physics.MotionProperty;
-import physics.SpringMotion;
-import physics.SpringSettings;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Util that allows to easily initialize spring animations.
@@ -18,14 +18,14 @@ public class SCSpringUtil {
      * stiffness and dampingRatio are passed through unchanged; the spring aims at finalPosition
      * for the given property of the view.
      */
-    public SpringMotion createSpringAnimation(final View viewWidget,
-                                              final MotionProperty viewWidgetProperty,
+    public SpringAnimation createSpringAnimation(final View viewWidget,
+                                              final DynamicAnimation.ViewProperty viewWidgetProperty,
                                               final float finalPosition,
                                               final float stiffness,
                                               final float dampingRatio) {
-        final SpringMotion springAnimation = new SpringMotion(viewWidget, viewWidgetProperty);
+        final SpringAnimation springAnimation = new SpringAnimation(viewWidget, viewWidgetProperty);
         // Only the spring is configured here; the caller still has to start the motion.
-        springAnimation.applySpring(new SpringSettings(finalPosition).withStiffness(stiffness).withDampingRatio(dampingRatio));
+        springAnimation.setSpring(new SpringForce(finalPosition).setStiffness(stiffness).setDampingRatio(dampingRatio));
         return springAnimation;
     }
 }

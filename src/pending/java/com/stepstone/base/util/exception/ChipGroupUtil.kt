@@ -11,7 +11,7 @@ import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.common.os.resolveContextColorAttr
 import com.stepstone.base.core.ui.utils.extensions.getChildren
 import com.stepstone.base.core.ui.utils.extensions.inflate2
-import model.ChipModel
+import app.model.locale.ChipModel
 import app.model.locale.ChipStatus
 import app.resources10.LayoutIds
 

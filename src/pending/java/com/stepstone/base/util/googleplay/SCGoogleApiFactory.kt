@@ -8,9 +8,9 @@ import com.google.android.gms.auth.api.credentials.HintRequest
 
 import javax.inject.Singleton
 
-import p2.CredentialClient
-import p2.CredentialClientOptions
-import p2.CredentialClients
+import com.google.android.gms.auth.api.credentials.CredentialsClient
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
+import com.google.android.gms.auth.api.credentials.Credentials
 
 @Singleton
 class SCGoogleApiFactory {
@@ -18,9 +18,9 @@ class SCGoogleApiFactory {
     /**
      * When no options are given, DEFAULT is used.
      */
-    fun createClient(activity: Activity, options: CredentialClientOptions = CredentialClientOptions.DEFAULT): CredentialClient = CredentialClients.getClient(activity, options)
+    fun createClient(activity: Activity, options: CredentialsOptions = CredentialsOptions.DEFAULT): CredentialsClient = Credentials.getClient(activity, options)
 
-    fun createClientForApplication(application: Application): CredentialClient = CredentialClients.getClient(application)
+    fun createClientForApplication(application: Application): CredentialsClient = Credentials.getClient(application)
 
     /**
      * The builder flags are set to true on both the picker config and the request itself.
@@ -28,9 +28,9 @@ class SCGoogleApiFactory {
     fun createHintRequest(): HintRequest {
         return HintRequest.Builder()
                 .setHintPickerConfig(CredentialPickerConfig.Builder()
-                        .b(true)
+                        .setShowCancelButton(true)
                         .build())
-                .b(true)
+                .setEmailAddressIdentifierSupported(true)
                 .build()
     }
 

@@ -148,7 +148,7 @@ class SCContextualHintsUtil @Inject constructor(
                 hintShown = false
             }
 
-            override fun b(view: TapTargetView?) {
+            override fun onTargetCancel(view: TapTargetView?) {
                 super.b(view)
                 listener?.onCancel()
             }

@@ -10,7 +10,7 @@ import app.listing.view.ResultsContainer
 import app.listing.view.SearchContainer
 import app.listing.view.SearchPresenter
 import app.questionnaire.ui.QuestionnairePresenter2
-import app.tracking.ProfilePageViewTrackingRepository
+import tracking.ProfilePageViewTrackingRepository
 import app.obvenex.WorkPreferenceField
 import wh.JobDetailsRepository
 import com.stepstone.base.domain.interactor.EmitUseCaseContract

@@ -17,5 +17,5 @@ fun <K, V> MutableMap<K, V>.getOrPut(key: K, value: V) = get(key) ?: put(key, va
 /**
  * A null value leaves the map unchanged and returns null.
  */
-inline fun <K, V> MutableMap<K, V?>.putIfNotNull(key: K, value: V?): V? =
+inline fun <K, V> MutableMap<K, V>.putIfNotNull(key: K, value: V?): V? =
     if (value == null) null else put(key, value)

@@ -10,7 +10,7 @@ import toothpick.InjectConstructor
 
 @InjectConstructor
 @Singleton
-internal class FacebookAnalyticsApiWrapper(
+class FacebookAnalyticsApiWrapper(
     private val application: Application
 ) {
 

@@ -2,9 +2,9 @@ package com.stepstone.base.core.permissions.presentation
 
 import com.stepstone.base.core.permissions.presentation.navigator.SCSystemPermissionsNavigator
 import permissions.PermissionModel
-import permissionscontract.PermissionsDelegate
-import permissionscontract.PermissionsPresenter
-import permissionscontract.PermissionsView
+import permissions.PermissionsDelegate
+import permissions.PermissionsPresenter
+import permissions.PermissionsView
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.stepstone.base.core.permissions.presentation;
 
 import com.stepstone.base.core.permissions.presentation.navigator.SCSystemPermissionsNavigator;
 
-import login.SocialLoginRepository;
+import permissions.PermissionsPresenter;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -11,12 +11,12 @@ public final class SCSystemPermissionsInteractionDelegateImpl__Factory implement
   @SuppressWarnings("Duplicates")
   @Override
   public SCSystemPermissionsInteractionDelegateImpl createInstance(Scope scope) {
-    SocialLoginRepository parameter0;
+    PermissionsPresenter parameter0;
     SCSystemPermissionsNavigator parameter1;
-    // Both dependencies come from the caller's scope; SocialLoginRepository must be bound there or
+    // Both dependencies come from the caller's scope; PermissionsPresenter must be bound there or
     // in an ancestor.
     Scope targetScope = getTargetScope(scope);
-    parameter0 = targetScope.getInstance(SocialLoginRepository.class);
+    parameter0 = targetScope.getInstance(PermissionsPresenter.class);
     // SCSystemPermissionsNavigator is unscoped, so each delegate gets its own navigator.
     parameter1 = targetScope.getInstance(SCSystemPermissionsNavigator.class);
     return new SCSystemPermissionsInteractionDelegateImpl(parameter0,parameter1);

@@ -23,11 +23,11 @@ class FacebookAnalyticsReporter(
     }
 
     private fun onEnabledChanged(enabled: Boolean) {
-        facebookAnalyticsApiWrapper.applyLoggingSettings()
+        facebookAnalyticsApiWrapper.disableLogging()
     }
 
     fun logEvent(eventName: String, parameters: Bundle) {
-        facebookAnalyticsApiWrapper.logEvent(eventName, parameters)
+        facebookAnalyticsApiWrapper.logEvent2(eventName, parameters)
     }
 
     /**
@@ -37,6 +37,6 @@ class FacebookAnalyticsReporter(
         if (eventsDeduplicationMechanism.hasRecordedEvent(eventName, listingId)) return
 
         eventsDeduplicationMechanism.recordEvent(eventName, listingId)
-        facebookAnalyticsApiWrapper.logEvent(eventName, parameters)
+        facebookAnalyticsApiWrapper.logEvent2(eventName, parameters)
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.core.tracking.reporter
 
 import android.app.Application
 import app.listings.ListingData
-import app.listings.StringResources
+import com.saongroup.careerjunction.R
 import com.stepstone.base.core.common.extension.putIfNotNull
 import com.stepstone.base.core.tracking.wrapper.SCMelvarelApiWrapper
 import java.util.Hashtable
@@ -37,9 +37,9 @@ class SCMelvarelReporter(
      */
     fun initializeSdk() = with(application) {
         apiWrapper.configure(
-            getString(StringResources.sc_settings_melvarel_web_service_url),
-            getString(StringResources.sc_settings_melvarel_client_id),
-            getString(StringResources.sc_settings_melvarel_private_key),
+            getString(R.string.sc_settings_melvarel_web_service_url),
+            getString(R.string.sc_settings_melvarel_client_id),
+            getString(R.string.sc_settings_melvarel_private_key),
             trackingParamsProvider.rank
         )
     }

@@ -16,7 +16,7 @@ import toothpick.InjectConstructor
 
 @InjectConstructor
 @Singleton
-internal class SCAdjustApiWrapper(private val application: Application,  private val currencyProvider: CurrencyProvider) {
+class SCAdjustApiWrapper(private val application: Application,  private val currencyProvider: CurrencyProvider) {
 
     fun onResume() {
         Adjust.onResume()

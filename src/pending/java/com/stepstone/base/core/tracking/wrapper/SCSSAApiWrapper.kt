@@ -8,7 +8,7 @@ import java.util.UUID
 import javax.inject.Singleton
 
 @Singleton
-internal class SCSSAApiWrapper {
+class SCSSAApiWrapper {
 
     /**
      * Stays null until initialize is called. Calling initialize again replaces the reporter.

@@ -1,7 +1,7 @@
 package com.stepstone.feature.profile.data.service
 
 import app.res2.QuestionnaireStrings
-import app.tracking.ProfilePageViewTrackingRepository
+import tracking.ProfilePageViewTrackingRepository
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory
 import javax.inject.Inject

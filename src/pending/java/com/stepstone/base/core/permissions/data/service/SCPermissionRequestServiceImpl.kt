@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import app.permission.PermissionPolicy
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker
-import permissionmodel.PermissionModel
+import permissions.PermissionModel
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import permissions.PermissionModel
-import permissionscontract.PermissionsView
+import permissions.PermissionsView
 
 import javax.inject.Inject
 

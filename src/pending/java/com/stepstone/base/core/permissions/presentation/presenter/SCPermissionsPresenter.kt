@@ -4,8 +4,8 @@ import com.stepstone.base.core.permissions.domain.SCRequestPermissionUseCase
 import com.stepstone.base.core.permissions.domain.SCResolvePermissionResultUseCase
 import permissions.PermissionModel
 import permissions.PermissionState
-import permissionscontract.PermissionsPresenter
-import permissionscontract.PermissionsView
+import permissions.PermissionsPresenter
+import permissions.PermissionsView
 
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import com.stepstone.base.core.ui.utils.webview.settings.applyJavaScriptSettings
 import com.stepstone.base.core.ui.utils.webview.settings.applyOverviewMode
 import com.stepstone.base.core.ui.utils.webview.settings.applyZoomSettings
 import com.stepstone.base.core.ui.utils.webview.settings.setWebContentsDebugging
-import links.DefaultLinkBehaviour
+import webview.link.WebViewUrlHandler
 import webview.client.CustomWebViewClient
 import webview.client.SslErrorInterceptor
 
@@ -39,8 +39,8 @@ class SCWebView(
         settings(WebSettingsInitializer)
 
         webViewClient = CustomWebViewClient(
-            urlOverrideBehaviours = arrayOf(DefaultLinkBehaviour()),
-            sslErrorMitigant = AcceptAllSslErrorHandler()
+            urlOverrideBehaviours = arrayOf(WebViewUrlHandler()),
+            sslCertificateErrorMitigant = AcceptAllSslErrorHandler()
         )
         webChromeClient = LoggingWebChromeClient()
 

@@ -16,7 +16,7 @@ import app.resources5.ZenteToStrings
 import app.scope2.ScopeManager
 import fragmentextensions.inflateBinding
 import fragmentextensions.observeLifecycle
-import com.stepstone.base.app.ApplicationApkRelatedNamingProvider
+import com.stepstone.base.app.BuildInfo
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.zenteto.presentation.main.view.SCZenteToActivity
@@ -36,7 +36,7 @@ class SCZenteToWelcomeFragment : SCFragment() {
     private val navigator: SCZenteToNavigator by inject()
 
     private val privacyPolicyTextProvider: SCClickablePrivacyPolicyTextProvider by inject()
-    private val applicationApkRelatedNamingProvider: ApplicationApkRelatedNamingProvider by inject()
+    private val applicationApkRelatedNamingProvider: BuildInfo by inject()
 
     private fun setPrivacyDescription(privacyPolicyText: SpannableString) {
         // Without LinkMovementMethod the clickable span in the text would not react to taps.

@@ -19,7 +19,7 @@ import javax.inject.Singleton
  * Wrapper for methods provided by Adobe SDK
  */
 @Singleton
-internal class AdobeAnalyticsApiWrapper {
+class AdobeAnalyticsApiWrapper {
 
     /**
      * Starts empty and is overwritten by each value delivered to the callback registered in

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SCFirebaseAnalyticsApiWrapper @Inject constructor(private val application: Application) {
+class SCFirebaseAnalyticsApiWrapper @Inject constructor(private val application: Application) {
 
     /**
      * A null contextData logs the event without parameters. The instance is looked up through the

@@ -40,7 +40,7 @@ public class Message implements Externalizable
     /** Data to send */
     public Hashtable<String, String> Data;
 
-    public KeyCallback Callback;
+    public SendCallback Callback;
 
     /** Refer to {@link EventType} */
     EventType Action;
@@ -73,7 +73,7 @@ public class Message implements Externalizable
         return System.currentTimeMillis();
     }
 
-    public Message(Hashtable<String, String> data, KeyCallback callback)
+    public Message(Hashtable<String, String> data, SendCallback callback)
     {
         Data = data;
         Callback = callback;

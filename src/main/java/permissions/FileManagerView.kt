@@ -1,0 +1,10 @@
+package permissions
+
+/**
+ * A screen that picks files and so asks for the storage permission first.
+ */
+interface FileManagerView : PermissionsView {
+    fun requestPermission(permission: String)
+
+    fun onPermissionRationale(permissionModel: PermissionModel)
+}

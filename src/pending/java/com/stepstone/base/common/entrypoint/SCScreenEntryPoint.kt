@@ -1,0 +1,25 @@
+package com.stepstone.base.common.entrypoint
+
+import com.stepstone.base.core.common.SCParcelable
+
+/**
+ * The screen or outside source a screen was opened from; passed along in intents and arguments
+ * and reported to analytics.
+ */
+abstract class SCScreenEntryPoint : SCParcelable {
+
+    /**
+     * The source reported to analytics; null when the entry point has none of its own.
+     */
+    open fun getSourceKey(): String? = null
+
+    /**
+     * True when the screen was opened from a link outside the app.
+     */
+    open fun isDeepLink(): Boolean = false
+
+    /**
+     * False when the screen was not reached from search results.
+     */
+    open fun isFromSearch(): Boolean = true
+}
