@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.stepstone.base.core.ui.utils.edit.autovalidator.SelfValidatingTextInputLayout;
 import app.drawable3.LayoutIds;
 import app.drawable3.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the alert email layout. It holds direct references to the five child views, and
@@ -71,31 +71,31 @@ public final class AlertEmailComponentBinding {
         // first view that is missing.
         missingId: {
             id = ViewIds.alert_email_input;
-            TextInputEditText alertEmailInput = (TextInputEditText) ChildViews.find(rootView, id);
+            TextInputEditText alertEmailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (alertEmailInput == null) {
                 break missingId;
             }
 
             id = ViewIds.alertEmailLayout;
-            SelfValidatingTextInputLayout alertEmailLayout = (SelfValidatingTextInputLayout) ChildViews.find(rootView, id);
+            SelfValidatingTextInputLayout alertEmailLayout = (SelfValidatingTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (alertEmailLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.alertEmailSwitch;
-            SwitchMaterial alertEmailSwitch = (SwitchMaterial) ChildViews.find(rootView, id);
+            SwitchMaterial alertEmailSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (alertEmailSwitch == null) {
                 break missingId;
             }
 
             id = ViewIds.alert_email_terms;
-            MaterialTextView alertEmailTerms = (MaterialTextView) ChildViews.find(rootView, id);
+            MaterialTextView alertEmailTerms = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertEmailTerms == null) {
                 break missingId;
             }
 
             id = ViewIds.alertEmailTitle;
-            MaterialTextView alertEmailTitle = (MaterialTextView) ChildViews.find(rootView, id);
+            MaterialTextView alertEmailTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertEmailTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import app.drawable3.BindingVariables;
 import app.drawable3.ViewIds;
 import layoutbinding.ProgressBarBinding;
 import searchform.EditAlertBindingAdapter;
-import searchmodel.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.stepstone.base.common.databinding.BindingExtensionsKt;
@@ -52,11 +52,11 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
   private InverseBindingListener searchFormListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      SearchCriteriaModel callbackArg_0 = EditAlertBindingAdapter.getCriteria(searchForm);
+      SCSearchCriteriaModel callbackArg_0 = EditAlertBindingAdapter.getCriteria(searchForm);
       boolean viewModelJavaLangObjectNull = false;
       CreateAlertViewModel viewModel = mViewModel;
       boolean viewModelSearchFormValueJavaLangObjectNull = false;
-      MutableLiveData<SearchCriteriaModel> viewModelSearchFormValue = null;
+      MutableLiveData<SCSearchCriteriaModel> viewModelSearchFormValue = null;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         viewModelSearchFormValue = viewModel.getSearchCriteria();
@@ -239,7 +239,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
     // executeBindings, and each one maps to its own dirty bit, 1 shifted left by the slot.
     switch (localFieldId) {
       case 0 :
-        return onSearchFormValueChanged((MutableLiveData<SearchCriteriaModel>) object, fieldId);
+        return onSearchFormValueChanged((MutableLiveData<SCSearchCriteriaModel>) object, fieldId);
       case 1 :
         return onFrequencyVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
@@ -261,7 +261,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
     }
     return false;
   }
-  private boolean onSearchFormValueChanged(MutableLiveData<SearchCriteriaModel> ViewModelSearchFormValue, int fieldId) {
+  private boolean onSearchFormValueChanged(MutableLiveData<SCSearchCriteriaModel> ViewModelSearchFormValue, int fieldId) {
     // Only the whole object change id marks the field dirty; any other field id is ignored and
     // reported as not handled.
     if (fieldId == BindingVariables._all) {
@@ -364,8 +364,8 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       mDirtyFlags = 0;
     }
     CreateAlertViewModel viewModel = mViewModel;
-    MutableLiveData<SearchCriteriaModel> viewModelSearchFormValue = null;
-    SearchCriteriaModel viewModelSearchFormValueGetValue = null;
+    MutableLiveData<SCSearchCriteriaModel> viewModelSearchFormValue = null;
+    SCSearchCriteriaModel viewModelSearchFormValueGetValue = null;
     MutableLiveData<Boolean> viewModelFrequencyVisibleValue = null;
     Boolean viewModelFrequencyVisibleValueGetValue = null;
     LiveData<Boolean> viewModelJobAgentSwitchDataEnabled = null;

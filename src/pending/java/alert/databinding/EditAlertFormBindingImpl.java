@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.binding.EditAlertBindingAdapter;
+import searchform.EditAlertBindingAdapter;
 import app.drawable3.BindingVariables;
 import app.drawable3.ViewIds;
 import app.model.SCSearchCriteriaModel;
@@ -44,7 +44,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         return false;
     }
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
-    private boolean onChangeAlert(t_2<SCSearchCriteriaModel> AlertLiveData, int fieldId) {
+    private boolean onChangeAlert(MutableLiveData<SCSearchCriteriaModel> AlertLiveData, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -54,7 +54,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         return false;
     }
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
-    private boolean onChangeAlertModel(t_2<SyncFrequency> AlertModelLiveData, int fieldId) {
+    private boolean onChangeAlertModel(MutableLiveData<SyncFrequency> AlertModelLiveData, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -81,7 +81,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
             SCSearchCriteriaModel newValue = EditAlertBindingAdapter.getCriteria(searchForm);
             EditAlertViewModel viewModelAlias = viewModel;
             if (viewModelAlias != null) {
-                t_2<SCSearchCriteriaModel> viewModelAlert = viewModelAlias.getCriteria();
+                MutableLiveData<SCSearchCriteriaModel> viewModelAlert = viewModelAlias.getCriteria();
                 if (viewModelAlert != null) {
                     viewModelAlert.o(newValue);
                 }
@@ -95,7 +95,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
             SyncFrequency newValue = JobAlertFrequencyViewKt.getFrequency(frequencyView);
             EditAlertViewModel viewModelAlias = viewModel;
             if (viewModelAlias != null) {
-                t_2<SyncFrequency> viewModelAlertFilter = viewModelAlias.getAlertFilter();
+                MutableLiveData<SyncFrequency> viewModelAlertFilter = viewModelAlias.getAlertFilter();
                 if (viewModelAlertFilter != null) {
                     viewModelAlertFilter.o(newValue);
                 }
@@ -176,9 +176,9 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeAlert((t_2<SCSearchCriteriaModel>) object, fieldId);
+                return onChangeAlert((MutableLiveData<SCSearchCriteriaModel>) object, fieldId);
             case 1 :
-                return onChangeAlertModel((t_2<SyncFrequency>) object, fieldId);
+                return onChangeAlertModel((MutableLiveData<SyncFrequency>) object, fieldId);
             case 2 :
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
         }
@@ -196,9 +196,9 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         }
         boolean viewModelHasSearchValue = false;
         SCSearchCriteriaModel viewModelAlertValue = null;
-        t_2<SyncFrequency> viewModelAlertFilter = null;
+        MutableLiveData<SyncFrequency> viewModelAlertFilter = null;
         EditAlertViewModel viewModel = this.viewModel;
-        t_2<SCSearchCriteriaModel> viewModelAlert = null;
+        MutableLiveData<SCSearchCriteriaModel> viewModelAlert = null;
         SyncFrequency viewModelAlertFilterValue = null;
         LiveData<Boolean> viewModelHasSearch = null;
         Boolean viewModelHasSearchValueBoxed = null;
@@ -260,7 +260,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         // The listeners are attached only on a full bind, never on a view model or value change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            EditAlertBindingAdapter.setCriteriaListener(this.searchForm, alertListener);
+            EditAlertBindingAdapter.setSearchFormListener(this.searchForm, alertListener);
             JobAlertFrequencyViewKt.bindFrequencyChangeListener(this.frequencyView, alertModelListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import com.stepstone.base.common.component.SCEmptyListViewComponent;
@@ -115,17 +115,17 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
     protected boolean G(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelTitle((t_2<String>) object, fieldId);
+                return onChangeModelTitle((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelSubtitle((t_2<String>) object, fieldId);
+                return onChangeModelSubtitle((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeModelDescription((t_2<String>) object, fieldId);
+                return onChangeModelDescription((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeModelCount((t_2<Integer>) object, fieldId);
+                return onChangeModelCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelTitle(t_2<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> ModelTitle, int fieldId) {
         // Only a whole-value change marks the field dirty; any other fieldId returns false and
         // schedules no rebind.
         if (fieldId == BindingVariables._all) {
@@ -136,7 +136,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(t_2<String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData<String> ModelSubtitle, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDescription(t_2<String> ModelDescription, int fieldId) {
+    private boolean onChangeModelDescription(MutableLiveData<String> ModelDescription, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
         }
         return false;
     }
-    private boolean onChangeModelCount(t_2<Integer> ModelCount, int fieldId) {
+    private boolean onChangeModelCount(MutableLiveData<Integer> ModelCount, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -4,18 +4,18 @@ import app.model.SCAutoSuggestModel
 import app.model.SCLanguagesSuggestionModel
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import java.util.ArrayList
-import om.v_2
+import io.reactivex.Single
 
 /**
  * Sources of autocomplete suggestions, looked up by free text, by country and type, or from a
  * languages suggestion model.
  */
 interface SuggestionsRepository {
-    fun fetchSuggestionsByText(input: String, types: ArrayList<String>): v_2<List<SCAutoSuggestModel>>
+    fun fetchSuggestionsByText(input: String, types: ArrayList<String>): Single<List<SCAutoSuggestModel>>
     fun fetchSuggestionsByCountry(
             countryCode: String,
             autocompleteType: SCAutoCompleteType
-    ): v_2<List<SCAutoSuggestModel>>
+    ): Single<List<SCAutoSuggestModel>>
 
-    fun fetchSuggestionsFor(suggestionModel: SCLanguagesSuggestionModel): v_2<List<SCAutoSuggestModel>>
+    fun fetchSuggestionsFor(suggestionModel: SCLanguagesSuggestionModel): Single<List<SCAutoSuggestModel>>
 }

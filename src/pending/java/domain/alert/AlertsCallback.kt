@@ -6,4 +6,4 @@ import app.transform.SingleExecutor
 /**
  * Single-returning operation over a list of alert items.
  */
-interface AlertsCallback: SingleExecutor<List<AlertListItem.Item>, Unit>
+interface AlertsCallback: SingleExecutor<List<AlertListItem.EmailAlert>, Unit>

@@ -31,7 +31,7 @@ import butterknife.BindInt;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import searchmodel.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
@@ -113,7 +113,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
 
     // Extras / State attributes
     private HashMap<FilterSection, ArrayList<FilterItem>> selectedFilters;
-    private SearchCriteriaModel countCriteria;
+    private SCSearchCriteriaModel countCriteria;
     private String excludedLocation;
     private Bundle savedState;
     /**

@@ -11,8 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.stepstone.base.common.activity.SCActivity_ViewBinding;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 
-import h1.b_2;
-import h1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -37,26 +37,26 @@ public class SCMainFiltersActivity_ViewBinding extends SCActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.drawerLayout = c_2.d(source, ViewIds.sc_activity_main_filters_drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-        target.progressBar = c_2.d(source, ViewIds.sc_filters_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
-        target.recyclerView = c_2.d(source, ViewIds.sc_activity_main_filters_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
-        target.subHeader = c_2.d(source, ViewIds.sc_activity_main_filters_sub_header, "field 'subHeader'", TextView.class);
+        target.drawerLayout = Utils.d(source, ViewIds.sc_activity_main_filters_drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+        target.progressBar = Utils.d(source, ViewIds.sc_filters_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
+        target.recyclerView = Utils.d(source, ViewIds.sc_activity_main_filters_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
+        target.subHeader = Utils.d(source, ViewIds.sc_activity_main_filters_sub_header, "field 'subHeader'", TextView.class);
 
         int sc_activity_main_filters_apply_button_container = ViewIds.sc_activity_main_filters_apply_button_container;
         // One lookup serves both the container field and the click listener, so the description
         // names both uses.
-        View view = c_2.c(source, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer' and method 'onApplyClick'");
-        target.applyButtonContainer = c_2.a(view, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer'", ViewGroup.class);
+        View view = Utils.c(source, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer' and method 'onApplyClick'");
+        target.applyButtonContainer = Utils.a(view, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer'", ViewGroup.class);
         // Kept so the click target stays reachable after construction.
         applyButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onApplyClick();
             }
         });
 
-        target.applyButtonResultsCount = c_2.d(source, ViewIds.sc_activity_main_filters_apply_button_results_count, "field 'applyButtonResultsCount'", TextSwitcher.class);
+        target.applyButtonResultsCount = Utils.d(source, ViewIds.sc_activity_main_filters_apply_button_results_count, "field 'applyButtonResultsCount'", TextSwitcher.class);
 
         Context context = source.getContext();
         // The platform's short animation duration, read once at bind time.

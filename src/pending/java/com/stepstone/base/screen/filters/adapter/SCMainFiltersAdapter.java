@@ -1,5 +1,6 @@
 package com.stepstone.base.screen.filters.adapter;
 
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -25,7 +26,7 @@ import javax.inject.Inject;
  * type; it also tracks selected filters per section.
  */
 public class SCMainFiltersAdapter
-        extends l6.a_2<SCFilterSectionViewHolder, SCBaseFilterViewHolder> {
+        extends AbstractExpandableItemAdapter<SCFilterSectionViewHolder, SCBaseFilterViewHolder> {
 
     @Inject
     SCFilterItemUtil filterItemUtil;
@@ -62,52 +63,52 @@ public class SCMainFiltersAdapter
     }
 
     @Override
-    public long k(int groupPosition) {
+    public long getGroupId(int groupPosition) {
         return groupPosition;
     }
 
     @Override
-    public long s(int groupPosition, int childPosition) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Encodes group and child into one id, e.g. group 2, child 5 gives 2005; ids stay unique
         // only while a section has fewer than 1000 children.
         return groupPosition * 1000 + childPosition;
     }
 
     @Override
-    public int v() {
+    public int getGroupCount() {
         return sections.size();
     }
 
     @Override
-    public int A(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         return filtersMapper.toViewType(getSectionType(getSection(groupPosition))).getChildCount(getSection(groupPosition));
     }
 
     @Override
-    public int n(int groupPosition, int childPosition) {
+    public int getChildItemViewType(int groupPosition, int childPosition) {
         return filtersMapper.toViewType(getSectionType(getSection(groupPosition))).getViewTypeId();
     }
 
     @Override
-    public int i(int groupPosition) {
+    public int getGroupItemViewType(int groupPosition) {
         // Every group header uses a single view type.
         return 0;
     }
 
     @Override
-    public boolean H(SCFilterSectionViewHolder groupVH, int groupPosition, int childPosition, int flatPosition, boolean isSelected) {
+    public boolean onCheckCanExpandOrCollapseGroup(SCFilterSectionViewHolder groupVH, int groupPosition, int childPosition, int flatPosition, boolean isSelected) {
         // Every header click toggles expansion.
         return true;
     }
 
     @Override
-    public void r(SCBaseFilterViewHolder holder, int groupPosition,
+    public void onBindChildViewHolder(SCBaseFilterViewHolder holder, int groupPosition,
                   int childPosition, int flatPosition) {
         holder.bind(getSection(groupPosition), childPosition, this);
     }
 
     @Override
-    public void d(SCFilterSectionViewHolder holder, int groupPosition, int flatPosition) {
+    public void onBindGroupViewHolder(SCFilterSectionViewHolder holder, int groupPosition, int flatPosition) {
 
         FilterSection section = getSection(groupPosition);
 
@@ -126,12 +127,12 @@ public class SCMainFiltersAdapter
     }
 
     @Override
-    public SCFilterSectionViewHolder D(ViewGroup parent, int gvt) {
+    public SCFilterSectionViewHolder onCreateGroupViewHolder(ViewGroup parent, int gvt) {
         return SCFilterSectionViewHolder.create(parent);
     }
 
     @Override
-    public SCBaseFilterViewHolder g(ViewGroup parent, int cvt) {
+    public SCBaseFilterViewHolder onCreateChildViewHolder(ViewGroup parent, int cvt) {
         FilterViewType filterViewType = FilterViewType.fromViewTypeId(cvt);
         return filterViewType.createViewHolder(parent);
     }
@@ -194,15 +195,15 @@ public class SCMainFiltersAdapter
     private boolean isExpandedFlagSet(SCFilterSectionViewHolder holder) {
         // Bits read from the holder's state: 8 means expanded, 4 means subtitle hidden, and the
         // sign bit means the state changed.
-        return (holder.d() & 8) != 0;
+        return (holder.getExpandStateFlags() & 8) != 0;
     }
 
     private boolean isSubtitleHiddenFlagSet(SCFilterSectionViewHolder holder) {
-        return (holder.d() & 4) != 0;
+        return (holder.getExpandStateFlags() & 4) != 0;
     }
 
     private boolean hasChangedFlag(SCFilterSectionViewHolder holder) {
-        return (holder.d() & 0x80000000) != 0;
+        return (holder.getExpandStateFlags() & 0x80000000) != 0;
     }
 
     public boolean containsFilter(FilterSection section, FilterItem filterItem) {

@@ -3,14 +3,14 @@ package com.stepstone.base.screen.filters.presenter;
 import android.app.Activity;
 import android.os.Bundle;
 
-import search.SearchCriteriaModel;
+import app.model.SCSearchCriteriaModel;
 import app.resources10.PluralIds;
 import app.resources10.StringResources;
 import app.scope2.ScopeManager;
 import app.util.CollectionUtils;
 
-import event.FiltersErrorEvent;
-import event.FiltersLoadedEvent;
+import app.events.FiltersErrorEvent;
+import app.events.FiltersLoadedEvent;
 
 import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.core.common.data.SCResourcesRepository;
@@ -37,9 +37,9 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rm.c_2;
+import io.reactivex.disposables.Disposable;
 
-import wp.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import mvp.BasePresenter;
 
@@ -69,8 +69,8 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
     /**
      * Query submissions are pushed here and debounced before any count request is made.
      */
-    io.reactivex.subjects.c_2<SearchCriteriaModel> queryRelay = io.reactivex.subjects.b_2.A0();
-    c_2 disposable;
+    io.reactivex.subjects.c_2<SCSearchCriteriaModel> queryRelay = io.reactivex.subjects.b_2.A0();
+    Disposable disposable;
 
     private List<FilterSection> filters;
     private HashMap<FilterSection, ArrayList<FilterItem>> selectedFilters;
@@ -101,7 +101,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
                 .j0(this::fetchListingCount);
     }
 
-    private void fetchListingCount(SearchCriteriaModel criteria) {
+    private void fetchListingCount(SCSearchCriteriaModel criteria) {
         // Folds the current selections into the criteria before the request, so the count reflects
         // them. selectedFilters must have been set by now, or the mapper receives null.
         criteria.replaceCriteriaWithFlagU(recentSearchAlertFilterMapper.flattenFilters(selectedFilters));
@@ -112,7 +112,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
      * Returns null after disposing an active handle. An already disposed handle is returned
      * unchanged.
      */
-    private c_2 disposeIfActive(c_2 disposable) {
+    private Disposable disposeIfActive(Disposable disposable) {
         if (disposable != null && !disposable.e()) {
             disposable.a();
             disposable = null;
@@ -179,7 +179,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         super.onDestroy();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleFiltersLoadErrorEvent(final FiltersErrorEvent event) {
 
         final SCMainFiltersView view = getView();
@@ -190,7 +190,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleFiltersLoadedEvent(final FiltersLoadedEvent event) {
 
         final SCMainFiltersView view = getView();
@@ -223,7 +223,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         }
     }
 
-    public void submitQuery(SearchCriteriaModel query) {
+    public void submitQuery(SCSearchCriteriaModel query) {
         // Alert searches never request listing counts.
         if (!"alert".equals(searchType)) {
             queryRelay.d(query);

@@ -14,7 +14,7 @@ import resources.DimenIds
 import app.scope2.ScopeManager
 import searchform.ComponentObserver
 import searchform.SearchComponent
-import searchform.SearchComponentHost
+import contracts.SearchComponentHost
 import searchform.SearchFormViewProvider
 import searchform.StateContext
 import javax.inject.Inject
@@ -45,9 +45,9 @@ class SCSearchFormComponent<SEARCH_FORM_CONTAINER : StateContext> : LinearLayout
 
             // A component is told about the form before its view is added, so it already has its
             // host when it joins the hierarchy.
-            for (component in searchFormViewProvider.criteriaComponents) {
-                component.onAddedToForm(this)
-                addView(component.view)
+            for (component in searchFormViewProvider.components) {
+                component.setParentComponent(this)
+                addView(component.getView())
             }
         }
     }
@@ -91,14 +91,14 @@ class SCSearchFormComponent<SEARCH_FORM_CONTAINER : StateContext> : LinearLayout
     fun getSearchCriteriaModel(): SCSearchCriteriaModel {
         val searchCriteriaModel = SCSearchCriteriaModel()
         for (child in getChildren(this).filterIsInstance<SearchComponent<SEARCH_FORM_CONTAINER>>()) {
-            child.fillSearchCriteria(searchCriteriaModel)
+            child.saveSelectedToSearch(searchCriteriaModel)
         }
         return searchCriteriaModel
     }
 
     fun applySearchCriteria(search: SCSearchCriteriaModel) {
         for (child in getChildren(this).filterIsInstance<SearchComponent<SEARCH_FORM_CONTAINER>>()) {
-            child.applySearchCriteria(search)
+            child.loadSelectedFromSearch(search)
         }
     }
 

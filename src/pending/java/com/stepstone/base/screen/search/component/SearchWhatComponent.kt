@@ -131,13 +131,13 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
         return container ?: throw IllegalStateException("Container is not initialized")
     }
 
-    override fun fillSearchCriteria(search: SCSearchCriteriaModel) {
+    override fun saveSelectedToSearch(search: SCSearchCriteriaModel) {
         // The value comes from the autoSuggestModel getter, so text edited after a pick still ends
         // up in the criteria.
         search.what = autoSuggestModel
     }
 
-    override fun applySearchCriteria(search: SCSearchCriteriaModel) {
+    override fun loadSelectedFromSearch(search: SCSearchCriteriaModel) {
         currentAutoSuggestModel = search.what
         setValue(search.what.description)
     }
@@ -153,8 +153,7 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
         whatLayout.isEnabled = (enabled)
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     override fun getTouchableView(): View {
         return whatInput

@@ -44,7 +44,7 @@ import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState
 import com.stepstone.base.screen.search.fragment.state.SearchFragmentState;
 import com.stepstone.base.util.message.SCToastUtil;
 
-import state.StateContext;
+import searchform.StateContext;
 
 import broadcast.BroadcastRegistrar;
 
@@ -329,10 +329,10 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         if (requestCode == 3) {
             setState(new SCLoadRecentSearchesState(null, true));
         } else if (requestCode == 29) {
-            searchFormComponent.dispatchActivityResult(requestCode, resultCode, data);
+            searchFormComponent.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 16
                 || requestCode == 17) {
-            searchFormComponent.dispatchActivityResult(requestCode, resultCode, data);
+            searchFormComponent.onActivityResult(requestCode, resultCode, data);
             stateMachine.getCurrentState().onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);

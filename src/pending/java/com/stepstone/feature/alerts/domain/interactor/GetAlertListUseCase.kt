@@ -35,7 +35,7 @@ internal class GetAlertListUseCase(
      * Email failures are swallowed into an empty list so push alerts still show; with the flag off
      * no email request is made.
      */
-    private fun getEmailAlerts(): Single<List<AlertListItem.Email>> = when {
+    private fun getEmailAlerts(): Single<List<AlertListItem.EmailAlert>> = when {
         featureResolver.isFeatureEnabled(FeatureFlag.ALERT_EMAIL_LIST) -> {
             getEmailAlertListUseCase
                 .executeChainable()

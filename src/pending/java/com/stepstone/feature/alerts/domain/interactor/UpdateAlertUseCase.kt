@@ -4,7 +4,7 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.AlertModelListener
-import om.b_2
+import io.reactivex.Completable
 import repository.AlertRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -21,9 +21,9 @@ internal class UpdateAlertUseCase(
      * Null input becomes an error Completable rather than a thrown exception, so the failure
      * reaches the subscriber's error path.
      */
-    override fun buildUseCaseCompletable(params: SCAlertModel?): b_2 {
+    override fun buildUseCaseCompletable(params: SCAlertModel?): Completable {
         if (params == null) {
-            return b_2.s(IllegalArgumentException("params must be provided"))
+            return Completable.s(IllegalArgumentException("params must be provided"))
         }
         // The repository's Completable is returned as is, so errors from the update pass through
         // unchanged.

@@ -4,7 +4,7 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.AlertModelListener
-import om.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -22,16 +22,16 @@ internal class UpdateAlertWithValidationUseCase(
      * Rejects null and invalid alerts before delegating, so the delegate only ever sees alerts
      * that passed criteria validation.
      */
-    override fun buildUseCaseCompletable(params: SCAlertModel?): b_2 {
+    override fun buildUseCaseCompletable(params: SCAlertModel?): Completable {
         if (params == null) {
-            return b_2.s(IllegalArgumentException("param must not be null"))
+            return Completable.s(IllegalArgumentException("param must not be null"))
         }
         return if (params.isValidAlert()) {
             updateAlertUseCase.buildCompletable(params)
         } else {
             // An invalid alert yields an error Completable, not an exception, and the update is
             // never attempted.
-            b_2.s(IllegalArgumentException("Alert has invalid parameter(s)!"))
+            Completable.s(IllegalArgumentException("Alert has invalid parameter(s)!"))
         }
     }
 

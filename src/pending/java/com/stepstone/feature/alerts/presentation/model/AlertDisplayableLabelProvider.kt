@@ -6,7 +6,6 @@ import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.badge.SCBadgeCounterProvider
 import app.model.SCSearchCriteriaModel
 import model.buildCriteriaLabel
-import model.buildQueryText
 import resources.R
 import toothpick.InjectConstructor
 

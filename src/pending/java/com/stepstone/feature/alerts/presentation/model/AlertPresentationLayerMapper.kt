@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.presentation.model
 
-import app.alert.EmailAlertPresentationModel
-import app.alert.PushAlertPresentationModel
+import app.alert.EmailAlertListPresentationModel
+import app.alert.PushAlertListPresentationModel
 import app.alerts2.EmailAlertListModel
 import app.alerts2.PushAlertListModel
 import javax.inject.Singleton
@@ -23,18 +23,18 @@ class AlertPresentationLayerMapper(
         get() = configRepository.isLocationsLabelEnabled()
 
     fun mapEmailAlert(emailAlertModel: EmailAlertListModel) =
-        EmailAlertPresentationModel(
+        EmailAlertListPresentationModel(
             id = emailAlertModel.id,
             name = emailAlertModel.name,
         )
 
     fun mapPushAlert(pushAlertModel: PushAlertListModel) =
-        PushAlertPresentationModel(
+        PushAlertListPresentationModel(
             id = pushAlertModel.id,
-            pushSearchLabel = getPushSearchLabel(pushAlertModel),
-            pushSubtitle = getPushSubtitle(pushAlertModel),
-            emailSubtitle = getEmailBody(pushAlertModel),
-            emailInactiveBadgeLabel = getAlertBadge(pushAlertModel),
+            what = getPushSearchLabel(pushAlertModel),
+            where = getPushSubtitle(pushAlertModel),
+            criteria = getEmailBody(pushAlertModel),
+            newJobs = getAlertBadge(pushAlertModel),
         )
 
     private fun getEmailBody(alertModel: PushAlertListModel) = getEmailLabel(alertModel)

@@ -5,7 +5,7 @@ import com.stepstone.base.util.fragment.SCFragmentUtil;
 
 import app.scope2.ScreenScope;
 
-import intent.AlertIntentFactory;
+import navigation.AlertIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

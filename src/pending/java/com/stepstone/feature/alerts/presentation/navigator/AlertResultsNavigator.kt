@@ -2,7 +2,7 @@ package com.stepstone.feature.alerts.presentation.navigator
 
 import app.alert.OpenAlertResultsModel
 import android.app.Activity
-import intents.AlertResultsIntentFactory
+import navigation.AlertResultsIntentFactory
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 

@@ -1,6 +1,6 @@
 package com.stepstone.feature.alerts.presentation.navigator;
 
-import intent.AlertResultsIntentFactory;
+import navigation.AlertResultsIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -16,7 +16,7 @@ import com.stepstone.base.presentation.validation.EmailValidator
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.text.SCClickableLegalTextProvider
 import com.stepstone.feature.alerts.presentation.navigator.AlertNavigator
-import databinding.ActivityCreateAlertBinding
+import alert.databinding.CreateAlertBinding
 import app.model.AlertCriteriaModel
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -26,7 +26,7 @@ import java.io.Serializable
 
 class CreateAlertActivity : SCActivity(), SearchCallback {
 
-    private lateinit var binding: ActivityCreateAlertBinding
+    private lateinit var binding: CreateAlertBinding
 
     private val viewModel: CreateAlertViewModel by lazy {
         ViewModelProvider(
@@ -69,7 +69,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityCreateAlertBinding>(this, R.layout.activity_create_alert)
+        val binding = DataBindingUtil.setContentView<CreateAlertBinding>(this, R.layout.activity_create_alert)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         this.binding = binding
@@ -99,16 +99,16 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
         handleExit()
     }
 
-    private fun bindAlertForm(binding: ActivityCreateAlertBinding) {
+    private fun bindAlertForm(binding: CreateAlertBinding) {
         val legalText = legalTextProvider.buildLegalText(getLegalLabelRes()) { url ->
             openUrl(url)
         }
-        binding.alertEmail.setTermsText(legalText)
-        binding.alertEmail.setEditTextValidator(EmailValidator())
+        binding.emailComponent.setTermsText(legalText)
+        binding.emailComponent.setEditTextValidator(EmailValidator())
 
         binding.submitButton.setOnClickListener { submitAlert() }
         // The location view launches its pickers through this activity
-        binding.locationView.setContainer(object : StateContext {
+        binding.searchForm.setContainer(object : StateContext {
             override fun startActivityForResult(intent: Intent?, requestCode: Int) {
                 this@CreateAlertActivity.startActivityForResult(intent, requestCode)
             }
@@ -119,7 +119,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards every result to the location view after the base class sees it; binding is set
         // in onCreate, so this relies on onCreate having run.
-        binding.locationView.onActivityResult(requestCode, resultCode, data)
+        binding.searchForm.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun handleExit() {

@@ -1,8 +1,8 @@
 package com.stepstone.feature.alerts.screen.edit
 
-import search.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 
 /**
  * Shared instance used both as the initial criteria and as the fallback when none are set.
  */
-internal val DEFAULT_SEARCH_CRITERIA: SearchCriteriaModel = SearchCriteriaModel.factory.create()
+internal val DEFAULT_SEARCH_CRITERIA: SCSearchCriteriaModel = SCSearchCriteriaModel.factory.create()

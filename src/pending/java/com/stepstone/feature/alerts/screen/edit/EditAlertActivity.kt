@@ -10,7 +10,7 @@ import com.stepstone.base.core.common.extension.bundleToString
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.alerts.presentation.navigator.AlertNavigator
-import databinding.ActivityEditAlertBinding
+import alert.databinding.EditAlertBinding
 import app.drawable3.DrawableIds
 import app.drawable3.LayoutIds
 import resources.StringIds
@@ -36,7 +36,7 @@ class EditAlertActivity : SCActivity(), SearchCallback {
             "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${bundleToString(intent?.extras)}"
         }
     }
-    private lateinit var binding: ActivityEditAlertBinding
+    private lateinit var binding: EditAlertBinding
 
     private val navigator: AlertNavigator by EagerDelegateProvider(AlertNavigator::class.java)
     private val softKeyboardUtil: SCSoftKeyboardUtil by EagerDelegateProvider(SCSoftKeyboardUtil::class.java)
@@ -45,7 +45,7 @@ class EditAlertActivity : SCActivity(), SearchCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView<ActivityEditAlertBinding>(this, LayoutIds.activity_edit_alert).apply {
+        binding = DataBindingUtil.setContentView<EditAlertBinding>(this, LayoutIds.activity_edit_alert).apply {
             // A lifecycle owner is needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@EditAlertActivity
             viewModel = this@EditAlertActivity.viewModel
@@ -61,7 +61,7 @@ class EditAlertActivity : SCActivity(), SearchCallback {
      */
     override fun allowsOrientationChange() = false
 
-    private fun bindBinding(binding: ActivityEditAlertBinding) {
+    private fun bindBinding(binding: EditAlertBinding) {
         // Lets the search form start pickers through this activity, so their results come back to
         // onActivityResult.
         binding.searchForm.setContainer(object : SearchFormContainer {

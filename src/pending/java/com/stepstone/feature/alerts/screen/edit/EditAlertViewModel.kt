@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase
 import com.stepstone.feature.alerts.domain.interactor.UpdateAlertWithValidationUseCase
 import logging.Logger
-import search.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import toothpick.InjectConstructor
 import app.alerts3.AlertsScreenActions
 import usecase.CompletableCallback
@@ -25,7 +25,7 @@ internal class EditAlertViewModel(
     /**
      * Starts with the default criteria so hasSearch has a value before any alert is loaded.
      */
-    val criteria = MutableLiveData<SearchCriteriaModel>(DEFAULT_SEARCH_CRITERIA)
+    val criteria = MutableLiveData<SCSearchCriteriaModel>(DEFAULT_SEARCH_CRITERIA)
 
     val alertFilter = MutableLiveData<SyncFrequency>()
 

@@ -8,8 +8,8 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.SCLocationApiWrapper
-import e3.c_2
-import om.v_2
+import com.google.android.gms.location.LocationCallback
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -29,8 +29,8 @@ class SCLocationRepositoryImpl(
      * The location permission is not checked here; callers must hold it before subscribing.
      */
     @SuppressLint("MissingPermission")
-    override fun getCurrentLocationName(): v_2<String> =
-            v_2
+    override fun getCurrentLocationName(): Single<String> =
+            Single
                     .f<String> { emitter ->
                         val fusedLocationProviderClient = locationApiWrapper.getFusedLocationClient(application)
 
@@ -40,7 +40,7 @@ class SCLocationRepositoryImpl(
                                 LocationRequest.create().apply {
                                     M(FIVE_SECONDS)
                                 },
-                                object : c_2() {
+                                object : LocationCallback() {
                                     override fun onLocationResult(locationResult: LocationResult) {
                                         // An empty result is ignored and the next update is
                                         // awaited, until the sixty-second limit below ends the
@@ -75,8 +75,8 @@ class SCLocationRepositoryImpl(
      * An empty lookup result makes first() throw, which is reported as an error rather than a
      * default coordinate.
      */
-    override fun geocodeLocation(locationName: String): v_2<LatLng> =
-            v_2
+    override fun geocodeLocation(locationName: String): Single<LatLng> =
+            Single
                     .f<LatLng> { emitter ->
 
                         try {

@@ -4,7 +4,7 @@ import app.autocomplete.LocationRepository
 import app.transform.SingleUseCase
 import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -20,6 +20,6 @@ class GetCoordinatesFormLocationNameUseCase(
     /**
      * A null name fails the Single with IllegalArgumentException instead of reaching the geocoder.
      */
-    override fun buildUseCaseObservable(params: String?): v_2<LatLng> =
-            if (params != null) locationRepository.geocodeLocation(params) else v_2.m(IllegalArgumentException("location name must be provided"))
+    override fun buildUseCaseObservable(params: String?): Single<LatLng> =
+            if (params != null) locationRepository.geocodeLocation(params) else Single.m(IllegalArgumentException("location name must be provided"))
 }

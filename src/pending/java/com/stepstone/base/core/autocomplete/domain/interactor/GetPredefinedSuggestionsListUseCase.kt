@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.db.model.FilterSectionDefinition
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.SearchCriteriaRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -26,18 +26,18 @@ class GetPredefinedSuggestionsListUseCase(
      * Only location and sector list types are supported; any other type, or null, gives an error
      * Single.
      */
-    override fun buildUseCaseObservable(params: SCAutoCompleteType?): v_2<List<Criterion>> =
+    override fun buildUseCaseObservable(params: SCAutoCompleteType?): Single<List<Criterion>> =
             when (params) {
                 SCAutoCompleteType.LocationsList, SCAutoCompleteType.SearchBarLocationsList -> fetchCriteriaWithHeader(FilterSectionDefinition.LOCATIONS, R.string.search_form_all_locations_label)
                 SCAutoCompleteType.SectorsList, SCAutoCompleteType.SearchBarSectorsList -> fetchCriteriaWithHeader(FilterSectionDefinition.SECTORS, R.string.search_form_all_sectors_label)
-                else -> v_2.m(IllegalArgumentException("wrong type provided!"))
+                else -> Single.m(IllegalArgumentException("wrong type provided!"))
             }
 
     /**
      * The header is added to whatever list the repository emits, so an empty list still yields one
      * item, the header.
      */
-    private fun fetchCriteriaWithHeader(criteriaType: FilterSectionDefinition, stringResId: Int): v_2<List<Criterion>> =
+    private fun fetchCriteriaWithHeader(criteriaType: FilterSectionDefinition, stringResId: Int): Single<List<Criterion>> =
             criteriaRepository
                     .fetchCriteria(criteriaType)
                     .x { addHeaderItem(it, stringResId) }

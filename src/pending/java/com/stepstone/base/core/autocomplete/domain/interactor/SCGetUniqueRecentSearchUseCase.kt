@@ -5,7 +5,7 @@ import app.model.SCAutoSuggestModel
 import app.transform.SingleUseCase
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -24,9 +24,9 @@ class SCGetUniqueRecentSearchUseCase(
      * The country comes from preferences at build time, so each subscription uses the value
      * current then.
      */
-    override fun buildUseCaseObservable(params: SCAutoCompleteType?): v_2<List<SCAutoSuggestModel>> =
+    override fun buildUseCaseObservable(params: SCAutoCompleteType?): Single<List<SCAutoSuggestModel>> =
             if (params != null)
                 dataRepository.fetchSuggestionsByCountry(preferencesRepository.getPhone(), params)
             else
-                v_2.m(IllegalArgumentException("No SCAutoCompleteType provided!"))
+                Single.m(IllegalArgumentException("No SCAutoCompleteType provided!"))
 }

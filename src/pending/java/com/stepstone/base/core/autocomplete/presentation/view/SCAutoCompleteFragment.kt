@@ -16,7 +16,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import app.R
-import app.autocomplete.AutoCompleteContainer
+import container.AutoCompleteContainer
 import app.autocomplete.AutoCompleteFragmentArgs
 import app.autosuggest.ListItemListener
 import logging.Logger

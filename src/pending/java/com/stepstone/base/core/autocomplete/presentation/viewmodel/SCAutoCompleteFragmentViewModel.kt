@@ -3,7 +3,7 @@ package com.stepstone.base.core.autocomplete.presentation.viewmodel
 import suggestions2.ViewHolderFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.search.autocomplete.AutoCompleteViewModel
 import com.stepstone.base.core.autocomplete.domain.interactor.GetPredefinedSuggestionsListUseCase
 import com.stepstone.base.core.autocomplete.domain.interactor.SCFetchPopularCitiesUseCase
@@ -40,7 +40,7 @@ class SCAutoCompleteFragmentViewModel(
      * stream.
      */
     val viewEvents = SingleLiveEvent<ViewEvent>()
-    internal val mutableScreenState = t_2<ViewState>()
+    internal val mutableScreenState = MutableLiveData<ViewState>()
     /**
      * Observers see only the read-only LiveData; writes go through mutableScreenState.
      */

@@ -6,7 +6,7 @@ import com.stepstone.base.db.model.FilterItem;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.base.screen.filters.adapter.SCMainFiltersAdapter;
 
-import recycler.BaseViewHolder;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 
 import app.resources6.DrawableIds;
 
@@ -14,7 +14,7 @@ import app.resources6.DrawableIds;
  * Shared base for the filter rows. It keeps the section and adapter from the last bind and picks
  * the card background from the row's position.
  */
-public class SCBaseFilterViewHolder extends BaseViewHolder {
+public class SCBaseFilterViewHolder extends AbstractExpandableItemViewHolder {
 
     protected FilterSection filterGroup;
     protected SCMainFiltersAdapter adapter;

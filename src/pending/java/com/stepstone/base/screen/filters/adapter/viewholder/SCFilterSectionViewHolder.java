@@ -22,7 +22,7 @@ import com.stepstone.base.screen.filters.view.SCExpandableItemIndicator;
 
 import javax.inject.Inject;
 
-import recycler.BaseViewHolder;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 
 import resources.DimenIds;
 import app.resources6.DrawableIds;
@@ -34,7 +34,7 @@ import app.scope2.ScopeManager;
  * Header row of a collapsible filter section. Its height, padding and selected state follow
  * whether the section is expanded, and it animates the subtitle when it appears or disappears.
  */
-public class SCFilterSectionViewHolder extends BaseViewHolder {
+public class SCFilterSectionViewHolder extends AbstractExpandableItemViewHolder {
 
     @BindView
     TextView filterSectionTitle;

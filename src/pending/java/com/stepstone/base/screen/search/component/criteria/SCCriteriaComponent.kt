@@ -37,9 +37,9 @@ import com.stepstone.base.util.message.MessageHandler
 import com.stepstone.base.util.message.SCMessage
 import com.stepstone.base.util.message.SCNotificationUtil
 
-import component.ComponentObserver
-import component.SearchComponent
-import component.StateContext
+import searchform.ComponentObserver
+import searchform.SearchComponent
+import searchform.StateContext
 
 import search.criteria.SearchCriteriaType
 
@@ -48,7 +48,7 @@ import strategy.SCRequestCriteriaStrategy
 
 import toothpick.ktp.delegate.inject
 
-import wp.j_2
+import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("ViewConstructor")
 class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteriaType) :
@@ -138,7 +138,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
         criteriaLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every text change, including those made by updateEditText, notifies observers.
-                notifyObservers()
+                notifyChanged()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -165,7 +165,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
         selectedTypes = criteriaViewType.getCriteria(search).map { it.toFilterItemDto() }
     }
 
-    @j_2
+    @Subscribe
     fun onActivityPaused(event: LocationRequest2) {
         if (event.matches(context)) {
             // When the matching activity pauses, the component goes idle and stops listening for
@@ -175,7 +175,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
         }
     }
 
-    @j_2
+    @Subscribe
     fun onActivityResumed(event: CalendarRequest) {
         if (event.matches(context)) {
             registerCriteriaReceiver()

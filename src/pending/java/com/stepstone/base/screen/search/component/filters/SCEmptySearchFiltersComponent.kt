@@ -5,12 +5,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import scope.injectActivity
+import app.scope2.ScopeManager.injectActivity
 import com.stepstone.base.core.common.extension.emptyArrayList
-import component.ComponentObserver
-import component.SearchComponent
-import component.SearchComponentHost
-import component.StateContext
+import searchform.ComponentObserver
+import searchform.SearchComponent
+import contracts.SearchComponentHost
+import searchform.StateContext
 import repository.LoginCallbacks
 import toothpick.ktp.delegate.inject
 
@@ -25,13 +25,12 @@ class SCEmptySearchFiltersComponent(activity: Activity) : RelativeLayout(activit
 
     private val filtersRepository: LoginCallbacks by inject()
 
-    private val observers: ArrayList<ComponentObserver> = emptyArrayList()
+    override val observers: ArrayList<ComponentObserver> = emptyArrayList()
 
     init {
         setup(activity)
     }
 
-    override fun getObservers(): ArrayList<ComponentObserver> = observers
 
     override fun setContainer(stateContext: StateContext) {}
 

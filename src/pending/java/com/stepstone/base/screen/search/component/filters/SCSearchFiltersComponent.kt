@@ -11,7 +11,7 @@ import app.model.SCSearchCriteriaModel
 import app.resources10.LayoutIds
 import app.resources10.PluralIds
 import app.resources10.ViewIds
-import scope.injectActivity
+import app.scope2.ScopeManager.injectActivity
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.google.android.material.textfield.TextInputEditText
@@ -23,12 +23,12 @@ import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.db.model.util.SCFilterSectionUtil
 import com.stepstone.base.screen.search.component.SCSearchFormComponent
-import component.ComponentObserver
-import component.SearchCallback
-import component.SearchComponent
-import component.SearchComponentHost
-import component.StateContext
-import intentfactory.FiltersIntentFactory
+import searchform.ComponentObserver
+import searchform.SearchCallback
+import searchform.SearchComponent
+import contracts.SearchComponentHost
+import searchform.StateContext
+import navigation.FiltersIntentFactory
 import repository.LoginCallbacks
 import toothpick.ktp.delegate.inject
 
@@ -56,9 +56,8 @@ class SCSearchFiltersComponent(activity: Activity) :
         setup(activity)
     }
 
-    private val observers: ArrayList<ComponentObserver> = ArrayList()
+    override val observers: ArrayList<ComponentObserver> = ArrayList()
 
-    override fun getObservers(): ArrayList<ComponentObserver> = observers
 
     override fun getView(): View? = this
 
@@ -114,7 +113,7 @@ class SCSearchFiltersComponent(activity: Activity) :
     }
 
 
-    override fun loadFromSearch(search: SCSearchCriteriaModel) {
+    override fun loadSelectedFromSearch(search: SCSearchCriteriaModel) {
         filterSectionUtil.groupBySection(
             search.criteriaWithFlagU,
             searchCallback?.filterContext
@@ -125,7 +124,7 @@ class SCSearchFiltersComponent(activity: Activity) :
         updateSelectedState()
     }
 
-    override fun dispatchActivityResult(
+    override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent?
@@ -149,13 +148,13 @@ class SCSearchFiltersComponent(activity: Activity) :
         // intent carries only the filters and the query.
         val intent: Intent = if (searchCallback != null) {
             filtersIntentFactory
-                .createWithWhere(
+                .createFiltersIntentWithExclusion(
                     searchCallback?.filterContext,
                     selectedFilters,
                     where
                 )
         } else {
-            filtersIntentFactory.create(
+            filtersIntentFactory.createFiltersIntent(
                 selectedFilters,
                 where
             )
@@ -164,7 +163,7 @@ class SCSearchFiltersComponent(activity: Activity) :
         stateContext?.startActivityForResult(intent, 29)
     }
 
-    override fun saveToSearch(search: SCSearchCriteriaModel) {
+    override fun saveSelectedToSearch(search: SCSearchCriteriaModel) {
         val selected = ArrayList<SearchFilter>()
         // When no filters are set, the search's flag-U criteria are kept as they are, not cleared.
         selectedFilters?.run {

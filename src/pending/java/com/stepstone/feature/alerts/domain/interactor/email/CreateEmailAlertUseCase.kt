@@ -5,7 +5,7 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.EmailAlertModel
-import om.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 import we.isActiveEmailAlert
 import we.mapActiveEmailAlert
@@ -26,9 +26,9 @@ internal class CreateEmailAlertUseCase(
     /**
      * Null input becomes an error Completable, so nothing is created and no email is stored.
      */
-    override fun buildUseCaseCompletable(params: EmailAlertModel?): b_2 {
+    override fun buildUseCaseCompletable(params: EmailAlertModel?): Completable {
         if (params == null) {
-            return b_2.s(IllegalArgumentException("params must be provided"))
+            return Completable.s(IllegalArgumentException("params must be provided"))
         }
         // The email is stored as soon as the alert creation is subscribed to
         return createAlert(params)

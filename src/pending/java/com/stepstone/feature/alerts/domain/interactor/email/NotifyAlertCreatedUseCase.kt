@@ -24,10 +24,10 @@ internal class NotifyAlertCreatedUseCase(
                 // Successful saves from onboarding are deliberately silent; only other sources
                 // trigger onSuccess.
                 if (result.source.isNotFromOnboarding()) {
-                    listener.onSuccess(result.isCandidateAccountCreated)
+                    listener.onAlertCreated(result.isCandidateAccountCreated)
                 }
             }
-            AlertSaveResult.Empty -> listener.onEmpty()
+            AlertSaveResult.Empty -> listener.onAlertCreationFailed()
         }
     }
 }

@@ -17,7 +17,7 @@ internal class NotifyEmailAlertUpdatedUseCaseImpl(
     /**
      * Runs synchronously and returns nothing, whatever the outcome of the refresh.
      */
-    override fun execute(params: Unit) = notifyAlertListChanged()
+    override fun transform(args: Unit?) = notifyAlertListChanged()
 
     private fun notifyAlertListChanged() {
         // With the feature flag off this job does nothing at all.

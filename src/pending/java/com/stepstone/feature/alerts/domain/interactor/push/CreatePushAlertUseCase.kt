@@ -4,7 +4,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.b_2
+import io.reactivex.Completable
 import repository.AlertRepository
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
@@ -21,9 +21,9 @@ class CreatePushAlertUseCase(
      * A null model yields a failing completable instead of throwing, so the error reaches
      * subscribers through the normal Rx error path rather than escaping at build time.
      */
-    override fun buildUseCaseObservable(params: SCAlertModel?): b_2 {
+    override fun buildUseCaseObservable(params: SCAlertModel?): Completable {
         return params?.let {
             alertRepository.createPushAlert(it)
-        } ?: b_2.s(IllegalArgumentException("params must be provided"))
+        } ?: Completable.s(IllegalArgumentException("params must be provided"))
     }
 }

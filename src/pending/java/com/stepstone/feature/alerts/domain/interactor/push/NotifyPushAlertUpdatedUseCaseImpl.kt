@@ -12,7 +12,7 @@ class NotifyPushAlertUpdatedUseCaseImpl(private val alertRepository: AlertReposi
     /**
      * Params are ignored; each run only asks the repository to signal that push alerts changed.
      */
-    override fun execute(params: Unit) {
+    override fun transform(args: Unit?) {
         alertRepository.notifyPushAlertUpdated()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import intents.ListingScreenIntentFactory
 import intents.LoginScreenIntentFactory
 import app.scope2.ScreenScope
-import search.SortingOption
+import sorting.SortingOption
 import alert.SCSelectedOfferItemFromAlertModel
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint

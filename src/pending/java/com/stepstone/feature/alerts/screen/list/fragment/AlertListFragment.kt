@@ -24,7 +24,7 @@ import com.stepstone.feature.alerts.presentation.navigator.AlertNavigator
 import com.stepstone.feature.alerts.presentation.navigator.AlertResultsNavigator
 import com.stepstone.feature.alerts.presentation.navigator.AlertsSettingsNavigator
 import com.stepstone.feature.alerts.screen.list.adapter.AlertsAdapter
-import intentfactory.AlertLimitDialogFactory
+import navigation.AlertLimitDialogFactory
 import toothpick.ktp.delegate.inject
 
 class AlertListFragment : ToolbarFragment<Any>() {
@@ -242,7 +242,7 @@ class AlertListFragment : ToolbarFragment<Any>() {
         viewModel.onAddAlertClicked(
             navigateToAddAlert = { alertNavigator.openAlertList() },
             onGoogleApiAvailabilityFailed = { googleApiAvailability.showErrorDialogIfNeeded(requireActivity()) },
-            onLimitExceeded = { alertLimitDialogFactory.createDialog(requireActivity()).show() }
+            onLimitExceeded = { alertLimitDialogFactory.createAlertLimitDialog(requireActivity(), null).show() }
         )
     }
 

@@ -2,8 +2,8 @@ package com.stepstone.feature.alerts.screen.list.fragment
 
 import app.alerts2.AlertListItem
 import app.alert.AlertItem
-import app.alert.EmailAlertPresentationModel
-import app.alert.PushAlertPresentationModel
+import app.alert.EmailAlertListPresentationModel
+import app.alert.PushAlertListPresentationModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -82,8 +82,8 @@ class AlertListViewModel(
 
     private fun mapToPresentation(list: List<AlertListItem>) = list.map {
         when (it) {
-            is AlertListItem.Push -> alertPresentationLayerMapper.mapPushAlert(it.alert)
-            is AlertListItem.Email -> alertPresentationLayerMapper.mapEmailAlert(it.alert)
+            is AlertListItem.PushAlert -> alertPresentationLayerMapper.mapPushAlert(it.alert)
+            is AlertListItem.EmailAlert -> alertPresentationLayerMapper.mapEmailAlert(it.alert)
         }
     }
 
@@ -95,12 +95,12 @@ class AlertListViewModel(
     }
 
     fun onAlertMenuClicked(alert: AlertItem, onPushMenuClickedAction: () -> Unit, onEmailMenuClickedAction: () -> Unit) = when (alert) {
-        is EmailAlertPresentationModel -> {
-            alertClickEventTracking.emailAlertClicked()
+        is EmailAlertListPresentationModel -> {
+            alertClickEventTracking.trackEmailAlertMenuClick()
             onEmailMenuClickedAction()
         }
-        is PushAlertPresentationModel -> {
-            alertClickEventTracking.pushAlertClicked()
+        is PushAlertListPresentationModel -> {
+            alertClickEventTracking.trackPushAlertMenuClick()
             // The push action runs only when the use case reports true; false produces no callback
             // at all.
             checkAlertPrepared(alert.id, onPushMenuClickedAction)

@@ -4,7 +4,7 @@ import broadcast.SendBroadcastService;
 
 import app.scope2.ScopeManager;
 
-import usecase.NotifyPushAlertUpdatedUseCase;
+import app.sync.schedule.CleanupJob;
 
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
 import com.stepstone.base.util.task.background.TaskCallback;
@@ -26,7 +26,7 @@ public class SCUnpauseAlertsForCountryInDatabaseState extends AlertUnpauseState
     SendBroadcastService sendBroadcastService;
 
     @Inject
-    NotifyPushAlertUpdatedUseCase notifyPushAlertUpdatedUseCase;
+    CleanupJob notifyPushAlertUpdatedUseCase;
 
     @Override
     public void onEnter(final UnpauseCountryAlertsState alertHolder) {
@@ -44,7 +44,7 @@ public class SCUnpauseAlertsForCountryInDatabaseState extends AlertUnpauseState
         // The broadcast and push notification fire only after the database write, so listeners see
         // the unpaused data.
         sendBroadcastService.sendBroadcast();
-        notifyPushAlertUpdatedUseCase.execute(null);
+        notifyPushAlertUpdatedUseCase.transform(null);
 
         CurrentSearch.changeState(new UnpauseFinishedState());
     }

@@ -12,6 +12,6 @@ public final class SCUnpauseAlertsForCountryInDatabaseState__MemberInjector impl
   public void inject(SCUnpauseAlertsForCountryInDatabaseState target, Scope scope) {
     target.alertDatabaseTaskFactory = (com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory)scope.getInstance(com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory.class);
     target.sendBroadcastService = (broadcast.SendBroadcastService)scope.getInstance(broadcast.SendBroadcastService.class);
-    target.notifyPushAlertUpdatedUseCase = (usecase.NotifyPushAlertUpdatedUseCase)scope.getInstance(usecase.NotifyPushAlertUpdatedUseCase.class);
+    target.notifyPushAlertUpdatedUseCase = (app.sync.schedule.CleanupJob)scope.getInstance(app.sync.schedule.CleanupJob.class);
   }
 }

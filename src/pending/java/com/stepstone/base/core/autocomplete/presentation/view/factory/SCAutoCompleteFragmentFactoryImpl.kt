@@ -5,7 +5,7 @@ import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment
 import com.stepstone.base.domain.model.SCAutoCompleteType
-import args.AutoCompleteFragmentArgs
+import app.autocomplete.AutoCompleteFragmentArgs
 import toothpick.InjectConstructor
 
 /**
@@ -25,13 +25,13 @@ class SCAutoCompleteFragmentFactoryImpl : AutoCompleteFragmentFactory {
         queryHint: String,
         navigationButtonVisible: Boolean,
         shouldSendTrackState: Boolean,
-    ): SCFragment = SCAutoCompleteFragment.FACTORY.newInstance(
-        args = AutoCompleteFragmentArgs(
+    ): SCFragment = SCAutoCompleteFragment.newInstance(
+        configuration = AutoCompleteFragmentArgs(
             componentType = componentType,
-            queryHint = queryHint,
-            autoSuggestModel = autoSuggestModel,
-            isToolbarNavigationIconVisible = navigationButtonVisible,
-            shouldSendTrackState = shouldSendTrackState,
+            autoSuggestHint = queryHint,
+            autoSuggestItem = autoSuggestModel,
+            navigationButtonVisibility = navigationButtonVisible,
+            sendTrackState = shouldSendTrackState,
         )
     )
 
@@ -46,13 +46,13 @@ class SCAutoCompleteFragmentFactoryImpl : AutoCompleteFragmentFactory {
         navigationButtonVisible: Boolean,
         shouldSendTrackState: Boolean,
         freeTextInputEnabled: Boolean,
-    ): SCFragment = SCAutoCompleteFragment.FACTORY.newInstance(
-        args = AutoCompleteFragmentArgs(
+    ): SCFragment = SCAutoCompleteFragment.newInstance(
+        configuration = AutoCompleteFragmentArgs(
             componentType = componentType,
-            queryHint = queryHint,
-            autoSuggestModel = autoSuggestModel,
-            isToolbarNavigationIconVisible = navigationButtonVisible,
-            shouldSendTrackState = shouldSendTrackState,
+            autoSuggestHint = queryHint,
+            autoSuggestItem = autoSuggestModel,
+            navigationButtonVisibility = navigationButtonVisible,
+            sendTrackState = shouldSendTrackState,
             freeTextInputEnabled = freeTextInputEnabled
         )
     )

@@ -11,7 +11,7 @@ import app.drawables.ViewIds
 import com.stepstone.base.core.ui.utils.edit.FocusedEditText
 import com.stepstone.base.core.ui.utils.text.TextWatcherWithDefaults
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class SCAutoCompleteComponent @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet?
@@ -21,7 +21,7 @@ class SCAutoCompleteComponent @JvmOverloads constructor(
      * Every text change is pushed here while textChangeEnabled is true; subscribeQueryChanges
      * reads from it.
      */
-    private val querySubject: a_2<String> = a_2.A0()
+    private val querySubject: BehaviorSubject<String> = BehaviorSubject.A0()
     private var disposable: Disposable? = null
     /**
      * When false, afterTextChanged stops forwarding edits, so text set from code can be kept out

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.autocomplete.presentation.view.map
 
 import android.content.Context
-import androidx.core.graphics.d_2
+import androidx.core.graphics.ColorUtils
 import app.drawables.ColorIds
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -25,7 +25,7 @@ internal fun GoogleMap.addCircle(
     // The fill is colorPrimary at alpha 65 of 255. The stroke is full colorPrimary, and the circle
     // sits at z-index 5.
     val circle = addCircle(
-        circleOptions.l(d_2.e(context.resolveColorAttr(ColorIds.colorPrimary), 65))
+        circleOptions.l(ColorUtils.e(context.resolveColorAttr(ColorIds.colorPrimary), 65))
             .y0(context.resolveColorAttr(ColorIds.colorPrimary))
             .z0(5f)
     ).apply { c(true) }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 
-import autocomplete.AutoCompleteContainer
+import container.AutoCompleteContainer
 import app.drawables.ViewIds
 import app.model.SCAutoSuggestModel
 import app.scope2.ScreenScope
@@ -33,14 +33,14 @@ class AutoCompleteNavigator(private val activity: SCActivity) {
 		// "componentType".
 		intent.putExtra("autoSuggestItem", autoSuggestModel)
 		intent.putExtra("componentType", autoCompleteType)
-		autoCompleteContainer.deliverResult(Activity.RESULT_OK, intent)
+		autoCompleteContainer.onAutoCompleteFinished(Activity.RESULT_OK, intent)
 	}
 
 	/**
 	 * Delivers RESULT_CANCELED with no intent, so the receiver gets no extras to read.
 	 */
 	fun finishCancelled(autoCompleteContainer: AutoCompleteContainer) {
-		autoCompleteContainer.deliverResult(Activity.RESULT_CANCELED, null)
+		autoCompleteContainer.onAutoCompleteFinished(Activity.RESULT_CANCELED, null)
 	}
 
 	/**
@@ -52,7 +52,7 @@ class AutoCompleteNavigator(private val activity: SCActivity) {
 		intent.putExtra("autoSuggestItem", autoSuggestModel)
 		intent.putExtra("componentType", autoCompleteType)
 		intent.putExtra("autoSuggestRadius", radius)
-		autoCompleteContainer.deliverResult(Activity.RESULT_OK, intent)
+		autoCompleteContainer.onAutoCompleteFinished(Activity.RESULT_OK, intent)
 	}
 
 	/**

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.widget.ListView
 import app.resources10.LayoutIds
 import app.resources10.ViewIds
-import scope.injectActivity
+import app.scope2.ScopeManager.injectActivity
 import butterknife.ButterKnife
 import com.stepstone.base.common.adapter.HeaderListAdapter
 import com.stepstone.base.common.view.SCDialogCustomView

@@ -12,12 +12,12 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.util.SCLocationApiWrapper
-import e3.f_2
-import e3.h_2
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.SettingsClient
 import javax.inject.Inject
 import location.ObtainLocationComponent
 import app.scope2.ScopeManager
-import wp.j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Checks the device location settings for the request and moves to obtaining a location, to a
@@ -25,7 +25,7 @@ import wp.j_2
  */
 class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
 
-    private lateinit var settingsClient: h_2
+    private lateinit var settingsClient: SettingsClient
     private lateinit var locationRequest: LocationRequest
 
     @Inject
@@ -61,7 +61,7 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
         }
     }
 
-    @j_2
+    @Subscribe
     fun onEvent(event: ActivityResultEvent) {
         // Results are matched by REQUEST_CODE_CHECK_SETTINGS, and the state may already be
         // detached when the result arrives.
@@ -85,8 +85,8 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
         val locationSettingsRequest: LocationSettingsRequest = request.addLocationRequest(locationRequest).build()
 
         val result = settingsClient.b(locationSettingsRequest)
-        result.i(o3.h_2<f_2> {
-            _: f_2 ->  // All location settings are satisfied. The client can initialize
+        result.i(o3.h_2<LocationSettingsResponse> {
+            _: LocationSettingsResponse ->  // All location settings are satisfied. The client can initialize
             // location requests here.
             (stateContext as ObtainLocationComponent).setState(SCObtainLocationState())
         })

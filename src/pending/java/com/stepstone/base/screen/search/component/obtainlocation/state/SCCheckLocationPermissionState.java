@@ -9,7 +9,7 @@ import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker;
 import com.stepstone.base.util.SCRequestPermissionUtil;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import location.ObtainLocationComponent;
 
@@ -74,7 +74,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
         eventBusProvider.provideEventBus().unregister(this);
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(PermissionResultRequest result) {
         SCActivity activity = CurrentSearch.getActivity();
 

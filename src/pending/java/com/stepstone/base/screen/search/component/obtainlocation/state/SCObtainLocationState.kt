@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.stepstone.base.util.SCLocationApiWrapper
-import e3.c_2
+import com.google.android.gms.location.LocationCallback
 import javax.inject.Inject
 import location.ObtainLocationComponent
 import app.resources10.AnimationResources
@@ -19,7 +19,7 @@ import app.scope2.ScopeManager
 class SCObtainLocationState : ObtainLocationBaseState() {
 
     private lateinit var fusedLocationProviderClient: com.google.android.gms.location.a_2
-    private lateinit var locationCallback: c_2
+    private lateinit var locationCallback: LocationCallback
     private lateinit var locationRequest: LocationRequest
 
     @Inject
@@ -54,7 +54,7 @@ class SCObtainLocationState : ObtainLocationBaseState() {
     }
 
     private fun initLocationCallback() {
-        locationCallback = object : c_2() {
+        locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Only the first location in a batch is used; an empty batch counts as no
                 // location.

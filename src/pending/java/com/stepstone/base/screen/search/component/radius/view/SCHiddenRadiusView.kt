@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiusComponentPresenterFactory
 import app.model.SCSearchCriteriaModel
-import radiuscomponent.SCSearchRadiusPresenter
+import app.chart.SeriesRenderer
 import app.scope2.ScopeManager
 
 /**
@@ -17,7 +17,7 @@ class SCHiddenRadiusView(context: Context) : AbstractRadiusView(context) {
 
     private val presenterFactoryLazy = lazy { ScopeManager.getActivityInstance(SCSearchRadiusComponentPresenterFactory::class.java, context as Activity) }
     private val presenterFactory: SCSearchRadiusComponentPresenterFactory get() = presenterFactoryLazy.value
-    private lateinit var presenter: SCSearchRadiusPresenter
+    private lateinit var presenter: SeriesRenderer
 
     init {
         setup(context)
@@ -27,7 +27,7 @@ class SCHiddenRadiusView(context: Context) : AbstractRadiusView(context) {
         // Must run before presenterFactory is read, because the lazy factory looks up the same
         // activity scope.
         ScopeManager.injectActivity(this, context as Activity)
-        presenter = presenterFactory.getSearchRadiusComponentPresenter(this)
+        presenter = presenterFactory.createPresenter(this)
         visibility = View.GONE
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
     }

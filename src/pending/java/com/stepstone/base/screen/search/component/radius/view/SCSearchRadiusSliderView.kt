@@ -9,7 +9,7 @@ import com.google.android.material.slider.Slider
 import com.stepstone.base.core.ui.utils.extensions.bindViewNotNull
 import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiusComponentPresenterFactory
 import app.model.SCSearchCriteriaModel
-import radiuscomponent.SCSearchRadiusPresenter
+import app.chart.SeriesRenderer
 import app.resources10.LayoutIds
 import app.resources10.PluralIds
 import app.resources10.StringResources
@@ -26,7 +26,7 @@ class SCSearchRadiusSliderView(context: Context) : AbstractRadiusView(context) {
 
     private val presenterFactory: SCSearchRadiusComponentPresenterFactory by presenterFactoryLazy
 
-    private lateinit var presenter: SCSearchRadiusPresenter
+    private lateinit var presenter: SeriesRenderer
 
     private val radiusTextViewLazy = bindViewNotNull<TextView>(ViewIds.searchFormRadiusTitle)
     private val radiusTextView: TextView by radiusTextViewLazy
@@ -49,7 +49,7 @@ class SCSearchRadiusSliderView(context: Context) : AbstractRadiusView(context) {
     private fun setup(context: Context) {
         // The presenter must exist before inflateLayout, because configureSlider reads
         // presenter.width and presenter.height.
-        this.presenter = presenterFactory.getSearchRadiusComponentPresenter(this)
+        this.presenter = presenterFactory.createPresenter(this)
         inflateLayout(context)
     }
 

@@ -16,7 +16,7 @@ import app.resources10.ViewIds
 import com.stepstone.base.common.component.SCBaseCustomViewLinearLayout
 import com.stepstone.base.core.ui.utils.extensions.bindView
 import interpolator.AccelerateInterpolator2
-import model.SortingOption
+import sorting.SortingOption
 
 /**
  * Floating bar with a sorting half and a filters half that slides off the bottom of a

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.resources10.LayoutIds
 import app.resources10.ViewIds
 import com.stepstone.base.core.ui.utils.extensions.bindViewNotNull
-import model.SortingOption
+import sorting.SortingOption
 
 class SCSortingButton @JvmOverloads constructor(
     context: Context?,

@@ -10,7 +10,7 @@ import app.resources10.ViewIds
 import butterknife.ButterKnife
 import com.stepstone.base.common.adapter.BaseListAdapter
 import com.stepstone.base.core.ui.utils.extensions.bindHolderView
-import model.SortingOption
+import sorting.SortingOption
 
 class SortingAdapter(sortingOptions: List<SortingOption>) : BaseListAdapter<SortingOption, SortingAdapter.SortingViewHolder>(sortingOptions, LayoutIds.sc_item_sorting_menu) {
 

@@ -4,12 +4,12 @@ import app.alerts2.AlertListItem
 import app.alerts2.EmailAlertListModel
 import app.alerts3.AlertsRepository
 import app.transform.SingleUseCase
-import cn.b0_2
+import kotlin.Unit
 import com.stepstone.base.util.rx.SCRxFactory
 import domain.alert.AlertsCallback
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import java.util.concurrent.TimeUnit
 
@@ -23,9 +23,9 @@ internal class GetEmailAlertListUseCaseImpl(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : SingleUseCase<List<AlertListItem.EmailAlert>, b0_2>(threadExecutor, postExecutionThread, rxFactory), AlertsCallback {
+) : SingleUseCase<List<AlertListItem.EmailAlert>, Unit>(threadExecutor, postExecutionThread, rxFactory), AlertsCallback {
 
-    override fun buildUseCaseSingle(params: b0_2?): v_2<List<AlertListItem.EmailAlert>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<AlertListItem.EmailAlert>> {
         return alertListRepository.getAlerts()
             .x { alerts -> alerts.toAlertListItems() }
             .N(TIMEOUT_SECONDS, TimeUnit.SECONDS, threadExecutorScheduler)

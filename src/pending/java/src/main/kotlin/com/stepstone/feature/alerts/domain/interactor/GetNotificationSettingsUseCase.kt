@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.domain.interactor
 import app.alerts2.ChannelToggle.ChannelSetting
 import app.contracts.NotificationFacade
 import app.transform.Transformer
-import cn.b0_2
+import kotlin.Unit
 import com.stepstone.feature.alerts.presentation.configuration.NotificationSettingsConfiguration
 import repository.AppPreferences
 import repository.ConfigRepository
@@ -19,14 +19,14 @@ internal class GetNotificationSettingsUseCase(
     private val notificationSettingsConfiguration: NotificationSettingsConfiguration,
     private val preferencesRepository: AppPreferences,
     private val backgroundNotificationService: NotificationFacade
-) : Transformer<List<ChannelSetting>, b0_2> {
+) : Transformer<List<ChannelSetting>, Unit> {
 
     /**
      * The order of the rows is fixed: the SMDefaultChannel row, then recent_search, then
      * expiring_offers. A disabled feature leaves no gap. For example, with only expiring offers
      * on, the list has one element.
      */
-    override fun transform(params: b0_2?): List<ChannelSetting> =
+    override fun transform(params: Unit?): List<ChannelSetting> =
         mutableListOf<ChannelSetting>().apply {
             createSmDefaultChannelAlert()?.let { defaultChannel ->
                 add(defaultChannel)

@@ -4,11 +4,11 @@ import app.alerts2.AlertListItem
 import app.alerts2.PushAlertListModel
 import app.alerts3.RecommendedJobsSource
 import app.transform.SingleUseCase
-import cn.b0_2
+import kotlin.Unit
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**
@@ -21,13 +21,13 @@ internal class GetPushAlertListUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : SingleUseCase<List<AlertListItem.PushAlert>, b0_2>(
+) : SingleUseCase<List<AlertListItem.PushAlert>, Unit>(
     threadExecutor,
     postExecutionThread,
     rxFactory
 ) {
 
-    override fun buildUseCaseSingle(params: b0_2?): v_2<List<AlertListItem.PushAlert>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<AlertListItem.PushAlert>> {
         // Filtering comes before mapping, so wrapped items never include an alert whose
         // isInactiveOrPaused is true. Their relative order is kept.
         return alertListRepository

@@ -2,12 +2,12 @@ package com.stepstone.feature.alerts.domain.interactor
 
 import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
-import cn.b0_2
-import cn.r_2
+import kotlin.Unit
+import kotlin.Pair
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.v_2
+import io.reactivex.Single
 import optional.Optional
 import javax.inject.Inject
 import repository.RecentSearchRepository
@@ -21,13 +21,13 @@ class GetTopRecentSearchWithWhatOrWhereUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val recentSearchRepository: RecentSearchRepository
-) : SingleUseCase<Optional<r_2<Int, SCSearchCriteriaModel>>, b0_2>(
+) : SingleUseCase<Optional<Pair<Int, SCSearchCriteriaModel>>, Unit>(
     threadExecutor,
     postExecutionThread,
     rxFactory
 ) {
 
-    override fun buildUseCaseSingle(params: b0_2?): v_2<Optional<r_2<Int, SCSearchCriteriaModel>>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<Optional<Pair<Int, SCSearchCriteriaModel>>> {
         return recentSearchRepository.getTopRecentSearch()
     }
 }

@@ -5,7 +5,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Singleton
-import om.v_2
+import io.reactivex.Single
 import repository.AlertRepository
 import toothpick.InjectConstructor
 
@@ -21,10 +21,10 @@ internal class IsAlertPreparedForModificationsUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<Boolean?, String?>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: String?): v_2<Boolean?> {
+    override fun buildUseCaseSingle(params: String?): Single<Boolean?> {
         // A null alert code fails the Single with IllegalArgumentException instead of querying the
         // repository.
-        val alertCode = params ?: return v_2.m(IllegalArgumentException("params shouldn't be null"))
+        val alertCode = params ?: return Single.m(IllegalArgumentException("params shouldn't be null"))
         return alertRepository.isPreparedForModifications(alertCode)
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.domain.interactor
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
 import app.transform.Transformer
-import cn.b0_2
+import kotlin.Unit
 import toothpick.InjectConstructor
 
 /**
@@ -12,9 +12,9 @@ import toothpick.InjectConstructor
 @InjectConstructor
 internal class IsJobAgentEnabledUseCase(
     private val featureResolver: FeatureFlags
-) : Transformer<Boolean, b0_2> {
+) : Transformer<Boolean, Unit> {
 
-    override fun transform(params: b0_2?): Boolean {
+    override fun transform(params: Unit?): Boolean {
         return featureResolver.isFeatureEnabled(FeatureFlag.JOB_AGENT_ALERTS)
     }
 }

@@ -1,12 +1,12 @@
 package com.stepstone.feature.alerts.domain.interactor
 
 import app.transform.ObservableUseCase
-import cn.b0_2
+import kotlin.Unit
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Singleton
-import om.o_2
+import io.reactivex.Observable
 import repository.AlertRepository
 import toothpick.InjectConstructor
 
@@ -20,11 +20,11 @@ internal class OnAlertUpdatedUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : ObservableUseCase<b0_2, b0_2>(threadExecutor, postExecutionThread, rxFactory) {
+) : ObservableUseCase<Unit, Unit>(threadExecutor, postExecutionThread, rxFactory) {
     /**
      * Emits whenever the repository reports an alert update. The params are ignored.
      */
-    override fun buildUseCaseObservable(params: b0_2?): o_2<b0_2> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<Unit> {
         return alertRepository.observeAlertUpdates()
     }
 }

@@ -11,7 +11,7 @@ import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.ListingLocalRepository
 import repository.SearchRepository
@@ -47,9 +47,9 @@ internal class SCLoadAlertListingsUseCase(
         val pageToLoad: Int,
     )
 
-    override fun buildUseCaseSingle(params: Params?): v_2<SearchResultsModel> {
+    override fun buildUseCaseSingle(params: Params?): Single<SearchResultsModel> {
         // Null params fail the Single with IllegalArgumentException.
-        params ?: return v_2.m(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
+        params ?: return Single.m(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
         val searchCriteriaModel = params.searchCriteriaModel
         val pageToLoad = params.pageToLoad
         val searchParams = SearchParamsModel(
@@ -115,7 +115,7 @@ internal class SCLoadAlertListingsUseCase(
     private fun loadLocalDetails(
         searchResultsDataModel: SearchResultsData,
         offersType: Int
-    ): v_2<SearchResultsData> {
+    ): Single<SearchResultsData> {
         val remoteOffers = getOffersByType(offersType, searchResultsDataModel)
         return listingLocalRepository.getLocalListings(
             offerIds = remoteOffers.toIds(),

@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.v_2
+import io.reactivex.Single
 import repository.AlertRepository
 import toothpick.InjectConstructor
 
@@ -21,8 +21,8 @@ internal class SCLoadAlertUseCase(
      * Loads one alert by its code. A null code fails the Single with IllegalArgumentException
      * before the repository is called.
      */
-    override fun buildUseCaseSingle(params: String?): v_2<SCAlertModel> {
-        val alertCode = params ?: return v_2.m(IllegalArgumentException("params shouldn't be null"))
+    override fun buildUseCaseSingle(params: String?): Single<SCAlertModel> {
+        val alertCode = params ?: return Single.m(IllegalArgumentException("params shouldn't be null"))
         return alertRepository.getAlert(alertCode)
     }
 }
