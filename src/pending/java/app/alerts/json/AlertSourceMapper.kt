@@ -1,6 +1,6 @@
 package app.alerts.json
 
-import app.alerts.model.AlertModel
+import trackingmodel.AlertModel
 import app.emailalert.EmailAlertCreateResponse
 import com.stepstone.base.domain.model.AlertSource
 
