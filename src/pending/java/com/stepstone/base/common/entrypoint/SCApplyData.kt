@@ -2,7 +2,7 @@ package com.stepstone.base.common.entrypoint
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.ListingModel
+import app.model.ListingModel
 import com.stepstone.base.core.common.SCParcelable
 import search.tracking.SCSearchAndListingTrackingInfo
 

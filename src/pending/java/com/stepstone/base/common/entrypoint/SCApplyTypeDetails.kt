@@ -1,7 +1,7 @@
 package com.stepstone.base.common.entrypoint
 
 import android.os.Parcel
-import model.ListingModel
+import app.model.ListingModel
 import com.stepstone.base.core.common.SCParcelable
 import repository.EventTrackingRepository
 import search.tracking.SCSearchAndListingTrackingInfo

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
-import intentfactory.DebugViewIntentFactory
+import navigation.DebugViewIntentFactory
 
 import app.mvp.State
 
@@ -57,6 +57,6 @@ abstract class ToolbarFragment<STATE : State<*>> : SCStateFragment<STATE>() {
     }
 
     private fun openDebugView() {
-        debugViewIntentFactory.startDebugView(requireActivity())
+        debugViewIntentFactory.showDebugView(requireActivity())
     }
 }

@@ -24,7 +24,7 @@ import m6.a_2
 import app.model.LoginStatus
 import app.model.NameParts
 import app.model.SCOAuthTokensModel
-import model.SCUserInfoModel
+import app.model.SCUserInfoModel
 import app.model.UserInfoSnapshot
 import om.o_2
 import om.v_2

@@ -2,9 +2,9 @@ package com.stepstone.base.data.service
 
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.util.firebaseperformance.SCApplicationInitializationTrace
-import g7.InitParams
+import startup.InitParams
 import app.contracts.ApplicationInitializer
-import j7.AppInitializationCallback
+import callback.AppInitializationCallback
 import io.reactivex.Completable
 import toothpick.InjectConstructor
 

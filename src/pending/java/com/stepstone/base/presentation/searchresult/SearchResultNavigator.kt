@@ -4,7 +4,7 @@ import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.db.SearchKind
 import com.stepstone.base.db.model.SCAbstractSearch
-import listing.ListingScreenIntentFactory
+import navigation.ListingScreenIntentFactory
 import app.model.ListingModel
 import app.scope2.ScreenScope
 import sorting.SortingOption

@@ -20,7 +20,7 @@ import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
-import com.stepstone.base.common.intentfactory.SCFiltersIntentFactory
+import navigation.FiltersIntentFactory
 import com.stepstone.base.common.view.recyclerview.listener.EasyApplyAnimationExperimentConfigProvider
 import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.offerlist.presentation.adapter.ListItemAdapter
@@ -31,7 +31,7 @@ import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.domain.repository.SCDeviceConfigurationRepository
-import com.stepstone.base.domain.repository.SCSessionRepository
+import repository.LoginType
 import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
 import com.stepstone.base.screen.searchresult.fragment.list.component.sorting.SCSortingPopupMenu
 import com.stepstone.base.screen.searchresult.fragment.list.widget.SCMoveUpwardBehavior
@@ -103,10 +103,10 @@ class JobSearchResultFragment :
   private val deviceConfigurationRepository: SCDeviceConfigurationRepository by inject()
   private val appRatingInstructor: AppRatingInstructor by inject()
   private val notificationUtil: SCNotificationUtil by inject()
-  private val sessionRepository: SCSessionRepository by inject()
+  private val sessionRepository: LoginType by inject()
   private val easyApplyAnimationExperimentConfigProvider: EasyApplyAnimationExperimentConfigProvider by inject()
   private val contextualHintsUtil: SCContextualHintsUtil by inject()
-  private val filtersIntentFactory: SCFiltersIntentFactory by inject()
+  private val filtersIntentFactory: FiltersIntentFactory by inject()
   private val statusBarAssistant: StatusBarAssistant by inject()
 
   /**
@@ -159,7 +159,7 @@ class JobSearchResultFragment :
     // Filters open only once selected filters have loaded; with a null value the tap does nothing.
     filtersButtonViewModel.selectedFilters.value?.let { filters ->
       startActivityForResult(
-        filtersIntentFactory.createIntent(
+        filtersIntentFactory.createFiltersIntentWithExclusion(
           filtersButtonViewModel.screenName,
           filters as HashMap<FilterSection, ArrayList<FilterItem>>,
           SearchQueryCopy(viewModel.latestSearchParams)

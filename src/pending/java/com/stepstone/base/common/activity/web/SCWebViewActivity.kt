@@ -18,8 +18,8 @@ import com.stepstone.base.core.permissions.presentation.navigator.SCSystemPermis
 import com.stepstone.base.core.ui.utils.extensions.bindActivityView
 import com.stepstone.base.util.SCRequestPermissionUtil
 import com.stepstone.base.util.message.SCMessage
-import g9.PermissionsPresenter
-import g9.PermissionsView
+import permissionscontract.PermissionsPresenter
+import permissionscontract.PermissionsView
 import logging.Logger
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
@@ -30,19 +30,19 @@ import webview.client.SslErrorInterceptor
 import app.resources10.LayoutIds
 import app.resources10.StringResources
 import app.resources10.ViewIds
-import ra.DefaultLinkBehaviour
-import ra.LinkBehaviour
+import links.DefaultLinkBehaviour
+import webview.link.LinkBehaviour
 import toothpick.ktp.delegate.inject
-import x8.FileManagerView
-import x8.PermissionHost
-import x8.PermissionModel
+import app.permissions.FileManagerView
+import app.permissions.PermissionCallback
+import app.permissions.PermissionModel
 
 open class SCWebViewActivity : SCActivity(),
         PageLoadListener,
         SCWebViewNavigationBarComponent.NavigationBarIconClickListener,
         PermissionsView,
         FileManagerView,
-        PermissionHost {
+        PermissionCallback {
 
     private val featureResolver: FeatureFlags by inject()
 

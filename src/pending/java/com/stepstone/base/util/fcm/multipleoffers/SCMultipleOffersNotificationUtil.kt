@@ -12,10 +12,10 @@ import javax.inject.Singleton
 import navigation.AlertResultsIntentFactory
 import navigation.HomeIntentFactory
 import app.notification2.MultipleNotificationContent
-import push.NotificationContent
+import app.notification2.NotificationContent
 import app.notification2.NotificationTransferObject
 import repository.ConfigRepository
-import service.BackgroundNotificationService
+import app.contracts.NotificationFacade
 import toothpick.InjectConstructor
 
 @Singleton
@@ -24,7 +24,7 @@ class SCMultipleOffersNotificationUtil(
     private val application: Application,
     private val stepFactory: SCMultipleOffersNotificationUtilStepFactory,
     private val alertResultsIntentFactory: AlertResultsIntentFactory,
-    private val backgroundNotificationService: BackgroundNotificationService,
+    private val backgroundNotificationService: NotificationFacade,
     private val multipleOffersNotificationObjectsProvider: SCMultipleOffersNotificationObjectsProvider,
     private val configRepository: ConfigRepository,
     private val rxFactory: SCRxFactory,

@@ -13,10 +13,10 @@ import javax.inject.Singleton
 import navigation.HomeIntentFactory
 import navigation.ListingScreenIntentFactory
 import notificationaction.OfferNotificationAction
-import push.NotificationContent
+import app.notification2.NotificationContent
 import app.notification2.NotificationTransferObject
 import app.notification2.SingleNotificationContent
-import service.BackgroundNotificationService
+import app.contracts.NotificationFacade
 import toothpick.InjectConstructor
 
 @Singleton
@@ -25,7 +25,7 @@ class SCSingleOfferNotificationUtil(
     private val application: Application,
     private val stepFactory: SCSingleOfferNotificationUtilStepFactory,
     private val listingScreenIntentFactory: ListingScreenIntentFactory,
-    private val backgroundNotificationService: BackgroundNotificationService,
+    private val backgroundNotificationService: NotificationFacade,
     private val singleOfferNotificationObjectsProvider: SCSingleOfferNotificationObjectsProvider,
     private val rxFactory: SCRxFactory,
     private val homeIntentFactory: HomeIntentFactory,

@@ -22,7 +22,7 @@ import com.stepstone.base.util.rx.RxSingleUtils;
 
 import app.contracts.NotificationFacade;
 
-import gq.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,10 @@ import navigation.SearchResultScreenIntentFactory;
 
 import app.notification2.NotificationTransferObject;
 
-import om.b_2;
-import om.c_2;
-import om.e_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import repository.AppPreferences;
 
@@ -78,7 +79,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         // Kept so the wake lock taken by the receiver can be released later, from the stream
         // callbacks, once the work finishes.
         lastIntent = aIntent;
-        a_2.d("Service handling intent: " + aIntent + ", thread: " + Thread.currentThread().toString());
+        Timber.d("Service handling intent: " + aIntent + ", thread: " + Thread.currentThread().toString());
         // A missing extra throws here, before the connector is bound or the stream starts.
         final String listingServerId = Preconditions.checkNotNull(aIntent.getStringExtra("listingServerId"), 
                 "Listing server ID must be provided");
@@ -94,9 +95,9 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         // The listing ID is emitted only after the favourites service is bound, so the binder used
         // in updateFavourite is already available.
         RxSingleUtils.INSTANCE.justAfterCompletable(createConnectionObservable(), listingServerId)
-                .x(stepFactory.newPrimaryStep())
-                .x(stepFactory.newQuaternaryStep())
-                .l(new tm.e_2<Listing>() {
+                .map(stepFactory.newPrimaryStep())
+                .map(stepFactory.newQuaternaryStep())
+                .doOnSuccess(new Consumer<Listing>() {
 
                     @Override
                     public void accept(Listing listing) {
@@ -107,22 +108,22 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                     }
 
                 })
-                .I(new tm.e_2<Listing>() {
+                .subscribe(new Consumer<Listing>() {
 
                     @Override
                     public void accept(Listing listing) {
-                        a_2.d("Single offer favourite updated successfully, thread: %s", Thread.currentThread().toString());
+                        Timber.d("Single offer favourite updated successfully, thread: %s", Thread.currentThread().toString());
                         // Shown only on success; on error the old notification is left as it was.
                         showNotification(listing, alertId, listingServerId, notificationTransferObject, isSave);
                         // Unbinds the service and releases the wake lock; it must run on every
                         // path, so it appears in both callbacks.
                         releaseConnector();
                     }
-                }, new tm.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) {
-                        a_2.d("Single offer favourite updated with an error: %s", throwable.getLocalizedMessage());
+                        Timber.d("Single offer favourite updated with an error: %s", throwable.getLocalizedMessage());
                         // Without this the service stays bound and the wake lock taken by the
                         // receiver is kept after a failure.
                         releaseConnector();
@@ -168,11 +169,11 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
     }
 
     // Completes once the favourites service has been bound and its binder is available.
-    private b_2 createConnectionObservable() {
-        return b_2.k(new e_2() {
+    private Completable createConnectionObservable() {
+        return Completable.create(new CompletableOnSubscribe() {
 
             @Override
-            public void a(final c_2 emitter) {
+            public void subscribe(final CompletableEmitter emitter) {
                 // The connector is created when the stream is subscribed to, not when the
                 // observable is built, and stored so releaseConnector can unbind it.
                 favouritesConnector = favouritesServiceConnectorFactory.create(SCUpdateFavouriteFromNotificationService.this);

@@ -5,7 +5,7 @@ import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import javax.inject.Singleton
-import listing.ListingScreenIntentFactory
+import navigation.ListingScreenIntentFactory
 import app.scope2.ScreenScope
 import app.selectedoffer.SelectedOfferItemModel
 import toothpick.InjectConstructor

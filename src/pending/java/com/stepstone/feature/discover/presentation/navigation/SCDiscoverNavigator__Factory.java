@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
 
 import app.scope2.ScreenScope;
 
-import listing.ListingScreenIntentFactory;
+import navigation.ListingScreenIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import autocomplete.AutoCompleteContainer
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.stepstone.base.common.fragment.SCAutoCompleteFragmentFactory
+import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment
 import com.stepstone.base.core.common.extension.exhaustive
@@ -52,7 +52,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
 
     private val notificationUtil by EagerDelegateProvider(SCNotificationUtil::class.java)
 
-    private val autoCompleteFragmentFactory by EagerDelegateProvider(SCAutoCompleteFragmentFactory::class.java)
+    private val autoCompleteFragmentFactory by EagerDelegateProvider(AutoCompleteFragmentFactory::class.java)
 
     private val viewModel by lazy {
         ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))

@@ -8,7 +8,7 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import search.tracking.SCSearchAndListingTrackingInfo
 import app.scope2.ScreenScope
 import javax.inject.Singleton
-import q7.ListingScreenIntentFactory
+import navigation.ListingScreenIntentFactory
 import q7.LoginScreenIntentFactory
 import toothpick.InjectConstructor
 

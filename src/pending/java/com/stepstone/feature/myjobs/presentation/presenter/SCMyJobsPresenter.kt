@@ -38,7 +38,7 @@ import com.stepstone.feature.myjobs.domain.interactor.SCReloadSavedJobsUseCase
 import com.stepstone.feature.myjobs.domain.interactor.SCReloadViewedJobsUseCase
 
 import logging.Logger
-import functional.Optional
+import optional.Optional
 import repository.ListingDetailsView
 import presentation.searchalert.SearchAlertPresenter
 import presentation.searchalert.SearchAlertView
@@ -130,8 +130,8 @@ class SCMyJobsPresenter(
     inner class ApplyStatusObserver : NoOpSubscriber<Optional<ApplyStatusModel>>() {
         override fun onNext(it: Optional<ApplyStatusModel>) {
             // An empty Optional means no status change, so nothing is reloaded.
-            if (it.isSome) {
-                Logger.d("Apply status changed. Event: ${it.getValue()}. Refreshing My Jobs.")
+            if (it.isPresent) {
+                Logger.d("Apply status changed. Event: ${it.get()}. Refreshing My Jobs.")
                 // Any apply-status change reloads all three lists, not only the applied one.
                 finishScreen()
             }

@@ -33,9 +33,9 @@ import presentation.searchalert.SearchAlertView
 import ranges.RangeListener
 import myjobs.MyJobsTab
 import search.tracking.SCSearchAndListingTrackingInfo
-import tracking.appliedJobs
-import tracking.savedJobs
-import tracking.viewedJobs
+import search.tracking.appliedJobs
+import search.tracking.savedJobs
+import search.tracking.viewedJobs
 import toothpick.ktp.delegate.inject
 
 class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertView, SCActionBannerLayoutComponent.ActionClickListener, SwipeRefreshLayout.OnRefreshListener, ListingScreen, RangeListener, TabLayout.OnTabSelectedListener {

@@ -10,8 +10,8 @@ import androidx.core.view.get
 import androidx.lifecycle.ViewModelProvider
 import callback.AppInitializationCallback
 import initialization.InitParams
-import factory.HomeIntentFactory
-import factory.SearchIntentFactory
+import navigation.HomeIntentFactory
+import navigation.SearchIntentFactory
 import navigation.NavigationHelper
 import res.ColorIds
 import res.LayoutIds

@@ -6,7 +6,7 @@ import com.stepstone.base.common.initializer.SCApplicationInitializerProxy;
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil;
 
 import intent.HomeIntentFactory;
-import intent.SearchIntentFactory;
+import navigation.SearchIntentFactory;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

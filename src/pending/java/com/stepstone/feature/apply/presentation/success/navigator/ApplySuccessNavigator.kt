@@ -1,6 +1,6 @@
 package com.stepstone.feature.apply.presentation.success.navigator
 
-import listing.ListingScreenIntentFactory
+import navigation.ListingScreenIntentFactory
 import app.model.OfferModel
 import app.scope2.ScreenScope
 import app.res.ViewIds

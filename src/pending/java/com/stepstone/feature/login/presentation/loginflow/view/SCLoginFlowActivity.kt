@@ -8,7 +8,7 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.core.common.extension.bundleToString
 import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import repository.RegisterLoginSourceRepository
-import com.stepstone.base.domain.service.SCFeatureResolver
+import app.contracts.FeatureFlags
 import com.stepstone.feature.login.presentation.loginflow.SCLoginFlowNavigator
 import app.model.OperationState
 import app.resources.LayoutResources
@@ -22,7 +22,7 @@ import toothpick.ktp.delegate.inject
  * point passed in the launch intent.
  */
 open class SCLoginFlowActivity : SCActivity() {
-    private val featureResolver: SCFeatureResolver by inject()
+    private val featureResolver: FeatureFlags by inject()
     private val navigator: SCLoginFlowNavigator by inject()
     private val registerLoginSourceRepository: RegisterLoginSourceRepository by inject()
 

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay
 import com.stepstone.base.common.activity.SCActivity
-import com.stepstone.base.common.intentfactory.SCSplashIntentFactory
+import navigation.SplashIntentFactory
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.message.SCToastUtil
@@ -24,7 +24,7 @@ class SCMagicLinkLoaderActivity : SCActivity() {
     private val toastUtil: SCToastUtil by inject()
     private val activityLifecycleExecutionDelay: SCActivityLifecycleExecutionDelay by inject()
 
-    private val splashIntentFactory: SCSplashIntentFactory by inject()
+    private val splashIntentFactory: SplashIntentFactory by inject()
 
     private val viewModel by lazy {
         ViewModelProvider(
@@ -60,7 +60,7 @@ class SCMagicLinkLoaderActivity : SCActivity() {
         // through the splash screen instead of navigating up.
         if (isTaskRoot) {
             startActivityAndFinish(
-                splashIntentFactory.create(this)
+                splashIntentFactory.createSplashIntent(this)
             )
         } else {
             navigateUpToPreviousActivity(isSuccessful, SCLoginFlowActivity::class.java)

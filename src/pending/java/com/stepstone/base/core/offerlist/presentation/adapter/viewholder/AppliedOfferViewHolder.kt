@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.listing.adapter.ListItemSource
-import app.listing.model.OfferItem
+import app.recommendations.OfferItem
 import app.resources10.LayoutIds
 import app.resource.ResourceIds
 import app.scope2.ScopeManager

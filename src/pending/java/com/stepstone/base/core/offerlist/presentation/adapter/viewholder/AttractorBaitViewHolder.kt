@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.listing.adapter.ListItemSource
 import app.model.OfferModel
-import recommendations.OfferItem
+import app.recommendations.OfferItem
 import app.resources10.LayoutIds
 import app.resources10.LocaleConfig
 import app.resources10.StringResources

@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
 import app.listing.adapter.ListItemSource
 import app.model.ListingViewMode
 import ranges.RangeListener
-import recommendations.OfferItem
+import app.recommendations.OfferItem
 import repository.LoginType
 import app.resources10.LayoutIds
 import app.resources10.LocaleConfig

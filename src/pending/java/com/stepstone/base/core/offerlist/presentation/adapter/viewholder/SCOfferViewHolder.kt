@@ -17,7 +17,7 @@ import com.stepstone.base.screen.searchresult.fragment.list.widget.SCResultListR
 import com.stepstone.base.util.SCJobApplicationStateDataProvider
 import header.HeaderActions
 import app.listing.adapter.ListItemSource
-import recommendations.OfferItem
+import app.recommendations.OfferItem
 import repository.LoginType
 import app.resource.ResourceIds
 import resource.ResourceLayouts
