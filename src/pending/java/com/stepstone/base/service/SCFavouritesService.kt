@@ -5,11 +5,11 @@ import android.os.Binder
 import broadcast.BroadcastRegistrar
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.model.Listing
-import favourites.AddCountryTask
-import favourites.DeleteFavouriteTask
 import favourites.FavouritesTask
 import favourites.RemoveCountryTask
-import favourites.SaveFavouriteTask
+import favourites.SyncFavouritesTask
+import favouritetask.FavouriteCreateTask
+import favouritetask.FavouriteRemoveTask
 import logging.Logger
 import javax.inject.Inject
 import java.util.concurrent.ExecutorService
@@ -23,19 +23,19 @@ class SCFavouritesService : SCService() {
     inner class FavouritesBinder : Binder() {
 
         fun addFavourite(listing: Listing) {
-            enqueueTask(SaveFavouriteTask(this@SCFavouritesService, listing), false)
+            enqueueTask(FavouriteCreateTask(this@SCFavouritesService, listing), false)
         }
 
         fun moveCountryToFront(countryCode: String) {
-            enqueueTask(AddCountryTask(this@SCFavouritesService, countryCode), true)
+            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), true)
         }
 
         fun removeFavourite(listing: Listing) {
-            enqueueTask(DeleteFavouriteTask(this@SCFavouritesService, listing), false)
+            enqueueTask(FavouriteRemoveTask(this@SCFavouritesService, listing), false)
         }
 
         fun addCountry(countryCode: String) {
-            enqueueTask(AddCountryTask(this@SCFavouritesService, countryCode), false)
+            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), false)
         }
 
         fun removeCountry(countryCode: String) {

@@ -97,7 +97,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        gq.a_2.d("onActivityCreated: %s", this);
+        timber.log.Timber.d("onActivityCreated: %s", this);
         super.onActivityCreated(savedInstanceState);
 
         onPostActivityCreated(savedInstanceState);
@@ -110,7 +110,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        gq.a_2.d("onCreate: %s", this);
+        timber.log.Timber.d("onCreate: %s", this);
         super.onCreate(savedInstanceState);
 
         // Injection must come before the trackerManager use below, or that call fails on a null
@@ -132,7 +132,7 @@ public abstract class SCFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        gq.a_2.d("onCreateView: %s", this);
+        timber.log.Timber.d("onCreateView: %s", this);
         trackerManager.trackLogMessage("Creating view for fragment: " + getClass().getSimpleName());
         return inflater.inflate(getLayoutResId(), container, false);
     }
@@ -140,7 +140,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onDestroy() {
-        gq.a_2.d("onDestroy: %s", this);
+        timber.log.Timber.d("onDestroy: %s", this);
         super.onDestroy();
 
         trackerManager.trackLogMessage("Destroying fragment: " + getClass().getSimpleName());
@@ -151,7 +151,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onDestroyView() {
-        gq.a_2.d("onDestroyView: %s", this);
+        timber.log.Timber.d("onDestroyView: %s", this);
         super.onDestroyView();
 
         trackerManager.trackLogMessage("Destroying view for fragment: " + getClass().getSimpleName());
@@ -162,7 +162,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onPause() {
-        gq.a_2.d("onPause: %s", this);
+        timber.log.Timber.d("onPause: %s", this);
         super.onPause();
 
         trackerManager.trackLogMessage("Pausing fragment: " + getClass().getSimpleName());
@@ -171,7 +171,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onResume() {
-        gq.a_2.d("onResume: %s", this);
+        timber.log.Timber.d("onResume: %s", this);
         super.onResume();
 
         trackerManager.trackLogMessage("Resuming fragment: " + getClass().getSimpleName());
@@ -193,7 +193,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onStart() {
-        gq.a_2.d("onStart: %s", this);
+        timber.log.Timber.d("onStart: %s", this);
         super.onStart();
 
         trackerManager.trackLogMessage("Starting fragment: " + getClass().getSimpleName());
@@ -202,7 +202,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onStop() {
-        gq.a_2.d("onStop: %s", this);
+        timber.log.Timber.d("onStop: %s", this);
         super.onStop();
 
         trackerManager.trackLogMessage("Stopping fragment: " + getClass().getSimpleName());
@@ -211,7 +211,7 @@ public abstract class SCFragment extends Fragment {
     @CallSuper
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        gq.a_2.d("onViewCreated: %s", this);
+        timber.log.Timber.d("onViewCreated: %s", this);
         super.onViewCreated(view, savedInstanceState);
 
         // Views are bound after super, once the view exists.

@@ -50,7 +50,7 @@ public class SCLoadCriterionFromDatabaseState extends SCOfferListState {
                 searchCriteria = (SCAbstractSearch) dao.queryForId(loaderData.criteriaId);
             } catch (SQLException e) {
                 // SQL errors are logged, not thrown. They end up as the failure branch below.
-                gq.a_2.f(e);
+                timber.log.Timber.e(e);
             }
         }
 

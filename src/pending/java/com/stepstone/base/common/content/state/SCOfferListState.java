@@ -30,9 +30,9 @@ public abstract class SCOfferListState extends ErrorHandlingPresenter<SCOfferLis
     }
 
     public void finishCancellation() {
-        gq.a_2
-                .h("OfferListLoader")
-                .a("onTaskFinishedAfterCancellation called in state: %s with callback: %s", SCOfferListState.this, cancelCallback);
+        timber.log.Timber
+                .tag("OfferListLoader")
+                .d("onTaskFinishedAfterCancellation called in state: %s with callback: %s", SCOfferListState.this, cancelCallback);
 
         // Copied to a local so the null check and the call see the same listener. Clearing it
         // afterwards makes a second call do nothing.

@@ -98,7 +98,7 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
     @Override
     public void cancel(CancelListener cancelListener) {
         super.cancel(cancelListener);
-        gq.a_2.d("%s Cancelling a search request", "OfferListLoader");
+        timber.log.Timber.d("%s Cancelling a search request", "OfferListLoader");
         requestManager.cancelRequests("search");
         finishCancellation();
     }

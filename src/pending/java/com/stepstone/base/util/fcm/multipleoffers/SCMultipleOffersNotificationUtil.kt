@@ -111,7 +111,7 @@ class SCMultipleOffersNotificationUtil(
         notificationContent: MultipleNotificationContent,
         notificationDTO: NotificationTransferObject
     ) {
-        gq.a_2.a.a(
+        timber.log.Timber.d(
             "Showing notification for alert: %s in  thread: %s",
             notificationContent.alertId,
             Thread.currentThread().toString()
@@ -156,14 +156,14 @@ class SCMultipleOffersNotificationUtil(
                 .A(rxFactory.ioScheduler)
                 .I(
                     { titles ->
-                        gq.a_2.a.a(
+                        timber.log.Timber.d(
                             "Multiple offers notification success, thread: %s",
                             Thread.currentThread().toString()
                         )
                         showOffersNotification(notificationContent, pendingIntent, titles)
                     },
                     { error ->
-                        gq.a_2.a.a(
+                        timber.log.Timber.d(
                             "Multiple offers notification error: %s, thread: %s",
                             error.localizedMessage,
                             Thread.currentThread().toString()

@@ -123,7 +123,7 @@ class SCSingleOfferNotificationUtil(
         notificationContent: SingleNotificationContent,
         notificationTransferObject: NotificationTransferObject
     ) {
-        gq.a_2.a.a(
+        timber.log.Timber.d(
             "Showing notification for alert: %s, thread: %s",
             notificationContent.alertId,
             Thread.currentThread().toString()
@@ -147,7 +147,7 @@ class SCSingleOfferNotificationUtil(
             .A(rxFactory.ioScheduler)
             .I(
                 { listing ->
-                    gq.a_2.a.a(
+                    timber.log.Timber.d(
                         "Single offer notification success, thread: %s",
                         Thread.currentThread().toString()
                     )
@@ -165,7 +165,7 @@ class SCSingleOfferNotificationUtil(
                     )
                 },
                 { error ->
-                    gq.a_2.a.a(
+                    timber.log.Timber.d(
                         "Single offer notification error: %s, thread: %s",
                         error.localizedMessage,
                         Thread.currentThread().toString()

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
-import gq.a_2;
+import timber.log.Timber;
 
 import app.notification2.NotificationTransferObject;
 
@@ -15,7 +15,7 @@ public class SCUpdateFavouriteFromNotificationBroadcastReceiver extends WakefulB
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-        a_2.d("Broadcast received with intent: %s, thread: %s", intent, Thread.currentThread().toString());
+        Timber.d("Broadcast received with intent: %s, thread: %s", intent, Thread.currentThread().toString());
         // Redirects the same intent, with its action and extras, to the service inside this
         // package; the extras set in buildIntent therefore reach the service unchanged.
         Intent favouritesIntent = intent.setComponent(new ComponentName(context.getPackageName(), SCUpdateFavouriteFromNotificationService.class.getName()));

@@ -10,6 +10,6 @@ public class FavouriteCreateCompletedState extends FavouriteCreateBaseState
         super.onEnter(context);
 
         // Reports the finished task to the favourites service.
-        currentSearch.getFavouritesService().taskCompleted(currentSearch);
+        stateContext.getFavouritesService().taskCompleted(stateContext);
     }
 }

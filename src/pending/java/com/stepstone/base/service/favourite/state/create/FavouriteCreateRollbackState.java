@@ -10,6 +10,6 @@ public class FavouriteCreateRollbackState extends FavouriteCreateBaseState
         super.onEnter(context);
 
         // Rollback reports the task as failed to the service.
-        currentSearch.getFavouritesService().taskFailed(currentSearch);
+        stateContext.getFavouritesService().taskFailed(stateContext);
     }
 }

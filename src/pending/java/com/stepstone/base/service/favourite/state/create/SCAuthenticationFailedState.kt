@@ -1,7 +1,7 @@
 package com.stepstone.base.service.favourite.state.create
 
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
-import favouritetask.FavouriteCreateTask
+import statecontext.StateContext
 import app.model.LogoutTrackingInfo
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
@@ -10,8 +10,8 @@ class SCAuthenticationFailedState : FavouriteCreateBaseState() {
 
     private val logOutUseCase: SCLogOutUseCase by inject()
 
-    override fun start(createFavouriteTask: FavouriteCreateTask) {
-        super.start(createFavouriteTask)
+    override fun onEnter(createFavouriteTask: StateContext) {
+        super.onEnter(createFavouriteTask)
 
         // The inject() delegate resolves from the scope, so injection must happen before
         // logOutUseCase is read.

@@ -1,7 +1,7 @@
 package com.stepstone.base.service.favourite.state.create;
 
 import app.scope2.ScopeManager;
-import app.state.StateContext;
+import statecontext.StateContext;
 
 import com.stepstone.base.util.SCSessionUtil;
 
@@ -21,9 +21,9 @@ public class SCCheckUserStatusState extends FavouriteCreateBaseState {
         ScopeManager.injectApplication(this);
         // Logged-in users take the account path; everyone else gets a local favourite.
         if (sessionUtil.isLoggedIn()) {
-            this.stateContext.transitionTo(new SCCreateFavouriteForLoggedInUserInDatabaseState());
+            this.stateContext.changeState(new SCCreateFavouriteForLoggedInUserInDatabaseState());
         } else {
-            this.stateContext.transitionTo(new SCCreateLocalFavouriteInDatabaseState());
+            this.stateContext.changeState(new SCCreateLocalFavouriteInDatabaseState());
         }
     }
 }

@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.factory.SCFavouriteFactory
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
 import com.stepstone.base.util.task.background.TaskCallback
-import favouritetask.FavouriteCreateTask
+import statecontext.StateContext
 import repository.AppPreferences
 import app.scope2.ScopeManager
 import javax.inject.Inject
@@ -29,14 +29,14 @@ class SCCreateFavouriteForLoggedInUserInDatabaseState : FavouriteCreateBaseState
     /**
      * Inserts the favourite locally in CREATING state before the server request is made.
      */
-    override fun start(scCreateFavouriteTask: FavouriteCreateTask) {
-        super.start(scCreateFavouriteTask)
+    override fun onEnter(scCreateFavouriteTask: StateContext) {
+        super.onEnter(scCreateFavouriteTask)
         // All @Inject fields below are unset until this call.
         ScopeManager.injectApplication(this)
         // Kept for onResult, which builds the broadcast intent with it.
-        context = stateContext.provideActivity()
+        context = stateContext.context
 
-        val listing = stateContext.provideListing()
+        val listing = stateContext.listing
         val favourite = favouriteFactory.createFavouriteFor(
             ListingSyncState.CREATING, listing.serverId,
             listing.countryCode
@@ -54,8 +54,8 @@ class SCCreateFavouriteForLoggedInUserInDatabaseState : FavouriteCreateBaseState
      */
     override fun onResult(result: Long) {
         val intent = favouriteChangeEventUtil
-            .createFavouriteChangedIntent(stateContext.provideListing().id,
-                                          stateContext.provideListing().serverId, context)
+            .createFavouriteChangedIntent(stateContext.listing.id,
+                                          stateContext.listing.serverId, context)
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent)
         stateContext.favouritesService.notifyFavouritesChanged(result)
         stateContext.changeState(SCRequestCreateFavouriteState())

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.scope2.ScopeManager;
-import app.state.StateContext;
+import statecontext.StateContext;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.data.mapper.ListingMapper;
@@ -82,7 +82,7 @@ public class SCCreateLocalFavouriteInDatabaseState extends FavouriteCreateBaseSt
 
         // The transition happens before the listing is persisted, and that persist result is
         // discarded.
-        stateContext.transitionTo(new FavouriteCreateRollbackState());
+        stateContext.changeState(new FavouriteCreateRollbackState());
 
         persistListingUseCase.execute(new NoOpCompletableObserver(), listingMapper.toListingModel(listing));
     }

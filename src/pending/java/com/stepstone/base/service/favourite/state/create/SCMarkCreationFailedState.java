@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.scope2.ScopeManager;
-import app.state.StateContext;
+import statecontext.StateContext;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.db.model.Listing;
@@ -54,6 +54,6 @@ public class SCMarkCreationFailedState extends FavouriteCreateBaseState implemen
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
 
         // Failure ends in the completed state, not the rollback one.
-        stateContext.transitionTo(new FavouriteCreateCompletedState());
+        stateContext.changeState(new FavouriteCreateCompletedState());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.scope2.ScopeManager;
-import app.state.StateContext;
+import statecontext.StateContext;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.db.model.Listing;
@@ -53,6 +53,6 @@ public class SCMarkCreationSuccessfulState extends FavouriteCreateBaseState impl
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
         stateContext.getFavouritesService().notifyFavouritesChanged(id);
         // Success also leads to the rollback state, the same as the local creation path.
-        stateContext.transitionTo(new FavouriteCreateRollbackState());
+        stateContext.changeState(new FavouriteCreateRollbackState());
     }
 }

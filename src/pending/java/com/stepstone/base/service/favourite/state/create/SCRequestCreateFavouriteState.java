@@ -30,7 +30,7 @@ public class SCRequestCreateFavouriteState extends FavouriteCreateBaseState impl
 
         // The request is built from the favourite of the listing held by the state context, so
         // that listing must already carry its favourite on entry.
-        FavouritesCreateRequest request = requestFactory.createFavouritesListRequest(currentSearch.getListing().getFavourite());
+        FavouritesCreateRequest request = requestFactory.createFavouritesListRequest(stateContext.getListing().getFavourite());
         // The response arrives through this object's callbacks, and each one moves the context to
         // the next state: success, failure or authentication error.
         requestManager.executeRequest(request, this, "favourites_create");
@@ -42,16 +42,16 @@ public class SCRequestCreateFavouriteState extends FavouriteCreateBaseState impl
      */
     @Override
     public void onAuthenticationError(LogoutError error) {
-        currentSearch.goTo(new SCAuthenticationFailedState());
+        stateContext.changeState(new SCAuthenticationFailedState());
     }
 
     @Override
     protected void onError() {
-        currentSearch.goTo(new SCMarkCreationFailedState());
+        stateContext.changeState(new SCMarkCreationFailedState());
     }
 
     @Override
     public void onSuccess(EmptyRequest response) {
-        currentSearch.goTo(new SCMarkCreationSuccessfulState());
+        stateContext.changeState(new SCMarkCreationSuccessfulState());
     }
 }

@@ -19,13 +19,13 @@ public class SCScheduleExpiringOfferNotificationState extends FavouriteCreateBas
         super.onEnter(context);
         ScopeManager.injectApplication(this);
 
-        final Listing listing = currentSearch.getListing();
+        final Listing listing = stateContext.getListing();
 
         // Expiring-offer notifications are scheduled only while the listing has no apply status.
         if (listing.getApplyStatus() == null) {
             expiringOfferTaskScheduler.scheduleForListing(listing);
         }
         // Moves on to the user-status check whether or not anything was scheduled.
-        currentSearch.goTo(new SCCheckUserStatusState());
+        stateContext.changeState(new SCCheckUserStatusState());
     }
 }

@@ -38,10 +38,10 @@ public class SCDeleteFavouritesInDatabaseState extends FavouriteLogoutBaseState 
 
         // The context is read before injection and before the delete task starts, so it is set by
         // the time the callback runs.
-        context = currentSearch.getContext();
+        context = stateContext.getContext();
         ScopeManager.injectApplication(this);
 
-        favouriteDatabaseTaskFactory.createDeleteFavouriteTask(this, currentSearch.getListing()).execute();
+        favouriteDatabaseTaskFactory.createDeleteFavouriteTask(this, stateContext.getListing()).execute();
     }
 
     @Override
@@ -49,13 +49,13 @@ public class SCDeleteFavouritesInDatabaseState extends FavouriteLogoutBaseState 
     {
         // A mass-change broadcast goes out because the delete may affect many favourites.
         final Intent favouriteChangeIntent = favouriteChangeEventUtil.createMassChangeIntent(context);
-        androidObjectsFactory.getLocalBroadcastManager(context).d(favouriteChangeIntent);
+        androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(favouriteChangeIntent);
 
-        final SCFavouritesService favouritesService = currentSearch.getFavouritesService();
+        final SCFavouritesService favouritesService = stateContext.getFavouritesService();
         // Passing 0L tells the service about the change after the database delete has finished.
         favouritesService.notifyFavouritesChanged(0L);
 
         // The logout notice only comes after the local data is cleared.
-        currentSearch.goTo(new SCInformAboutLogoutState());
+        stateContext.changeState(new SCInformAboutLogoutState());
     }
 }

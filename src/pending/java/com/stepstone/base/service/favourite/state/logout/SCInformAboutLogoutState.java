@@ -27,11 +27,11 @@ public class SCInformAboutLogoutState extends FavouriteLogoutBaseState
         // Shows the logout-success toast before the close broadcast goes out.
         toastUtil.showToastResId(StringResources.login_logout_succeed, 0);
 
-        final SCFavouritesService favouritesService = currentSearch.getFavouritesService();
+        final SCFavouritesService favouritesService = stateContext.getFavouritesService();
 
         sendBroadcastService.onClose();
         // The logout flow ends through taskFailed, so the favourite operation that was interrupted
         // counts as not done.
-        favouritesService.taskFailed(currentSearch);
+        favouritesService.taskFailed(stateContext);
     }
 }

@@ -21,6 +21,6 @@ public class SCUnscheduleAllExpiringOfferNotificationsState extends FavouriteLog
         // All scheduled expiring-offer notifications are cancelled before the favourites are
         // deleted from the database.
         expiringOfferTaskScheduler.cancelAll();
-        currentSearch.goTo(new SCDeleteFavouritesInDatabaseState());
+        stateContext.changeState(new SCDeleteFavouritesInDatabaseState());
     }
 }

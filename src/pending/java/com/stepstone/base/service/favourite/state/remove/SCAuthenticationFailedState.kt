@@ -1,7 +1,7 @@
 package com.stepstone.base.service.favourite.state.remove
 
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
-import favouritetask.FavouriteRemoveTask
+import statemachine.FavouriteRemoveView
 import app.model.LogoutTrackingInfo
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
@@ -10,8 +10,8 @@ class SCAuthenticationFailedState : FavouriteRemoveBaseState() {
 
     private val logOutUseCase: SCLogOutUseCase by inject()
 
-    override fun start(removeFavouriteTask: FavouriteRemoveTask) {
-        super.start(removeFavouriteTask)
+    override fun onEnter(removeFavouriteTask: FavouriteRemoveView) {
+        super.onEnter(removeFavouriteTask)
 
         // Must precede reading logOutUseCase, whose delegate needs the injected scope.
         ScopeManager.injectApplication(this)

@@ -11,14 +11,14 @@ import statemachine.FavouriteRemoveView;
 public class SCCheckCreationFailedState extends FavouriteRemoveBaseState {
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
 
         // getFavourite() and getSyncState() must be non-null here, or this line throws.
-        if (this.view.getListing().getFavourite().getSyncState().equals(ListingSyncState.CREATION_FAILED)) {
-            ((FavouriteRemoveView) this.view).changeState(new SCRemoveFavouriteInDatabaseState());
+        if (this.stateContext.getListing().getFavourite().getSyncState().equals(ListingSyncState.CREATION_FAILED)) {
+            stateContext.changeState(new SCRemoveFavouriteInDatabaseState());
         } else {
-            ((FavouriteRemoveView) this.view).changeState(new SCMarkDeletionInProgressInDatabaseState());
+            stateContext.changeState(new SCMarkDeletionInProgressInDatabaseState());
         }
     }
 }

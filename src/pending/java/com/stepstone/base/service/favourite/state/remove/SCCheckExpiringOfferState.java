@@ -9,13 +9,13 @@ import statemachine.FavouriteRemoveView;
 public class SCCheckExpiringOfferState extends FavouriteRemoveBaseState {
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
 
-        if (this.view.getListing().isFavouriteNotDeleting()) {
-            ((FavouriteRemoveView) this.view).changeState(new SCUnscheduleExpiringOfferNotificationState());
+        if (this.stateContext.getListing().isFavouriteNotDeleting()) {
+            stateContext.changeState(new SCUnscheduleExpiringOfferNotificationState());
         } else {
-            ((FavouriteRemoveView) this.view).changeState(new SCRegisterListenerState());
+            stateContext.changeState(new SCRegisterListenerState());
         }
     }
 }

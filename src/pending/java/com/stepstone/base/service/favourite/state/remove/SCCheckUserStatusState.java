@@ -17,16 +17,16 @@ public class SCCheckUserStatusState extends FavouriteRemoveBaseState {
     SCSessionUtil sessionUtil;
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
         // Injection happens after super.attach, so sessionUtil is null until this line and must
         // not be used above it.
         ScopeManager.inject(this);
 
         if (sessionUtil.isLoggedIn()) {
-            ((FavouriteRemoveView) this.view).changeState(new SCCheckCreationFailedState());
+            stateContext.changeState(new SCCheckCreationFailedState());
         } else {
-            ((FavouriteRemoveView) this.view).changeState(new SCRemoveFavouriteInDatabaseState());
+            stateContext.changeState(new SCRemoveFavouriteInDatabaseState());
         }
     }
 }

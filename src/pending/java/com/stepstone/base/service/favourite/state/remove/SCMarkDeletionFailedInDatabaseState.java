@@ -24,13 +24,13 @@ public class SCMarkDeletionFailedInDatabaseState extends FavouriteRemoveBaseStat
     SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
         ScopeManager.inject(this);
 
         // The listing is changed in memory and then written through the insert task, so the stored
         // row takes the DELETION_FAILED state.
-        Listing listing = this.view.getListing();
+        Listing listing = this.stateContext.getListing();
         listing.getFavourite().setSyncState(ListingSyncState.DELETION_FAILED);
         favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone()).execute();
     }
@@ -41,6 +41,6 @@ public class SCMarkDeletionFailedInDatabaseState extends FavouriteRemoveBaseStat
      */
     @Override
     public void onResult(Long id) {
-        ((FavouriteRemoveView) view).changeState(new SCUnregisterListenerState());
+        stateContext.changeState(new SCUnregisterListenerState());
     }
 }

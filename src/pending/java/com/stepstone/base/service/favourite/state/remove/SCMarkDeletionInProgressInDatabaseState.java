@@ -34,14 +34,14 @@ public class SCMarkDeletionInProgressInDatabaseState extends FavouriteRemoveBase
     private Context context;
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
         // The context is read before injection and kept, because onResult needs it later to build
         // and send the broadcast.
-        context = this.view.getContext();
+        context = this.stateContext.getContext();
         ScopeManager.inject(this);
 
-        final Listing listing = this.view.getListing();
+        final Listing listing = this.stateContext.getListing();
         // The DELETING state is set before the write, so the stored row already shows that a
         // delete is under way while the request is pending.
         listing.getFavourite().setSyncState(ListingSyncState.DELETING);
@@ -51,13 +51,13 @@ public class SCMarkDeletionInProgressInDatabaseState extends FavouriteRemoveBase
     @Override
     public void onResult(Long id) {
         // The listing is read again from the view here instead of being kept from attach.
-        Listing listing = view.getListing();
+        Listing listing = stateContext.getListing();
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(listing.getId(), listing.getServerId(), context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
 
         // Listeners are told about the change only after the local broadcast has gone out.
-        view.getFavouriteNotifier().notifyChanged(id);
+        stateContext.getFavouriteNotifier().notifyChanged(id);
 
-        ((FavouriteRemoveView) view).changeState(new SCRequestDeleteFavouriteState());
+        stateContext.changeState(new SCRequestDeleteFavouriteState());
     }
 }

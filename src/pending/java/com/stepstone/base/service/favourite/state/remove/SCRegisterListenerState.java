@@ -10,10 +10,10 @@ import statemachine.FavouriteRemoveView;
 public class SCRegisterListenerState extends FavouriteRemoveBaseState {
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
 
         // The cast requires the view to implement FavouriteChangeListener.
-        this.view.getFavouriteNotifier().registerListener((FavouriteChangeListener) this.view);
+        this.stateContext.getFavouriteNotifier().registerListener((FavouriteChangeListener) this.stateContext);
     }
 }

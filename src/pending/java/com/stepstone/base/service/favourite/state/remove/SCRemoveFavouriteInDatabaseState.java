@@ -33,30 +33,30 @@ public class SCRemoveFavouriteInDatabaseState extends FavouriteRemoveBaseState i
     private Context context;
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
         // The context is captured in attach because onResult needs it to build and send the
         // broadcast.
-        context = this.view.getContext();
+        context = this.stateContext.getContext();
         ScopeManager.inject(this);
 
         // This uses createFavouriteInsertTask on the favourite itself, not
         // createInsertFavouriteTask on the listing as the other states do.
-        favouriteDatabaseTaskFactory.createFavouriteInsertTask(this, this.view.getListing().getFavourite(), preferencesRepository.getPhone()).execute();
+        favouriteDatabaseTaskFactory.createFavouriteInsertTask(this, this.stateContext.getListing().getFavourite(), preferencesRepository.getPhone()).execute();
     }
 
     @Override
     public void onResult(Long id) {
         // The broadcast is built from the listing ids before the favourite is cleared.
-        Listing listing = view.getListing();
+        Listing listing = stateContext.getListing();
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(listing.getId(), listing.getServerId(), context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
 
         // The favourite is cleared before listeners are notified, so they see a listing with no
         // favourite.
         listing.setFavourite(null);
-        view.getFavouriteNotifier().notifyChanged(id);
+        stateContext.getFavouriteNotifier().notifyChanged(id);
 
-        ((FavouriteRemoveView) view).changeState(new SCRegisterListenerState());
+        stateContext.changeState(new SCRegisterListenerState());
     }
 }

@@ -32,7 +32,7 @@ public class SCRequestDeleteFavouriteState extends FavouriteRemoveBaseState {
      * it off the calling thread.
      */
     private void sendDeleteRequest() {
-        RemoveFavoriteRequest removeFavoriteRequest = requestFactory.createFavouriteRequest(view.getListing().getServerId());
+        RemoveFavoriteRequest removeFavoriteRequest = requestFactory.createFavouriteRequest(stateContext.getListing().getServerId());
         requestManager.executeSync(removeFavoriteRequest);
     }
 
@@ -40,16 +40,16 @@ public class SCRequestDeleteFavouriteState extends FavouriteRemoveBaseState {
         // A logout is handled separately from other errors, so an expired session does not leave
         // the favourite marked as DELETION_FAILED.
         if (e instanceof LogoutError) {
-            ((FavouriteRemoveView) view).changeState(new SCAuthenticationFailedState());
+            stateContext.changeState(new SCAuthenticationFailedState());
         } else {
-            ((FavouriteRemoveView) view).changeState(new SCMarkDeletionFailedInDatabaseState());
+            stateContext.changeState(new SCMarkDeletionFailedInDatabaseState());
         }
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
         ScopeManager.inject(this);
 
         // The subscription is not kept, which is what the CheckResult suppression allows. Both
@@ -63,6 +63,6 @@ public class SCRequestDeleteFavouriteState extends FavouriteRemoveBaseState {
      * On success, moves on to remove the favourite from the local database.
      */
     private void navigateToRemoveInDatabase() {
-        ((FavouriteRemoveView) view).changeState(new SCRemoveFavouriteInDatabaseState());
+        stateContext.changeState(new SCRemoveFavouriteInDatabaseState());
     }
 }

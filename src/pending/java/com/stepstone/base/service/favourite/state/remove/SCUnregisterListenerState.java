@@ -9,11 +9,11 @@ import statemachine.FavouriteRemoveView;
 public class SCUnregisterListenerState extends FavouriteRemoveBaseState {
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
 
         // The view has to implement FavouriteChangeListener, or this cast throws
         // ClassCastException.
-        this.view.getFavouriteNotifier().unregisterListener((FavouriteChangeListener) this.view);
+        this.stateContext.getFavouriteNotifier().unregisterListener((FavouriteChangeListener) this.stateContext);
     }
 }

@@ -16,13 +16,13 @@ public class SCUnscheduleExpiringOfferNotificationState extends FavouriteRemoveB
     SCExpiringOfferTaskScheduler expiringOfferTaskScheduler;
 
     @Override
-    public void attach(FavouriteRemoveView view) {
-        super.attach(view);
+    public void onEnter(FavouriteRemoveView view) {
+        super.onEnter(view);
         ScopeManager.inject(this);
 
         // The cancel runs before the session check, so it happens whether or not the user is
         // logged in.
-        expiringOfferTaskScheduler.cancelForListing(this.view.getListing());
-        ((FavouriteRemoveView) this.view).changeState(new SCCheckUserStatusState());
+        expiringOfferTaskScheduler.cancelForListing(this.stateContext.getListing());
+        stateContext.changeState(new SCCheckUserStatusState());
     }
 }

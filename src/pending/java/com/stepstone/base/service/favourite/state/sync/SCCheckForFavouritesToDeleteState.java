@@ -5,7 +5,7 @@ import app.util.CollectionUtils;
 import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.task.background.TaskCallback;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class SCCheckForFavouritesToDeleteState
     SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // Fills the injected fields, so it must run before the task factory below is used.
@@ -39,11 +39,9 @@ public class SCCheckForFavouritesToDeleteState
         // An empty or null result goes to the successful state. Otherwise the found favourites are
         // handed to the next state.
         if (CollectionUtils.isEmpty(result)) {
-            ((StateMachine) CurrentSearch)
-                    .transitionTo(new SCSyncSuccessfulState());
+            stateContext.setState(new SCSyncSuccessfulState());
         } else {
-            ((StateMachine) CurrentSearch)
-                    .transitionTo(new SCSyncNoChangesState(result));
+            stateContext.setState(new SCSyncNoChangesState(result));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.util.CollectionUtils;
 import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.task.background.TaskCallback;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public class SCCheckForFavouritesToSyncState
     SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // Must run before favouriteDatabaseTaskFactory is used, or that field is still null.
         ScopeManager.injectApplication(this);
 
         favouriteDatabaseTaskFactory
-                .createFavouritesToSyncTask(this, CurrentSearch.getCountryCode())
+                .createFavouritesToSyncTask(this, stateContext.getCountryCode())
                 .execute();
     }
 
@@ -38,11 +38,9 @@ public class SCCheckForFavouritesToSyncState
         // With nothing to sync, the state moves straight to fetching. Otherwise the found
         // favourites are marked for syncing first.
         if (CollectionUtils.isEmpty(result)) {
-            ((StateMachine) CurrentSearch)
-                    .transitionTo(new SCRequestFetchFavouritesState());
+            stateContext.setState(new SCRequestFetchFavouritesState());
         } else {
-            ((StateMachine) CurrentSearch)
-                    .transitionTo(new SCMarkFavouritesForSyncingState(result));
+            stateContext.setState(new SCMarkFavouritesForSyncingState(result));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 import com.stepstone.base.util.task.background.TaskCallback;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class SCCleanUpTasksInProgressState
     private Context context;
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // The context is kept for onResult, which runs later from the task callback.
-        context = CurrentSearch.getContext();
+        context = stateContext.getContext();
 
         // Injection must precede the factory use below and the broadcast helpers in onResult.
         ScopeManager.injectApplication(this);
@@ -54,7 +54,6 @@ public class SCCleanUpTasksInProgressState
         LocalBroadcastManager localBroadcastManager = androidObjectsFactory.getLocalBroadcastManager(context);
         localBroadcastManager.sendBroadcast(changeIntent);
 
-        ((StateMachine) CurrentSearch)
-                .transitionTo(new SCCheckForFavouritesToSyncState());
+        stateContext.setState(new SCCheckForFavouritesToSyncState());
     }
 }

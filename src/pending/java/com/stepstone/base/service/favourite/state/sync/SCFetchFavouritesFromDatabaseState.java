@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.task.background.TaskCallback;
 import repository.AppPreferences;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class SCFetchFavouritesFromDatabaseState
     private Context context;
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // The context is captured on entry. This state itself does not read it later.
-        context = CurrentSearch.getContext();
+        context = stateContext.getContext();
 
         // Injection must come before reading preferencesRepository and the task factory.
         ScopeManager.injectApplication(this);
@@ -48,7 +48,6 @@ public class SCFetchFavouritesFromDatabaseState
      */
     @Override
     public void onResult(List<Listing> result) {
-        ((StateMachine) CurrentSearch)
-                .transitionTo(new SCSyncScheduledExpiringOfferNotificationsState(result));
+        stateContext.setState(new SCSyncScheduledExpiringOfferNotificationsState(result));
     }
 }

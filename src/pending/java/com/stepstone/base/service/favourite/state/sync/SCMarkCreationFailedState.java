@@ -13,7 +13,7 @@ import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 import com.stepstone.base.util.task.background.TaskCallback;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public class SCMarkCreationFailedState
     }
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // The context is stored for the broadcast in onResult.
-        context = CurrentSearch.getContext();
+        context = stateContext.getContext();
 
         // Must run before the injected factory and helpers are used.
         ScopeManager.injectApplication(this);
@@ -69,8 +69,7 @@ public class SCMarkCreationFailedState
         LocalBroadcastManager localBroadcastManager = androidObjectsFactory.getLocalBroadcastManager(context);
         localBroadcastManager.sendBroadcast(changeIntent);
 
-        ((StateMachine) CurrentSearch)
-                .transitionTo(new SCRequestFetchFavouritesState());
+        stateContext.setState(new SCRequestFetchFavouritesState());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 import com.stepstone.base.util.task.background.TaskCallback;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public class SCMarkCreationSuccessfulState
     }
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // The context is saved for the broadcast, which happens later in onResult.
-        context = CurrentSearch.getContext();
+        context = stateContext.getContext();
 
         // Must precede use of the injected factory and helpers.
         ScopeManager.injectApplication(this);
@@ -70,8 +70,7 @@ public class SCMarkCreationSuccessfulState
         LocalBroadcastManager localBroadcastManager = androidObjectsFactory.getLocalBroadcastManager(context);
         localBroadcastManager.sendBroadcast(changeIntent);
 
-        ((StateMachine) CurrentSearch)
-                .transitionTo(new SCRequestFetchFavouritesState());
+        stateContext.setState(new SCRequestFetchFavouritesState());
     }
 
     /**

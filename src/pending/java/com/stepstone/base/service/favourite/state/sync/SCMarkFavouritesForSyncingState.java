@@ -13,7 +13,7 @@ import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 import com.stepstone.base.util.task.background.TaskCallback;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -46,11 +46,11 @@ public class SCMarkFavouritesForSyncingState
     }
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
         // The context is stored now because onResult runs later from the task callback.
-        context = CurrentSearch.getContext();
+        context = stateContext.getContext();
 
         // Injected fields stay null until this call, so it must come before the factory use.
         ScopeManager.injectApplication(this);
@@ -70,8 +70,7 @@ public class SCMarkFavouritesForSyncingState
         LocalBroadcastManager localBroadcastManager = androidObjectsFactory.getLocalBroadcastManager(context);
         localBroadcastManager.sendBroadcast(changeIntent);
 
-        ((StateMachine) CurrentSearch)
-                .transitionTo(new SCRequestCreateFavouritesState(favourites));
+        stateContext.setState(new SCRequestCreateFavouritesState(favourites));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFa
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 import com.stepstone.base.util.task.background.TaskCallback;
 import repository.AppPreferences;
-import statemachine.StateMachine;
+import sync.SyncView;
 
 import java.util.List;
 
@@ -52,10 +52,10 @@ public class SCMergeFavouritesState
     }
 
     @Override
-    public void onEnter(StateMachine currentSearch) {
+    public void onEnter(SyncView currentSearch) {
         super.onEnter(currentSearch);
 
-        context = CurrentSearch.getContext();
+        context = stateContext.getContext();
 
         // Injection must come before favouriteFactory is used in the loop.
         ScopeManager.injectApplication(this);
@@ -82,9 +82,8 @@ public class SCMergeFavouritesState
 
         // The Long returned by the merge task is stored as the last sync id before moving on to
         // reload favourites.
-        CurrentSearch.getSearchState().setLastSyncId(result);
+        stateContext.setLastSyncId(result);
 
-        ((StateMachine) CurrentSearch)
-                .transitionTo(new SCFetchFavouritesFromDatabaseState());
+        stateContext.setState(new SCFetchFavouritesFromDatabaseState());
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import om.b_2;
+import io.reactivex.Completable;
 
 import sync.SyncView;
 
@@ -56,9 +56,9 @@ public class SCRequestCreateFavouritesState extends SCFavouritesSyncState {
 
         // The returned subscription is not kept, hence the CheckResult suppression; once started,
         // the request cannot be cancelled from this state.
-        b_2.t(this::sendCreateRequest)
-                .i(uiSchedulersTransformer.completableTransformer())
-                .D(this::onCreateSuccess, this::handleCreateError);
+        Completable.fromAction(this::sendCreateRequest)
+                .compose(uiSchedulersTransformer.completableTransformer())
+                .subscribe(this::onCreateSuccess, this::handleCreateError);
     }
 
     /**
@@ -73,17 +73,17 @@ public class SCRequestCreateFavouritesState extends SCFavouritesSyncState {
     }
 
     private void onCreateSuccess() {
-        view.setState(new SCMarkCreationSuccessfulState(favourites));
+        stateContext.setState(new SCMarkCreationSuccessfulState(favourites));
     }
 
     private void handleCreateError(Throwable e) {
         // A LogoutError sends the sync to authentication handling instead of marking the
         // favourites as failed.
         if (e instanceof LogoutError) {
-            view.setState(new SCAuthenticationFailedState());
+            stateContext.setState(new SCAuthenticationFailedState());
         } else {
             // pass on the favourites whose creation has failed
-            view.setState(new SCMarkCreationFailedState(favourites));
+            stateContext.setState(new SCMarkCreationFailedState(favourites));
         }
     }
 }

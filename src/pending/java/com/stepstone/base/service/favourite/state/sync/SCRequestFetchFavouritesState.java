@@ -16,7 +16,7 @@ import repository.AppPreferences;
 
 import javax.inject.Inject;
 
-import om.v_2;
+import io.reactivex.Single;
 
 import sync.SyncView;
 
@@ -50,9 +50,9 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncState {
         ScopeManager.injectApplication(this);
 
         // The subscription result is discarded, hence the CheckResult suppression.
-        v_2.u(this::sendFetchRequest)
-                .e(uiSchedulersTransformer.singleTransformer())
-                .I(this::onFetchSuccess, this::handleFetchError);
+        Single.fromCallable(this::sendFetchRequest)
+                .compose(uiSchedulersTransformer.singleTransformer())
+                .subscribe(this::onFetchSuccess, this::handleFetchError);
     }
 
     /**
@@ -73,7 +73,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncState {
     private void onFetchSuccess(NetworkResponse2 networkResponse2) {
         // The stored phone and full name are read at this moment and passed to every mapped
         // listing.
-        view.setState(new SCMergeFavouritesState(listingFactory.mapListings(
+        stateContext.setState(new SCMergeFavouritesState(listingFactory.mapListings(
                 ((PagedResponse) networkResponse2.getBody()).getItems(), preferencesRepository.getPhone(), preferencesRepository.getFullName())));
     }
 
@@ -81,10 +81,10 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncState {
         // Only a LogoutError stops the sync; every other failure skips the merge and still moves
         // on to the delete check.
         if (e instanceof LogoutError) {
-            view.setState(new SCAuthenticationFailedState());
+            stateContext.setState(new SCAuthenticationFailedState());
         } else {
             // on any other error continue with the check for favourites to delete
-            view.setState(new SCCheckForFavouritesToDeleteState());
+            stateContext.setState(new SCCheckForFavouritesToDeleteState());
         }
     }
 }

@@ -29,13 +29,13 @@ public class SCSyncErrorState extends SCFavouritesSyncState {
         super.onEnter(view);
         ScopeManager.injectApplication(this);
 
-        final SCFavouritesService service = this.view.getService();
+        final SCFavouritesService service = this.stateContext.getService();
         // Sends the same broadcast action as SCSyncSuccessfulState, so receivers cannot tell
         // failure from success by the action alone.
-        service.getLocalBroadcastManager().d(androidObjectsFactory.createIntentForAction("com.stepstone.base.FAVOURITES_SYNCED_EVENT"));
+        service.getLocalBroadcastManager().sendBroadcast(androidObjectsFactory.createIntentForAction("com.stepstone.base.FAVOURITES_SYNCED_EVENT"));
 
         // The view is cast to SyncCallback, so a view that does not implement it throws
         // ClassCastException here.
-        service.taskFailed((SyncCallback) this.view);
+        service.taskFailed((SyncCallback) this.stateContext);
     }
 }

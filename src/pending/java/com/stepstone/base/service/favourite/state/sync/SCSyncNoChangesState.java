@@ -26,6 +26,6 @@ public class SCSyncNoChangesState extends SCFavouritesSyncState {
     public void onEnter(SyncView view) {
         super.onEnter(view);
 
-        this.view.setState(new SCSyncSuccessfulState());
+        this.stateContext.setState(new SCSyncSuccessfulState());
     }
 }

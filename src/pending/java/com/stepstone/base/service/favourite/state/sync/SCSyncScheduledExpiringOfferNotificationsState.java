@@ -40,6 +40,6 @@ public class SCSyncScheduledExpiringOfferNotificationsState extends SCFavourites
         expiringOfferTaskScheduler.cancelAll();
         expiringOfferTaskScheduler.scheduleAll(notifications);
         // After rescheduling, the sync always continues with the delete check.
-        this.view.setState(new SCCheckForFavouritesToDeleteState());
+        this.stateContext.setState(new SCCheckForFavouritesToDeleteState());
     }
 }

@@ -29,13 +29,13 @@ public class SCSyncSuccessfulState extends SCFavouritesSyncState {
         super.onEnter(view);
         ScopeManager.injectApplication(this);
 
-        final SCFavouritesService service = this.view.getService();
+        final SCFavouritesService service = this.stateContext.getService();
         // The broadcast goes out before taskCompleted, so receivers are notified before the
         // service is told the task ended.
-        service.getLocalBroadcastManager().d(androidObjectsFactory.createIntentForAction("com.stepstone.base.FAVOURITES_SYNCED_EVENT"));
+        service.getLocalBroadcastManager().sendBroadcast(androidObjectsFactory.createIntentForAction("com.stepstone.base.FAVOURITES_SYNCED_EVENT"));
 
         // The view is cast to SyncCallback, so a view that does not implement it throws
         // ClassCastException here.
-        service.taskCompleted((SyncCallback) this.view);
+        service.taskCompleted((SyncCallback) this.stateContext);
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.alertsmanagement.service.state.reset;
 
-import com.stepstone.base.util.fcm.PnsRegistrationListener;
+import com.stepstone.base.util.fcm.PushRegistrationListener;
 import com.stepstone.base.util.fcm.SCPnsRegistrationRepository;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
@@ -10,7 +10,7 @@ import alert.service.ResetAlertsState;
 import app.scope2.ScopeManager;
 
 public class SCRegisterDeviceIfNeededState extends AbstractResetAlertState
-        implements PnsRegistrationListener {
+        implements PushRegistrationListener {
 
     @Inject
     SCPnsRegistrationRepository pnsRegistrationRepository;
