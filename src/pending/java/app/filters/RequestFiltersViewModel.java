@@ -17,7 +17,7 @@ public class RequestFiltersViewModel extends BaseFiltersViewModel<SCFiltersRefre
      * Moves the machine into the request-filters state. A new state object is made on each call.
      */
     @Override
-    public void showRequestFilters(){
+    public void load(){
         setState(new SCRequestFiltersState());
     }
 

@@ -2,11 +2,11 @@ package com.stepstone.base.service
 
 import android.content.Intent
 import android.os.Binder
-import com.stepstone.base.service.login.task.LoginTask
+import com.stepstone.base.service.login.task.LoginBaseTask
 import com.stepstone.base.service.login.task.SCRefreshTokenTask
 import app.contracts.RefreshTokenResult
 import io.reactivex.subjects.Subject
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import logging.Logger
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -29,12 +29,12 @@ class SCLoginService() : SCService() {
 
     private var executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    val tasks = mutableSetOf<LoginTask>()
+    val tasks = mutableSetOf<LoginBaseTask>()
 
-    private val resultSubject: Subject<RefreshTokenResult> = b_2.A0()
+    private val resultSubject: Subject<RefreshTokenResult> = PublishSubject.create()
 
     // Only one task of each type may be queued at a time
-    private fun enqueueTask(task: LoginTask) = synchronized(this) {
+    private fun enqueueTask(task: LoginBaseTask) = synchronized(this) {
         when {
             // Compared by class, so a second refresh request while one is queued adds nothing but
             // still gets the shared result stream.
@@ -48,7 +48,7 @@ class SCLoginService() : SCService() {
         }
     }
 
-    private fun startTask(task: LoginTask) {
+    private fun startTask(task: LoginBaseTask) {
         startSync(this, Intent(this, SCLoginService::class.java), "synchronizeLogin")
         executor.submit {
             runTask(task, this)
@@ -60,7 +60,7 @@ class SCLoginService() : SCService() {
         executor.shutdown()
     }
 
-    fun taskFinished(loginTask: LoginTask) = synchronized(this) {
+    fun taskFinished(loginTask: LoginBaseTask) = synchronized(this) {
         tasks.remove(loginTask)
         Logger.instance.log("Number of tasks currently in queue: ${tasks.size}. Task finished: $loginTask")
         if (tasks.isEmpty()) {
@@ -80,15 +80,15 @@ class SCLoginService() : SCService() {
 
     companion object {
 
-        private fun runTask(task: LoginTask, service: SCLoginService) {
+        private fun runTask(task: LoginBaseTask, service: SCLoginService) {
             // Finishing is hooked after termination so the queue advances on both success and
             // error.
-            task.execute()
+            task.createSingle()
                     .doAfterTerminate { onTaskFinished(service, task) }
                     .subscribe { onResult(service, it) }
         }
 
-        private fun onTaskFinished(service: SCLoginService, task: LoginTask) {
+        private fun onTaskFinished(service: SCLoginService, task: LoginBaseTask) {
             service.taskFinished(task)
         }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import com.stepstone.base.service.SCFavouritesService
 import com.stepstone.base.service.favourite.SCFavouritesBinderFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.AppPreferences
 import repository.LogoutRepository
 import toothpick.InjectConstructor
@@ -16,12 +16,12 @@ internal class SCFavouritesRemoveRepositoryImpl(
      * Binds to the favourites service, applies the change on the binder, and completes once that
      * action finishes; the emitted binder itself is discarded.
      */
-    override fun logOut(forceLogOut: Boolean): b_2 {
+    override fun logOut(forceLogOut: Boolean): Completable {
         return favouritesBinderFactory.createServiceBinder()
-            .l { binder: SCFavouritesService.FavouritesBinder ->
+            .doOnSuccess { binder: SCFavouritesService.FavouritesBinder ->
                 applyFavouritesRemoval(forceLogOut, binder)
             }
-            .v()
+            .ignoreElement()
     }
 
     private fun applyFavouritesRemoval(

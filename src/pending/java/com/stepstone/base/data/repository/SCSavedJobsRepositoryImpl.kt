@@ -10,11 +10,12 @@ import com.stepstone.base.util.scheduler.expiringoffer.SCExpiringOfferTaskSchedu
 import repository.AppPreferences
 import repository.AppliedJobsRepository
 import repository.SavedJobsRepository
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
-import om.o_2
-import om.v_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Saved listings are filtered by the current country from preferences.
@@ -33,36 +34,36 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
     /**
      * this allows to observe saved job ids and react in real time to its changes
      */
-    private val listingsSubject = b_2.A0<List<Listing>>()
+    private val listingsSubject = PublishSubject.create<List<Listing>>()
 
     /**
      * Removes favourites only for the current country, once the binder has been created.
      */
-    override fun clearFavourites(): om.b_2 =
+    override fun clearFavourites(): Completable =
         favouritesBinderFactory.createServiceBinder()
-            .l { binder ->
+            .doOnSuccess { binder ->
                 binder.removeCountry(preferencesRepository.getCountry())
-            }.v()
+            }.ignoreElement()
 
     /**
      * Loading runs lazily on subscription. The result is pushed to observers of saved jobs and ids
      * with applied jobs left out.
      */
-    override fun refreshSavedJobs(): om.b_2 =
-        v_2.u { loadSavedJobs() }
-            .l { listings ->
+    override fun refreshSavedJobs(): Completable =
+        Single.fromCallable { loadSavedJobs() }
+            .doOnSuccess { listings ->
                 publishUnappliedJobs(listings)
-            }.v()
+            }.ignoreElement()
 
     /**
      * Schedules expiring-offer tasks for all saved listings, including applied ones, since no
      * applied filter is used here.
      */
-    override fun scheduleExpiringOffers(): om.b_2 =
-        v_2.u { loadSavedJobsForSync() }
-            .l { savedJobs ->
+    override fun scheduleExpiringOffers(): Completable =
+        Single.fromCallable { loadSavedJobsForSync() }
+            .doOnSuccess { savedJobs ->
                 scheduleOffers(savedJobs)
-            }.v()
+            }.ignoreElement()
 
     /**
      * Reads the database synchronously on each access and does not exclude applied jobs, unlike
@@ -73,16 +74,16 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
     /**
      * Emits only after refreshSavedJobs has published.
      */
-    override fun observeSavedJobIds(): o_2<List<String>> = listingsSubject.X { it.extractServerIds() }
+    override fun observeSavedJobIds(): Observable<List<String>> = listingsSubject.map { it.extractServerIds() }
 
     private fun List<Listing>.extractServerIds() = map { localListing -> localListing.serverId }
 
     /**
      * The count is read on each subscription, not at property access.
      */
-    override val savedJobsCount: v_2<Long> get() = v_2.u { countSavedJobs() }
+    override val savedJobsCount: Single<Long> get() = Single.fromCallable { countSavedJobs() }
 
-    override fun observeSavedJobs(): o_2<List<OfferModel>> = listingsSubject.X { mapToModels(it) }
+    override fun observeSavedJobs(): Observable<List<OfferModel>> = listingsSubject.map { mapToModels(it) }
 
     private fun mapToModels(localListings: List<Listing>): List<OfferModel> =
         localListings.map { listingModelMapper.toListingItem(listingMapper.transform(it)) }
@@ -99,7 +100,7 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
         databaseHelper.listingDao().countSavedListings(preferencesRepository.getCountry())
 
     private fun publishUnappliedJobs(localListings: List<Listing>) {
-        listingsSubject.d(localListings.excludeAppliedJobs())
+        listingsSubject.onNext(localListings.excludeAppliedJobs())
     }
 
     /**

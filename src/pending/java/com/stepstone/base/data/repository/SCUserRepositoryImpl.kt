@@ -17,17 +17,18 @@ import app.contracts.RefreshTokenResult
 import app.network.errors.ApiError
 import app.network.errors.GenericApiError
 import io.reactivex.subjects.Subject
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
-import m6.a_2
+import optional.Optional
 import app.model.LoginStatus
 import app.model.NameParts
 import app.model.SCOAuthTokensModel
 import app.model.SCUserInfoModel
 import app.model.UserInfoSnapshot
-import om.o_2
-import om.v_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.Completable
 import repository.UserRepository
 
 @Singleton
@@ -43,9 +44,9 @@ class SCUserRepositoryImpl @Inject constructor(
     private val userRegisterProfileLocalDataSource: SCRegisterUserProfileLocalDataSource
 ) : UserRepository {
 
-    private val userSubject: Subject<a_2<SCUserInfoModel>> = b_2.A0()
+    private val userSubject: Subject<Optional<SCUserInfoModel>> = PublishSubject.create()
 
-    private val registerUserSubject: Subject<a_2<SCUserRegisterModel>> = b_2.A0()
+    private val registerUserSubject: Subject<Optional<SCUserRegisterModel>> = PublishSubject.create()
 
     val registerUserModel: SCUserRegisterModel?
         get() = userRegisterProfileLocalDataSource.getValue(this, this::registerUserModel)
@@ -53,34 +54,34 @@ class SCUserRepositoryImpl @Inject constructor(
     override val user: SCUserInfoModel?
         get() = userMapper.fromUserDataModel(userProfileLocalDataSource.getValue(this, this::user))
 
-    override fun getUserSubjectValue(): Subject<a_2<SCUserInfoModel>> = userSubject
+    override fun getUserSubjectValue(): Subject<Optional<SCUserInfoModel>> = userSubject
 
-    fun getRegisterUserSubjectValue(): Subject<a_2<SCUserRegisterModel>> = registerUserSubject
+    fun getRegisterUserSubjectValue(): Subject<Optional<SCUserRegisterModel>> = registerUserSubject
 
-    override fun sendSecretHash(secretHash: String): om.b_2 = om.b_2.u {
+    override fun sendSecretHash(secretHash: String): Completable = Completable.fromCallable {
         requestManager.executeSync(requestFactory.createSecretHashRequest(secretHash = secretHash))
     }
 
-    override fun refreshToken(): o_2<RefreshTokenResult> =
-        loginBinderFactory.createLoginBinder().s { loginBinder ->
-            loginBinder.refreshToken()
+    override fun refreshToken(): Observable<RefreshTokenResult> =
+        loginBinderFactory.createLoginBinder().flatMapObservable { loginBinder ->
+            loginBinder.login()
         }
 
-    override fun parseCv(cvUri: Uri): v_2<CvParsingModel> {
-        return v_2.u {
+    override fun parseCv(cvUri: Uri): Single<CvParsingModel> {
+        return Single.fromCallable {
             val parsingRequest = requestFactory.createCvParsingRequest(cvUri)
             requestManager.executeSync(parsingRequest).data
-        }.x { cvParsingResponseApi -> cvMapper.transform(cvParsingResponseApi) }
+        }.map { cvParsingResponseApi -> cvMapper.transform(cvParsingResponseApi) }
     }
 
-    override fun uploadCv(cvUri: Uri): v_2<String> {
+    override fun uploadCv(cvUri: Uri): Single<String> {
 
-        return v_2.u {
+        return Single.fromCallable {
             // The upload uses the same request as parsing; only the mapping of the response
             // differs.
             val uploadRequest = requestFactory.createCvParsingRequest(cvUri)
             requestManager.executeSync(uploadRequest).data
-        }.x { cvResponseApi -> cvMapper.transformToString(cvResponseApi) }
+        }.map { cvResponseApi -> cvMapper.transformToString(cvResponseApi) }
     }
 
     // Stored user with the names of the register model, or null when the names already match
@@ -105,28 +106,28 @@ class SCUserRepositoryImpl @Inject constructor(
         // user sees the new value.
         userProfileLocalDataSource.setValue(this, this::user, userMapper.toUserDataModel(user))
         if (user != null) {
-            userSubject.onNext(a_2.d(user))
+            userSubject.onNext(Optional.of(user))
         } else {
             // A null user is emitted as an empty wrapper rather than skipped, so observers learn
             // about the clear.
-            userSubject.onNext(a_2.a<SCUserInfoModel>())
+            userSubject.onNext(Optional.empty<SCUserInfoModel>())
         }
     }
 
-    override fun getUserProfile(): v_2<UserInfoSnapshot> {
-        val single: v_2<UserProfile2> = v_2.u {
+    override fun getUserProfile(): Single<UserInfoSnapshot> {
+        val single: Single<UserProfile2> = Single.fromCallable {
             val getUserProfileRequest = requestFactory.createSimpleRequestB()
             requestManager.executeSync(getUserProfileRequest).data
         }
 
-        return single.x { userProfile2 -> userMapper.transform(userProfile2) }
+        return single.map { userProfile2 -> userMapper.transform(userProfile2) }
     }
 
-    override fun updateProfile(profileUpdateModel: NameParts): om.b_2 {
+    override fun updateProfile(profileUpdateModel: NameParts): Completable {
         // Connectivity is checked once, when the Completable is built, not when it is subscribed.
         return if (!connectionChecker.isConnected) {
-            om.b_2.s(GenericApiError(NoConnectionError()))
-        } else om.b_2.u {
+            Completable.error(GenericApiError(NoConnectionError()))
+        } else Completable.fromCallable {
             val request = requestFactory.createNameUpdateRequest(
                 profileUpdateModel.firstName,
                 profileUpdateModel.lastName
@@ -135,20 +136,20 @@ class SCUserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getUserStatus(email: String): v_2<LoginStatus> {
-        return v_2.u {
+    override fun getUserStatus(email: String): Single<LoginStatus> {
+        return Single.fromCallable {
             val emailRequest = requestFactory.createEmailRequest(email)
             requestManager.executeSync(emailRequest).data
-        }.x { statusResponse -> mapStatus(statusResponse.status) }
-            .D { e -> mapErrorToStatus(e)}
+        }.map { statusResponse -> mapStatus(statusResponse.status) }
+            .onErrorReturn { e -> mapErrorToStatus(e)}
     }
 
-    override fun registerUser(user: SCUserRegisterModel, loginFlow: String): v_2<SCOAuthTokensModel> {
+    override fun registerUser(user: SCUserRegisterModel, loginFlow: String): Single<SCOAuthTokensModel> {
         // Without a connection the Single fails with a no-connection error before any request is
         // created.
         return if (!connectionChecker.isConnected) {
-            v_2.m(GenericApiError(NoConnectionError()))
-        } else v_2.u {
+            Single.error(GenericApiError(NoConnectionError()))
+        } else Single.fromCallable {
             val registerUserRequest = requestFactory.createRegistrationRequest(
                 user.email,
                 user.firstName,
@@ -156,7 +157,7 @@ class SCUserRepositoryImpl @Inject constructor(
                 loginFlow
             )
             requestManager.executeSync(registerUserRequest)
-        }.x { createUserResponse ->
+        }.map { createUserResponse ->
             val authToken = createUserResponse.data as AuthTokenApi
             oAuthMapper.toOAuthToken(authToken)
         }
@@ -189,9 +190,9 @@ class SCUserRepositoryImpl @Inject constructor(
         // Persisted first, then emitted, matching saveUser.
         userRegisterProfileLocalDataSource.setValue(this, this::registerUserModel, user)
         if (user != null) {
-            registerUserSubject.onNext(a_2.d(user))
+            registerUserSubject.onNext(Optional.of(user))
         } else {
-            registerUserSubject.onNext(a_2.a<SCUserRegisterModel>())
+            registerUserSubject.onNext(Optional.empty<SCUserRegisterModel>())
         }
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.SingleEmitter
 class SCLoginBinderFactory @Inject constructor(val application: Application) {
 
     fun createLoginBinder() =
-            Single.f<SCLoginService.LoginBinder2> { bindLoginService(this, it) }
+            Single.create<SCLoginService.LoginBinder2> { bindLoginService(this, it) }
 
     /**
      * The service stays bound only for one handoff: the connector unbinds as soon as the first
@@ -23,7 +23,7 @@ class SCLoginBinderFactory @Inject constructor(val application: Application) {
 
         connector.connect(object : BinderConsumer<SCLoginService.LoginBinder2> {
             override fun onBinderAvailable(binder: SCLoginService.LoginBinder2?) {
-                if (!emitter.e()) {
+                if (!emitter.isDisposed) {
                     // A null binder fails here with a NullPointerException.
                     emitter.onSuccess(binder!!)
                 }

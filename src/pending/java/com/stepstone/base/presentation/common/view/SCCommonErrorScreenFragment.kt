@@ -8,7 +8,7 @@ import com.stepstone.base.common.component.SCRetryComponent
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.extension.argNotNull
 import resources.R
-import resources.R2
+import com.saongroup.careerjunction.R as R2
 
 /**
  * Shows an error with a retry button; the host activity must implement [ActivityContract].

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.common.component.SCRetryComponent;
 
-import baseresources.ViewIds;
+import app.drawable.ViewIds;
 
 import bindings.ViewBindingUtils;
 

@@ -17,7 +17,7 @@ public class SCEmptyFiltersLoadState extends SCFiltersLoadBaseState {
 	public void onEnter(FetchFiltersState filtersLoadModel) {
 		super.onEnter(filtersLoadModel);
 		// The model is unregistered before stopping, so the service no longer holds it.
-		CurrentSearch.getService().unregister((BaseFiltersViewModel) CurrentSearch);
-		CurrentSearch.getService().stop();
+		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
+		stateContext.getService().stop();
 	}
 }

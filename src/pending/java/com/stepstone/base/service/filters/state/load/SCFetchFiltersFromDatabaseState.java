@@ -34,16 +34,16 @@ public class SCFetchFiltersFromDatabaseState extends SCFiltersLoadBaseState impl
 	public void onError(Throwable e) {
 		super.onError(e);
 		// A failed read goes to the load error state, which posts the error.
-		CurrentSearch.changeState(new SCNotifyFiltersLoadErrorState(e));
+		stateContext.changeState(new SCNotifyFiltersLoadErrorState(e));
 	}
 
 	@Override
 	public void onSuccess(List<FilterSection> filters) {
 		// A null or empty result counts as no stored filters, not as an error.
 		if (CollectionUtils.isNotEmpty(filters)) {
-			CurrentSearch.changeState(new SCNotifyFiltersLoadSuccessfulState(filters));
+			stateContext.changeState(new SCNotifyFiltersLoadSuccessfulState(filters));
 		} else {
-			CurrentSearch.changeState(new SCEmptyFiltersLoadState());
+			stateContext.changeState(new SCEmptyFiltersLoadState());
 		}
 	}
 }

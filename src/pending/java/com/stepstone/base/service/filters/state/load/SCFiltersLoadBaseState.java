@@ -22,6 +22,6 @@ public class SCFiltersLoadBaseState extends ErrorHandlingPresenter<FetchFiltersS
 		super.onEnter(filtersLoadModel);
 		ScopeManager.injectApplication(this);
 		// Takes the context from the current model on every entry.
-		this.context = CurrentSearch.getContext();
+		this.context = stateContext.getContext();
 	}
 }

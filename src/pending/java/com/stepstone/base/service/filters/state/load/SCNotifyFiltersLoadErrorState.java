@@ -30,8 +30,8 @@ public class SCNotifyFiltersLoadErrorState extends SCFiltersLoadBaseState {
 		super.onEnter(filtersLoadModel);
 		// Listeners are told about the failure before the model is unregistered from the service.
 		eventBusProvider.provideEventBus().post(new FiltersErrorEvent(error));
-		// Assumes CurrentSearch is a BaseFiltersViewModel; otherwise the cast throws
+		// Assumes stateContext is a BaseFiltersViewModel; otherwise the cast throws
 		// ClassCastException.
-		CurrentSearch.getService().unregister((BaseFiltersViewModel) CurrentSearch);
+		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
 	}
 }

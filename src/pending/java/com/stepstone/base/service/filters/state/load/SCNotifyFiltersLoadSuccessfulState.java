@@ -33,7 +33,7 @@ public class SCNotifyFiltersLoadSuccessfulState extends SCFiltersLoadBaseState {
 		super.onEnter(filtersLoadModel);
 		// Posting comes first so listeners get the filters before the model is unregistered.
 		eventBusProvider.provideEventBus().post(new FiltersLoadedEvent(filters));
-		// Assumes CurrentSearch is a BaseFiltersViewModel; otherwise the cast throws.
-		CurrentSearch.getService().unregister((BaseFiltersViewModel) CurrentSearch);
+		// Assumes stateContext is a BaseFiltersViewModel; otherwise the cast throws.
+		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
 	}
 }

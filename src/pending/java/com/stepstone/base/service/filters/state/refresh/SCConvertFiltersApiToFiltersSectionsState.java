@@ -40,7 +40,7 @@ public class SCConvertFiltersApiToFiltersSectionsState extends SCFiltersRefreshB
 		super.onEnter(filtersDownloadModel);
 		List<FilterSection> filtersSections = convertFilters(apiFilters);
 		// Converted sections go straight to the save state; nothing is posted from here.
-		CurrentSearch.changeState(new SCSaveToDbFiltersState(filtersSections));
+		stateContext.changeState(new SCSaveToDbFiltersState(filtersSections));
 	}
 
 	private List<FilterSection> convertFilters(List<FilterField> filterFields) {

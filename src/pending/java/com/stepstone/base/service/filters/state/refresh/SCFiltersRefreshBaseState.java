@@ -19,6 +19,6 @@ public class SCFiltersRefreshBaseState extends ErrorHandlingPresenter<RequestFil
 		// Injection happens here, so subclasses must call super before using injected fields.
 		super.onEnter(filtersDownloadModel);
 		ScopeManager.injectApplication(this);
-		this.context = CurrentSearch.getContext();
+		this.context = stateContext.getContext();
 	}
 }

@@ -27,7 +27,7 @@ public class SCNotifyFiltersRefreshErrorState extends SCFiltersRefreshBaseState 
 		super.onEnter(filtersDownloadModel);
 		// Download, save and validation failures all end here as a FiltersErrorEvent.
 		eventBusProvider.provideEventBus().post(new FiltersErrorEvent(error));
-		// Assumes CurrentSearch is a BaseFiltersViewModel; otherwise the cast throws.
-		CurrentSearch.getService().unregister((BaseFiltersViewModel) CurrentSearch);
+		// Assumes stateContext is a BaseFiltersViewModel; otherwise the cast throws.
+		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
 	}
 }

@@ -42,9 +42,9 @@ public class SCProcessFiltersResponseState extends SCFiltersRefreshBaseState {
 	private void proceedWithFilters(List validFilters) {
 		// If every filter was rejected, the refresh ends as an error and nothing is saved.
 		if (CollectionUtils.isNotEmpty(validFilters)) {
-			CurrentSearch.changeState(new SCConvertFiltersApiToFiltersSectionsState(validFilters));
+			stateContext.changeState(new SCConvertFiltersApiToFiltersSectionsState(validFilters));
 		} else {
-			CurrentSearch.changeState(new SCNotifyFiltersRefreshErrorState(new Exception("No filters passed the validation")));
+			stateContext.changeState(new SCNotifyFiltersRefreshErrorState(new Exception("No filters passed the validation")));
 		}
 	}
 

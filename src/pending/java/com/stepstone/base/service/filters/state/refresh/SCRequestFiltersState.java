@@ -40,12 +40,12 @@ public class SCRequestFiltersState extends SCFiltersRefreshBaseState implements 
 	@Override
 	public void onSuccess(FiltersResponse filtersResponse) {
 		// The raw response is validated before any conversion.
-		CurrentSearch.changeState(new SCProcessFiltersResponseState(filtersResponse));
+		stateContext.changeState(new SCProcessFiltersResponseState(filtersResponse));
 	}
 
 	@Override
 	protected void onError() {
 		super.onError();
-		CurrentSearch.changeState(new SCNotifyFiltersRefreshErrorState(new VolleyError("Unable to download filters")));
+		stateContext.changeState(new SCNotifyFiltersRefreshErrorState(new VolleyError("Unable to download filters")));
 	}
 }

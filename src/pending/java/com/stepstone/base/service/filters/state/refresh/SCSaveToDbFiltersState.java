@@ -38,14 +38,14 @@ public class SCSaveToDbFiltersState extends SCFiltersRefreshBaseState implements
 	@Override
 	public void onSuccess(Void result) {
 		// The save task returns Void, so the sections stored here are the ones forwarded.
-		CurrentSearch.changeState(new SCNotifyFiltersRefreshSuccessfulState(filters));
+		stateContext.changeState(new SCNotifyFiltersRefreshSuccessfulState(filters));
 	}
 
 	@Override
 	public void onError(Throwable e) {
 		super.onError(e);
 		// A failed save reports through the refresh error state.
-		CurrentSearch.changeState(new SCNotifyFiltersRefreshErrorState(e));
+		stateContext.changeState(new SCNotifyFiltersRefreshErrorState(e));
 	}
 
 	private void saveFilters() {

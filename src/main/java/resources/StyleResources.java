@@ -1,0 +1,15 @@
+package resources;
+
+import com.saongroup.careerjunction.R;
+
+/**
+ * Style resources under the names the code reads.
+ */
+public final class StyleResources {
+    public static final int StepstoneCore_ResultListLabel = R.style.StepstoneCore_ResultListLabel;
+    public static final int StepstoneCore_ResultListLabel_Highlighted = R.style.StepstoneCore_ResultListLabel_Highlighted;
+    public static final int Theme_StepstoneCore = R.style.Theme_StepstoneCore;
+
+    private StyleResources() {
+    }
+}
