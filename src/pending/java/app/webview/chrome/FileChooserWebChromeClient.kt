@@ -10,7 +10,7 @@ import android.webkit.WebView
 import app.R
 import app.permissions.FileManagerView
 import app.permissions.PermissionCallback
-import app.permissions.PermissionModel
+import permissions.PermissionModel
 
 /**
  * Asks for storage permission before opening the system picker, then returns the picked file to

@@ -18,8 +18,8 @@ import com.stepstone.base.core.permissions.presentation.navigator.SCSystemPermis
 import com.stepstone.base.core.ui.utils.extensions.bindActivityView
 import com.stepstone.base.util.SCRequestPermissionUtil
 import com.stepstone.base.util.message.SCMessage
-import permissionscontract.PermissionsPresenter
-import permissionscontract.PermissionsView
+import permissions.PermissionsPresenter
+import permissions.PermissionsView
 import logging.Logger
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
@@ -35,7 +35,7 @@ import webview.link.LinkBehaviour
 import toothpick.ktp.delegate.inject
 import app.permissions.FileManagerView
 import app.permissions.PermissionCallback
-import app.permissions.PermissionModel
+import permissions.PermissionModel
 
 open class SCWebViewActivity : SCActivity(),
         PageLoadListener,
@@ -173,7 +173,7 @@ open class SCWebViewActivity : SCActivity(),
         updateNavigationBar()
     }
 
-    override fun requestSystemPermission(permissionModel: PermissionModel) {
+    override fun showPermissionRequest(permissionModel: PermissionModel) {
         permissionsNavigator.requestSystemPermission(permissionModel, this)
     }
 
@@ -189,7 +189,7 @@ open class SCWebViewActivity : SCActivity(),
     }
 
     override fun requestPermission(permission: String) {
-        permissionsPresenter.requestPermission(createPermissionModel(permission))
+        permissionsPresenter.checkPermission(createPermissionModel(permission))
     }
 
     override fun onBackPressedInternal() {
@@ -220,7 +220,7 @@ open class SCWebViewActivity : SCActivity(),
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, results: IntArray) {
-        permissionsPresenter.onRequestPermissionsResult(requestCode, permissions)
+        permissionsPresenter.handlePermissionsResult(requestCode, permissions)
     }
 
 }

@@ -8,7 +8,7 @@ import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import wb.LoginView
-import com.stepstone.base.presentation.collectivelogin.SCStepsRegistrationFragmentFactory
+import wb.LoginFragmentProvider
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.message.SCMessage
 import com.stepstone.base.util.message.SCNotificationUtil
@@ -30,8 +30,8 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
     private val notificationUtil: SCNotificationUtil by EagerDelegateProvider(SCNotificationUtil::class.java)
     private val keyboardUtil: SCSoftKeyboardUtil by EagerDelegateProvider(SCSoftKeyboardUtil::class.java)
     private val toastUtil: SCToastUtil by EagerDelegateProvider(SCToastUtil::class.java)
-    private val registrationFragmentFactory: SCStepsRegistrationFragmentFactory by EagerDelegateProvider(
-        SCStepsRegistrationFragmentFactory::class.java
+    private val registrationFragmentFactory: LoginFragmentProvider by EagerDelegateProvider(
+        LoginFragmentProvider::class.java
     )
 
     /**

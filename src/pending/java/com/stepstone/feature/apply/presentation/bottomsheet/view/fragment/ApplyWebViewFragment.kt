@@ -16,7 +16,7 @@ import com.stepstone.base.core.ui.utils.extensions.enableChangeTransition
 import com.stepstone.base.core.ui.utils.extensions.setClickAction
 import com.stepstone.base.service.BinderConsumer
 import com.stepstone.base.service.SCApplyDetailsService
-import com.stepstone.base.service.apply.ApplyDetailsServiceConnection
+import com.stepstone.base.service.apply.ApplyDetailsServiceConnector
 import com.stepstone.base.util.SCAuthHeaderProvider
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyAnimator
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsAnimatorProvider
@@ -61,7 +61,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     }
 
     private var applyDetailsBinder: SCApplyDetailsService.ApplyDetailsBinder? = null
-    private var applyDetailsConnection: ApplyDetailsServiceConnection? = null
+    private var applyDetailsConnection: ApplyDetailsServiceConnector? = null
 
     // Views are looked up from the fragment's root view on every access
     private val applyBottomSheetView: ApplyBottomSheetComponent
@@ -74,8 +74,8 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         get() = view?.findViewById<View>(ViewIds.applyButton)!!
 
     override fun bindApplyDetailsService() {
-        applyDetailsConnection = ApplyDetailsServiceConnection(getApplyContext()).apply {
-            bind(
+        applyDetailsConnection = ApplyDetailsServiceConnector(getApplyContext()).apply {
+            connect(
                 ApplyDetailsCallback(
                     webViewFragment = this@ApplyWebViewFragment,
                     authHeaderProvider = authHeaderProvider,
@@ -99,7 +99,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         // before the service connection is unbound.
         applyDetailsBinder?.detachContext(getApplyContext())
         applyDetailsBinder = null
-        applyDetailsConnection?.unbind()
+        applyDetailsConnection?.disconnect()
     }
 
     override fun onStart() {

@@ -31,7 +31,7 @@ import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.v
 import com.stepstone.base.core.ui.utils.extensions.bindViewNotNull
 import com.stepstone.base.service.BinderConsumer
 import com.stepstone.base.service.SCApplyDetailsService
-import com.stepstone.base.service.apply.ApplyService
+import com.stepstone.base.service.apply.ApplyDetailsServiceConnector
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.hints.SCContextualHintsUtil
 import tracking.ListingTrackingInfo
@@ -98,8 +98,8 @@ class BottomApplyNowComponent @JvmOverloads constructor(
             return
         }
         applyState.apply {
-            applyService = ApplyService(context)
-            applyService?.bindService(listener!!)
+            applyService = ApplyDetailsServiceConnector(context)
+            applyService?.connect(listener!!)
         }
     }
 
@@ -156,7 +156,7 @@ class BottomApplyNowComponent @JvmOverloads constructor(
         }
         applyState.apply {
             detailsService = null
-            applyService?.unbindService()
+            applyService?.disconnect()
             listener = null
         }
         super.onDetachedFromWindow()
@@ -272,7 +272,7 @@ class BottomApplyNowComponent @JvmOverloads constructor(
             listener = ApplyDetailsListener(this@BottomApplyNowComponent)
         }
 
-        var applyService: ApplyService? = null
+        var applyService: ApplyDetailsServiceConnector? = null
         var detailsService: SCApplyDetailsService.ApplyDetailsBinder? = null
         var listener: ApplyDetailsListener? = null
 
