@@ -7,9 +7,9 @@ import android.net.Uri
  */
 interface SplashPresenterContract {
 
-    fun attach(view: SplashViewContract)
+    fun attachView(mvpView: SplashViewContract)
 
-    fun detach()
+    fun detachView()
 
     fun handleDeepLink(data: Uri, wasOpenFromHomeScreen: Boolean, shouldTrackEvent: Boolean)
 }

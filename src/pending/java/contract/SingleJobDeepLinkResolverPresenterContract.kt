@@ -7,9 +7,9 @@ import android.net.Uri
  */
 interface SingleJobDeepLinkResolverPresenterContract {
 
-    fun attach(view: SingleJobDeepLinkResolverViewContract)
+    fun attachView(mvpView: SingleJobDeepLinkResolverViewContract)
 
-    fun detach()
+    fun detachView()
 
     fun onDeepLinkReceived(data: Uri, referrer: Uri?)
 }

@@ -2,7 +2,7 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 
 /**
  * Builds the intents the apply flow opens for the profile: the questionnaire and the basic
@@ -12,5 +12,5 @@ interface ApplyJobRouter {
 
     fun createQuestionnaireIntent(context: Context): Intent
 
-    fun createProfileUpdateIntent(context: Context, userInfoModel: UserInfoModel): Intent
+    fun createProfileUpdateIntent(context: Context, userInfoModel: SCUserInfoModel): Intent
 }

@@ -2,7 +2,7 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 
 /**
  * Builds the intents of the basic profile update screens.
@@ -11,5 +11,5 @@ interface ProfileUpdateIntentFactory {
 
     fun createUpdateBasicProfileIntent(context: Context): Intent
 
-    fun createUpdateBasicProfileFromBottomSheetIntent(context: Context, userInfoModel: UserInfoModel): Intent
+    fun createUpdateBasicProfileFromBottomSheetIntent(context: Context, userInfoModel: SCUserInfoModel): Intent
 }

@@ -25,6 +25,11 @@ open class SCActivity : AppCompatActivity() {
         scope = Toothpick.openScopes(APPLICATION_SCOPE, scopeName())
         Toothpick.inject(this, scope)
         super.onCreate(savedInstanceState)
+        applyOrientationPolicy()
+    }
+
+    /** Locks the screen to portrait unless the activity allows orientation changes. */
+    protected fun applyOrientationPolicy() {
         if (!allowsOrientationChange()) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }

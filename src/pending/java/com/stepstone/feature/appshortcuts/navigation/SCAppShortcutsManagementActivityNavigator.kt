@@ -1,6 +1,6 @@
 package com.stepstone.feature.appshortcuts.navigation
 
-import home.HomeIntentFactory
+import navigation.HomeIntentFactory
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.feature.appshortcuts.util.SCAppShortcutUtil
@@ -17,7 +17,7 @@ internal class SCAppShortcutsManagementActivityNavigator(
 ) {
 
     fun navigateToHome() =
-        activity.startActivityAndFinish(homeIntentFactory.createHomeIntent(activity))
+        activity.startActivityAndFinish(homeIntentFactory.buildHomeIntent(activity))
 
     /**
      * The activity finishes right after starting the intents, so it never stays on the back stack.

@@ -5,7 +5,7 @@ import com.stepstone.feature.appshortcuts.util.SCAppShortcutUtil;
 
 import app.scope2.ScreenScope;
 
-import home.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -2,7 +2,7 @@ package com.stepstone.feature.appshortcuts.util
 
 import android.app.Application
 import android.content.Intent
-import home.HomeIntentFactory
+import navigation.HomeIntentFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,5 +17,5 @@ class SCAppShortcutUtil @Inject constructor(
      * ACTION_VIEW.
      */
     fun getHomeShortcutIntents() =
-        arrayOf(homeIntentFactory.createLaunchIntent(application).setAction(Intent.ACTION_VIEW))
+        arrayOf(homeIntentFactory.buildHomeIntent(application).setAction(Intent.ACTION_VIEW))
 }

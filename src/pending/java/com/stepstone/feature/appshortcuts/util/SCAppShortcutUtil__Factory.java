@@ -2,7 +2,7 @@ package com.stepstone.feature.appshortcuts.util;
 
 import android.app.Application;
 
-import intents.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -11,7 +11,7 @@ import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import fragment.factory.ListingFragmentFactory
 import intentfactory.ApplyNowActivityNavigator
-import intentfactory.HomeIntentFactory
+import navigation.HomeIntentFactory
 import intentfactory.ListingScreenIntentFactory
 import javax.inject.Singleton
 import toothpick.InjectConstructor
@@ -34,7 +34,7 @@ internal class SCSingleJobDeepLinkResolverNavigator(
 
     fun showListingNotAvailable(entryPoint: SCListingScreenEntryPoint?) {
         val message = StringResources.listing_not_available_message
-        val intent = homeIntentFactory.getStartIntent(activity)
+        val intent = homeIntentFactory.buildHomeIntent(activity)
             .putExtra("errorMessage", message)
             .putExtra("appEntranceSource", entryPoint?.analyticsAppEntranceSource)
         // The home screen receives the error text under "errorMessage"; a null entry point puts a
@@ -46,7 +46,7 @@ internal class SCSingleJobDeepLinkResolverNavigator(
 
         val listingIntent = listingIntentFactory.createIntent(listing, deepLinkUrl, entryPoint)
         val taskStackBuilder = TaskStackBuilder.create(activity)
-        taskStackBuilder.addNextIntent(homeIntentFactory.getStartIntent(activity))
+        taskStackBuilder.addNextIntent(homeIntentFactory.buildHomeIntent(activity))
         taskStackBuilder.addNextIntent(listingIntent)
         // The task stack is built with home first, so pressing back from the listing lands on home
         // rather than leaving the app; FLAG_CANCEL_CURRENT drops any earlier pending intent for

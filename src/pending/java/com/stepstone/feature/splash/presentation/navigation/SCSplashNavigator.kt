@@ -40,7 +40,7 @@ internal class SCSplashNavigator(
         // is passed in.
         setSearchSourceUseCase.setSearchSource("MobileAppRecentSearches")
         activity.startActivityAndFinish(
-            homeIntentFactory.createIntent(
+            homeIntentFactory.createIntentWithReferrer(
                 activity,
                 androidx.core.app.ActivityCompat.getReferrer(activity),
                 bannerVariant,

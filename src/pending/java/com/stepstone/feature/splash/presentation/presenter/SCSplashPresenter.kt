@@ -21,7 +21,7 @@ import mvp.BasePresenter
 import repository.AppPreferences
 import repository.ConfigRepository
 import repository.EventTrackingRepository
-import usecase.InitParams
+import app.config.InitParams
 
 @SuppressLint("VisibleForTests")
 class SCSplashPresenter @Inject constructor(
@@ -64,13 +64,13 @@ class SCSplashPresenter @Inject constructor(
      * Each use case is disposed before the base detach so no callback reaches a view that is being
      * released.
      */
-    override fun detach() {
+    override fun detachView() {
         initApplicationUseCase.dispose()
         checkUserStatusUseCase.dispose()
         getRecentSearchUseCase.dispose()
         emitDeepLinkCidUseCase.dispose()
         createFirstRecentSearchInDatabaseUseCase.dispose()
-        super.detach()
+        super.detachView()
     }
 
     private fun showGreeting() {

@@ -29,7 +29,7 @@ class SCSingleJobDeepLinkResolverActivity : SCActivity(), SingleJobDeepLinkResol
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.sc_activity_single_job_deeplink_resolver)
-        presenter.attach(this)
+        presenter.attachView(this)
         // Assumes the launching intent always carries data; an intent without a URI crashes here.
         presenter.onDeepLinkReceived(intent.data!!, ActivityCompat.getReferrer(this))
     }
@@ -41,7 +41,7 @@ class SCSingleJobDeepLinkResolverActivity : SCActivity(), SingleJobDeepLinkResol
     override fun onDestroy() {
         super.onDestroy()
         Logger.log("Detaching view")
-        presenter.detach()
+        presenter.detachView()
     }
 
     override fun close() {

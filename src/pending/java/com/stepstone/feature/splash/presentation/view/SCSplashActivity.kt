@@ -49,7 +49,7 @@ class SCSplashActivity : SCActivity(), SplashViewContract {
         applyOrientationPolicy()
         setContentView(LayoutIds.sc_activity_splash)
         setStatusBarAppearance()
-        presenter.attach(this)
+        presenter.attachView(this)
         // The second argument is the presenter's home-screen flag, true unless the activity was
         // brought to the front; the third enables tracking only for VIEW intents.
         presenter.handleDeepLink(getIntentData(), shouldAnimateEntrance(), isViewIntent())
@@ -66,7 +66,7 @@ class SCSplashActivity : SCActivity(), SplashViewContract {
      * Detaching before the base teardown disposes pending use cases while the view still exists.
      */
     override fun onDestroy() {
-        presenter.detach()
+        presenter.detachView()
         super.onDestroy()
     }
 

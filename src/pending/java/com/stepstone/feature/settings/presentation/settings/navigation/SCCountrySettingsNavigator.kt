@@ -3,7 +3,7 @@ package com.stepstone.feature.settings.presentation.settings.navigation
 import android.content.Intent
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.feature.settings.presentation.settings.factory.SCCountryConfirmationFragmentFactory
-import intents.HomeIntentFactory
+import navigation.HomeIntentFactory
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -21,7 +21,7 @@ class SCCountrySettingsNavigator(
     fun navigateToHome(intent: Intent?) {
         // A null intent falls back to the home screen; in both cases the current activity is
         // finished.
-        val finalIntent = intent ?: homeIntentFactory.createIntent(activity)
+        val finalIntent = intent ?: homeIntentFactory.buildHomeIntent(activity)
         activity.startActivityAndFinish(finalIntent)
     }
 }

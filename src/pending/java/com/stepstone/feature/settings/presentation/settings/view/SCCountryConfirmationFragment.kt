@@ -16,7 +16,7 @@ import app.resources10.StringResources
 
 import fragment.factory.ListingFragmentFactory
 
-import homeintent.HomeIntentFactory
+import navigation.HomeIntentFactory
 
 import toothpick.ktp.delegate.inject
 
@@ -59,7 +59,7 @@ class SCCountryConfirmationFragment : SCDialogFragment(), ApplySuccessView {
      */
     private fun openHomeScreen(point: SCListingScreenEntryPoint?) {
         val listingNotAvailableMessage = StringResources.listing_not_available_message
-        val intent = homeIntentFactory.getStartIntent(activity)
+        val intent = homeIntentFactory.buildHomeIntent(activity)
             .putExtra("errorMessage", listingNotAvailableMessage)
             .putExtra("appEntranceSource", point?.analyticsAppEntranceSource)
         activity?.startActivity(intent)
