@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.model.SCAutoSuggestModel
-import criteria.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.resources8.LayoutIds
 import app.resources8.MenuIds
 import app.resources8.ViewIds
@@ -197,11 +197,11 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
         radiusKm = -1
     }
 
-    private fun buildCriteria(): SearchCriteriaModel {
+    private fun buildCriteria(): SCSearchCriteriaModel {
         val what = SCAutoSuggestModel(keywords, location)
         // This builds a new model from the current fields each time, so callers get the criteria
         // as they stand at call time.
-        return SearchCriteriaModel(what, categoryFilter, radiusKm, criteria = selectedFilters)
+        return SCSearchCriteriaModel(what, categoryFilter, radiusKm, criteria = selectedFilters)
     }
 
     private fun showBackActionBar() {
@@ -224,9 +224,9 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
         selectedFilters = ArrayList()
     }
 
-    override fun getQuestion(): SearchCriteriaModel = buildCriteria()
+    override fun getQuestion(): SCSearchCriteriaModel = buildCriteria()
 
-    override fun setQuestion(criteriaSearchModel: SearchCriteriaModel) {
+    override fun setQuestion(criteriaSearchModel: SCSearchCriteriaModel) {
         keywords = criteriaSearchModel.what.description
         location = criteriaSearchModel.what.type
         categoryFilter = criteriaSearchModel.where

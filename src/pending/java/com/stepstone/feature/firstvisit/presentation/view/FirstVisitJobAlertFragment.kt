@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import criteria.SearchCriteriaModel
+import app.model.SCSearchCriteriaModel
 import app.resources8.LayoutIds
 import resources.StringResources
 import app.resources8.ViewIds
@@ -50,7 +50,7 @@ class FirstVisitJobAlertFragment : SCFragment() {
      * This is read through the activity on each access, so it reflects the latest criteria rather
      * than a snapshot.
      */
-    private val criteria: SearchCriteriaModel
+    private val criteria: SCSearchCriteriaModel
         get() = firstVisitListener.getQuestion()
 
     lateinit var firstVisitListener: ScreeningNavigator

@@ -10,7 +10,7 @@ import com.stepstone.base.domain.interactor.FetchAndPersistListingUseCase
 import com.stepstone.base.domain.interactor.SCOneClickApplyResponseResolverUseCase
 import com.stepstone.base.domain.interactor.UserEventEmitDeepLinkCidUseCase
 import com.stepstone.base.util.SCUriUtil
-import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
+import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler.Companion.getCid
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.feature.splash.domain.interactor.SCJobDeepLinkActionResolverUseCase
 import contract.SingleJobDeepLinkResolverPresenterContract
@@ -35,7 +35,7 @@ class SCSingleJobDeepLinkResolverPresenter(
 ) : BasePresenter<SingleJobDeepLinkResolverViewContract>(), SingleJobDeepLinkResolverPresenterContract {
 
     override fun onDeepLinkReceived(data: Uri, referrer: Uri?) {
-        val cid = SCListingDeepLinkTrackingHandler.extractCid(data)
+        val cid = data.getCid()
         if (cid != null) {
             // The cid is emitted fire-and-forget: NoOpAction ignores completion.
             emitDeepLinkCidUseCase.executeWithAction(

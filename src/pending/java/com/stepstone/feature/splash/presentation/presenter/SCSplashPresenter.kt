@@ -11,7 +11,7 @@ import com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase
 import com.stepstone.base.domain.interactor.UserEventEmitDeepLinkCidUseCase
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.base.util.SCUserProvider
-import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
+import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler.Companion.getCid
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.feature.splash.domain.interactor.SCInitApplicationOnSplashScreenUseCase
 import contract.SplashPresenterContract
@@ -87,10 +87,10 @@ class SCSplashPresenter @Inject constructor(
     /**
      * Returning users get the greeting; a first launch never does.
      */
-    private fun shouldShowGreeting() = !preferencesRepository.isFirstLaunch
+    private fun shouldShowGreeting() = !preferencesRepository.isFirstLaunch()
 
     private fun checkUserStatusIfEnabled() {
-        if (configRepository.isUserStatusCheckEnabled) {
+        if (configRepository.isUserStatusTracked()) {
             // Runs only when a user with an email exists; a missing user or email skips the check
             // silently.
             userProvider.user?.email?.let { userEmail ->
@@ -110,14 +110,14 @@ class SCSplashPresenter @Inject constructor(
     )
 
     private fun trackDeepLink(uri: android.net.Uri, shouldTrackEvent: Boolean) {
-        if (configRepository.isDeepLinkTrackingEnabled && shouldTrackEvent) {
+        if (configRepository.isDeepLinkingEnabled() && shouldTrackEvent) {
             if (deepLinkingService.isCompanyLink(uri)) {
-                eventTrackingRepository.trackDeepLinkOpened(uri)
+                eventTrackingRepository.trackDeepLink(uri)
             }
         }
 
         // consume cid param from listing deep links
-        val cid = SCListingDeepLinkTrackingHandler.extractCid(uri)
+        val cid = uri.getCid()
         // Links without a cid stop here, after any company-link tracking has already run.
         cid ?: return
         emitDeepLinkCidUseCase.executeWithAction(UserEventEmitDeepLinkCidUseCase.DeepLinkCidParams(cid)) {
@@ -151,7 +151,7 @@ class SCSplashPresenter @Inject constructor(
         override fun onSuccess(result: LoginStatus) {
             // Only a successful status result updates the stored device id; errors are ignored by
             // the no-op observer.
-            preferencesRepository.deviceId = result.deviceId
+            preferencesRepository.setDeviceId(result.deviceId)
         }
     }
 
@@ -166,14 +166,14 @@ class SCSplashPresenter @Inject constructor(
     private fun fetchRecentSearchResult() {
         getRecentSearchUseCase.executeWithActions(
             null,
-            success = {
+            successAction = {
                 if (it.isPresent) {
                     openDeepLinkIntent()
                 } else {
                     createFirstRecentSearch()
                 }
             },
-            error = {
+            errorAction = {
                 createFirstRecentSearch()
             },
         )
