@@ -54,14 +54,14 @@ class EventsReporterFactory(private val networkFabric: RetrofitFactory = Retrofi
 
         // This subject is created only here and passed to the EventsReporter alone; no
         // sub-reporter receives it directly.
-        val subject = io.reactivex.subjects.b_2.A0<Long>()
+        val subject = io.reactivex.subjects.PublishSubject.create<Long>()
         val eventsReporter = EventsReporter(
             configuration,
             submitRepository,
             logger,
             subject,
-            bn.a_2.c(),
-            bn.a_2.a()
+            io.reactivex.schedulers.Schedulers.io(),
+            io.reactivex.schedulers.Schedulers.computation()
         )
 
         // The order of these arguments must match the DefaultEventReporter constructor parameters,

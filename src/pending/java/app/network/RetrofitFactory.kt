@@ -12,6 +12,9 @@ import com.stepstone.eventsreporter.model.EnvMetadata
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
 
 class RetrofitFactory {
@@ -21,9 +24,9 @@ class RetrofitFactory {
      */
     private fun createGson(): Gson {
         return GsonBuilder()
-            .e()
-            .h()
-            .b()
+            .serializeNulls()
+            .setLenient()
+            .create()
     }
 
     /**
@@ -32,9 +35,9 @@ class RetrofitFactory {
      */
     private fun createGsonWithSerializer(customEventDTOJsonSerializer: JsonMapSerializer): Gson {
         return GsonBuilder()
-            .f(MapAnalyticsEvent::class.java, customEventDTOJsonSerializer)
-            .e()
-            .b()
+            .registerTypeAdapter(MapAnalyticsEvent::class.java, customEventDTOJsonSerializer)
+            .serializeNulls()
+            .create()
     }
 
     /**
@@ -45,15 +48,15 @@ class RetrofitFactory {
         return OkHttpClient.Builder()
             .apply {
                 // HTTP logging is attached but kept silent
-                sp.a_2(EventLoggerAdapter(logger)).apply {
-                    b(sp.a_2.a_3.NONE)
+                HttpLoggingInterceptor(EventLoggerAdapter(logger)).apply {
+                    level = HttpLoggingInterceptor.Level.NONE
                 }.also {
-                    a(it)
+                    addInterceptor(it)
                 }
 
             }
-            .a(ApiKeyInterceptor(envMetadata))
-            .d()
+            .addInterceptor(ApiKeyInterceptor(envMetadata))
+            .build()
     }
 
     private fun createRetrofit(
@@ -64,11 +67,11 @@ class RetrofitFactory {
         // The base URL is read from appName in the metadata, so that field has to hold a valid
         // URL.
         return Retrofit.Builder()
-            .c(configuration.appName)
-            .g(okHttpClient)
-            .a(cq.h_2.d())
-            .b(dq.a_2.g(gson))
-            .e()
+            .baseUrl(configuration.appName)
+            .client(okHttpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
     }
 
     /**
@@ -87,7 +90,7 @@ class RetrofitFactory {
     }
 
     private fun createApiService(retrofit: Retrofit): SubmitApi {
-        return retrofit.b(SubmitApi::class.java)
+        return retrofit.create(SubmitApi::class.java)
     }
 
     private fun createJsonConverter(logger: EventLogger): Gson {
@@ -99,8 +102,8 @@ class RetrofitFactory {
         override fun intercept(chain: Interceptor.Chain): Response {
             // The key is read from envMetadata on every request, so the metadata has to hold it
             // before the first call goes out.
-            val newRequest = chain.g().i().a("X-API-Key", envMetadata.apiKey).b()
-            return chain.a(newRequest)
+            val newRequest = chain.request().newBuilder().addHeader("X-API-Key", envMetadata.apiKey).build()
+            return chain.proceed(newRequest)
         }
     }
 }

@@ -142,7 +142,7 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
      * ClassCastException inside the callable, and the sync Single fails with it.
      */
     private fun fetchRemoteApplications(): List<JobApplicationApi> =
-        (requestManager.executeSync(requestFactory.createBasicRequest()).result as ApplicationsPage).items
+        (requestManager.executeSync(requestFactory.createBasicRequest()).data as ApplicationsPage).items
 
     private fun combineApplicationLists(): BiFunction<List<SCListing>, List<JobApplicationApi>, List<NullablePair<SCListing, JobApplicationApi>>> =
         BiFunction { localListings, serverListings -> localListings.pairByCondition(serverListings, ListingMatcher) }

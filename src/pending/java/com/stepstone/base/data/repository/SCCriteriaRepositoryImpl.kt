@@ -27,7 +27,7 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * the result is subscribed to, not when this method is called.
      */
     override fun getCriteriaList(type: FilterSectionDefinition): Single<List<Criterion>> {
-        return Single.u { loadCriteriaList(type) }
+        return Single.fromCallable { loadCriteriaList(type) }
     }
 
     /**
@@ -49,9 +49,9 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * place before the model is emitted.
      */
     override fun getCriteriaForParams(params: AlertCriteriaModel): Single<SCSearchCriteriaModel> {
-        return Single.u { loadSearchForParams(params) }
-            .x { search: SCAbstractSearch -> mapSearchToCriteria(search) }
-            .l { criteriaModel: SCSearchCriteriaModel ->
+        return Single.fromCallable { loadSearchForParams(params) }
+            .map { search: SCAbstractSearch -> mapSearchToCriteria(search) }
+            .doOnSuccess { criteriaModel: SCSearchCriteriaModel ->
                 excludeAlertsFromCriteria(
                     criteriaModel
                 )
@@ -94,9 +94,9 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      */
     override fun searchCriteria(input: String, type: FilterSectionDefinition): Single<List<SCAutoSuggestModel>> {
         return if (input.isNotBlank()) {
-            Single.u { searchCriteriaByName(type, input) }
+            Single.fromCallable { searchCriteriaByName(type, input) }
         } else {
-            Single.w(emptyList())
+            Single.just(emptyList())
         }
     }
 

@@ -35,26 +35,26 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
      */
     override fun getListingServerResponse(listingServerId: String): Single<JobDetails> {
         if (!connectionChecker.isConnected) {
-            return Single.m(SCRequestResponseError(NoConnectionError()))
+            return Single.error(SCRequestResponseError(NoConnectionError()))
         }
-        return Single.u{ fetchListing(listingServerId) }
+        return Single.fromCallable{ fetchListing(listingServerId) }
     }
 
     override fun getSearchCount(criteriaModel: SCSearchCriteriaModel): Single<Int> {
         if (!connectionChecker.isConnected) {
-            return Single.m(SCRequestResponseError(NoConnectionError()))
+            return Single.error(SCRequestResponseError(NoConnectionError()))
         }
-        return Single.u{ fetchListingCount(criteriaModel) }
+        return Single.fromCallable{ fetchListingCount(criteriaModel) }
     }
 
     override fun searchListings(searchParams: SearchParams): Single<SearchResultsData> {
         if (!connectionChecker.isConnected) {
-            return Single.m(SCRequestResponseError(NoConnectionError()))
+            return Single.error(SCRequestResponseError(NoConnectionError()))
         }
         // The request runs when subscribed to, and the paged response is mapped to search results
         // afterwards.
-        return Single.u<NetworkResponse2<PagedResponse<*>>> { fetchSearchResults(searchParams) }
-                .x { response: NetworkResponse2<PagedResponse<*>> -> transformSearchResponse(response) }
+        return Single.u<NetworkResponse2> { fetchSearchResults(searchParams) }
+                .map { response: NetworkResponse2 -> transformSearchResponse(response) }
     }
 
     private fun fetchListingCount(criteriaModel: SCSearchCriteriaModel): Int {
@@ -72,12 +72,12 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
         return requestManager.executeSync<JobDetails>(listingRequest).data
     }
 
-    private fun fetchSearchResults(searchParams: SearchParams): NetworkResponse2<PagedResponse<*>> {
+    private fun fetchSearchResults(searchParams: SearchParams): NetworkResponse2 {
         val searchRequest = requestFactory.createSearchRequestFromParams(searchParams)
         return requestManager.executeSync(searchRequest)
     }
 
-    private fun transformSearchResponse(networkResponse: NetworkResponse2<PagedResponse<*>>): SearchResultsData {
+    private fun transformSearchResponse(networkResponse: NetworkResponse2): SearchResultsData {
         val pagedResponse = networkResponse.data
         return searchResponseDataMapper.transform(pagedResponse)
     }

@@ -32,7 +32,7 @@ internal class SCListingRepositoryImpl @Inject constructor(
                     .f { notLocal: Boolean -> fetchRemoteListing(it, notLocal) }
                     .k { fetchedListingFull: JobDetails -> saveListingLocally(it, fetchedListingFull) }
                     .i()
-        } ?: Completable.h()
+        } ?: Completable.complete()
     }
 
     /**

@@ -16,7 +16,7 @@ internal class SCLoginRequestRepositoryImpl @Inject constructor(
      * Completes once the magic-link request has been executed; any response body is ignored.
      */
     override fun sendPasswordReset(email: String): Completable {
-        return Completable.u { sendMagicLinkRequest(email) }
+        return Completable.fromCallable { sendMagicLinkRequest(email) }
     }
 
     private fun sendMagicLinkRequest(email: String?): Any? {

@@ -29,7 +29,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
     /**
      * Subscribers to observeEnabled receive every value pushed by setEnabled and disable.
      */
-    private var enabledSubject: Subject<Boolean> = BehaviorSubject.A0()
+    private var enabledSubject: Subject<Boolean> = BehaviorSubject.create()
 
     override fun hasRecommendations(): Boolean = recommendations.isNotEmpty()
     override fun hasPendingRecommendations(): Boolean = pendingRecommendations.isNotEmpty()
@@ -92,7 +92,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
     override fun setEnabled(isEnabled: Boolean) {
         // The enabled flag is persisted through setFirstLaunch before the new value is emitted.
         preferencesRepository.setFirstLaunch(isEnabled)
-        enabledSubject.d(isEnabled)
+        enabledSubject.onNext(isEnabled)
     }
 
     override fun observeEnabled(): Observable<Boolean> {
@@ -105,7 +105,7 @@ class SCRecommendationsLocalRepositoryImpl @Inject constructor(
      */
     override fun disable() {
         preferencesRepository.clearRecommendationsEnabled()
-        enabledSubject.d(false)
+        enabledSubject.onNext(false)
     }
 
 }

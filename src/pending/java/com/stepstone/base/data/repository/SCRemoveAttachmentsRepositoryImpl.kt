@@ -19,7 +19,7 @@ class SCRemoveAttachmentsRepositoryImpl(private val fileRepository: SCFileReposi
      * The check runs only when the returned Completable is subscribed, so nothing happens on creation.
      */
     override fun removeAttachments(): Completable =
-        Completable.t {
+        Completable.fromAction {
             checkAttachmentsFolder()
         }
 

@@ -22,7 +22,7 @@ class SCSettingsLanguageRepositoryImpl @Inject constructor(
      * The preference is written only when the returned Completable is subscribed.
      */
     override fun changeLanguage(chosenLanguage: String): Completable =
-        Completable.u {
+        Completable.fromCallable {
             applyLanguage(chosenLanguage)
         }
 

@@ -57,7 +57,7 @@ class SCUserDataSynchronisationProxyImpl(
 
     private val newUserModel: SCUserInfoModel get() = userRepository.getNewUserModel()
 
-    private fun UserInfoSnapshot.toSingle(): Single<UserInfoSnapshot> = Single.w(this)
+    private fun UserInfoSnapshot.toSingle(): Single<UserInfoSnapshot> = Single.just(this)
 
     private fun saveUserProfile(userProfileModel: UserInfoSnapshot) {
         userProfileModel.run {

@@ -37,7 +37,7 @@ class SCUserEventRepositoryImpl(private val reader: UserEventReader, private val
      * result is wrapped.
      */
     override fun markCidOpened(cidValue: String): Completable {
-        return Completable.w(writer.putDeeplinkCidOpenedEvent(cidValue))
+        return Completable.wrap(writer.putDeeplinkCidOpenedEvent(cidValue))
     }
 
     /**

@@ -10,6 +10,7 @@ import javax.inject.Singleton
 import app.model.OfferModel
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.Completable
 import repository.AppPreferences
 import repository.JobsCacheRepository
 
@@ -30,10 +31,10 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
     /**
      * Both observe properties map this one subject, so they always emit from the same list.
      */
-    private val listingsSubject: PublishSubject<List<SCListing>> = PublishSubject.A0()
+    private val listingsSubject: PublishSubject<List<SCListing>> = PublishSubject.create()
 
     override fun countViewedJobs(): Single<Long> {
-        return Single.u { queryCountViewedJobs() }
+        return Single.fromCallable { queryCountViewedJobs() }
     }
 
     /**
@@ -41,11 +42,11 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
      */
     private fun queryCountViewedJobs() = databaseHelper.getListingDao().countViewedListings(preferencesRepository.getCountry())
 
-    override fun clearViewedJobs(): om.b_2 {
+    override fun clearViewedJobs(): Completable {
         // The viewed listings are loaded and pushed to subscribers, and the result is then
         // discarded to give a Completable.
-        return Single.u { loadViewedListings() }
-            .l { updateListingsSubject(it) }
+        return Single.fromCallable { loadViewedListings() }
+            .doOnSuccess { updateListingsSubject(it) }
             .v()
     }
 
@@ -56,6 +57,6 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
     private fun extractServerIds(listings: List<SCListing>) = listings.map { it.serverId }
 
     private fun updateListingsSubject(listings: List<SCListing>) {
-        listingsSubject.d(listings)
+        listingsSubject.onNext(listings)
     }
 }

@@ -93,10 +93,10 @@ abstract class BaseLoginUseCase<Params> constructor(
         // new session. Any error, including from the post-login steps, clears credentials and is
         // then mapped to a failure result rather than propagated.
         return authenticate(params!!)
-            .l { saveAuthResult(it) }
-            .p { startPostLogin(params, it) }
-            .l { onPostLoginSuccess(params, it) }
-            .x { toLoggedIn(it) }
+            .doOnSuccess { saveAuthResult(it) }
+            .flatMap { startPostLogin(params, it) }
+            .doOnSuccess { onPostLoginSuccess(params, it) }
+            .map { toLoggedIn(it) }
             .k { onLoginError(it) }
             .D { resolveLoginError(params, it) }
     }

@@ -58,7 +58,7 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
             // A logged-in user with no loaded user record is sent with an empty id.
             getUserId().let { userId ->
                 recommendationsRemoteRepository.getUserRecommendations(userId, params, null)
-                        .l {
+                        .doOnSuccess {
                             remoteCount = it.size
                             logRemoteLoaded(it)
                         }
@@ -68,16 +68,16 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
                             // Completable fails.
                             logError(e)
                         }
-                        .x { limitRecommendations(it) }
-                        .l {
+                        .map { limitRecommendations(it) }
+                        .doOnSuccess {
                             // Counted after trimming: with a request for 7, 10 remote offers give
                             // remoteCount 10 and localCount 10; with a request for 5 they give 10
                             // and 3.
                             localCount = it.size
                             recommendationsLocalRepository.saveRecommendations(it)
-                        }.v()
+                        }.ignoreElement()
             }
-        } ?: Completable.s(IllegalArgumentException("recommendation params shouldn't be null"))
+        } ?: Completable.error(IllegalArgumentException("recommendation params shouldn't be null"))
     }
 
     private fun trackRecommendationsError(e: Throwable) {

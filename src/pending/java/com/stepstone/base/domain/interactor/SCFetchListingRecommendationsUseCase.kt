@@ -31,13 +31,13 @@ class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: T
     override fun buildUseCaseSingle(params: SimilarListingsRequest?) =
             params?.let { params ->
                 recommendationsRemoteRepository.getListingRecommendations(params)
-                        .l {
+                        .doOnSuccess {
                             // Side effect only; the list passes through unchanged.
                             Timber.d("Number of listing recommendations loaded from remote API: %s", it.size)
                         }
                         .C { appendSourceInfo(it) }
                         .k { interceptError(it) }
-            } ?: Single.m(IllegalArgumentException("recommendation params shouldn't be null"))
+            } ?: Single.error(IllegalArgumentException("recommendation params shouldn't be null"))
 
     /**
      * The interceptor sees the error as a side effect; the error still reaches the subscriber.

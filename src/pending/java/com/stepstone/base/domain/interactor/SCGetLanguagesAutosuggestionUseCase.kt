@@ -30,6 +30,6 @@ class SCGetLanguagesAutosuggestionUseCase(
             // A null request fails the Single with IllegalArgumentException instead of querying
             // the repository.
             params != null -> userLanguagesRepository.getLanguageAutosuggestions(params)
-            else -> Single.m(IllegalArgumentException("params must be provided"))
+            else -> Single.error(IllegalArgumentException("params must be provided"))
         }
 }

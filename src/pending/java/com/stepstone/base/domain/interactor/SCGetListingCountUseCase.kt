@@ -23,6 +23,6 @@ class SCGetListingCountUseCase @Inject constructor(threadExecutor: ThreadExecuto
                 // A null criteria object fails the Single with IllegalArgumentException; no
                 // request is made.
                 params != null -> listingsFromApiRepository.getSearchCount(params)
-                else -> Single.m(IllegalArgumentException("Params shouldn't be null"))
+                else -> Single.error(IllegalArgumentException("Params shouldn't be null"))
             }
 }

@@ -31,5 +31,5 @@ class SCGetListingFromDataBaseUseCase @Inject constructor(threadExecutor: Thread
                         // The phone value is read when the Single is built, not when it is
                         // subscribed to.
                         listingLocalRepository.getListings(it, preferencesRepository.phone)
-                    } ?: Single.m(IllegalArgumentException("listing server ID shouldn't be null"))
+                    } ?: Single.error(IllegalArgumentException("listing server ID shouldn't be null"))
 }

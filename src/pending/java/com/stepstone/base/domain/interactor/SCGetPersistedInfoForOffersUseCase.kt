@@ -29,16 +29,16 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
             params?.let { offers ->
                 Single
                         .u { offers.map { it.id } }
-                        .p {
+                        .flatMap {
                             // All ids are looked up in one query; offers missing locally still
                             // appear in the result.
                             listingLocalRepository.getListings(it, preferencesRepository.phone)
-                        }.x {
+                        }.map {
                             // Merging uses the original list, so offers with no stored match come
                             // back with default values.
                             mergeListings(params, it)
                         }
-            } ?: Single.m(IllegalArgumentException("Recommendations not provided!"))
+            } ?: Single.error(IllegalArgumentException("Recommendations not provided!"))
 
 
     /**

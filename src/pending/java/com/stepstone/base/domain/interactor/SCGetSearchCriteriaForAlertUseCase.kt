@@ -25,7 +25,7 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
                 // A null argument fails the Single with IllegalArgumentException before the
                 // repository is called.
                 null ->
-                    Single.m(IllegalArgumentException("criteria pair cant be null"))
+                    Single.error(IllegalArgumentException("criteria pair cant be null"))
                 else ->
                     criteriaRepository.getSearchCriteria(params)
             }

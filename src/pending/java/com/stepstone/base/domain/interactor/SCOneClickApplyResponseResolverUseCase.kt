@@ -22,7 +22,7 @@ class SCOneClickApplyResponseResolverUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(params: String?): Single<ApplyResult> {
         if (params == null) {
-            return Single.m(java.lang.IllegalArgumentException("params shouldn't be null"))
+            return Single.error(java.lang.IllegalArgumentException("params shouldn't be null"))
         }
         return oneClickApplyRepository.getOneClickApplyInfo(params)
     }

@@ -24,9 +24,9 @@ class SCParseCvUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(params: Uri?): Single<String> {
         if (!connectionChecker.isConnected) {
-            return Single.m(NoConnectionError())
+            return Single.error(NoConnectionError())
         } else if (params == null) {
-            return Single.m(IllegalArgumentException("cv shouldn't be null"))
+            return Single.error(IllegalArgumentException("cv shouldn't be null"))
         } else {
             // The result is whatever string the repository gives for the parsed CV.
             return userRepository.parseCv(params)

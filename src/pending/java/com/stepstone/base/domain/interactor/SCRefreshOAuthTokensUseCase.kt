@@ -31,13 +31,13 @@ class SCRefreshOAuthTokensUseCase(threadExecutor: ThreadExecutor,
      */
     override fun buildUseCaseObservable(params: String?): Observable<RefreshTokenResult> {
         if (params == null) {
-            return Observable.F(IllegalStateException("User journey point is null"))
+            return Observable.error(IllegalStateException("User journey point is null"))
         }
 
         // When no refresh token is stored there is nothing to refresh, so success is reported
         // without a network call.
         return when (isTokenRecentlyRefreshed() || userRepository.getRefreshToken() == null) {
-            true -> Observable.W(RefreshTokenResult.RefreshTokenSuccessEvent())
+            true -> Observable.just(RefreshTokenResult.RefreshTokenSuccessEvent())
 
             false -> {
                 // The sync time is saved before the request, so calls in the next minute skip

@@ -28,7 +28,7 @@ class SCRefreshUserInfoUseCase(threadExecutor: ThreadExecutor,
     override fun buildUseCaseCompletable(params: String?): Completable =
         if (!sessionUtil.isLoggedIn()) {
             // An already completed completable is returned, so callers see success.
-            Completable.h()
+            Completable.complete()
 
         } else {
             // The source is attached only when a journey point was given, before the failure is

@@ -27,15 +27,15 @@ class SCSaveListingObsoleteUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: ListingObsoleteSavingInfo?): Completable =
         params?.let {
             // Tracking is deferred until subscription and runs before the offer is saved.
-            Single.u {
+            Single.fromCallable {
                 eventTrackingRepository.trackSaveOffer(params.offer.serverId,
                     params.offer.title, params.offer.companyName, params.offer.applyType,
                     params.offer.localId,
                     params.searchAndListingTrackingInfo, params.source, params.offer.listingType)
-            }.q {
+            }.flatMapCompletable {
                 // The offer is turned into a listing model only after tracking has succeeded.
                 val listingModel = listingModelMapper.toListingModel(params.offer)
                 offerSavingSchedulerService.saveOffer(listingModel)
             }
-        } ?: Completable.s(IllegalArgumentException("No offer provided!"))
+        } ?: Completable.error(IllegalArgumentException("No offer provided!"))
 }

@@ -34,7 +34,7 @@ class SCUpdateUserProfileUseCase @Inject constructor(
                 .o { userRepository.updateProfile(profileParams) }
                 .B { mapUploadError(it) }
                 .p(authenticationFailureInterceptor)
-        } ?: Completable.s(IllegalStateException("Updated user profile must be present in use case"))
+        } ?: Completable.error(IllegalStateException("Updated user profile must be present in use case"))
 
     private fun updateUser(userInfoModel: SCUserInfoModel) =
         userRepository.updateUser(userMapper.toUserBasicInfo(userInfoModel))

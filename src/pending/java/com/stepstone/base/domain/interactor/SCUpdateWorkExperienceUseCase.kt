@@ -22,7 +22,7 @@ class SCUpdateWorkExperienceUseCase(
      * model is handed to addWorkExperience unchanged.
      */
     override fun buildUseCaseCompletable(params: WorkExperienceModel?): Completable {
-        params ?: return Completable.s(IllegalArgumentException("params must be provided"))
+        params ?: return Completable.error(IllegalArgumentException("params must be provided"))
         return userWorkExperienceRepository.addWorkExperience(params)
     }
 }

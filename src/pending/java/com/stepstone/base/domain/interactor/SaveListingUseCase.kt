@@ -26,11 +26,11 @@ class SaveListingUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: SCListingSavingInfo?): Completable {
         if (params == null) {
-            return Completable.s(IllegalArgumentException("No offer provided!"))
+            return Completable.error(IllegalArgumentException("No offer provided!"))
         }
 
         // Logging runs inside the deferred block, so nothing is recorded until subscription.
-        return Single.u {
+        return Single.fromCallable {
             eventTrackingRepository.logEventListingSave(
                 offerId = params.listing.serverId,
                 countryCode = params.listing.jobCountryCode,
@@ -42,6 +42,6 @@ class SaveListingUseCase @Inject constructor(
                 listingPerformance = params.listing.listingPerformance
             )
         }
-            .q { offerSavingSchedulerService.executeSaving(params.listing) }
+            .flatMapCompletable { offerSavingSchedulerService.executeSaving(params.listing) }
     }
 }

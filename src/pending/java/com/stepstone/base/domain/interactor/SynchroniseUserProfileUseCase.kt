@@ -22,8 +22,8 @@ class SynchroniseUserProfileUseCase(
      */
     override fun buildUseCaseCompletable(params: String?): Completable {
         if (params == null) {
-            return Completable.s(IllegalStateException("User journey point is not provided"))
+            return Completable.error(IllegalStateException("User journey point is not provided"))
         }
-        return Completable.u { userProfileWorkService.onMessage(params) }
+        return Completable.fromCallable { userProfileWorkService.onMessage(params) }
     }
 }

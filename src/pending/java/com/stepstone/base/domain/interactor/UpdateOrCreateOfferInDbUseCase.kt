@@ -21,7 +21,7 @@ class UpdateOrCreateOfferInDbUseCase @Inject constructor(
      * repository.
      */
     override fun buildUseCaseCompletable(params: ListingModel?): Completable {
-        params ?: return Completable.s(IllegalArgumentException("params must be provided"))
+        params ?: return Completable.error(IllegalArgumentException("params must be provided"))
         return listingLocalRepository.insertOrUpdate(params)
     }
 }

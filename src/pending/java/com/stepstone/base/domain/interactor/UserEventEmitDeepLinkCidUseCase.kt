@@ -20,13 +20,13 @@ class UserEventEmitDeepLinkCidUseCase @Inject constructor(
 ) {
 
     /**
-     * Null params complete at once via Completable.h() without emitting anything, unlike the other use
+     * Null params complete at once via Completable.complete() without emitting anything, unlike the other use
      * cases here, which fail.
      */
     override fun buildUseCaseCompletable(params: Params?) = params?.let { notNullParams ->
         val cid = notNullParams.cid
         userEventRepository.emitDeepLinkCid(cid)
-    } ?: Completable.h()
+    } ?: Completable.complete()
 
     data class Params(val cid: String)
 }

@@ -12,6 +12,6 @@ class AuthenticationFailureSourceAppenderCompletable(private val authenticationF
 	 * Adds the logout source to the error, then wraps the result with om.b_2.s to return an CompletableSource.
 	 */
 	override fun a(throwable: Throwable, logoutSource: String): CompletableSource {
-		return om.b_2.s(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
+		return io.reactivex.Completable.error(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
 	}
 }

@@ -13,6 +13,6 @@ class AuthenticationFailureSourceAppenderObservable<T>(private val authenticatio
 	 * Same appending as the Completable variant, with the resulting throwable wrapped by Observable.F.
 	 */
 	override fun a(throwable: Throwable, logoutSource: String): ObservableSource<out T> {
-		return Observable.F(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
+		return Observable.error(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
 	}
 }

@@ -13,6 +13,6 @@ class AuthenticationFailureSourceAppenderSingle<T>(private val authenticationFai
 	 * Same appending as the other variants, with the resulting throwable wrapped by Single.m.
 	 */
 	override fun a(throwable: Throwable, logoutSource: String): SingleSource<out T> {
-		return Single.m(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
+		return Single.error(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
 	}
 }

@@ -42,7 +42,7 @@ import app.locale.LocaleData
 import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import resources.R
-import response.PostResponse
+import kotlin.Unit as PostResponse
 
 import app.network.requests.AddSkillRequest
 import app.network.requests.ActivateUserRequest
@@ -469,7 +469,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * Like createJsonObjectRequest, this takes a full URL and attaches no locale or host
      * component. The response is delivered as a PostResponse.
      */
-    fun createTypedJsonRequest(method: Int, url: String, listener: Response.Listener<PostResponse>, errorListener: Response.ErrorListener): JsonPostRequest {
+    fun createTypedJsonRequest(method: Int, url: String, listener: Response.Listener<PostResponse?>, errorListener: Response.ErrorListener): JsonPostRequest<PostResponse?> {
         return JsonPostRequest(method, url, listener, errorListener)
     }
 

@@ -56,7 +56,7 @@ public abstract class SCBaseMultipartRequest<T extends BaseResponse> extends SCR
 
     private RequestBody buildRequestBody(Uri fileUri) {
         StreamRequestBody streamRequestBody = new StreamRequestBody(
-                MediaType.g(mimeType),
+                MediaType.parse(mimeType),
                 fileRepository.openInputStream2(fileUri));
         MultipartBody multipartRequestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.k)

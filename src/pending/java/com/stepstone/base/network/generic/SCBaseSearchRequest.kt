@@ -110,7 +110,7 @@ abstract class SCBaseSearchRequest(
             val result = networkResponse2.data
             // The cast assumes data is a PagedResponse of JobListing. Any other type throws
             // ClassCastException.
-            val responseData = result as PagedResponse<out JobListing>
+            val responseData = result as PagedResponse
             val responseItems = responseData.items
             normalizeSections(responseItems)
             networkResponse2
@@ -122,7 +122,7 @@ abstract class SCBaseSearchRequest(
     private fun hasItems(networkResponse2: NetworkResponse2): Boolean {
         val result = networkResponse2.data
         // Null data and an empty item list both skip normalisation.
-        return result != null && CollectionUtils.isNotEmpty((result as PagedResponse<*>).items)
+        return result != null && CollectionUtils.isNotEmpty((result as PagedResponse).items)
     }
 
     override fun getResponseClass(): Class<NetworkResponse2> = NetworkResponse2::class.java

@@ -55,7 +55,7 @@ public class OkHttpStack extends BaseHttpStack {
      */
     private static RequestBody toRequestBody(final Request<?> request) throws AuthFailureError {
         final byte[] body = request.getBody();
-        return RequestBody.create(body == null ? new byte[0] : body, MediaType.g(request.getBodyContentType()));
+        return RequestBody.create(body == null ? new byte[0] : body, MediaType.parse(request.getBodyContentType()));
     }
 
     private List<Header> toHeaders(final Headers headers) {
@@ -63,8 +63,8 @@ public class OkHttpStack extends BaseHttpStack {
         // Header order is kept, and repeated names stay as separate entries. Entries whose name is
         // null are dropped.
         for (int i = 0, size = headers.size(); i < size; i++) {
-            final String name = headers.e(i);
-            final String value = headers.q(i);
+            final String name = headers.name(i);
+            final String value = headers.value(i);
             if (name != null) {
                 responseHeaders.add(new Header(name, value));
             }
@@ -103,7 +103,7 @@ public class OkHttpStack extends BaseHttpStack {
             case -1:
                 final byte[] body = request.getBody();
                 if (body != null) {
-                    builder.post(RequestBody.create(body, MediaType.g(request.getBodyContentType())));
+                    builder.post(RequestBody.create(body, MediaType.parse(request.getBodyContentType())));
                 }
                 break;
             default:
@@ -119,9 +119,9 @@ public class OkHttpStack extends BaseHttpStack {
         // 2500 ms. httpClient itself is left unchanged.
         final int timeoutMs = request.getTimeoutMs();
         OkHttpClient client = httpClient.newBuilder()
-                .e(timeoutMs, TimeUnit.MILLISECONDS)
-                .L(timeoutMs, TimeUnit.MILLISECONDS)
-                .N(timeoutMs, TimeUnit.MILLISECONDS)
+                .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
                 .build();
         final okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(request.getUrl());
@@ -129,10 +129,10 @@ public class OkHttpStack extends BaseHttpStack {
         // Request headers are added first, then additionalHeaders. User-Agent is added last, after
         // the method is set.
         for (final Map.Entry<String, String> header : request.getHeaders().entrySet()) {
-            requestBuilder.a(header.getKey(), header.getValue());
+            requestBuilder.addHeader(header.getKey(), header.getValue());
         }
         for (final Map.Entry<String, String> header : additionalHeaders.entrySet()) {
-            requestBuilder.a(header.getKey(), header.getValue());
+            requestBuilder.addHeader(header.getKey(), header.getValue());
         }
 
         applyMethod(requestBuilder, request);
@@ -149,7 +149,7 @@ public class OkHttpStack extends BaseHttpStack {
         final InputStream stream = body == null ? null : body.byteStream();
         final int contentLength = body == null ? 0 : (int)body.contentLength();
 
-        List<Header> responseHeaders = toHeaders(response.l());
+        List<Header> responseHeaders = toHeaders(response.headers());
         // Expose the URL of the final request (after any redirects) as an extra header
         responseHeaders.add(new Header("sc_request_url_header", response.request().url().toString()));
         return new HttpResponse(
@@ -160,6 +160,6 @@ public class OkHttpStack extends BaseHttpStack {
     }
 
     private void addUserAgentHeader(okhttp3.Request.Builder requestBuilder) {
-        requestBuilder.a("User-Agent", userAgentProvider.buildUserAgent());
+        requestBuilder.addHeader("User-Agent", userAgentProvider.buildUserAgent());
     }
 }

@@ -50,7 +50,7 @@ public abstract class SCAbstractInsertCriteriaToDatabaseTask extends StartupTask
     public void onError(Throwable exception) {
         // Failure is logged and the task still finishes, so a failed insert does not stall the
         // startup chain.
-        gq.a_2.d("cannot insert criteria to database, %s", exception.getLocalizedMessage());
+        timber.log.Timber.d("cannot insert criteria to database, %s", exception.getLocalizedMessage());
         finishTask();
     }
 
