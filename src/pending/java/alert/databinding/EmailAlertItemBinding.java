@@ -45,19 +45,19 @@ public final class EmailAlertItemBinding {
     // which names the view in the error.
     missingId: {
       id = ViewIds.label;
-      TextView label = (TextView) a1.a_2.a(rootView, id);
+      TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewIds.overflowButton;
-      AppCompatImageView overflowButton = (AppCompatImageView) a1.a_2.a(rootView, id);
+      AppCompatImageView overflowButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (overflowButton == null) {
         break missingId;
       }
 
       id = ViewIds.what;
-      TextView what = (TextView) a1.a_2.a(rootView, id);
+      TextView what = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (what == null) {
         break missingId;
       }

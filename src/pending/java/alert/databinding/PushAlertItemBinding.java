@@ -58,37 +58,37 @@ public final class PushAlertItemBinding {
     // missing, checked in declaration order.
     missingId: {
       id = ViewIds.criteria;
-      TextView criteria = (TextView) a1.a_2.a(rootView, id);
+      TextView criteria = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (criteria == null) {
         break missingId;
       }
 
       id = ViewIds.label;
-      TextView label = (TextView) a1.a_2.a(rootView, id);
+      TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewIds.newJobsLabel;
-      TextView newJobsLabel = (TextView) a1.a_2.a(rootView, id);
+      TextView newJobsLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newJobsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.overflowButton;
-      AppCompatImageView overflowButton = (AppCompatImageView) a1.a_2.a(rootView, id);
+      AppCompatImageView overflowButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (overflowButton == null) {
         break missingId;
       }
 
       id = ViewIds.what;
-      TextView what = (TextView) a1.a_2.a(rootView, id);
+      TextView what = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (what == null) {
         break missingId;
       }
 
       id = ViewIds.where;
-      TextView where = (TextView) a1.a_2.a(rootView, id);
+      TextView where = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (where == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package alert.service;
 
 import com.stepstone.base.core.alertsmanagement.service.SCAlertService;
-import com.stepstone.base.core.alertsmanagement.service.state.reset.AlertResetState;
+import com.stepstone.base.core.alertsmanagement.service.state.reset.AbstractResetAlertState;
 import com.stepstone.base.core.alertsmanagement.service.state.reset.SCReadFromDatabaseState;
 import com.stepstone.base.db.model.JobAlert;
 
@@ -9,7 +9,7 @@ import com.stepstone.base.db.model.JobAlert;
  * Resets the alert named by alertKey; the loaded alert arrives later through setAlert and is null
  * until then.
  */
-public class ResetAlertsState extends AbstractAlertState<AlertResetState> {
+public class ResetAlertsState extends AbstractAlertState<AbstractResetAlertState> {
 
     private final SCAlertService alertService;
     private final String alertKey;

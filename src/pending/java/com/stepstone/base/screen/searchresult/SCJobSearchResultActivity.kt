@@ -9,8 +9,8 @@ import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.db.SearchKind
 import com.stepstone.base.screen.searchresult.fragment.container.SCSearchResultParentFragment
-import initparams.InitParams
-import appinit.AppInitializationCallback
+import startup.InitParams
+import callback.AppInitializationCallback
 import navigation.HomeIntentFactory
 import java.io.Serializable
 import javax.inject.Inject

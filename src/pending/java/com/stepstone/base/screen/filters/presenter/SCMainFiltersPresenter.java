@@ -171,7 +171,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
      */
     @Override
     public void onDestroy() {
-        eventBusProvider.provideEventBus().p(this);
+        eventBusProvider.provideEventBus().unregister(this);
 
         disposable = disposeIfActive(disposable);
         getListingCountUseCase.dispose();
@@ -209,7 +209,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
      */
     public void attachView(SCMainFiltersView view) {
         setView(view);
-        eventBusProvider.provideEventBus().n(this);
+        eventBusProvider.provideEventBus().register(this);
     }
 
     public void clearSelectedFilters() {
@@ -318,7 +318,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
 
         @Override
         public void handleError(Throwable e) {
-            gq.a_2.e("Error: %s -> %s, thread: %s", e.getClass().getSimpleName(), e.getLocalizedMessage(), Thread.currentThread().toString());
+            timber.log.Timber.e("Error: %s -> %s, thread: %s", e.getClass().getSimpleName(), e.getLocalizedMessage(), Thread.currentThread().toString());
 
             if (getView() != null) {
                 getView().showCountError();

@@ -185,7 +185,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Subscribes to the event bus only while attached; the matching removal happens on detach.
-        eventBusProvider.provideEventBus().n(this)
+        eventBusProvider.provideEventBus().register(this)
     }
 
     override fun onClick(view: View) {
@@ -197,7 +197,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        eventBusProvider.provideEventBus().p(this)
+        eventBusProvider.provideEventBus().unregister(this)
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {

@@ -42,11 +42,11 @@ public class SCCheckDeepLinkState extends SearchFragmentState {
         // With several countries, the country dialog takes priority over every link type except
         // auth links, whatever the intent action.
         if (localeUtil.hasMultipleCountries() && !deepLinkingService.isAuthLink(data)) {
-            this.currentSearch.setState(new SCShowChangeCountryFromDeepLinkDialogState(data));
+            this.stateContext.setState(new SCShowChangeCountryFromDeepLinkDialogState(data));
         } else if (Intent.ACTION_VIEW.equals(action) && deepLinkingService.isExternalLink(data)) {
-            this.currentSearch.setState(new SCLoadSectorsFromDatabaseState(data));
+            this.stateContext.setState(new SCLoadSectorsFromDatabaseState(data));
         } else {
-            this.currentSearch.setState(new FinishedSearchState());
+            this.stateContext.setState(new FinishedSearchState());
         }
     }
 }

@@ -34,18 +34,18 @@ public class SCCheckIfNeedToLoadLocationsState extends SearchFragmentState {
         super.attach(currentSearch);
 
         // If the activity is gone, the state stops here and no further state is set.
-        if (!ScopeManager.isActivityAlive(this.currentSearch.getActivity())){
+        if (!ScopeManager.isActivityAlive(this.stateContext.getActivity())){
             return;
         }
 
-        ScopeManager.injectActivity(this, this.currentSearch.getActivity());
+        ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
         // When location search is off, locations are skipped and the search uses an empty location
         // list.
         if (configRepository.isLocationSearchEnabled()) {
-            this.currentSearch.setState(new SCLoadLocationsFromDatabaseState(uri, sectors));
+            this.stateContext.setState(new SCLoadLocationsFromDatabaseState(uri, sectors));
         } else {
-            this.currentSearch.setState(new SCPerformSearchFromDeepLinkState(uri, sectors));
+            this.stateContext.setState(new SCPerformSearchFromDeepLinkState(uri, sectors));
         }
     }
 }

@@ -49,7 +49,7 @@ public class SCFindExistingRecentSearchState extends SearchFragmentState impleme
     public void attach(SCSearchFragment currentSearch) {
         super.attach(currentSearch);
 
-        ScopeManager.injectActivity(this, this.currentSearch.getActivity());
+        ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
         // This state is the callback, so onResult runs when the lookup completes.
         SCDatabaseTask task = databaseTaskFactory.createRecentSearchTask(searchCriteria, this);

@@ -34,7 +34,7 @@ public class SCLoadLocationsFromDatabaseState extends SearchFragmentState implem
     public void attach(SCSearchFragment currentSearch) {
         super.attach(currentSearch);
 
-        ScopeManager.injectActivity(this, this.currentSearch.getActivity());
+        ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
         // Locations come from the shared factory; this state receives the result.
         SCDatabaseTask task = databaseTaskFactory.createLocationsTask(this);

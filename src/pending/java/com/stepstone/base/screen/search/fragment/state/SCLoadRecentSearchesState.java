@@ -92,7 +92,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
     public void attach(SCSearchFragment currentSearch) {
         super.attach(currentSearch);
 
-        ScopeManager.injectActivity(this, this.currentSearch.getActivity());
+        ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
         // The inline task reads the phone preference when it runs and looks up recent searches for
         // it.

@@ -32,7 +32,7 @@ public class SCLoadSectorsFromDatabaseState extends SearchFragmentState implemen
     public void attach(SCSearchFragment currentSearch) {
         super.attach(currentSearch);
 
-        ScopeManager.injectActivity(this, this.currentSearch.getActivity());
+        ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
         // The sector task is built by the shared factory; this state receives the result.
         SCDatabaseTask task = databaseTaskFactory.createSectorsTask(this);
@@ -42,6 +42,6 @@ public class SCLoadSectorsFromDatabaseState extends SearchFragmentState implemen
     @Override
     public void onResult(List<Criterion> sectors) {
         // The next state receives the URI together with the loaded sectors.
-        this.currentSearch.setState(new SCCheckIfNeedToLoadLocationsState(uri, sectors));
+        this.stateContext.setState(new SCCheckIfNeedToLoadLocationsState(uri, sectors));
     }
 }

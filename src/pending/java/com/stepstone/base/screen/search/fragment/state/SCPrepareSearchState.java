@@ -36,7 +36,7 @@ public class SCPrepareSearchState extends SearchFragmentState {
     public void attach(SCSearchFragment currentSearch) {
         super.attach(currentSearch);
 
-        SCActivity activity = this.currentSearch.getActivity();
+        SCActivity activity = this.stateContext.getActivity();
 
         // Fields must be injected before the keyboard and mapper calls below.
         ScopeManager.injectActivity(this, activity);
@@ -45,7 +45,7 @@ public class SCPrepareSearchState extends SearchFragmentState {
 
         // The entity is keyed by the phone preference, which also scopes the recent search
         // lookups.
-        Search searchCriteria = searchCriteriaMapper.toRecentSearchEntity(this.currentSearch.getSearchCriteria(), preferencesRepository.getPhone());
-        this.currentSearch.setState(new SCFindExistingRecentSearchState(searchCriteria));
+        Search searchCriteria = searchCriteriaMapper.toRecentSearchEntity(this.stateContext.getSearchCriteria(), preferencesRepository.getPhone());
+        this.stateContext.setState(new SCFindExistingRecentSearchState(searchCriteria));
     }
 }

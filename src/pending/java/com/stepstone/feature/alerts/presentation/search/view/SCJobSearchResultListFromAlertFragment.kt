@@ -1,6 +1,6 @@
 package com.stepstone.feature.alerts.presentation.search.view
 
-import alert.SelectedOfferItemFromAlertModel
+import alert.SCSelectedOfferItemFromAlertModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -308,11 +308,11 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
         }
     }
 
-    fun openOfferAction(model: SelectedOfferItemFromAlertModel) {
+    fun openOfferAction(model: SCSelectedOfferItemFromAlertModel) {
         jobSearchResultListFromAlertNavigator.openSearchResultsWithApplyAction(model)
     }
 
-    fun openOfferDetails(model: SelectedOfferItemFromAlertModel) {
+    fun openOfferDetails(model: SCSelectedOfferItemFromAlertModel) {
         jobSearchResultListFromAlertNavigator.openSearchResults(model)
     }
 

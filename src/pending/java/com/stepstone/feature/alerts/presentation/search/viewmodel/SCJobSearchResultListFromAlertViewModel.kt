@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import alert.SelectedOfferItemFromAlertModel
+import alert.SCSelectedOfferItemFromAlertModel
 import app.contracts.StateSource
 import app.model.ApplyStatusModel
 import app.model.FilterChangeResult
@@ -158,10 +158,10 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         // Only a launch from a multiple push notification with shouldInitApp set starts the app
         // first. The alert is then loaded in InitApplicationObserver.
         if (shouldInitApp && entryPoint == Alerts.MultiplePushNotification) {
-            gq.a_2.a.a("Initializing application")
+            timber.log.Timber.d("Initializing application")
             initApplicationUseCase.execute(InitApplicationObserver(alertId), InitParams(false))
         } else {
-            gq.a_2.a.a("App initialization not needed. Loading alert: $alertId")
+            timber.log.Timber.d("App initialization not needed. Loading alert: $alertId")
             loadAlertUseCase.execute(LoadAlertObserver(), alertId)
         }
     }
@@ -223,10 +223,10 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         savingOfferOnListFunctionalityDelegate.dispose()
     }
 
-    fun buildOfferEventData(offer: OfferModel, listingIndex: Int, alertId: String): SelectedOfferItemFromAlertModel {
+    fun buildOfferEventData(offer: OfferModel, listingIndex: Int, alertId: String): SCSelectedOfferItemFromAlertModel {
         // Falls back to 0 when no alert has loaded yet.
         val sinceDate = getSavedSearchId() ?: 0L
-        return SelectedOfferItemFromAlertModel(listingIndex, alertId, sinceDate, offer)
+        return SCSelectedOfferItemFromAlertModel(listingIndex, alertId, sinceDate, offer)
     }
 
     // Starts three long-lived streams: updated job ids, saved-jobs sync and apply status. All of
@@ -315,7 +315,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
 
     private inner class FirstPageObserver : NoOpSingleObserver<SearchResultsModel>() {
         override fun onError(throwable: Throwable) {
-            gq.a_2.a.e(throwable, "Could not load first page of offers")
+            timber.log.Timber.e(throwable, "Could not load first page of offers")
             // Keeps whatever results were shown before, so the error does not clear the list.
             val previousSearchResults = mutableScreenState.value?.searchResults?.copy()
             mutableScreenState.setValue(ScreenState(previousSearchResults, Result.error(throwable)))
@@ -324,7 +324,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         override fun onSuccess(result: SearchResultsModel) {
             // One page has now been loaded, so the next page request uses 1.
             val alertFirstPage = 1
-            gq.a_2.a.a("Loaded first page of offers.")
+            timber.log.Timber.d("Loaded first page of offers.")
             internalDataState = internalDataState.copy(currentPage = alertFirstPage)
 
             mutableScreenState.setValue(ScreenState(result, Result.Idle, result.data.lastPage))
@@ -335,7 +335,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     private inner class InitApplicationObserver(private val alertId: String) : NoOpCompletableObserver() {
 
         override fun onComplete() {
-            gq.a_2.a.a("Application initialized. Loading alert: $alertId")
+            timber.log.Timber.d("Application initialized. Loading alert: $alertId")
             loadAlertUseCase.execute(LoadAlertObserver(), alertId)
         }
     }
@@ -343,12 +343,12 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     private inner class LoadAlertObserver : NoOpSingleObserver<SCAlertModel>() {
 
         override fun onError(throwable: Throwable) {
-            gq.a_2.a.e(throwable, "Could not load alert")
+            timber.log.Timber.e(throwable, "Could not load alert")
             mutableScreenState.setValue(ScreenState(null, Result.error(throwable)))
         }
 
         override fun onSuccess(result: SCAlertModel) {
-            gq.a_2.a.a("Alert loaded: $result")
+            timber.log.Timber.d("Alert loaded: $result")
             internalDataState = internalDataState.copy(alertModel = result)
 
             // A results model holding only what and the query text lets the screen show the
@@ -364,7 +364,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     private inner class NextPageObserver : NoOpSingleObserver<SearchResultsModel>() {
 
         override fun onError(throwable: Throwable) {
-            gq.a_2.a.e(throwable, "Could not load next page of offers")
+            timber.log.Timber.e(throwable, "Could not load next page of offers")
             val previousScreenState: SearchResultsModel? = mutableScreenState.value?.searchResults?.copy()
             mutableScreenState.setValue(ScreenState(previousScreenState, Result.error(throwable)))
         }
@@ -373,7 +373,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
             // currentPage was the number just requested. It is raised by one so the next request
             // asks for the following page, and this value is also the one tracked.
             val nextPageNumber = currentPage + 1
-            gq.a_2.a.a("Loaded next page of offers. Page number: $nextPageNumber")
+            timber.log.Timber.d("Loaded next page of offers. Page number: $nextPageNumber")
             internalDataState = internalDataState.copy(currentPage = nextPageNumber)
             val searchResults = mutableScreenState.value!!.searchResults!!
             val currentData = searchResults.data
@@ -415,7 +415,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         }
 
         override fun b(e: Throwable) {
-            gq.a_2.a.e(e, "Could not fetch persisted info!")
+            timber.log.Timber.e(e, "Could not fetch persisted info!")
         }
 
     }
@@ -435,7 +435,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         override fun onNext(applyStatusModel: m6.a_2<ApplyStatusModel>) {
             // The condition only decides whether to log. Offers are reloaded for every event.
             if (applyStatusModel.c()) {
-                gq.a_2.a.a("Apply status changed. Event: ${applyStatusModel.b()}. Refreshing offers.")
+                timber.log.Timber.d("Apply status changed. Event: ${applyStatusModel.b()}. Refreshing offers.")
             }
             reloadJobs()
         }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import alerts.NotificationSettingsItemModel.SettingsItem
+import app.alerts2.ChannelToggle.ChannelSetting as SettingsItem
 import res.R
 import app.scope2.ScreenScope
 import scope.getApplicationInstance
@@ -90,7 +90,7 @@ class NotificationSettingsRecyclerViewAdapter(
     }
 
     private fun bindSwitch(holder: SettingsSwitchViewHolder, item: SettingsItem) {
-        holder.binding.notificationSettingsItemSwitch.isChecked = item.isEnabled()
+        holder.binding.notificationSettingsItemSwitch.isChecked = item.isChecked
         // The listener is set after isChecked so restoring the bound state on a recycled switch
         // does not report a change for the new item.
         holder.binding.notificationSettingsItemSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -99,15 +99,15 @@ class NotificationSettingsRecyclerViewAdapter(
     }
 
     private fun updateSetting(item: SettingsItem, enabled: Boolean) = when (item) {
-        is SettingsItem.JobsRecommendationsSettingsItem -> viewModel.setInstantMatchNotificationsEnabled(enabled)
-        is SettingsItem.RecentSearchesSettingsItem -> viewModel.setRecentSearchNotificationsEnabled(enabled)
-        is SettingsItem.SavedJobsExpiringSettingsItem -> viewModel.setExpiringJobsNotificationsEnabled(enabled)
+        is SettingsItem.ChannelSettingTertiary -> viewModel.setInstantMatchNotificationsEnabled(enabled)
+        is SettingsItem.ChannelSettingPrimary -> viewModel.setRecentSearchNotificationsEnabled(enabled)
+        is SettingsItem.ChannelSettingSecondary -> viewModel.setExpiringJobsNotificationsEnabled(enabled)
     }.exhaustive
 
     private fun updateStateLabel(item: SettingsItem, view: TextView) {
         // Shown as on only when both the channel and the app-level notifications are enabled;
         // either one off shows off.
-        val enabled = (item.isChannelEnabled() && item.areNotificationsEnabled())
+        val enabled = (item.isChannelEnabled && item.areNotificationsEnabled)
         // isActivated lets the label's styling follow the on/off state.
         view.isActivated = enabled
         val label = if (enabled) R.string.generic_on_label else R.string.generic_off_label
@@ -116,15 +116,15 @@ class NotificationSettingsRecyclerViewAdapter(
 
     private fun bindTitle(holder: SettingsViewHolder, item: SettingsItem) {
         when (item) {
-            is SettingsItem.JobsRecommendationsSettingsItem -> holder.bindTexts(
+            is SettingsItem.ChannelSettingTertiary -> holder.bindTexts(
                 R.string.settings_ijm_recommendations_title,
                 R.string.settings_ijm_recommendations_description
             )
-            is SettingsItem.RecentSearchesSettingsItem -> holder.bindTexts(
+            is SettingsItem.ChannelSettingPrimary -> holder.bindTexts(
                 R.string.search_recent_searches_title,
                 R.string.settings_notifications_recent_search_description
             )
-            is SettingsItem.SavedJobsExpiringSettingsItem -> holder.bindTexts(
+            is SettingsItem.ChannelSettingSecondary -> holder.bindTexts(
                 R.string.settings_notifications_saved_jobs_expiring_title,
                 R.string.settings_notifications_saved_jobs_expiring_description
             )

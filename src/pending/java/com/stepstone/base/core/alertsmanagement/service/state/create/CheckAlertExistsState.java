@@ -12,13 +12,13 @@ public class CheckAlertExistsState extends AlertCreationState {
     public void onEnter(CreateAlertState currentSearch) {
         super.onEnter(currentSearch);
 
-        if (this.currentSearch.hasRequest()) {
-            this.currentSearch.changeState(new SCCreateNewAlertState());
+        if (this.stateContext.hasRequest()) {
+            this.stateContext.changeState(new SCCreateNewAlertState());
             // Without this return the second changeState would also run and replace the state just
             // set.
             return;
         }
 
-        this.currentSearch.changeState(new SCReadLocalAlertFromDatabaseState());
+        this.stateContext.changeState(new SCReadLocalAlertFromDatabaseState());
     }
 }

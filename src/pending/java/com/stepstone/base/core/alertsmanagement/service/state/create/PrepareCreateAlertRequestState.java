@@ -14,11 +14,11 @@ public class PrepareCreateAlertRequestState extends AlertCreationState {
     public void onEnter(CreateAlertState currentSearch) {
         super.onEnter(currentSearch);
 
-        JobAlertApi alertApiRequest = this.currentSearch.getRequest();
-        JobAlert alertDB = this.currentSearch.getAlert();
+        JobAlertApi alertApiRequest = this.stateContext.getRequest();
+        JobAlert alertDB = this.stateContext.getAlert();
         // a paused local alert is sent as inactive
         alertApiRequest.setActive(alertApiRequest.isActive() && !alertDB.isPaused());
 
-        this.currentSearch.changeState(new SCRequestCreateAlertState(alertApiRequest));
+        this.stateContext.changeState(new SCRequestCreateAlertState(alertApiRequest));
     }
 }

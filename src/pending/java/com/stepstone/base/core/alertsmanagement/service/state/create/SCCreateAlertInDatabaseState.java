@@ -59,9 +59,9 @@ public class SCCreateAlertInDatabaseState extends AlertCreationState implements 
     private void completeCreation() {
         // Later states read the alert back from the context, so it must be stored before the
         // transition.
-        CurrentSearch.setAlert(alertEntity);
+        stateContext.setAlert(alertEntity);
         sendBroadcastService.onHide();
         notifyPushAlertUpdatedUseCase.execute(null);
-        ((CreateAlertState) CurrentSearch).transitionTo(new SCRegisterDeviceIfNeededState());
+        ((CreateAlertState) stateContext).transitionTo(new SCRegisterDeviceIfNeededState());
     }
 }

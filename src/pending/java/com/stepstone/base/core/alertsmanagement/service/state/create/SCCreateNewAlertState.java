@@ -32,7 +32,7 @@ public class SCCreateNewAlertState extends AlertCreationState {
 
         // The mapper must run after injection, and it reads the request already stored on the
         // context.
-        JobAlert jobAlert = alertMapper.toDbAlert(CurrentSearch.getRequest());
+        JobAlert jobAlert = alertMapper.toDbAlert(stateContext.getRequest());
         jobAlert.setCountryCode(preferencesRepository.getPhone());
         jobAlert.setLanguageCode(preferencesRepository.getFullName());
 
@@ -44,6 +44,6 @@ public class SCCreateNewAlertState extends AlertCreationState {
         jobAlert.setCreationDate(currentTimeMillis);
         jobAlert.setSinceDate(currentTimeMillis);
 
-        ((CreateAlertState) CurrentSearch).transitionTo(new SCCreateAlertInDatabaseState(jobAlert));
+        ((CreateAlertState) stateContext).transitionTo(new SCCreateAlertInDatabaseState(jobAlert));
     }
 }

@@ -23,11 +23,11 @@ public class SCMarkCreationFailedState extends AlertCreationState implements Tas
     @Override
     public void onEnter(CreateAlertState ctx) {
         super.onEnter(ctx);
-        CurrentSearch.getContext();
+        stateContext.getContext();
         ScopeManager.injectApplication(this);
         // Assumes an earlier state stored the alert on the context; if it is null, the next line
         // throws.
-        JobAlert alert = CurrentSearch.getAlert();
+        JobAlert alert = stateContext.getAlert();
         alert.setStatus(SyncState.CREATION_FAILED);
         // The transition happens only in onResult, so the state stays put until the update
         // finishes.
@@ -36,6 +36,6 @@ public class SCMarkCreationFailedState extends AlertCreationState implements Tas
 
     @Override
     public void onResult(Void data) {
-        ((CreateAlertState) CurrentSearch).transitionTo(new SubscribeAlertUpdatesState());
+        ((CreateAlertState) stateContext).transitionTo(new SubscribeAlertUpdatesState());
     }
 }

@@ -24,19 +24,19 @@ public class SCMarkCreationSuccessfulState extends AlertCreationState implements
     public void onEnter(CreateAlertState ctx) {
         super.onEnter(ctx);
         ScopeManager.injectApplication(this);
-        JobAlert alert = CurrentSearch.getAlert();
+        JobAlert alert = stateContext.getAlert();
         alert.setStatus(SyncState.SYNCED);
         // Alerts with no frequency were never saved when created, so there is no row to update and
         // the transition happens immediately.
         if (alert.getFrequency() != null) {
             alertDatabaseTaskFactory.createUpdateAlertTask(this, alert).execute();
         } else {
-            ((CreateAlertState) CurrentSearch).transitionTo(new UnsubscribeAlertUpdatesState());
+            ((CreateAlertState) stateContext).transitionTo(new UnsubscribeAlertUpdatesState());
         }
     }
 
     @Override
     public void onResult(Void data) {
-        ((CreateAlertState) CurrentSearch).transitionTo(new UnsubscribeAlertUpdatesState());
+        ((CreateAlertState) stateContext).transitionTo(new UnsubscribeAlertUpdatesState());
     }
 }

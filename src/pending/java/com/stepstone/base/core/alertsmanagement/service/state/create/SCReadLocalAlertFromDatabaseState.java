@@ -26,14 +26,14 @@ public class SCReadLocalAlertFromDatabaseState extends AlertCreationState implem
     public void onEnter(CreateAlertState ctx) {
         super.onEnter(ctx);
         ScopeManager.injectApplication(this);
-        alertDatabaseTaskFactory.createGetAlertTask(this, CurrentSearch.getAlertKey()).execute();
+        alertDatabaseTaskFactory.createGetAlertTask(this, stateContext.getAlertKey()).execute();
     }
 
     @Override
     public void onResult(JobAlert data) {
         // The request is rebuilt from the database row so later states send the stored values, not
         // whatever request was there before.
-        CurrentSearch.setRequest(alertMapper.dbToAlertApi(data));
-        ((CreateAlertState) CurrentSearch).transitionTo(new SCCreateAlertInDatabaseState(data));
+        stateContext.setRequest(alertMapper.dbToAlertApi(data));
+        ((CreateAlertState) stateContext).transitionTo(new SCCreateAlertInDatabaseState(data));
     }
 }

@@ -30,12 +30,12 @@ public class SCRegisterDeviceIfNeededState extends AlertCreationState implements
 
     @Override
     public void onRegistered() {
-        ((CreateAlertState) CurrentSearch).transitionTo(new PrepareCreateAlertRequestState());
+        ((CreateAlertState) stateContext).transitionTo(new PrepareCreateAlertRequestState());
     }
 
     @Override
     public void onRegistrationFailed() {
-        ((CreateAlertState) CurrentSearch).transitionTo(new SCMarkCreationFailedState());
+        ((CreateAlertState) stateContext).transitionTo(new SCMarkCreationFailedState());
     }
 
     @Override

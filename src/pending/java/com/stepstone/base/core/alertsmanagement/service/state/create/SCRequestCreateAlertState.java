@@ -58,13 +58,13 @@ public class SCRequestCreateAlertState extends AlertCreationState implements Res
         hapticFeedback.playTick();
         Intent intent = new Intent();
         intent.setAction("com.stepstone.base.ALERT_CREATION_FAILED");
-        androidObjectsFactory.getLocalBroadcastManager(CurrentSearch.getContext()).sendBroadcast(intent);
-        ((CreateAlertState) CurrentSearch).transitionTo(new SCMarkCreationFailedState());
+        androidObjectsFactory.getLocalBroadcastManager(stateContext.getContext()).sendBroadcast(intent);
+        ((CreateAlertState) stateContext).transitionTo(new SCMarkCreationFailedState());
     }
 
     @Override
     public void onSuccess(ConfigRequest response) {
-        ((CreateAlertState) CurrentSearch).transitionTo(new SCTrackJobAgentCreatedState(response));
+        ((CreateAlertState) stateContext).transitionTo(new SCTrackJobAgentCreatedState(response));
         // The transition to tracking happens first. Onboarding-sourced alerts skip the haptic
         // feedback and the created broadcast.
         if (!isFromOnboarding()) {
@@ -91,6 +91,6 @@ public class SCRequestCreateAlertState extends AlertCreationState implements Res
         intent.setAction("com.stepstone.base.ALERT_CREATED");
         // Receivers are told not to check email for this creation.
         intent.putExtra("shouldCheckEmail", false);
-        androidObjectsFactory.getLocalBroadcastManager(CurrentSearch.getContext()).sendBroadcast(intent);
+        androidObjectsFactory.getLocalBroadcastManager(stateContext.getContext()).sendBroadcast(intent);
     }
 }

@@ -35,7 +35,7 @@ public class SCUpdateAlertIdInDatabaseState extends AlertCreationState implement
         // null until then.
         ScopeManager.injectApplication(this);
         alertDatabaseTaskFactory
-                .createUpdateAlertWithIdTask(this, this.currentSearch.getAlert(), alertId)
+                .createUpdateAlertWithIdTask(this, this.stateContext.getAlert(), alertId)
                 .execute();
     }
 

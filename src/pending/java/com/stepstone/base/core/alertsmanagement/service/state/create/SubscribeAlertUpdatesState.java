@@ -12,6 +12,6 @@ public class SubscribeAlertUpdatesState extends AlertCreationState {
     public void onEnter(CreateAlertState currentSearch) {
         super.onEnter(currentSearch);
 
-        this.currentSearch.getAlertService().subscribe(this.currentSearch);
+        this.stateContext.getAlertService().subscribe(this.stateContext);
     }
 }

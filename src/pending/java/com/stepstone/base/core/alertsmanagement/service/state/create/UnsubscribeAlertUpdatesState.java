@@ -12,6 +12,6 @@ public class UnsubscribeAlertUpdatesState extends AlertCreationState {
     public void onEnter(CreateAlertState currentSearch) {
         super.onEnter(currentSearch);
 
-        this.currentSearch.getAlertService().unsubscribe(this.currentSearch);
+        this.stateContext.getAlertService().unsubscribe(this.stateContext);
     }
 }

@@ -23,9 +23,9 @@ public class SCCancelAlertNotificationsState extends SCDeleteAlertBaseState {
         // constructor.
         ScopeManager.injectApplication(this);
 
-        backgroundNotificationService.setNotificationText("pushNotification", this.currentSearch.getAlertKey());
+        backgroundNotificationService.setNotificationText("pushNotification", this.stateContext.getAlertKey());
 
         // Runs right after the call above, without waiting for any result from it.
-        this.currentSearch.changeState(new SCReadAlertFromDatabaseState());
+        this.stateContext.changeState(new SCReadAlertFromDatabaseState());
     }
 }

@@ -29,7 +29,7 @@ public class SCDeleteAlertFromDatabaseState extends SCDeleteAlertBaseState imple
         // Injection runs on every entry, before the factory is used.
         ScopeManager.injectApplication(this);
 
-        alertDatabaseTaskFactory.createDeleteAlertTask(this, this.currentSearch.getAlertKey()).execute();
+        alertDatabaseTaskFactory.createDeleteAlertTask(this, this.stateContext.getAlertKey()).execute();
     }
 
     @Override
@@ -38,6 +38,6 @@ public class SCDeleteAlertFromDatabaseState extends SCDeleteAlertBaseState imple
         sendBroadcastService.onStop();
         notifyPushAlertUpdatedUseCase.execute(null);
         // The success state is reached only through this callback.
-        this.currentSearch.changeState(new SCDeleteAlertSucceededState());
+        this.stateContext.changeState(new SCDeleteAlertSucceededState());
     }
 }

@@ -24,7 +24,7 @@ public class SCMarkDeleteFailedState extends SCDeleteAlertBaseState implements T
 
         ScopeManager.injectApplication(this);
 
-        JobAlert alert = this.currentSearch.getAlert();
+        JobAlert alert = this.stateContext.getAlert();
         // This changes the same alert object the state machine holds, not a copy, before it is
         // saved.
         alert.setStatus(SyncState.DELETION_FAILED);

@@ -30,7 +30,7 @@ public class SCMarkDeleteInProgressState extends SCDeleteAlertBaseState implemen
 
         ScopeManager.injectApplication(this);
 
-        JobAlert alert = this.currentSearch.getAlert();
+        JobAlert alert = this.stateContext.getAlert();
         // The in-progress status is saved before any network call, so a later failure can
         // overwrite it with DELETION_FAILED.
         alert.setStatus(SyncState.DELETING);

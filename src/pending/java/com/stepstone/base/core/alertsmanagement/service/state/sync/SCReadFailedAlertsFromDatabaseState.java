@@ -43,7 +43,7 @@ public class SCReadFailedAlertsFromDatabaseState extends AlertSyncState
     @Override
     public void onTaskResult(List<JobAlert> jobAlerts) {
 
-        SCAlertService.Binder alertBinder = CurrentSearch.getAlertService().getBinder();
+        SCAlertService.Binder alertBinder = stateContext.getAlertService().getBinder();
 
         // Each alert is retried on its own. An empty list goes straight on to the finished state.
         for (JobAlert jobAlert : jobAlerts) {
@@ -76,7 +76,7 @@ public class SCReadFailedAlertsFromDatabaseState extends AlertSyncState
 
         // The machine moves on once every call has been issued, without waiting for any of them to
         // finish.
-        CurrentSearch.changeState(new SyncFinishedState());
+        stateContext.changeState(new SyncFinishedState());
 
     }
 }

@@ -11,6 +11,6 @@ public class SyncFinishedState extends AlertSyncState {
         super.onEnter(alertHolder);
 
         // The holder passes itself to completeTask to signal that the task is done.
-        CurrentSearch.getAlertService().completeTask(CurrentSearch);
+        stateContext.getAlertService().completeTask(stateContext);
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.alertsmanagement.service.state.unpause;
 
-import broadcast.SendBroadcastService;
+import app.contracts.ListingActionsContract;
 
 import app.scope2.ScopeManager;
 
@@ -23,7 +23,7 @@ public class SCUnpauseAlertsForCountryInDatabaseState extends AlertUnpauseState
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Inject
-    SendBroadcastService sendBroadcastService;
+    ListingActionsContract sendBroadcastService;
 
     @Inject
     CleanupJob notifyPushAlertUpdatedUseCase;
@@ -36,16 +36,16 @@ public class SCUnpauseAlertsForCountryInDatabaseState extends AlertUnpauseState
         ScopeManager.injectApplication(this);
 
         // The country code is read from the holder at entry time.
-        alertDatabaseTaskFactory.createUnpauseAlertsForCountryTask(this, CurrentSearch.getCountryCode()).execute();
+        alertDatabaseTaskFactory.createUnpauseAlertsForCountryTask(this, stateContext.getCountryCode()).execute();
     }
 
     @Override
     public void onTaskResult(final Void result) {
         // The broadcast and push notification fire only after the database write, so listeners see
         // the unpaused data.
-        sendBroadcastService.sendBroadcast();
+        sendBroadcastService.onStop();
         notifyPushAlertUpdatedUseCase.transform(null);
 
-        CurrentSearch.changeState(new UnpauseFinishedState());
+        stateContext.changeState(new UnpauseFinishedState());
     }
 }

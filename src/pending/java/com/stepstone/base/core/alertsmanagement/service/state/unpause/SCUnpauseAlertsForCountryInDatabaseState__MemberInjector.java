@@ -11,7 +11,7 @@ public final class SCUnpauseAlertsForCountryInDatabaseState__MemberInjector impl
   @Override
   public void inject(SCUnpauseAlertsForCountryInDatabaseState target, Scope scope) {
     target.alertDatabaseTaskFactory = (com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory)scope.getInstance(com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory.class);
-    target.sendBroadcastService = (broadcast.SendBroadcastService)scope.getInstance(broadcast.SendBroadcastService.class);
+    target.sendBroadcastService = (app.contracts.ListingActionsContract)scope.getInstance(app.contracts.ListingActionsContract.class);
     target.notifyPushAlertUpdatedUseCase = (app.sync.schedule.CleanupJob)scope.getInstance(app.sync.schedule.CleanupJob.class);
   }
 }

@@ -10,6 +10,6 @@ public class UnpauseFinishedState extends AlertUnpauseState {
     public void onEnter(final UnpauseCountryAlertsState alertHolder) {
         super.onEnter(alertHolder);
 
-        CurrentSearch.getAlertService().completeTask(CurrentSearch);
+        stateContext.getAlertService().completeTask(stateContext);
     }
 }

@@ -8,17 +8,17 @@ import alert.service.UpdateAlertState;
 public class CheckAlertCreationState extends AlertUpdateState {
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
-        super.onEnter(CurrentSearch);
+    public void onEnter(final UpdateAlertState stateContext) {
+        super.onEnter(stateContext);
 
-        JobAlert alert = this.CurrentSearch.getAlert();
+        JobAlert alert = this.stateContext.getAlert();
         // An alert whose creation failed is reported to the failure handler by id and the update
         // is abandoned. Any other status continues to the status save.
         if (alert.getStatus() == SyncState.CREATION_FAILED) {
-            this.CurrentSearch.getShadowManager().getCreationFailureHandler().onCreationFailed(alert.getAlertId());
-            this.CurrentSearch.changeState(new SCMarkUpdateFailedState2());
+            this.stateContext.getShadowManager().getCreationFailureHandler().onCreationFailed(alert.getAlertId());
+            this.stateContext.changeState(new SCMarkUpdateFailedState2());
         } else {
-            this.CurrentSearch.changeState(new SCUpdateAlertStatusInDatabaseState());
+            this.stateContext.changeState(new SCUpdateAlertStatusInDatabaseState());
         }
     }
 }

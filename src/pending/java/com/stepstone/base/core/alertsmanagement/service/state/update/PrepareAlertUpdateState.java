@@ -8,13 +8,13 @@ import alert.service.UpdateAlertState;
 public class PrepareAlertUpdateState extends AlertUpdateState {
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
-        super.onEnter(CurrentSearch);
-        JobAlertApi alert = this.CurrentSearch.getRequest();
-        JobAlert jobAlert = this.CurrentSearch.getAlert();
+    public void onEnter(final UpdateAlertState stateContext) {
+        super.onEnter(stateContext);
+        JobAlertApi alert = this.stateContext.getRequest();
+        JobAlert jobAlert = this.stateContext.getAlert();
         // Sends active only when the request asks for it and the stored alert is not paused. A
         // paused alert therefore always goes out inactive.
         alert.setActive(alert.isActive() && !jobAlert.isPaused());
-        this.CurrentSearch.changeState(new SCRequestUpdateAlertState(alert));
+        this.stateContext.changeState(new SCRequestUpdateAlertState(alert));
     }
 }

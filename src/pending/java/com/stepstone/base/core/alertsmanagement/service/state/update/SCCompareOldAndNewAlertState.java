@@ -25,11 +25,11 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
 
         ScopeManager.injectApplication(this);
 
-        JobAlert originalJobAlert = CurrentSearch.getAlert();
+        JobAlert originalJobAlert = stateContext.getAlert();
         // The stored alert is mapped to request form so the two can be compared with equals.
         AlertRequest originalRequest = alertMapper.dbToAlertApi(originalJobAlert);
 
-        AlertRequest updatedRequest = CurrentSearch.getRequest();
+        AlertRequest updatedRequest = stateContext.getRequest();
         // the since date is always taken from the stored alert
         updatedRequest.setSinceDate(originalRequest.getSinceDate());
 
@@ -39,9 +39,9 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
         // retried.
         if (originalRequest.equals(updatedRequest) && SyncState.UPDATE_FAILED != originalStatus && SyncState.PAUSE_FAILED != originalStatus) {
             // update unnecessary
-            CurrentSearch.changeState(new UpdateFinishedState());
+            stateContext.changeState(new UpdateFinishedState());
         } else {
-            CurrentSearch.changeState(new SCUpdateAlertDetailsInDatabaseState());
+            stateContext.changeState(new SCUpdateAlertDetailsInDatabaseState());
         }
     }
 }

@@ -25,7 +25,7 @@ public class SCMarkUpdateFailedState extends AlertUpdateState implements TaskCal
 
         ScopeManager.injectApplication(this);
 
-        JobAlert jobAlert = CurrentSearch.getAlert();
+        JobAlert jobAlert = stateContext.getAlert();
 
         // The status is set on the held alert before it is saved, so the in-memory copy changes
         // too.
@@ -37,6 +37,6 @@ public class SCMarkUpdateFailedState extends AlertUpdateState implements TaskCal
     @Override
     public void onTaskResult(Void result) {
         // Runs only after the database write completes.
-        CurrentSearch.changeState(new UpdateFailedState());
+        stateContext.changeState(new UpdateFailedState());
     }
 }

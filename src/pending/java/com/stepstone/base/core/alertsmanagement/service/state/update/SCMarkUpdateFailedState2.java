@@ -6,11 +6,11 @@ public class SCMarkUpdateFailedState2 extends AlertUpdateState {
 
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
+    public void onEnter(final UpdateAlertState stateContext) {
 
-        super.onEnter(CurrentSearch);
+        super.onEnter(stateContext);
 
         // A terminal failure step: no further state follows.
-        this.CurrentSearch.getShadowManager().markUpdateFailed(this.CurrentSearch);
+        this.stateContext.getShadowManager().markUpdateFailed(this.stateContext);
     }
 }

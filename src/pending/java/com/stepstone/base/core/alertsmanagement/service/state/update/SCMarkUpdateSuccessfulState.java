@@ -25,7 +25,7 @@ public class SCMarkUpdateSuccessfulState extends AlertUpdateState implements Tas
 
         ScopeManager.injectApplication(this);
 
-        JobAlert jobAlert = CurrentSearch.getAlert();
+        JobAlert jobAlert = stateContext.getAlert();
 
         // Changing the status here clears any earlier failed status, so later syncs skip this
         // alert.
@@ -36,6 +36,6 @@ public class SCMarkUpdateSuccessfulState extends AlertUpdateState implements Tas
 
     @Override
     public void onTaskResult(final Void result) {
-        CurrentSearch.changeState(new UpdateFinishedState());
+        stateContext.changeState(new UpdateFinishedState());
     }
 }

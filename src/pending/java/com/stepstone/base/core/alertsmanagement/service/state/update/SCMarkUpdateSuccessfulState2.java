@@ -5,11 +5,11 @@ import alert.service.UpdateAlertState;
 public class SCMarkUpdateSuccessfulState2 extends AlertUpdateState {
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
-        super.onEnter(CurrentSearch);
+    public void onEnter(final UpdateAlertState stateContext) {
+        super.onEnter(stateContext);
 
         // A terminal step: it hands the whole context to the shadow manager and sets no next
         // state.
-        this.CurrentSearch.getShadowManager().markUpdateSuccessful(this.CurrentSearch);
+        this.stateContext.getShadowManager().markUpdateSuccessful(this.stateContext);
     }
 }

@@ -25,14 +25,14 @@ public class SCReadAlertFromDatabaseState extends AlertUpdateState
 
         ScopeManager.injectApplication(this);
 
-        alertDatabaseTaskFactory.createGetAlertTask(this, CurrentSearch.getAlertKey()).execute();
+        alertDatabaseTaskFactory.createGetAlertTask(this, stateContext.getAlertKey()).execute();
     }
 
     @Override
     public void onTaskResult(final JobAlert updatedAlert) {
         // The alert must be set before the change of state, because the compare state reads it on
         // entry.
-        CurrentSearch.setAlert(updatedAlert);
-        CurrentSearch.changeState(new SCCompareOldAndNewAlertState());
+        stateContext.setAlert(updatedAlert);
+        stateContext.changeState(new SCCompareOldAndNewAlertState());
     }
 }

@@ -33,12 +33,12 @@ public class SCRegisterDeviceIfNeededState extends AlertUpdateState implements P
 
     @Override
     public void onRegistered() {
-        CurrentSearch.changeState(new PrepareAlertUpdateState());
+        stateContext.changeState(new PrepareAlertUpdateState());
     }
 
     @Override
     public void onRegistrationFailed() {
-        CurrentSearch.changeState(new SCMarkUpdateFailedState());
+        stateContext.changeState(new SCMarkUpdateFailedState());
     }
 
     @Override

@@ -26,8 +26,8 @@ public class SCRequestUpdateAlertState extends AlertUpdateState implements Respo
     }
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
-        super.onEnter(CurrentSearch);
+    public void onEnter(final UpdateAlertState stateContext) {
+        super.onEnter(stateContext);
 
         // Fields are filled only here, so requestFactory and preferencesRepository must not be
         // used before this call.
@@ -37,7 +37,7 @@ public class SCRequestUpdateAlertState extends AlertUpdateState implements Respo
         // flag set by PrepareAlertUpdateState is what gets sent.
         UpdateJobAlertRequest request = requestFactory.createAlertUpdateRequest(
                                             alert,
-									        this.CurrentSearch.getAlertKey(),
+									        this.stateContext.getAlertKey(),
 								            preferencesRepository.getPhone(),
 								            alert.getLanguage());
 
@@ -49,11 +49,11 @@ public class SCRequestUpdateAlertState extends AlertUpdateState implements Respo
      */
     @Override
     protected void onError() {
-        CurrentSearch.changeState(new SCMarkUpdateFailedState());
+        stateContext.changeState(new SCMarkUpdateFailedState());
     }
 
     @Override
     public void onSuccess(final EmptyRequest response) {
-        CurrentSearch.changeState(new SCMarkUpdateSuccessfulState());
+        stateContext.changeState(new SCMarkUpdateSuccessfulState());
     }
 }

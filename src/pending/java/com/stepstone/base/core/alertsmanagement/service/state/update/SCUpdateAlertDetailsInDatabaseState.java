@@ -22,12 +22,12 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
     @Inject CleanupJob notifyPushAlertUpdatedUseCase;
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
-        super.onEnter(CurrentSearch);
+    public void onEnter(final UpdateAlertState stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectApplication(this);
         // The stored alert is overwritten with the values from the update request.
-        JobAlert jobAlert = alertMapper.updateAlert(this.CurrentSearch.getAlert(), this.CurrentSearch.getRequest());
+        JobAlert jobAlert = alertMapper.updateAlert(this.stateContext.getAlert(), this.stateContext.getRequest());
         // New jobs are reset to 0 so the edited alert starts with no pending new-job count.
         jobAlert.setNewJobs(0);
         alertDatabaseTaskFactory.createUpdateAlertTask(this, jobAlert).execute();
@@ -41,7 +41,7 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
     public void onSuccess(final Void response) {
         sendBroadcastService.onStop();
         notifyPushAlertUpdatedUseCase.execute(null);
-        backgroundNotificationService.setNotificationText("pushNotification", this.CurrentSearch.getAlertKey());
-        CurrentSearch.changeState(new CheckAlertCreationState());
+        backgroundNotificationService.setNotificationText("pushNotification", this.stateContext.getAlertKey());
+        stateContext.changeState(new CheckAlertCreationState());
     }
 }

@@ -15,11 +15,11 @@ public class SCUpdateAlertStatusInDatabaseState extends AlertUpdateState impleme
     @Inject SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onEnter(final UpdateAlertState CurrentSearch) {
-        super.onEnter(CurrentSearch);
+    public void onEnter(final UpdateAlertState stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectApplication(this);
-        JobAlert alert = this.CurrentSearch.getAlert();
+        JobAlert alert = this.stateContext.getAlert();
         // The alert is marked UPDATING before the save, so the database shows an update in flight
         // while the device registration step runs.
         alert.setStatus(SyncState.UPDATING);
@@ -28,6 +28,6 @@ public class SCUpdateAlertStatusInDatabaseState extends AlertUpdateState impleme
 
     @Override
     public void onSuccess(final Void response) {
-        CurrentSearch.changeState(new SCRegisterDeviceIfNeededState());
+        stateContext.changeState(new SCRegisterDeviceIfNeededState());
     }
 }

@@ -16,6 +16,6 @@ public abstract class SCBaseCriteriaState extends ErrorHandlingPresenter<SCCrite
         super.onEnter(currentSearch);
         // Subclasses use injected fields only after this call, so they must call super.onEnter
         // first.
-        ScopeManager.injectActivity(this, this.currentSearch.getActivity());
+        ScopeManager.injectActivity(this, this.stateContext.getActivity());
     }
 }

@@ -37,7 +37,7 @@ public class SCGetUiLanguageState extends SCBaseCriteriaState {
         criteriaData.setPhone(phone);
         criteriaData.setUiLanguage(uiLanguage);
         // Moves on at once; this state does no waiting of its own.
-        this.currentSearch.setState(criteriaData.getNextState());
+        this.stateContext.setState(criteriaData.getNextState());
     }
 
 }

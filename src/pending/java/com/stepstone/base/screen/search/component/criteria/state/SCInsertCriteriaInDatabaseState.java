@@ -53,11 +53,11 @@ public class SCInsertCriteriaInDatabaseState extends SCBaseCriteriaState impleme
                             true,
                             criteriaData.getPhone(),
                             criteriaData.getUiLanguage(),
-                            ((SCCriteriaComponent)SCInsertCriteriaInDatabaseState.this.currentSearch).getCriteriaViewType().getDbType());
+                            ((SCCriteriaComponent)SCInsertCriteriaInDatabaseState.this.stateContext).getCriteriaViewType().getDbType());
                     itemsList.add(criterion);
                 }
                 // Moves on with the list that syncItems returns, which may differ from itemsList.
-                return localItemsDao.syncItems(itemsList, criteriaData.getPhone(), criteriaData.getUiLanguage(), ((SCCriteriaComponent)SCInsertCriteriaInDatabaseState.this.currentSearch).getCriteriaViewType().getDbType());
+                return localItemsDao.syncItems(itemsList, criteriaData.getPhone(), criteriaData.getUiLanguage(), ((SCCriteriaComponent)SCInsertCriteriaInDatabaseState.this.stateContext).getCriteriaViewType().getDbType());
             }
         };
         task.execute();
@@ -67,7 +67,7 @@ public class SCInsertCriteriaInDatabaseState extends SCBaseCriteriaState impleme
     public void onResult(List<Criterion> criteria) {
         // Runs when the task reports a result; the next state reads these criteria.
         criteriaData.setCriteria(criteria);
-        this.currentSearch.setState(criteriaData.getNextState());
+        this.stateContext.setState(criteriaData.getNextState());
     }
 
 }

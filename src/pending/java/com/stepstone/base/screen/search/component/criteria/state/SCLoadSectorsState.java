@@ -33,7 +33,7 @@ public class SCLoadSectorsState extends SCBaseCriteriaState implements TaskCallb
                 // The phone and language must already be set in the shared data, as
                 // SCGetUiLanguageState does.
                 return databaseHelper.getListingRepository().
-                        getLocalItems(criteriaData.getPhone(), criteriaData.getUiLanguage(), ((SCCriteriaComponent)SCLoadSectorsState.this.currentSearch).getCriteriaViewType().getDbType());
+                        getLocalItems(criteriaData.getPhone(), criteriaData.getUiLanguage(), ((SCCriteriaComponent)SCLoadSectorsState.this.stateContext).getCriteriaViewType().getDbType());
 
             }
         };
@@ -43,13 +43,13 @@ public class SCLoadSectorsState extends SCBaseCriteriaState implements TaskCallb
     @Override
     public void onResult(List<Criterion> criteria) {
         criteriaData.setCriteria(criteria);
-        this.currentSearch.setState(criteriaData.getNextState());
+        this.stateContext.setState(criteriaData.getNextState());
     }
 
     @Override
     public void onError(Throwable throwable) {
         // A read failure is logged and the state is set to a new State.
         Logger.e("Cannot load sectors from db : %s", throwable.toString());
-        this.currentSearch.setState(new State());
+        this.stateContext.setState(new State());
     }
 }

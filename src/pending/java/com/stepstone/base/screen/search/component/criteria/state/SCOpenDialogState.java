@@ -28,14 +28,14 @@ public class SCOpenDialogState extends SCBaseCriteriaState {
     @Override
     public void onEnter(SCCriteriaComponent currentSearch) {
         super.onEnter(currentSearch);
-        SCCriteriaDialogFragment dialog = criteriaDialogFragmentFactory.create(this.currentSearch.getCriteriaViewType(), criteriaData.getCriteria(), ((SCCriteriaComponent) this.currentSearch).getSelectedTypes());
+        SCCriteriaDialogFragment dialog = criteriaDialogFragmentFactory.create(this.stateContext.getCriteriaViewType(), criteriaData.getCriteria(), ((SCCriteriaComponent) this.stateContext).getSelectedTypes());
         // Needs the component's activity; it is shown with an empty tag.
-        dialog.show(this.currentSearch.getActivity().getSupportFragmentManager(), "");
+        dialog.show(this.stateContext.getActivity().getSupportFragmentManager(), "");
         // Saved so later states such as SCUpdateDialogState can refresh the list.
-        this.currentSearch.setDialog(dialog);
+        this.stateContext.setDialog(dialog);
         // The state changes before the click listener is set again.
-        this.currentSearch.setState(criteriaData.getNextState());
-        ((SCCriteriaComponent)this.currentSearch).setOnClickListener((View.OnClickListener)this.currentSearch);
+        this.stateContext.setState(criteriaData.getNextState());
+        ((SCCriteriaComponent)this.stateContext).setOnClickListener((View.OnClickListener)this.stateContext);
     }
 
 }

@@ -38,7 +38,7 @@ public class SCRequestCriteriaState extends SCBaseCriteriaState implements Respo
     @Override
     public void onEnter(SCCriteriaComponent currentSearch) {
         super.onEnter(currentSearch);
-        SCCriteriaComponent typedCurrentSearch = this.currentSearch;
+        SCCriteriaComponent typedCurrentSearch = this.stateContext;
         // The dialog view is refreshed before the request and cleared only when it succeeds with
         // items.
         typedCurrentSearch.refreshDialogView();
@@ -57,13 +57,13 @@ public class SCRequestCriteriaState extends SCBaseCriteriaState implements Respo
             // payload.
             if (items.size() > 0) {
                 criteriaData.setApiItems(items);
-                this.currentSearch.setState(criteriaData.getNextState());
+                this.stateContext.setState(criteriaData.getNextState());
                 // Cleared after the state change, so the next state has already run when this call
                 // is made.
-                this.currentSearch.clearDialogView();
+                this.stateContext.clearDialogView();
                 return;
             }
         }
-        this.currentSearch.setState(new State());
+        this.stateContext.setState(new State());
     }
 }

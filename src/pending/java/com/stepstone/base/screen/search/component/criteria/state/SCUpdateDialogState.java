@@ -20,14 +20,14 @@ public class SCUpdateDialogState extends SCBaseCriteriaState {
     @Override
     public void onEnter(SCCriteriaComponent currentSearch) {
         super.onEnter(currentSearch);
-        SCCriteriaDialogFragment dialog = this.currentSearch.getDialog();
+        SCCriteriaDialogFragment dialog = this.stateContext.getDialog();
         // If the dialog is gone or not added, the list is left as is and only the state advances.
         if (dialog != null && dialog.isAdded()) {
             HeaderListAdapter itemAdapter = dialog.getItemAdapter();
             itemAdapter.setItems(criteriaData.getCriteria());
             itemAdapter.notifyDataSetChanged();
         }
-        this.currentSearch.setState(criteriaData.getNextState());
+        this.stateContext.setState(criteriaData.getNextState());
     }
 
 }

@@ -18,7 +18,7 @@ public class AddressNotAvailableState extends ObtainLocationBaseState {
         super.onEnter(component);
 
         Logger.error("Address not available");
-        CurrentSearch.onMessage(new SCMessage(StringResources.error_address_not_available));
-        CurrentSearch.setState(new IdleLocationState());
+        stateContext.onMessage(new SCMessage(StringResources.error_address_not_available));
+        stateContext.setState(new IdleLocationState());
     }
 }

@@ -14,12 +14,12 @@ public class IdleLocationState extends ObtainLocationBaseState {
     public void onEnter(ObtainLocationComponent component) {
         super.onEnter(component);
 
-        CurrentSearch.onIdle();
+        stateContext.onIdle();
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        CurrentSearch.setState(new SCCheckLocationPermissionState());
+        stateContext.setState(new SCCheckLocationPermissionState());
         // Consumes the touch so it does not reach other handlers.
         return true;
     }

@@ -18,7 +18,7 @@ public class LocationNotAvailableState extends ObtainLocationBaseState {
         super.onEnter(component);
 
         Logger.error("No location available");
-        CurrentSearch.onMessage(new SCMessage(StringResources.error_location_not_available));
-        CurrentSearch.setState(new IdleLocationState());
+        stateContext.onMessage(new SCMessage(StringResources.error_location_not_available));
+        stateContext.setState(new IdleLocationState());
     }
 }

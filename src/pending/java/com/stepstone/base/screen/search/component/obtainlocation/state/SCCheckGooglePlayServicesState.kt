@@ -15,8 +15,8 @@ class SCCheckGooglePlayServicesState : ObtainLocationBaseState() {
     @Inject
     lateinit var googleApiAvailability: SCGoogleApiAvailability
 
-    override fun onAttach(obtainLocationComponent: ObtainLocationComponent) {
-        super.onAttach(obtainLocationComponent)
+    override fun onEnter(obtainLocationComponent: ObtainLocationComponent) {
+        super.onEnter(obtainLocationComponent)
         ScopeManager.injectApplication(this)
         // Only ConnectionResult.SUCCESS counts as available; every other result code leads to the
         // error state.

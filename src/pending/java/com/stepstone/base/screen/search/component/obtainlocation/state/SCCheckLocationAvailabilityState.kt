@@ -37,8 +37,8 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
     @Inject
     lateinit var eventBusProvider: SCEventBusProvider
 
-    override fun onAttach(obtainLocationComponent: ObtainLocationComponent) {
-        super.onAttach(obtainLocationComponent)
+    override fun onEnter(obtainLocationComponent: ObtainLocationComponent) {
+        super.onEnter(obtainLocationComponent)
         // Injection must come before hideSoftKeyboard, because softKeyboardUtil is a lateinit
         // filled here.
         ScopeManager.injectActivity(this, stateContext.provideActivity())
@@ -52,8 +52,8 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
      * The state registers on the bus only when it shows the resolution dialog, so it unregisters
      * only if it is registered.
      */
-    override fun onDetach(obtainLocationComponent: ObtainLocationComponent) {
-        super.onDetach(obtainLocationComponent)
+    override fun onExit(obtainLocationComponent: ObtainLocationComponent) {
+        super.onExit(obtainLocationComponent)
         with(eventBusProvider.provideEventBus()) {
             if (this.h(this@SCCheckLocationAvailabilityState)) {
                 this.p(this@SCCheckLocationAvailabilityState)
@@ -84,13 +84,13 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
         val request = LocationSettingsRequest.Builder()
         val locationSettingsRequest: LocationSettingsRequest = request.addLocationRequest(locationRequest).build()
 
-        val result = settingsClient.b(locationSettingsRequest)
-        result.i(o3.h_2<LocationSettingsResponse> {
+        val result = settingsClient.checkLocationSettings(locationSettingsRequest)
+        result.addOnSuccessListener(com.google.android.gms.tasks.OnSuccessListener<LocationSettingsResponse> {
             _: LocationSettingsResponse ->  // All location settings are satisfied. The client can initialize
             // location requests here.
             (stateContext as ObtainLocationComponent).setState(SCObtainLocationState())
         })
-        result.g { e ->
+        result.addOnFailureListener { e ->
             if (e is ApiException) {
                 when (e.statusCode) {
                     CommonStatusCodes.RESOLUTION_REQUIRED ->                     // Location settings are not satisfied, but this can be fixed
@@ -100,7 +100,7 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
                             stateContext.provideActivity()?.let {
                                 // Registers on the bus just before the dialog starts, so the
                                 // ActivityResultEvent carrying its result reaches onEvent.
-                                eventBusProvider.provideEventBus().n(this@SCCheckLocationAvailabilityState)
+                                eventBusProvider.provideEventBus().register(this@SCCheckLocationAvailabilityState)
                                 rae.startResolutionForResult(it, REQUEST_CODE_CHECK_SETTINGS)
                             }
                         } catch (sie: IntentSender.SendIntentException) {

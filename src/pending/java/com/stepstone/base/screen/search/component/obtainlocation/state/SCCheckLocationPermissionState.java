@@ -49,7 +49,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
     public void onEnter(ObtainLocationComponent component) {
         super.onEnter(component);
 
-        SCActivity activity = CurrentSearch.getActivity();
+        SCActivity activity = stateContext.getActivity();
         // Injection must happen before the permission checker and other injected fields are used
         // below.
         ScopeManager.injectActivity(this, activity);
@@ -61,7 +61,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
             // This runs right after the request is issued, before the user has answered it.
             preferencesRepository.setNotificationsEnabled(true);
         } else {
-            CurrentSearch.setState(new SCCheckGooglePlayServicesState());
+            stateContext.setState(new SCCheckGooglePlayServicesState());
         }
     }
 
@@ -76,7 +76,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
 
     @Subscribe
     public void onEvent(PermissionResultRequest result) {
-        SCActivity activity = CurrentSearch.getActivity();
+        SCActivity activity = stateContext.getActivity();
 
         // Ignores results meant for another request or another activity.
         if (result.getRequestCode() != REQUEST_CODE_LOCATION_PERMISSION || !result.isSameActivity(activity)) {
@@ -85,16 +85,16 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
 
         // Reads only the first grant result, since a single permission was requested.
         if (result.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
-            CurrentSearch.setState(new SCCheckGooglePlayServicesState());
-            CurrentSearch.updateLocationPermission(true);
+            stateContext.setState(new SCCheckGooglePlayServicesState());
+            stateContext.updateLocationPermission(true);
         } else {
             Logger.debug("Permission to access location was denied!");
             // When no rationale should be shown, the denial is recorded as permanent.
             if (!permissionChecker.shouldShowRationaleForActivity(activity, ACCESS_FINE_LOCATION)) {
-                CurrentSearch.updateLocationPermission(false);
+                stateContext.updateLocationPermission(false);
             }
             permissionUtil.showGrantPermissionMessage(StringResources.generic_grant_permission_location_message);
-            CurrentSearch.setState(new IdleLocationState());
+            stateContext.setState(new IdleLocationState());
         }
     }
 }

@@ -39,14 +39,14 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
     @Override
     public void onError(Throwable th) {
         Logger.logThrowable(th);
-        CurrentSearch.setState(new AddressNotAvailableState());
+        stateContext.setState(new AddressNotAvailableState());
     }
 
     @Override
     public void onEnter(ObtainLocationComponent component) {
         super.onEnter(component);
 
-        SCActivity activity = CurrentSearch.getActivity();
+        SCActivity activity = stateContext.getActivity();
         // Skips injection and lookup if the activity has gone, leaving the state unchanged.
         if (!ScopeManager.isActivityAlive(activity)) {
             return;
@@ -68,11 +68,11 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
         // A null address or an empty locality counts as unavailable; only a non-empty locality is
         // tracked and stored.
         if (address != null && !TextUtils.isEmpty(address.getLocality())) {
-            CurrentSearch.getActivity().getTrackerManager().track(locationDeterminedEvent);
-            CurrentSearch.setLocation(address.getLocality());
-            CurrentSearch.setState(new IdleLocationState());
+            stateContext.getActivity().getTrackerManager().track(locationDeterminedEvent);
+            stateContext.setLocation(address.getLocality());
+            stateContext.setState(new IdleLocationState());
         } else {
-            CurrentSearch.setState(new AddressNotAvailableState());
+            stateContext.setState(new AddressNotAvailableState());
         }
     }
 }

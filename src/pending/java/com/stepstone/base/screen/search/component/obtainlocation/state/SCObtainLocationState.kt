@@ -25,8 +25,8 @@ class SCObtainLocationState : ObtainLocationBaseState() {
     @Inject
     lateinit var locationApiWrapper: SCLocationApiWrapper
 
-    override fun onAttach(obtainLocationComponent: ObtainLocationComponent) {
-        super.onAttach(obtainLocationComponent)
+    override fun onEnter(obtainLocationComponent: ObtainLocationComponent) {
+        super.onEnter(obtainLocationComponent)
         val activity = stateContext.provideActivity()
         ScopeManager.injectActivity(this, activity)
 
@@ -44,8 +44,8 @@ class SCObtainLocationState : ObtainLocationBaseState() {
      * Updates are removed on detach so that a callback from this state cannot switch the component
      * after it has left.
      */
-    override fun onDetach(obtainLocationComponent: ObtainLocationComponent) {
-        super.onDetach(obtainLocationComponent)
+    override fun onExit(obtainLocationComponent: ObtainLocationComponent) {
+        super.onExit(obtainLocationComponent)
         removeLocationUpdates()
     }
 

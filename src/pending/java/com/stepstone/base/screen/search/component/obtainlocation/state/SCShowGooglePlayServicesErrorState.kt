@@ -14,8 +14,8 @@ class SCShowGooglePlayServicesErrorState : ObtainLocationBaseState() {
     @Inject
     lateinit var googleApiAvailability: SCGoogleApiAvailability
 
-    override fun onAttach(obtainLocationComponent: ObtainLocationComponent) {
-        super.onAttach(obtainLocationComponent)
+    override fun onEnter(obtainLocationComponent: ObtainLocationComponent) {
+        super.onEnter(obtainLocationComponent)
         ScopeManager.injectApplication(this)
         googleApiAvailability.showErrorDialogIfNeeded(stateContext.provideActivity())
         (stateContext as ObtainLocationComponent).setState(IdleLocationState())

@@ -47,9 +47,9 @@ internal class GetNotificationSettingsUseCase(
         return if (configRepository.isRecentSearchEnabled()) {
             ChannelSetting.ChannelSettingPrimary(
                 channelId = "recent_search",
-                isChannelAvailable = preferencesRepository.isLocationEnabled,
+                isChecked = preferencesRepository.isLocationEnabled,
                 isChannelEnabled = isChannelEnabled("recent_search"),
-                areNotificationToolEnabled = backgroundNotificationService.areNotificationsEnabled()
+                areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
         } else {
             null
@@ -64,9 +64,9 @@ internal class GetNotificationSettingsUseCase(
         return if (notificationSettingsConfiguration.isRecommendationsInPushEnabled) {
             ChannelSetting.ChannelSettingTertiary(
                 channelId = "SMDefaultChannel",
-                isChannelAvailable = preferencesRepository.isOnboardingDone,
+                isChecked = preferencesRepository.isOnboardingDone,
                 isChannelEnabled = isChannelEnabled("SMDefaultChannel"),
-                areNotificationToolEnabled = backgroundNotificationService.areNotificationsEnabled()
+                areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
         } else {
             null
@@ -80,9 +80,9 @@ internal class GetNotificationSettingsUseCase(
         return if (configRepository.isExpiringOffersEnabled()) {
             ChannelSetting.ChannelSettingSecondary(
                 channelId = "expiring_offers",
-                isChannelAvailable = preferencesRepository.isSearchHistoryEnabled,
+                isChecked = preferencesRepository.isSearchHistoryEnabled,
                 isChannelEnabled = isChannelEnabled("expiring_offers"),
-                areNotificationToolEnabled = backgroundNotificationService.areNotificationsEnabled()
+                areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
         } else {
             null

@@ -1,0 +1,11 @@
+package listener
+
+/**
+ * Told how an alert creation ended.
+ */
+interface AlertCreatedResultListener {
+
+    fun onAlertCreated(shouldCheckEmail: Boolean)
+
+    fun onAlertCreationFailed()
+}

@@ -1,0 +1,9 @@
+package searchform
+
+/**
+ * Told when the value of a search component changes.
+ */
+fun interface ComponentObserver {
+
+    fun onComponentChanged()
+}
