@@ -9,5 +9,5 @@ interface ListingVisibilityListener {
 
     fun onHide()
 
-    val isVisible: Boolean
+    fun isVisible(): Boolean
 }

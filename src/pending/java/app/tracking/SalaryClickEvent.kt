@@ -19,7 +19,7 @@ class SalaryClickEvent(
         val actionName = when (salaryType) {
             SalaryType.EXACT -> "Exact Salary Click"
             SalaryType.PREDICTED -> "Predicted Salary Click"
-        }.exhaustive
+        }.exhaustive()
         adobeAnalyticsReporter.trackAction(actionName, mapOf("job.salaryclick" to "1"))
     }
 

@@ -22,26 +22,26 @@ abstract class BaseUseCase(
     private var disposables: CompositeDisposable = CompositeDisposable()
 
     // Disposes all tracked subscriptions unless that already happened
-    override fun a() {
-        if (!disposables.e()) {
-            disposables.a()
+    override fun dispose() {
+        if (!disposables.isDisposed()) {
+            disposables.dispose()
         }
     }
 
     /**
-     * Each execute call registers its subscription here so that a() can cancel all of them at
+     * Each execute call registers its subscription here so that dispose() can cancel all of them at
      * once.
      */
     protected fun addDisposable(disposable: Disposable) {
         // a disposed container accepts nothing more, so start a fresh one
-        if (disposables.e()) {
+        if (disposables.isDisposed()) {
             disposables = CompositeDisposable()
         }
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     // Whether the tracked subscriptions are disposed
-    override fun e(): Boolean {
-        return disposables.e()
+    override fun isDisposed(): Boolean {
+        return disposables.isDisposed()
     }
 }

@@ -36,8 +36,8 @@ abstract class CompletableUseCase<Params>(
 
     private fun createCompletable(params: Params?): Completable =
         buildUseCaseCompletable(params)
-            .F(subscribeScheduler)
-            .A(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * Only the log line is added; the chain is returned without schedulers so it inherits the
@@ -55,7 +55,7 @@ abstract class CompletableUseCase<Params>(
     override fun execute(observer: DisposableCompletableObserver, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
-        val disposable = createCompletable(params).G(observer)
+        val disposable = createCompletable(params).subscribeWith(observer)
         addDisposable(disposable)
     }
 

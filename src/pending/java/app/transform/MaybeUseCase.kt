@@ -54,7 +54,7 @@ abstract class MaybeUseCase<Results, Params>(
     open fun execute(observer: DisposableMaybeObserver<Results>, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
-        val disposable = createMaybe(params).p(observer)
+        val disposable = createMaybe(params).subscribeWith(observer)
         addDisposable(disposable)
     }
 

@@ -41,13 +41,13 @@ abstract class ObservableUseCase<Results, Params>(
      * Subscription runs on subscribeScheduler and items arrive on observeScheduler.
      */
     private fun createObservable(params: Params?): Observable<Results> = buildUseCaseObservable(params)
-        .n0(subscribeScheduler)
-        .a0(observeScheduler)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
     override fun execute(observer: DisposableObserver<Results>, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
-        val disposable = createObservable(params).o0(observer)
+        val disposable = createObservable(params).subscribeWith(observer)
         addDisposable(disposable)
     }
 

@@ -45,12 +45,12 @@ abstract class SingleUseCase<Results, Params>(
      */
     private fun createSingle(params: Params?): Single<Results> =
         buildUseCaseSingle(params)
-            .e(createCustomComposer())
+            .compose(createCustomComposer())
 
     private fun transformSingle(single: Single<Results>): SingleSource<Results> =
         single
-            .K(subscribeScheduler)
-            .A(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
    /**
     * Only the log line is added, so the single runs on whatever scheduler the enclosing chain
@@ -69,7 +69,7 @@ abstract class SingleUseCase<Results, Params>(
     override fun execute(observer: DisposableSingleObserver<Results>, params: Params?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: " + this.javaClass.simpleName)
-        val disposable = createSingle(params).L(observer)
+        val disposable = createSingle(params).subscribeWith(observer)
         addDisposable(disposable)
     }
 

@@ -10,7 +10,7 @@ class CvStateTracker(application: Application) : AnalyticsReporter(application) 
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
         // The state name comes from a string resource, so the tracked value follows the app's
         // resources.
-        val stateName = application.getString(R.string.sc_tracking_state_file_manager_cv)
-        adobeAnalyticsReporter.trackState(stateName)
+        val stateName = context.getString(R.string.sc_tracking_state_file_manager_cv)
+        adobeAnalyticsReporter.trackPageWithoutSection(stateName)
     }
 }

@@ -12,7 +12,7 @@ class OtherDocumentsStateTracker(application: Application) : AnalyticsReporter(a
      * resource.
      */
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
-        val stateName = application.getString(R.string.sc_tracking_state_file_manager_other_documents)
-        adobeAnalyticsReporter.trackState(stateName)
+        val stateName = context.getString(R.string.sc_tracking_state_file_manager_other_documents)
+        adobeAnalyticsReporter.trackPageWithoutSection(stateName)
     }
 }

@@ -104,7 +104,7 @@ public class AccountRepository {
 		this.sessionTracker = new EventQueues();
 	}
 
-	private void handleTokenResult(final Context context, o3.l_2 task) {
+	private void handleTokenResult(final Context context, com.google.android.gms.tasks.Task task) {
 		if (!task.s()) {
 			Logger.error("SM_SDK", "Token not retrieved", task.n());
 			return;
@@ -234,7 +234,7 @@ public class AccountRepository {
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 	void setUserAgent() {
-		if (SystemActions.getSdkVersion() < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+		if (AutoCompleteIntentFactory.getSdkVersion() < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			WebView webView = new WebView(this.application);
 			userAgent = webView.getSettings().getUserAgentString();
 		}
@@ -332,9 +332,9 @@ public class AccountRepository {
 			if (this.started) {
 				useHuaweiPush = isHuaweiOnly(this.application);
 				setUserAgent();
-				if (SystemActions.getSdkVersion() < Build.VERSION_CODES.LOLLIPOP) {
+				if (AutoCompleteIntentFactory.getSdkVersion() < Build.VERSION_CODES.LOLLIPOP) {
 					try {
-						l3.a_2.a(application);
+						com.google.android.gms.security.ProviderInstaller.installIfNeeded(application);
 					} catch (GooglePlayServicesRepairableException e) {
 						// The status code is kept so it can be reported later instead of failing
 						// startup.
@@ -813,8 +813,8 @@ public class AccountRepository {
 		return new ButtonBuilder();
 	}
 
-	SystemActions getDeviceInfo() {
-		return new SystemActions();
+	AutoCompleteIntentFactory getDeviceInfo() {
+		return new AutoCompleteIntentFactory();
 	}
 
 	InAppMessageHandler getTrackingHelper() {

@@ -106,7 +106,7 @@ class ButtonBuilder {
 
 	public void handleButtonClick (Context context, ActionButton button, BaseMessage message) {
 		final EventDispatcher eventSender = createEventSender();
-		final SystemActions actionHandler = createActionHandler();
+		final AutoCompleteIntentFactory actionHandler = createActionHandler();
 
 		// An id of "#" marks a plain close button, so no button event is sent, but the action and
 		// the click broadcast below still run.
@@ -179,8 +179,8 @@ class ButtonBuilder {
 		getSdkConfig().getSessionTracker().getButtonClickObserver().notifyObservers(button);
 	}
 
-	SystemActions createActionHandler() {
-		return new SystemActions();
+	AutoCompleteIntentFactory createActionHandler() {
+		return new AutoCompleteIntentFactory();
 	}
 
 	ButtonEvent createButtonEvent (String id, String label, String messageId, BaseMessage.MessageType logicalType, Hashtable<String,String> messageData, Hashtable<String,String> buttonData) {

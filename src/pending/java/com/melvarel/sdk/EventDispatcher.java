@@ -20,7 +20,7 @@ import org.json.JSONArray;
  * keeping failed events in the push manager's store for retry.
  */
 class EventDispatcher {
-    private SystemActions deviceInfo;
+    private AutoCompleteIntentFactory deviceInfo;
     private StorageHelper preferences;
 
     /**
@@ -54,9 +54,9 @@ class EventDispatcher {
         }
     }
 
-    SystemActions getDeviceInfo() {
+    AutoCompleteIntentFactory getDeviceInfo() {
         if (this.deviceInfo == null)
-            this.deviceInfo = new SystemActions();
+            this.deviceInfo = new AutoCompleteIntentFactory();
         return this.deviceInfo;
     }
 
@@ -105,7 +105,7 @@ class EventDispatcher {
         } else {
             Map<String, Object> data = new LinkedHashMap();
             StorageHelper helper = this.getPreferences();
-            SystemActions deviceInfos = this.getDeviceInfo();
+            AutoCompleteIntentFactory deviceInfos = this.getDeviceInfo();
 
             boolean isFirstSetInfo = false;
             Hashtable<String, String> dataHash = message.Data;

@@ -34,7 +34,7 @@ class InAppMessage extends BaseMessage implements Externalizable
 
     ActionButton[] buttons = null;
     long receptionDate=0;
-    MapMarker[] markers=null;
+    LocationMarker[] markers=null;
     long creation=0;
     long expiration=0;
 
@@ -67,7 +67,7 @@ class InAppMessage extends BaseMessage implements Externalizable
                 if(!body.isEmpty() && !jsonObject.isNull("type")&& jsonObject.getInt("type")== 4){
                     // The marker JSON is moved out of body and body is cleared, so body never
                     // shows raw marker data.
-                    markers =  gson.fromJson(body, MapMarker[].class);
+                    markers =  gson.fromJson(body, LocationMarker[].class);
                     body = "";
                 }
             }
@@ -126,7 +126,7 @@ class InAppMessage extends BaseMessage implements Externalizable
         logicalType=(MessageType) objInput.readObject();
 
         if(version >= 3.4){
-            markers = (MapMarker[])objInput.readObject();
+            markers = (LocationMarker[])objInput.readObject();
             creation = (Long)objInput.readObject();
             expiration = (Long)objInput.readObject();
         }

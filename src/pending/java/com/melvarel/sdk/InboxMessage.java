@@ -206,7 +206,7 @@ public class InboxMessage extends BaseMessage  implements Externalizable {
                     // with Gson; an empty string leaves the field as it was.
                     String dataStr = jsonInbuiltObject.getString("data");
                     if(!TextUtils.isEmpty(dataStr)) {
-                        data = gson.fromJson(dataStr, new r5.a_2<Hashtable<String, String>>() {}.e());
+                        data = gson.fromJson(dataStr, new com.google.gson.reflect.TypeToken<Hashtable<String, String>>() {}.getType());
                     }
                 }
 

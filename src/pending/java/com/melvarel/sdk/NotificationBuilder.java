@@ -73,7 +73,7 @@ class NotificationBuilder {
 
             // Lights, vibration and sound are set per notification only below API 26; from 26 on
             // they come from the channel created in createChannel.
-            if (customChannelId == null && SystemActions.getSdkVersion() < 26) {
+            if (customChannelId == null && AutoCompleteIntentFactory.getSdkVersion() < 26) {
                 builder.setLights(Color.GREEN, 1000, 500);
                 builder.setVibrate(new long[]{0, 250});
                 // Any non-empty sound value plays the default sound; the value itself is not used
@@ -183,7 +183,7 @@ class NotificationBuilder {
      */
     @TargetApi(26)
     void createChannel(Context context) {
-        if (SystemActions.getSdkVersion() >= 26) {
+        if (AutoCompleteIntentFactory.getSdkVersion() >= 26) {
             boolean nameChanged = false;
             boolean updateChannel = true;
             boolean channelsAvailable = false;

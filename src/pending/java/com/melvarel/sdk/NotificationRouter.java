@@ -46,7 +46,7 @@ class NotificationRouter {
 		Logger.info("SM_SDK", "Push about to be treated");
 
 		boolean isAppInForeground = isAppInForeground();
-		PushHandler push = createPushStore();
+		EventDispatcher push = createPushStore();
 
 		// Only pushes carrying a non-empty id are handled; anything else is left alone before any
 		// event is sent.
@@ -143,7 +143,7 @@ class NotificationRouter {
 
 		// The SMReceivedRemoteNotification broadcast is only sent below Android O (API 26); from O
 		// on it is skipped.
-		if(SystemActions.getSdkVersion() <  Build.VERSION_CODES.O){
+		if(AutoCompleteIntentFactory.getSdkVersion() <  Build.VERSION_CODES.O){
 			Intent receivedIntent = createIntent("SMReceivedRemoteNotification");
 			receivedIntent.putExtra("id", data.id);
 			receivedIntent.putExtra("title", data.notificationTitle);
@@ -222,8 +222,8 @@ class NotificationRouter {
 		return androidx.work.WorkManager.getInstance(context.getApplicationContext());
 	}
 
-	PushHandler createPushStore(){
-		return new PushHandler();
+	EventDispatcher createPushStore(){
+		return new EventDispatcher();
 	}
 
 	boolean isAppInForeground(){

@@ -8,8 +8,8 @@ import android.net.ConnectivityManager;
 
 public class SMForegroundGcmBroadcastReceiver extends BroadcastReceiver
 {
-    private PushHandler pushHandler;
-    private SystemActions device;
+    private EventDispatcher pushHandler;
+    private AutoCompleteIntentFactory device;
     /**
      * Only the application context is kept so the receiver does not hold the activity alive.
      */
@@ -20,11 +20,11 @@ public class SMForegroundGcmBroadcastReceiver extends BroadcastReceiver
         appContext = context.getApplicationContext();
     }
 
-    SystemActions getDevice()
+    AutoCompleteIntentFactory getDevice()
     {
         if (device == null)
         {
-            device = new SystemActions();
+            device = new AutoCompleteIntentFactory();
         }
 
         return device;
@@ -42,11 +42,11 @@ public class SMForegroundGcmBroadcastReceiver extends BroadcastReceiver
         return intentFilter;
     }
 
-    PushHandler getPushHandler()
+    EventDispatcher getPushHandler()
     {
         if (pushHandler == null)
         {
-            pushHandler = new PushHandler();
+            pushHandler = new EventDispatcher();
         }
 
         return pushHandler;

@@ -16,17 +16,17 @@ import com.google.android.gms.maps.model.MarkerOptions;
  *
  * @see NotificationActivity
  */
-public class SMMapActivity extends NotificationActivity implements f3.e_2
+public class SMMapActivity extends NotificationActivity implements com.google.android.gms.maps.OnMapReadyCallback
 {
 
-    f3.c_2 googleMap;
+    com.google.android.gms.maps.GoogleMap googleMap;
 
     /**
      * Called when the map is ready; requests location permission, enables zoom controls and places
      * one marker per message location.
      */
     @Override
-    public void E0(f3.c_2 googleMap)
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap)
     {
         PermissionHelper permissionHelper = createPermissionHelper();
         String[] permissions =
@@ -46,23 +46,23 @@ public class SMMapActivity extends NotificationActivity implements f3.e_2
             permissions,
             getResources().getInteger(WorkExperienceIntentFactory.sm_permission_request_location)))
         {
-            this.googleMap.f(true);
+            this.googleMap.setMyLocationEnabled(true);
         }
 
-        this.googleMap.d().b(true);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(true);
 
         if (message != null && message.markers != null)
         {
             // The bounds builder collects every marker position.
-            LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LocationMarker marker : message.markers)
             {
                 LatLng latLng = new LatLng(marker.latitude, marker.longitude);
-                builder.a(latLng);
-                this.googleMap.b(new MarkerOptions()
-                    .E0(marker.title)
-                    .B0(marker.description)
-                    .z0(latLng));
+                builder.include(latLng);
+                this.googleMap.addMarker(new MarkerOptions()
+                    .title(marker.title)
+                    .snippet(marker.description)
+                    .position(latLng));
             }
         }
     }
@@ -71,7 +71,7 @@ public class SMMapActivity extends NotificationActivity implements f3.e_2
     protected void onCreate(Bundle savedInstanceState)
     {
         // API level 23 and above get a different layout from older versions.
-        if (SystemActions.getSdkVersion() >= 23)
+        if (AutoCompleteIntentFactory.getSdkVersion() >= 23)
         {
             setBaseContentView(savedInstanceState, LayoutIds.activity_map);
         }
@@ -82,7 +82,7 @@ public class SMMapActivity extends NotificationActivity implements f3.e_2
 
         MapFragment fragment = getMapFragment();
         // The map is delivered asynchronously to E0 through this activity.
-        fragment.a(this);
+        fragment.getMapAsync(this);
     }
 
     @Override
@@ -134,12 +134,12 @@ public class SMMapActivity extends NotificationActivity implements f3.e_2
             (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED))
         {
             // Permission is granted
-            googleMap.f(true);
+            googleMap.setMyLocationEnabled(true);
         }
         else
         {
             // permission denied
-            googleMap.f(false);
+            googleMap.setMyLocationEnabled(false);
         }
     }
 }

@@ -24,7 +24,7 @@ public class SMPlotNotificationEventReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         SentNotification sentNotification = intent.getParcelableExtra("notification");
-        PushHandler pushHandler = createUtils();
+        EventDispatcher pushHandler = createUtils();
         Hashtable<String, String>  additionalInformation = new Hashtable<>();
 
         String action = intent.getAction();
@@ -50,8 +50,8 @@ public class SMPlotNotificationEventReceiver extends BroadcastReceiver
         }
     }
 
-    PushHandler createUtils()
+    EventDispatcher createUtils()
     {
-        return new PushHandler();
+        return new EventDispatcher();
     }
 }

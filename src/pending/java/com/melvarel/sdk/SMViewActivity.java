@@ -178,7 +178,7 @@ public class SMViewActivity extends NotificationActivity
     {
         // Before N only the String overload of shouldOverrideUrlLoading is called, so each API
         // range gets its own override.
-        if (SystemActions.getSdkVersion() < Build.VERSION_CODES.N)
+        if (AutoCompleteIntentFactory.getSdkVersion() < Build.VERSION_CODES.N)
         {
             final Activity activity = this;
 

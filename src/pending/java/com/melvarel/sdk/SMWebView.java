@@ -35,7 +35,7 @@ class SMWebView extends WebView
 
         // Below API 21 the image is centred with an inline-block pseudo element rather than a CSS
         // transform.
-        if (SystemActions.getSdkVersion() < 21)
+        if (AutoCompleteIntentFactory.getSdkVersion() < 21)
         {
             htmlContentBuilder.append("div{width: 100%;height: 100%;text-align:center}\n ");
             htmlContentBuilder.append("div:before{content: '';display: inline-block;height: 100%;vertical-align: middle;}\n ");

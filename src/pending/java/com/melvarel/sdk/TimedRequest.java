@@ -20,15 +20,15 @@ abstract class TimedRequest {
     final long noFetchTime = -1L;
     private final String lastFetchSuffix = "LastFetch";
     private final String prefix;
-    private PushHandler store;
+    private EventDispatcher store;
 
     public TimedRequest(String qualifier) {
         this.prefix = qualifier;
     }
 
-    PushHandler getStore() {
+    EventDispatcher getStore() {
         if (store == null)
-            store = new PushHandler();
+            store = new EventDispatcher();
         return store;
     }
 

@@ -226,7 +226,7 @@ class WebServiceCall {
         // The default user agent is fetched once and cached; on failure it is set to "" and
         // retried on the next call.
         if ((AccountRepository.userAgent == null || AccountRepository.userAgent.isEmpty())
-                && SystemActions.getSdkVersion() >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                && AutoCompleteIntentFactory.getSdkVersion() >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 AccountRepository.userAgent = WebSettings.getDefaultUserAgent(context);
             } catch (Exception ex) {

@@ -25,24 +25,24 @@ class ListingCtaProvider(
     }
 
     private fun buildStandardMessage(expirationDate: Long, postedDate: Long): String? {
-        val toExpireDays = listingDateCalculator.getDaysToExpiration(expirationDate)
+        val toExpireDays = listingDateCalculator.getDaysUntilExpiry(expirationDate)
         // Expiring today takes priority over recently posted; if neither holds, there is no label.
         return when {
             toExpireDays == 0 -> application.getString(StringResources.listing_last_chance)
-            listingDateCalculator.isRecentlyPosted(postedDate) -> application.getString(StringResources.listing_first_applicant)
+            listingDateCalculator.isPostedBeforeToday(postedDate) -> application.getString(StringResources.listing_first_applicant)
             else -> null
         }
     }
 
     private fun buildCustomizedMessage(expirationDate: Long, postedDate: Long): String? {
-        val toExpireDays = listingDateCalculator.getDaysToExpiration(expirationDate)
+        val toExpireDays = listingDateCalculator.getDaysUntilExpiry(expirationDate)
         return when {
             // Same order as the standard message, so both variants agree on which case wins.
             toExpireDays == 0 ->
                 application.getString(
                         StringResources.listing_last_chance_customized, userProvider.user?.firstName
                 )
-            listingDateCalculator.isRecentlyPosted(postedDate) ->
+            listingDateCalculator.isPostedBeforeToday(postedDate) ->
                 application.getString(
                         StringResources.listing_first_applicant_customized, userProvider.user?.firstName
                 )
@@ -58,10 +58,10 @@ class ListingCtaProvider(
         return if (listingDateCalculator.isExpired(expirationDate)) null
         else {
             when {
-                listingDateCalculator.getDaysToExpiration(expirationDate) == 0 -> ContextCompat.getColor(
+                listingDateCalculator.getDaysUntilExpiry(expirationDate) == 0 -> ContextCompat.getColor(
                         application, ColorResources.sc_web_orange
                 )
-                listingDateCalculator.isRecentlyPosted(postedDate) -> ContextCompat.getColor(
+                listingDateCalculator.isPostedBeforeToday(postedDate) -> ContextCompat.getColor(
                         application, ColorResources.sc_lime
                 )
 

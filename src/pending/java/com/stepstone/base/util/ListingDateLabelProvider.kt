@@ -17,10 +17,10 @@ class ListingDateLabelProvider(
         // Expired is checked first, so getExpiresLabel only ever sees non-expired listings.
         return when {
             listingDateCalculator.isExpired(expirationDate) ->
-                getExpiredLabel(listingDateCalculator.getDaysSinceExpired(expirationDate, postedDate))
+                getExpiredLabel(listingDateCalculator.getRemainingDaysInRange(expirationDate, postedDate))
             isExpiringSoon(expirationDate) ->
-                getExpiresLabel(listingDateCalculator.getDaysToExpiration(expirationDate))
-            else -> getSimplifiedLabel(listingDateCalculator.getMillisSincePosted(postedDate))
+                getExpiresLabel(listingDateCalculator.getDaysUntilExpiry(expirationDate))
+            else -> getSimplifiedLabel(listingDateCalculator.getAgeInMillis(postedDate))
         }
     }
 
@@ -29,7 +29,7 @@ class ListingDateLabelProvider(
      * days".
      */
     private fun isExpiringSoon(expirationDate: Long) =
-            listingDateCalculator.getDaysToExpiration(expirationDate) < 4
+            listingDateCalculator.getDaysUntilExpiry(expirationDate) < 4
 
     private fun getSimplifiedLabel(millisSincePosted: Long): String {
         val simplifiedTime = dateLabelConverter.toSimplifiedTime(millisSincePosted)

@@ -14,7 +14,7 @@ class SCAuthHeaderProvider(private val sessionUtil: SCSessionUtil) {
             sessionUtil.getAccessToken()
                     .let {
                         when {
-                            it.isNotEmpty() -> "Bearer $it"
+                            !it.isNullOrEmpty() -> "Bearer $it"
                             else -> ""
                         }
                     }

@@ -17,7 +17,7 @@ class SCFileIntentFactory @Inject constructor(
     fun createOpenFileIntent(file: File): Intent {
         // The file is exposed through a content URI whose authority is the application id, so the
         // matching provider must be registered under that id.
-        val uri = androidObjectsFactory.getUriForFile2(context, applicationApkRelatedNamingProvider.applicationId, file)
+        val uri = androidObjectsFactory.getUriForFile(context, applicationApkRelatedNamingProvider.buildType, file)
         val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
         // If the extension is unknown, the MIME type is null and the intent is sent with data but
         // no type.

@@ -16,7 +16,7 @@ abstract class SCScreenEntryPoint : SCParcelable {
     /**
      * True when the screen was opened from a link outside the app.
      */
-    open fun isDeepLink(): Boolean = false
+    open fun isDeepLink(): Boolean = this is SCListingScreenEntryPoint.DeepLink
 
     /**
      * False when the screen was not reached from search results.

@@ -13,7 +13,6 @@ class AdobeAppIdProviderImpl(private val application: Application) : Labelled {
     /**
      * Reads the id from string resources, so it follows the build's resource set.
      */
-    override fun getId(): String {
-        return application.getString(R.string.adobe_environment_file_id)
-    }
+    override val id: String
+        get() = application.getString(R.string.adobe_environment_file_id)
 }

@@ -35,9 +35,9 @@ class SCOkHttpClientBuilder(private val application: Application) {
             authenticator: Authenticator? = null
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
-                .e(timeoutInMillis, TimeUnit.MILLISECONDS)
-                .L(timeoutInMillis, TimeUnit.MILLISECONDS)
-                .N(timeoutInMillis, TimeUnit.MILLISECONDS)
+                .connectTimeout(timeoutInMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutInMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutInMillis, TimeUnit.MILLISECONDS)
         return builder.applyInterceptors(networkInterceptors)
                 .applyAuthenticator(authenticator)
                 .applyCookieJar()
@@ -47,7 +47,7 @@ class SCOkHttpClientBuilder(private val application: Application) {
 
     private fun OkHttpClient.Builder.applyInterceptors(interceptors: List<Interceptor>): OkHttpClient.Builder {
         for (interceptor in interceptors) {
-            b(interceptor)
+            addNetworkInterceptor(interceptor)
         }
         return this
     }
@@ -75,7 +75,7 @@ class SCOkHttpClientBuilder(private val application: Application) {
 
     private fun OkHttpClient.Builder.applyAuthenticator(tokenAuthenticator: Authenticator?): OkHttpClient.Builder {
         tokenAuthenticator?.let {
-            c(it)
+            authenticator(it)
         }
         return this
     }

@@ -14,38 +14,38 @@ class SimplifiedTimeConverter {
         return when {
             // Negative input maps to quantity -1 with ERROR, which the label provider renders as
             // an empty string.
-            milliseconds < 0 -> wd.SimplifiedTime(-1, duration.TimeUnit.ERROR)
+            milliseconds < 0 -> wd.SimplifiedTime(-1, wd.TimeUnit2.ERROR)
             TimeUnit.MILLISECONDS.toMinutes(milliseconds) in 0..59 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toMinutes(
                         milliseconds
-                    ).toInt(), duration.TimeUnit.MINUTES
+                    ).toInt(), wd.TimeUnit2.MINUTES
                 )
             TimeUnit.MILLISECONDS.toHours(milliseconds) < 24 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toHours(milliseconds).toInt(),
-                    duration.TimeUnit.HOURS
+                    wd.TimeUnit2.HOURS
                 )
             TimeUnit.MILLISECONDS.toDays(milliseconds) < 7 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toDays(milliseconds).toInt(),
-                    duration.TimeUnit.DAYS
+                    wd.TimeUnit2.DAYS
                 )
             TimeUnit.MILLISECONDS.toWeeks(milliseconds) < 4 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toWeeks(milliseconds).toInt(),
-                    duration.TimeUnit.WEEKS
+                    wd.TimeUnit2.WEEKS
                 )
             // Months are counted as 4 weeks, so 28 days already gives 1 month and 364 days gives
             // 13 months, which falls through to 1 year.
             TimeUnit.MILLISECONDS.toMonths(milliseconds) < 12 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toMonths(milliseconds).toInt(),
-                    duration.TimeUnit.MONTHS
+                    wd.TimeUnit2.MONTHS
                 )
             else -> wd.SimplifiedTime(
                 TimeUnit.MILLISECONDS.toYears(milliseconds).toInt(),
-                duration.TimeUnit.YEARS
+                wd.TimeUnit2.YEARS
             )
         }
     }

@@ -55,19 +55,20 @@ class AdobeAnalyticsReporter(
     }
 
     /**
-     * The default map is created fresh on each call; a map the caller passes in is mutated by
-     * having the common keys added.
+     * The caller's map is copied without its null values, then the common keys are added.
      */
-    fun trackAction(actionName: String, trackData: MutableMap<String, String> = LinkedHashMap()) {
-        addCommonParams(trackData)
-        adobeAnalyticsApiWrapper.trackAction(actionName, trackData)
+    fun trackAction(actionName: String, trackData: Map<String, String?> = LinkedHashMap()) {
+        val data = trackData.withoutNullValues()
+        addCommonParams(data)
+        adobeAnalyticsApiWrapper.trackAction(actionName, data)
     }
 
     fun trackPageInSection(
         pageName: String,
         siteSection: String,
-        trackData: MutableMap<String, String> = LinkedHashMap()
+        trackData: Map<String, String?> = LinkedHashMap()
     ) {
+        val data = trackData.withoutNullValues()
 
         // Pages without a name are dropped silently, and neither the section nor the common params
         // are added.
@@ -75,13 +76,16 @@ class AdobeAnalyticsReporter(
             return
         }
 
-        addSiteSection(siteSection, trackData)
-        addCommonParams(trackData)
+        addSiteSection(siteSection, data)
+        addCommonParams(data)
 
-        adobeAnalyticsApiWrapper.trackState(pageName, trackData)
+        adobeAnalyticsApiWrapper.trackState(pageName, data)
     }
 
-    fun trackPageWithoutSection(pageName: String, trackData: MutableMap<String, String> = LinkedHashMap()) {
+    private fun Map<String, String?>.withoutNullValues(): MutableMap<String, String> =
+        LinkedHashMap<String, String>().also { copy -> forEach { (key, value) -> if (value != null) copy[key] = value } }
+
+    fun trackPageWithoutSection(pageName: String, trackData: Map<String, String?> = LinkedHashMap()) {
         // Passing an empty section makes addSiteSection skip the site.section key.
         trackPageInSection(pageName, "", trackData)
     }
@@ -106,7 +110,7 @@ class AdobeAnalyticsReporter(
     }
 
     private fun addLoginState(map: MutableMap<String, String>) {
-        map.getOrPut("user.loginstate", trackingParamsProvider.status.trackingValue)
+        map.getOrPut("user.loginstate", trackingParamsProvider.status.adobeAnalyticsParameterValue)
     }
 
     private fun addUserStatus(map: MutableMap<String, String>) {
@@ -120,7 +124,7 @@ class AdobeAnalyticsReporter(
     private fun addReportSuiteId(map: MutableMap<String, String>) {
         // The report suite id is a format string filled with the current country code; an empty
         // result leaves the key out.
-        val reportSuiteId = application.getString(R.string.sc_settings_adobe_analytics_report_suite_id, trackingParamsProvider.currentCountryCode)
+        val reportSuiteId = application.getString(R.string.sc_settings_adobe_analytics_report_suite_id, trackingParamsProvider.logoUrl)
         if (reportSuiteId.isNotEmpty()) {
             map.getOrPut("site.reportsuiteID", reportSuiteId)
         }
@@ -144,7 +148,7 @@ class AdobeAnalyticsReporter(
     }
 
     private fun addCountry(map: MutableMap<String, String>) {
-        val country = trackingParamsProvider.currentCountryCode.uppercase(Locale.UK)
+        val country = trackingParamsProvider.logoUrl.uppercase(Locale.UK)
         map.getOrPut("user.country", country)
     }
 

@@ -57,6 +57,6 @@ class SCFirebaseAnalyticsReporter(
     }
 
     private fun setLoginState() {
-        firebaseAnalyticsApiWrapper.setUserProperty("loginstate", trackingParamsProvider.status.trackingValue)
+        firebaseAnalyticsApiWrapper.setUserProperty("loginstate", trackingParamsProvider.status.adobeAnalyticsParameterValue)
     }
 }

@@ -40,7 +40,7 @@ class TealiumGlobalParamsAppender(
     }
 
     fun appendLoginState(trackData: MutableMap<String, String>) {
-        trackData["user.loginstate"] = trackingParamsProvider.status.loginState
+        trackData["user.loginstate"] = trackingParamsProvider.status.adobeAnalyticsParameterValue
     }
 
     fun appendPushStatus(trackData: MutableMap<String, String>) {

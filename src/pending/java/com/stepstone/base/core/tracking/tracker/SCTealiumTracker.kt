@@ -27,7 +27,7 @@ class SCTealiumTracker @Inject constructor(
     }
 
     override fun setInstallReferrer(referrerDetailsModel: ReferrerDetailsModel) {
-        tealiumReporter.setInstallReferrer(referrerDetailsModel)
+        tealiumReporter.processInstallReferrer(referrerDetailsModel)
     }
 
     /**

@@ -14,7 +14,7 @@ class SCCrashlyticsApiWrapper {
      * Logs the log message
      * @param logMessage - message to be logged
      */
-    fun logMessage(logMessage: String) = FirebaseCrashlytics.getInstance().c(logMessage)
+    fun logMessage(logMessage: String) = FirebaseCrashlytics.getInstance().log(logMessage)
 
     /**
      * Records a non-fatal event described by a given throwable.

@@ -27,7 +27,7 @@ public abstract class SCTapTargetViewSingleClickListener extends TapTargetView.L
     }
 
     @Override
-    public void a(TapTargetView view) {
+    public void onTargetClick(TapTargetView view) {
         if (isClickAllowed()) {
             // The timestamp is recorded before the handler runs, so a re-entrant click from the
             // handler is rejected. Target and outer clicks share one timer.
@@ -37,7 +37,7 @@ public abstract class SCTapTargetViewSingleClickListener extends TapTargetView.L
     }
 
     @Override
-    public void c(TapTargetView view) {
+    public void onOuterClick(TapTargetView view) {
         if (isClickAllowed()) {
             lastClickTime = dateProvider.getCurrentTimeMillis();
             handleOuterClick(view);

@@ -13,13 +13,13 @@ public class LocationMarker implements Externalizable {
 	static final long serialVersionUID = 4L;
 	double smVersion = 3.4D;
 
-	@n5.c_2("lat")
+	@com.google.gson.annotations.SerializedName("lat")
 	double latitude;
 
-	@n5.c_2("lng")
+	@com.google.gson.annotations.SerializedName("lng")
 	double longitude;
 
-	@n5.c_2("desc")
+	@com.google.gson.annotations.SerializedName("desc")
 	String description;
 
 	String title;
