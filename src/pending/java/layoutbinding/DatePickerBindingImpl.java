@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 
 import app.resources10.ModeConstants;
-import adapters.NumberPickerBindingAdapter;
+import androidx.databinding.adapters.NumberPickerBindingAdapter;
 
 /**
  * Two-way binding between the date dialog view model and two number pickers; dirtyFlags records

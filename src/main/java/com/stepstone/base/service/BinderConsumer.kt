@@ -7,5 +7,5 @@ import android.os.Binder
  */
 interface BinderConsumer<in T: Binder> {
 
-    fun onBinderAvailable(binder: T)
+    fun onBinderAvailable(binder: T?)
 }

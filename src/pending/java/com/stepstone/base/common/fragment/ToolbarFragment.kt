@@ -30,7 +30,7 @@ abstract class ToolbarFragment<STATE : State<*>> : SCStateFragment<STATE>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assigned before setupLongClickListener, which reads the lateinit toolbar.
-        toolbar = view.findViewById(ViewIds.toolbar)
+        toolbar = view.findViewById(ViewIds.toolbar)!!
         setupToolbar(toolbar)
         setHasOptionsMenu(true)
         setupLongClickListener()

@@ -121,7 +121,7 @@ class JobAlertFirebaseMessageHandler(
         // The new unread total is posted on the event bus and only then is the cleanup job's
         // transform run; on failure only a log line is written.
         alertDatabaseTaskFactory
-            .createUpdateUnreadAlertsCounter(object : TaskCallback<Int> {
+            .createTask(object : TaskCallback<Int> {
                 override fun onResult(newOfferCount: Int) {
                     eventBusProvider.provideEventBus().post(NewOffersCountEvent(newOfferCount))
 

@@ -262,7 +262,7 @@ class BottomApplyNowComponent @JvmOverloads constructor(
     // Keeps the details binder once the apply service has been bound.
     class ApplyDetailsListener(private val bottomApplyComponent: BottomApplyNowComponent) :
         BinderConsumer<SCApplyDetailsService.ApplyDetailsBinder> {
-        override fun onBinderAvailable(binder: SCApplyDetailsService.ApplyDetailsBinder) {
+        override fun onBinderAvailable(binder: SCApplyDetailsService.ApplyDetailsBinder?) {
             bottomApplyComponent.applyState.detailsService = binder
         }
     }

@@ -8,14 +8,14 @@ import javax.inject.Inject
 import mvp.BasePresenter
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
-import rx.SingleResultObserver
+import com.stepstone.base.util.rx.NoOpSingleObserver
 import ui.listing.Presenter
-import ui.listing.View
+import ui.listing.View2
 
 class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageViewTrackingRepository: ListingDetailsView,
                                                             private val eventTrackingRepository: EventTrackingRepository,
                                                             private val getUserInfoUseCase: SCGetUserInfoUseCase,
-                                                            private val updateUserProfileUseCase: SCUpdateUserProfileUseCase) : BasePresenter<View>(), Presenter {
+                                                            private val updateUserProfileUseCase: SCUpdateUserProfileUseCase) : BasePresenter<View2>(), Presenter {
 
     private var userInfo: SCUserInfoModel? = null
 
@@ -109,9 +109,9 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
         pageViewTrackingRepository.showListing()
     }
 
-    inner class UserInfoObserver : SingleResultObserver<SCUserInfoModel>() {
+    inner class UserInfoObserver : NoOpSingleObserver<SCUserInfoModel>() {
 
-        override fun onFailure(e: Throwable) {
+        override fun onError(e: Throwable) {
             hideProgress()
             view?.finish()
         }
@@ -142,7 +142,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
             }
         }
 
-        override fun onFailure(e: Throwable) {
+        override fun onError(e: Throwable) {
             hideProgress()
         }
     }
