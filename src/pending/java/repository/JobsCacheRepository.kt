@@ -4,7 +4,7 @@ import app.model.OfferModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 interface JobsCacheRepository {
     val observeServerIds: Observable<List<String>>

@@ -12,7 +12,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.Subject
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import m6.a_2
 import app.model.SCUserInfoModel
 

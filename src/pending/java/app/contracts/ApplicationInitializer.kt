@@ -1,11 +1,11 @@
 package app.contracts
 
 import app.config.InitParams
-import om.b_2
+import io.reactivex.Completable
 
 interface ApplicationInitializer {
     /**
      * Callers may omit the configuration; a default InitParams is then built for them.
      */
-    fun initializeApplication(configuration: InitParams = InitParams()): b_2
+    fun initializeApplication(configuration: InitParams = InitParams()): Completable
 }

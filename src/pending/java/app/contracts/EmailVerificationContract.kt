@@ -1,12 +1,12 @@
 package app.contracts
 
-import om.v_2
+import io.reactivex.Single
 
 interface EmailVerificationContract {
     fun onStart()
     fun onStop()
     /**
-     * Exposed as v_2 of Boolean, unlike the o_2 streams the other contracts return.
+     * Exposed as Single of Boolean, unlike the o_2 streams the other contracts return.
      */
-    fun observeVerificationState(): v_2<Boolean>
+    fun observeVerificationState(): Single<Boolean>
 }

@@ -1,10 +1,10 @@
 package app.contracts
 
-import om.o_2
+import io.reactivex.Observable
 
 interface ListingEventContract {
     fun onStart()
-    fun observeEvents(): o_2<Event>
+    fun observeEvents(): Observable<Event>
 
     /**
      * Holds both the local and the server id of a listing; they are different values.

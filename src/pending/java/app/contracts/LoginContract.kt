@@ -1,10 +1,10 @@
 package app.contracts
 
-import om.o_2
+import io.reactivex.Observable
 
 interface LoginContract {
     fun reset()
-    fun observeLoginResult(): o_2<LoginResult2>
+    fun observeLoginResult(): Observable<LoginResult2>
 
     /**
      * Carries no fields; an emission only signals that login finished.

@@ -1,10 +1,10 @@
 package app.contracts
 
 import app.model.ListingModel
-import om.b_2
+import io.reactivex.Completable
 
 interface OfferActionsContract {
-    fun saveOffer(offerToSave: ListingModel): b_2
+    fun saveOffer(offerToSave: ListingModel): Completable
 
-    fun deleteOffer(offerToDelete: ListingModel): b_2
+    fun deleteOffer(offerToDelete: ListingModel): Completable
 }

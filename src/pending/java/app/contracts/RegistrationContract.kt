@@ -1,10 +1,10 @@
 package app.contracts
 
-import om.o_2
+import io.reactivex.Observable
 
 interface RegistrationContract {
     fun onStart()
-    fun observeResult(): o_2<RegistrationResult>
+    fun observeResult(): Observable<RegistrationResult>
 
     /**
      * shouldCheckEmail defaults to false, so only callers that set it ask for an email check.

@@ -2,13 +2,13 @@ package app.joblist
 
 import app.model.SearchParams
 import app.model.SearchResultsData
-import om.v_2
+import io.reactivex.Single
 
 /**
- * Both fetch methods return results through the v_2 wrapper, not directly.
+ * Both fetch methods return results through the Single wrapper, not directly.
  */
 interface JobSearchRepository {
-    fun fetchJobs(params: SearchParams): v_2<SearchResultsData>
+    fun fetchJobs(params: SearchParams): Single<SearchResultsData>
     fun refresh()
-    fun fetchDefaultJobs(): v_2<SearchResultsData>
+    fun fetchDefaultJobs(): Single<SearchResultsData>
 }

@@ -1,12 +1,12 @@
 package app.joblist
 
 import app.offers.ListRow
-import om.v_2
+import io.reactivex.Single
 
 interface RecommendedOffersSource {
 
     /**
-     * limit sets the largest number of offers asked for; the result arrives as the v_2 wrapper.
+     * limit sets the largest number of offers asked for; the result arrives as the Single wrapper.
      */
-    fun fetchRecommendedOffers(limit: Int): v_2<List<ListRow.Offer>>
+    fun fetchRecommendedOffers(limit: Int): Single<List<ListRow.Offer>>
 }

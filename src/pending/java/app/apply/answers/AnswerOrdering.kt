@@ -1,9 +1,9 @@
 package app.apply.answers
 
-import om.v_2
+import io.reactivex.Single
 import app.survey4.AnswerResponse
 
-fun v_2<List<AnswerResponse>>.sortAnswers(): v_2<List<AnswerResponse>> {
+fun Single<List<AnswerResponse>>.sortAnswers(): Single<List<AnswerResponse>> {
     return x(::sortByOrder)
 }
 

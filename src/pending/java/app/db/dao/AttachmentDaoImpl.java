@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import om.b_2;
-import om.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for the SCAttachment table. Every call returns a deferred source whose callable runs
@@ -172,8 +172,8 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public b_2 insert(final Attachment attachment) {
-    return b_2.u(new Callable<Void>() {
+  public Completable insert(final Attachment attachment) {
+    return Completable.u(new Callable<Void>() {
       @Override
       public Void call() {
         // The write runs in an explicit transaction; if the adapter throws,
@@ -191,8 +191,8 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public b_2 insertAll(final List<Attachment> attachment) {
-    return b_2.u(new Callable<Void>() {
+  public Completable insertAll(final List<Attachment> attachment) {
+    return Completable.u(new Callable<Void>() {
       @Override
       public Void call() {
         database.beginTransaction();
@@ -210,8 +210,8 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public v_2<Integer> delete(final Attachment attachment) {
-    return v_2.u(new Callable<Integer>() {
+  public Single<Integer> delete(final Attachment attachment) {
+    return Single.u(new Callable<Integer>() {
       @Override
       public Integer call() {
         int _total = 0;
@@ -229,8 +229,8 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public v_2<Integer> deleteAll() {
-    return v_2.u(new Callable<Integer>() {
+  public Single<Integer> deleteAll() {
+    return Single.u(new Callable<Integer>() {
       @Override
       public Integer call() {
         // The statement is acquired before the transaction and released in finally after
@@ -251,7 +251,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public v_2<List<Attachment>> getAll() {
+  public Single<List<Attachment>> getAll() {
     final String _sql = "SELECT * FROM SCAttachment";
     // The query is built once per call to getAll, not per subscription; it is released only when
     // the callable is finalized, so each subscription reuses the same statement.
@@ -347,7 +347,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public v_2<List<Attachment>> getSelected() {
+  public Single<List<Attachment>> getSelected() {
     // Matches the 1 that the writers store for a selected attachment; other non-zero values would
     // not be returned here, though the readers treat them as true.
     final String _sql = "SELECT * FROM SCAttachment WHERE selected = 1";
@@ -433,7 +433,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public v_2<List<Attachment>> getByType(final Attachment.AttachmentType type) {
+  public Single<List<Attachment>> getByType(final Attachment.AttachmentType type) {
     final String _sql = "SELECT * FROM SCAttachment WHERE attachment_type = ?";
     final t0.m_2 _statement = t0.m_2.e(_sql, 1);
     // The type argument is bound at call time, so each subscription queries the type given when

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import om.v_2;
+import io.reactivex.Single;
 import app.model2.Skill;
 
 /**
@@ -141,7 +141,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<List<Skill>> observeAll() {
+  public Single<List<Skill>> observeAll() {
     final String _sql = "SELECT * FROM SCSkill";
     // The second argument, 0, is the number of bind arguments. This query takes none.
     final t0.m_2 _statement = t0.m_2.e(_sql, 0);
@@ -246,7 +246,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<List<Skill>> findUnsynced() {
+  public Single<List<Skill>> findUnsynced() {
     // Rows with no server_id are ones never confirmed by the server. IS NULL is required, because
     // "= NULL" would match nothing.
     final String _sql = "SELECT * FROM SCSkill WHERE server_id is null";
@@ -317,7 +317,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<List<Skill>> findDeleted() {
+  public Single<List<Skill>> findDeleted() {
     final String _sql = "SELECT * FROM SCSkill WHERE marked_as_deleted = 1";
     final t0.m_2 _statement = t0.m_2.e(_sql, 0);
     return RxRoom.createSingle(new Callable<List<Skill>>() {
@@ -371,7 +371,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public om.o_2<List<Skill>> observeActive() {
+  public io.reactivex.Observable<List<Skill>> observeActive() {
     final String _sql = "SELECT * FROM SCSkill WHERE marked_as_deleted = 0";
     final t0.m_2 _statement = t0.m_2.e(_sql, 0);
     // The table-name array tells Room which table changes trigger a fresh query, so this stream
@@ -427,7 +427,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<List<Skill>> findSynced() {
+  public Single<List<Skill>> findSynced() {
     final String _sql = "SELECT * FROM SCSkill WHERE server_id is not null";
     final t0.m_2 _statement = t0.m_2.e(_sql, 0);
     return RxRoom.createSingle(new Callable<List<Skill>>() {
@@ -510,10 +510,10 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<Integer> deleteAll() {
+  public Single<Integer> deleteAll() {
     // The work is deferred until subscription and runs on whatever scheduler the caller subscribes
     // on.
-    return v_2.u(new Callable<Integer>() {
+    return Single.u(new Callable<Integer>() {
       @Override
       public Integer call() {
         final v0.k_2 _stmt = deleteAllStatement.a();
@@ -531,8 +531,8 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public om.b_2 replaceAll(final List<Skill> entities) {
-    return om.b_2.u(new Callable<Void>() {
+  public io.reactivex.Completable replaceAll(final List<Skill> entities) {
+    return io.reactivex.Completable.u(new Callable<Void>() {
       @Override
       public Void call() {
         database.e();
@@ -550,8 +550,8 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<Integer> updateMarkedAsDeleted(final long skillId, final boolean markedAsDeleted) {
-    return v_2.u(new Callable<Integer>() {
+  public Single<Integer> updateMarkedAsDeleted(final long skillId, final boolean markedAsDeleted) {
+    return Single.u(new Callable<Integer>() {
       @Override
       public Integer call() {
         final v0.k_2 _stmt = updateDeletedStatement.a();
@@ -573,8 +573,8 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<Integer> deleteByIdAsync(final long id) {
-    return v_2.u(new Callable<Integer>() {
+  public Single<Integer> deleteByIdAsync(final long id) {
+    return Single.u(new Callable<Integer>() {
       @Override
       public Integer call() {
         final v0.k_2 _stmt = deleteByIdStatement.a();
@@ -593,8 +593,8 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public v_2<Long> insertAndGetId(final Skill entity) {
-    return v_2.u(new Callable<Long>() {
+  public Single<Long> insertAndGetId(final Skill entity) {
+    return Single.u(new Callable<Long>() {
       @Override
       public Long call() {
         database.e();

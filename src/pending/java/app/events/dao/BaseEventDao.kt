@@ -3,20 +3,20 @@ package app.events.dao
 import app.model2.UserEventAttribute
 import app.model2.UserEventWithAttributes
 import com.stepstone.base.db.SCRoomDatabase
-import om.k_2
-import om.v_2
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 abstract class BaseEventDao(private val db: SCRoomDatabase) {
 
     /**
      * Emits the stored events with the given name, each with its attributes.
      */
-    abstract fun observeEvents(eventName: String) : v_2<List<UserEventWithAttributes>>
+    abstract fun observeEvents(eventName: String) : Single<List<UserEventWithAttributes>>
 
-    abstract fun findEvent(eventName: String) : k_2<UserEventWithAttributes>
+    abstract fun findEvent(eventName: String) : Maybe<UserEventWithAttributes>
 
-    fun insertEventsAsync(vararg events: UserEventWithAttributes): v_2<List<Long>> {
-        return v_2.u {
+    fun insertEventsAsync(vararg events: UserEventWithAttributes): Single<List<Long>> {
+        return Single.u {
             return@u insertTransaction(*events)
         }
     }

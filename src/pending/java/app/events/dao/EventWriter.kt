@@ -1,11 +1,11 @@
 package app.events.dao
 
 import app.model2.UserEventEmbedded
-import om.v_2
+import io.reactivex.Single
 
 /**
  * Writes a single embedded event and yields its row id.
  */
 interface EventWriter {
-    fun insertEvent(user: UserEventEmbedded) : v_2<Long>
+    fun insertEvent(user: UserEventEmbedded) : Single<Long>
 }

@@ -3,7 +3,7 @@ package app.login.auth
 import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockRetrievalResult
 import login.model.SmartLockSaveResult
-import om.v_2
+import io.reactivex.Single
 
 /**
  * Saves, retrieves and clears stored login credentials.
@@ -12,12 +12,12 @@ interface CredentialProvider {
 
     fun saveCredentials(credentialModel: SCSmartLockCredentialModel)
 
-    fun observeCredentials(): v_2<SmartLockRetrievalResult>
+    fun observeCredentials(): Single<SmartLockRetrievalResult>
 
     /**
      * The result stream reports the outcome of logging in with the given credentials.
      */
-    fun login(credentialModel: SCSmartLockCredentialModel): v_2<SmartLockSaveResult>
+    fun login(credentialModel: SCSmartLockCredentialModel): Single<SmartLockSaveResult>
 
     fun logout()
 }

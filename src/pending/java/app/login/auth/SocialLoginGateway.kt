@@ -1,7 +1,7 @@
 package app.login.auth
 
 import login.model.SCSocialUserValidationModel
-import om.v_2
+import io.reactivex.Single
 import wb.SocialLoginType
 
 interface SocialLoginGateway {
@@ -9,5 +9,5 @@ interface SocialLoginGateway {
     /**
      * Exchanges a token from the given social provider for a validation model.
      */
-    fun loginWithSocial(socialLoginType: SocialLoginType, token: String): v_2<SCSocialUserValidationModel>
+    fun loginWithSocial(socialLoginType: SocialLoginType, token: String): Single<SCSocialUserValidationModel>
 }

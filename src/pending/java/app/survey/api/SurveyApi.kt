@@ -10,7 +10,7 @@ import fq.o_2
 import fq.p_2
 import fq.s_2
 import fq.t_2
-import om.v_2
+import io.reactivex.Single
 
 internal interface SurveyApi {
 
@@ -21,7 +21,7 @@ internal interface SurveyApi {
     fun surveys(
         @t_2("userId") userId: String,
         @t_2("authority") authority: String = "portal.example",
-    ): v_2<SurveysResponseData>
+    ): Single<SurveysResponseData>
 
     /**
      * Creates a survey at the same path that lists surveys.
@@ -29,7 +29,7 @@ internal interface SurveyApi {
     @o_2("goldfish-api/apis/survey/v2/survey")
     fun createSurvey(
         @a_2 surveyData: SurveyRequestData,
-    ): v_2<SurveyResponseData>
+    ): Single<SurveyResponseData>
 
     /**
      * Answers are sent to the survey named by surveyUuid in the path.
@@ -38,5 +38,5 @@ internal interface SurveyApi {
     fun postAnswers(
         @s_2("surveyUuid") surveyUuid: String,
         @a_2 surveyData: SurveyAnswersRequestData,
-    ): v_2<SurveyResponseData>
+    ): Single<SurveyResponseData>
 }

@@ -9,7 +9,7 @@ class AuthenticationFailureSourceAppenderCompletable(private val authenticationF
 	: b_2<Throwable, String, CompletableSource> {
 
 	/**
-	 * Adds the logout source to the error, then wraps the result with om.b_2.s to return an CompletableSource.
+	 * Adds the logout source to the error, then wraps the result with io.reactivex.Completable.s to return an CompletableSource.
 	 */
 	override fun a(throwable: Throwable, logoutSource: String): CompletableSource {
 		return io.reactivex.Completable.error(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))

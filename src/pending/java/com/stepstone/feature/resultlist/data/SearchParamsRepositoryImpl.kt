@@ -4,7 +4,7 @@ import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.db.model.FilterSectionDefinition
 import com.stepstone.base.db.model.SearchFilter
 import io.reactivex.Observable
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Singleton
 import app.model.SCAutoSuggestModel
 import app.model.FilterChangeResult
@@ -24,7 +24,7 @@ class SearchParamsRepositoryImpl constructor(
     /**
      * Every criteria or sorting change pushes freshly built params here for stream subscribers.
      */
-    private val criteriaSubject: a_2<SearchParams> = a_2.A0()
+    private val criteriaSubject: BehaviorSubject<SearchParams> = BehaviorSubject.A0()
     private var pageIndex: Int = 0
 
     override var searchCriteria: SCSearchCriteriaModel = SCSearchCriteriaModel()

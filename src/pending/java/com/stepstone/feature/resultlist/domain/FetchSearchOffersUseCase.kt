@@ -11,7 +11,7 @@ import com.stepstone.feature.resultlist.domain.interactor.ComposeResultListFirst
 import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInteractor
 import com.stepstone.feature.resultlist.domain.interactor.FetchAttractorInteractor
 import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**
@@ -28,13 +28,13 @@ class FetchSearchOffersUseCase(private val getSearchOffersInteractor: GetSearchO
                                rxFactory: SCRxFactory)
     : SingleUseCase<JobSearchListModel, SearchParams>(threadExecutor, postExecutionThread, rxFactory) {
 
-    private fun searchOffers(searchParams: SearchParams): v_2<JobSearchListModel> {
+    private fun searchOffers(searchParams: SearchParams): Single<JobSearchListModel> {
         return getSearchOffersInteractor
                 .searchResultsFor(searchParams)
                 .p { composeSearchOffersInteractor.composeSearchOffers(it) }
     }
 
-    private fun searchWithAttractor(searchParams: SearchParams): v_2<JobSearchListModel> {
+    private fun searchWithAttractor(searchParams: SearchParams): Single<JobSearchListModel> {
         // Both sources run together and are zipped into a pair; if either fails the whole page
         // fails, so an attractor error also hides the search results.
         return an.b_2.a_5.a(searchOffers(searchParams), fetchAttractor())
@@ -58,11 +58,11 @@ class FetchSearchOffersUseCase(private val getSearchOffersInteractor: GetSearchO
         getSearchOffersInteractor.clearSearchResults()
     }
 
-    override fun buildUseCaseSingle(params: SearchParams?): v_2<JobSearchListModel> =
+    override fun buildUseCaseSingle(params: SearchParams?): Single<JobSearchListModel> =
         if (params == null) {
             // Null params fail the Single with an error instead of throwing, so the caller's error
             // handler sees it.
-            v_2.m<JobSearchListModel>(IllegalStateException("Search Params cannot be null"))
+            Single.m<JobSearchListModel>(IllegalStateException("Search Params cannot be null"))
         } else {
             if (isFirstPage(params)) {
                 searchWithAttractor(params)
@@ -78,7 +78,7 @@ class FetchSearchOffersUseCase(private val getSearchOffersInteractor: GetSearchO
         return searchParams.pageToLoad == 0
     }
 
-    private fun fetchAttractor(): v_2<List<ListRow.Offer>> =
+    private fun fetchAttractor(): Single<List<ListRow.Offer>> =
         fetchAttractorInteractor.fetchAttractorOffers(ATTRACTOR_LIMIT)
 
     companion object {

@@ -5,7 +5,7 @@ import executor.ThreadExecutor
 import app.model.SCSearchCriteriaModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.RecentSearchRepository
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class GetRecentSearchCriteriaUseCase @Inject constructor(private val recentSearc
                                                          rxFactory: SCRxFactory
 ) : SingleUseCase<SCSearchCriteriaModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: Unit?): v_2<SCSearchCriteriaModel> {
+    override fun buildUseCaseSingle(params: Unit?): Single<SCSearchCriteriaModel> {
         return recentSearchRepository.getRecentSearchCriteria()
                 .x { it.f(SCSearchCriteriaModel()) }
     }

@@ -5,7 +5,7 @@ import executor.ThreadExecutor
 import app.transform.SingleUseCase
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.RecentSearchRepository
 import toothpick.InjectConstructor
 
@@ -19,7 +19,7 @@ class GetRecentSearchFiltersUseCase(private val recentSearchRepository: RecentSe
                                     rxFactory: SCRxFactory
 ) : SingleUseCase<Collection<SearchFilter>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: Unit?): v_2<Collection<SearchFilter>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<Collection<SearchFilter>> {
         return recentSearchRepository.getRecentSearchFilters()
     }
 }

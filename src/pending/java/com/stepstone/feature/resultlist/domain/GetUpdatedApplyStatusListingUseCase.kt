@@ -6,8 +6,8 @@ import app.model.ListingModel
 import app.transform.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import m6.a_2
-import om.o_2
-import om.v_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.ApplyStatusRepository
 import repository.ListingLocalRepository
@@ -25,14 +25,14 @@ class GetUpdatedApplyStatusListingUseCase(private val applyStatusRepository: App
                                           rxFactory: SCRxFactory)
     : ObservableUseCase<a_2<ListingModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: Unit?): o_2<a_2<ListingModel>> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<a_2<ListingModel>> {
         // Each change event is mapped to a lookup of that listing by server id, run through the
         // repository as a Single per event.
         return applyStatusRepository.observeChanges()
                 .Q { fetchListingWithPreferences(it.listingServerId) }
     }
 
-    private fun fetchListingWithPreferences(listingServerId: String): v_2<a_2<ListingModel>> {
+    private fun fetchListingWithPreferences(listingServerId: String): Single<a_2<ListingModel>> {
         // The stored phone preference is read on every event, so a phone change applies to the
         // next lookup.
         return listingLocalRepository.getListing(listingServerId, preferencesRepository.phone)

@@ -5,7 +5,7 @@ import executor.ThreadExecutor
 import app.model.SearchParams
 import app.transform.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import om.o_2
+import io.reactivex.Observable
 import repository.SearchParamsRepository
 import toothpick.InjectConstructor
 
@@ -19,7 +19,7 @@ class ObserveSearchParamsUseCase(private val searchParamsRepository: SearchParam
                                  rxFactory: SCRxFactory
 ) : ObservableUseCase<SearchParams, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: Unit?): o_2<SearchParams> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<SearchParams> {
         return searchParamsRepository.getSearchParamsStream()
     }
 

@@ -11,7 +11,7 @@ import com.stepstone.feature.resultlist.domain.interactor.ComposeResultListFirst
 import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInteractor
 import com.stepstone.feature.resultlist.domain.interactor.FetchAttractorInteractor
 import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**
@@ -36,7 +36,7 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
                 params)
     }
 
-    private fun fetchCachedOffers(): v_2<JobSearchListModel> {
+    private fun fetchCachedOffers(): Single<JobSearchListModel> {
         return getSearchOffersInteractor
                 .getSearchResults()
                 .p { composeSearchOffersInteractor.composeSearchOffers(it) }
@@ -51,9 +51,9 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
      * Null criteria fail the Single with NoSearchCriteriaException so subscribers can tell this
      * case apart from a fetch error.
      */
-    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): v_2<JobSearchListModel> =
+    override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): Single<JobSearchListModel> =
         if (params == null) {
-            v_2.m<JobSearchListModel>(NoSearchCriteriaException())
+            Single.m<JobSearchListModel>(NoSearchCriteriaException())
         } else {
             // Cached results and attractors are zipped; a failure of either fails the reload.
             an.b_2.a_5.a(
@@ -62,6 +62,6 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
                 .x { composeFirstPage(it, params) }
         }
 
-    private fun fetchAttractor(): v_2<List<ListRow.Offer>> =
+    private fun fetchAttractor(): Single<List<ListRow.Offer>> =
         fetchAttractorInteractor.fetchAttractorOffers(FetchSearchOffersUseCase.ATTRACTOR_LIMIT)
 }

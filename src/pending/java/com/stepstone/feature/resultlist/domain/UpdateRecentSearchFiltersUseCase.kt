@@ -9,7 +9,7 @@ import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.db.model.Search
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.RecentSearchRepository
 import repository.SearchParamsRepository
 import toothpick.InjectConstructor
@@ -48,7 +48,7 @@ class UpdateRecentSearchFiltersUseCase(private val recentSearchRepository: Recen
     /**
      * Null params throw at build time instead of producing an errored Completable.
      */
-    override fun buildUseCaseCompletable(params: HashMap<FilterSection, ArrayList<FilterItem>>?): b_2 {
+    override fun buildUseCaseCompletable(params: HashMap<FilterSection, ArrayList<FilterItem>>?): Completable {
         if (params == null) throw IllegalStateException("SelectedFilters should not be null")
         // An absent recent search is filtered out, so the Completable finishes without saving or
         // touching search params.
@@ -60,7 +60,7 @@ class UpdateRecentSearchFiltersUseCase(private val recentSearchRepository: Recen
                 .F(rxFactory.ioScheduler)
     }
 
-    private fun updateRecentSearch(updatedRecentSearch: Search): b_2 {
+    private fun updateRecentSearch(updatedRecentSearch: Search): Completable {
         return recentSearchRepository.saveRecentSearch(updatedRecentSearch)
                 .q {
                     if (it.isEmpty()) {

@@ -6,7 +6,7 @@ import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import com.stepstone.base.db.model.Search
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.RecentSearchRepository
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class UpdateRecentSearchShortcutUseCase @Inject constructor(threadExecutor: Thre
         appShortcutService.setPosition(recentSearch.searchId)
     }
 
-    override fun buildUseCaseCompletable(params: Unit?): b_2 {
+    override fun buildUseCaseCompletable(params: Unit?): Completable {
         // With no recent search the Completable simply completes and the shortcut is left
         // unchanged.
         return recentSearchRepository.getRecentSearch()

@@ -69,7 +69,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
     /**
      * Query submissions are pushed here and debounced before any count request is made.
      */
-    io.reactivex.subjects.c_2<SCSearchCriteriaModel> queryRelay = io.reactivex.subjects.b_2.A0();
+    io.reactivex.subjects.Subject<SCSearchCriteriaModel> queryRelay = io.reactivex.subjects.PublishSubject.A0();
     Disposable disposable;
 
     private List<FilterSection> filters;

@@ -130,7 +130,7 @@ class SCMultipleOffersNotificationUtil(
         if (configRepository.isMultipleOffersNotificationEnabled()) {
             // The steps run in order: load the alert from the database, map it to the API model,
             // then fetch its offers with that alert.
-            val offersObservable = om.o_2.T(stepFactory.createGetAlertFromDatabaseStep(notificationContent.alertId))
+            val offersObservable = io.reactivex.Observable.T(stepFactory.createGetAlertFromDatabaseStep(notificationContent.alertId))
                 .X { alertMapper.dbToAlertApi(it) }
                 .X { stepFactory.createFetchOffersStep(it).call() }
             // flattens the fetched offers list into single offers
@@ -152,8 +152,8 @@ class SCMultipleOffersNotificationUtil(
                     }
                     return@x it
                 }
-                .K(rxFactory.mainThreadScheduler)
-                .A(rxFactory.ioScheduler)
+                .subscribeOn(rxFactory.mainThreadScheduler)
+                .observeOn(rxFactory.ioScheduler)
                 .I(
                     { titles ->
                         timber.log.Timber.d(

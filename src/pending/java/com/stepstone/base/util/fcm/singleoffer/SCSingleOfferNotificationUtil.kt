@@ -139,12 +139,12 @@ class SCSingleOfferNotificationUtil(
 
         // The steps are chained in a fixed order: single offer, secondary, quaternary, tertiary.
         // They run on io, and the result arrives on the main thread.
-        om.v_2.u(stepFactory.createSingleOfferStep(notificationContent.listingServerId))
+        io.reactivex.Single.u(stepFactory.createSingleOfferStep(notificationContent.listingServerId))
             .x(stepFactory.newSecondaryStep())
             .x(stepFactory.newQuaternaryStep())
             .x(stepFactory.newTertiaryStep())
-            .K(rxFactory.mainThreadScheduler)
-            .A(rxFactory.ioScheduler)
+            .subscribeOn(rxFactory.mainThreadScheduler)
+            .observeOn(rxFactory.ioScheduler)
             .I(
                 { listing ->
                     timber.log.Timber.d(

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import om.k_2;
+import io.reactivex.Maybe;
 
 /**
  * Background task may be executed in order to retrieve some data from db/api etc. After doInBackground
@@ -73,7 +73,7 @@ public abstract class SCBackgroundTask<RESULT> {
      * it throws arrives at notifyError.
      */
     public void execute() {
-        k_2.h(new Callable<RESULT>() {
+        Maybe.h(new Callable<RESULT>() {
             @Override
             public RESULT call() throws IOException, NoSuchAlgorithmException,
                     InvalidKeySpecException, SQLException {

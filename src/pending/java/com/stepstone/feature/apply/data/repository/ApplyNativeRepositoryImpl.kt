@@ -8,7 +8,7 @@ import com.stepstone.questionnaire.data.mapper.ScreeningQuestionsMapper
 import app.flow.ListingSubmitter
 import javax.inject.Inject
 import javax.inject.Singleton
-import om.v_2
+import io.reactivex.Single
 import app.screening.model.ScreeningAnswerModel
 import app.upload.model.JobApplicationResponse
 import app.upload.model.UploadedAttachment
@@ -23,7 +23,7 @@ class ApplyNativeRepositoryImpl @Inject constructor(
 ) : ListingSubmitter {
 
     /**
-     * The work is deferred inside v_2.u and runs only when that wrapper is run, not when this
+     * The work is deferred inside Single.u and runs only when that wrapper is run, not when this
      * method is called.
      */
     override fun submitListing(
@@ -31,8 +31,8 @@ class ApplyNativeRepositoryImpl @Inject constructor(
         coverLetterContent: String?,
         attachments: List<UploadedAttachment>?,
         screeningAnswerModelList: List<ScreeningAnswerModel>?
-    ): v_2<JobApplicationResponse?> =
-        v_2.u {
+    ): Single<JobApplicationResponse?> =
+        Single.u {
             val request = requestFactory.createApplyRequest(
                     id = listingServerId,
                     coverLetter = coverLetterContent,

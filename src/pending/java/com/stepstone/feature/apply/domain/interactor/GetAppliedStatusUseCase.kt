@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import model.ApplyStatus
-import om.v_2
+import io.reactivex.Single
 import repository.ApplyStatusRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
@@ -18,10 +18,10 @@ class GetAppliedStatusUseCase(threadExecutor: ThreadExecutor,
                               rxFactory: SCRxFactory,
                               private val applyStatusRepository: ApplyStatusRepository) : SingleUseCase<ApplyStatus, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: String?): v_2<ApplyStatus> {
+    override fun buildUseCaseSingle(params: String?): Single<ApplyStatus> {
         // A null id produces an error Single with IllegalArgumentException instead of a throw, so
         // the failure reaches the subscriber.
-        val listingServerId = params ?: return v_2.m(IllegalArgumentException("Listing server id cannot be null"))
+        val listingServerId = params ?: return Single.m(IllegalArgumentException("Listing server id cannot be null"))
         return applyStatusRepository.getAppliedStatus(listingServerId)
     }
 }

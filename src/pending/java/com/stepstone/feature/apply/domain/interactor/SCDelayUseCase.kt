@@ -3,7 +3,7 @@ package com.stepstone.feature.apply.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.b_2
+import io.reactivex.Completable
 import app.transform.CompletableUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -19,6 +19,6 @@ class SCDelayUseCase @Inject constructor(
      * A null delay falls back to 0 ms, which completes without any wait.
      */
     override fun buildUseCaseCompletable(params: Long?) =
-        b_2.u {}.l(params ?: 0, TimeUnit.MILLISECONDS)
+        Completable.u {}.l(params ?: 0, TimeUnit.MILLISECONDS)
 
 }

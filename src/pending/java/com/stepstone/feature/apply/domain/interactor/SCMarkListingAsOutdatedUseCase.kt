@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
-import om.b_2
+import io.reactivex.Completable
 import repository.ListingLocalRepository
 import app.transform.CompletableUseCase
 
@@ -18,10 +18,10 @@ class SCMarkListingAsOutdatedUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory) : CompletableUseCase<SCMarkListingAsOutdatedUseCase.Params>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Missing params produce an error Completable with IllegalStateException, so the failure
         // reaches the subscriber instead of being thrown at build time.
-        params ?: return b_2.s(IllegalStateException("MarkListingAsOutdated params is null"))
+        params ?: return Completable.s(IllegalStateException("MarkListingAsOutdated params is null"))
         return listingLocalRepository.markListingAsOutdated(params.listingServerId)
     }
 

@@ -6,7 +6,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import javax.inject.Inject
 import app.model.ApplyStatusModel
-import om.b_2
+import io.reactivex.Completable
 import repository.AppPreferences
 import repository.ApplyStatusRepository
 import app.transform.CompletableUseCase
@@ -24,10 +24,10 @@ class UpdateListingApplyStatusUseCase @Inject constructor(
      * Null params fail the completable instead of throwing, and a logged-out session completes at
      * once without touching the repository.
      */
-    override fun buildUseCaseCompletable(params: ApplyStatusModel?): b_2 {
+    override fun buildUseCaseCompletable(params: ApplyStatusModel?): Completable {
         return when {
-            params == null -> b_2.s(IllegalArgumentException("Params shouldn't be null."))
-            !sessionUtil.isLoggedIn -> b_2.h()
+            params == null -> Completable.s(IllegalArgumentException("Params shouldn't be null."))
+            !sessionUtil.isLoggedIn -> Completable.h()
             else -> {
                 // The stored phone is sent with the status, and the update is always marked as a
                 // successful application.

@@ -11,10 +11,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.core.ui.utils.text.createEditableWatcher
 import com.stepstone.base.util.rx.SchedulersTransformer
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import app.model.SCAutoSuggestModel
-import rm.c_2
+import io.reactivex.disposables.Disposable
 import toothpick.ktp.delegate.inject
 
 internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
@@ -26,8 +26,8 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
 
     private lateinit var summaryFieldLayout: TextInputLayout
     private lateinit var summaryHint: TextView
-    private lateinit var disposable: c_2
-    private lateinit var queryTextWatcher: a_2<String>
+    private lateinit var disposable: Disposable
+    private lateinit var queryTextWatcher: BehaviorSubject<String>
 
     private fun bindViews(view: View) {
         summaryFieldLayout = view.findViewById(R.id.summaryFieldLayout)
@@ -87,7 +87,7 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     private fun setupQueryStream() {
         // A new watcher and disposable are made on each call. Each view creation therefore
         // rebuilds the chain from scratch.
-        queryTextWatcher = a_2.A0()
+        queryTextWatcher = BehaviorSubject.A0()
         disposable = queryTextWatcher
                 .C(::onQueryChanged)
                 .v(300, TimeUnit.MILLISECONDS)

@@ -17,10 +17,10 @@ import com.stepstone.base.core.ui.utils.text.createEditableWatcher
 import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent
 import com.stepstone.base.screen.search.component.radius.view.AbstractRadiusView
 import com.stepstone.base.util.rx.SchedulersTransformer
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import model.SearchCriteria
-import rm.c_2
+import io.reactivex.disposables.Disposable
 import search.criteria.SearchCriteriaType
 import toothpick.ktp.delegate.inject
 
@@ -46,8 +46,8 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
     }
 
     private var criteriaComponent: SCCriteriaComponent? = null
-    private lateinit var radiusWatcher: a_2<Int>
-    private lateinit var disposable: c_2
+    private lateinit var radiusWatcher: BehaviorSubject<Int>
+    private lateinit var disposable: Disposable
 
     private fun bindViews(view: View) {
         summaryHint = view.findViewById(R.id.summaryHint)
@@ -124,7 +124,7 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
 
         // This is created only when a location exists, so radiusWatcher and disposable stay
         // uninitialised if the method returns early.
-        radiusWatcher = a_2.A0()
+        radiusWatcher = BehaviorSubject.A0()
 
         disposable = radiusWatcher
                 .C(::onRadiusChanged)

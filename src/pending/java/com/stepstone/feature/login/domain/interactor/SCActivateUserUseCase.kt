@@ -9,7 +9,7 @@ import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import repository.UserRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -32,9 +32,9 @@ class SCActivateUserUseCase(threadExecutor: ThreadExecutor,
      * Connectivity is checked before the URI is read, so an offline device always gets a
      * no-connection error even when the URI itself is invalid.
      */
-    override fun buildUseCaseObservable(params: Uri?): b_2 =
+    override fun buildUseCaseObservable(params: Uri?): Completable =
             when {
-                !connectionChecker.isConnected -> b_2.s(SCRequestResponseError(NoConnectionError()))
+                !connectionChecker.isConnected -> Completable.s(SCRequestResponseError(NoConnectionError()))
                 else -> {
                     // The parameter name is matched without regard to case; a null URI yields a
                     // null token.
@@ -42,7 +42,7 @@ class SCActivateUserUseCase(threadExecutor: ThreadExecutor,
                     when {
                         // Null, empty or whitespace-only tokens fail here without contacting the
                         // repository.
-                        token.isNullOrBlank() -> b_2.s(IllegalStateException("params can't be null or empty"))
+                        token.isNullOrBlank() -> Completable.s(IllegalStateException("params can't be null or empty"))
                         else -> userRepository.activateUser(token)
                                 .B {
                                     // Failures are tagged with this source label before the

@@ -7,7 +7,7 @@ import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.rx.SCRxFactory
 import tracking.LoginEventTrackingRepository
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.AuthRepository
 import repository.LoginType.SessionType
@@ -32,7 +32,7 @@ class SCLogUserInWithMagicLinkUseCase(
      * Only reached after tryShortCircuit returned null, which guarantees the token parameter
      * exists, so the non-null assertion holds on that path.
      */
-    override fun authenticate(params: Uri): v_2<AuthenticationResult> {
+    override fun authenticate(params: Uri): Single<AuthenticationResult> {
         @Suppress("UsePropertyAccessSyntax")
         val token: String = params.getQueryParameterIgnoreCase("token")!!
 
@@ -45,27 +45,27 @@ class SCLogUserInWithMagicLinkUseCase(
      * Returns a result to end the flow early, or null to continue with authentication. Branch
      * order matters: a missing token is checked before login state and host.
      */
-    override fun tryShortCircuit(params: Uri?): v_2<LoginResult>? {
+    override fun tryShortCircuit(params: Uri?): Single<LoginResult>? {
         when {
             params == null -> return invalidParams("'params' cannot be null.")
             // A link without a token ends the flow as logged out and only hides the loading
             // indicator.
             !params.hasQueryParameterIgnoreCase("token") -> {
                 nonFatalEventTrackingRepository.hideLoading()
-                return v_2.w(LoginResult.LoggedOut)
+                return Single.w(LoginResult.LoggedOut)
             }
             // When a session already exists the view is told login succeeded, yet the returned
             // result is still LoggedOut.
             sessionStore.isLoggedIn -> {
                 nonFatalEventTrackingRepository.onLoginSuccess()
-                return v_2.w(LoginResult.LoggedOut)
+                return Single.w(LoginResult.LoggedOut)
             }
             // With a host that fails the check, loading is shown and the flow ends as logged out
             // without authenticating.
             !isLocaleHostValid(params) -> {
                 nonFatalEventTrackingRepository.showLoading()
 
-                return v_2.w(LoginResult.LoggedOut)
+                return Single.w(LoginResult.LoggedOut)
             }
         }
 

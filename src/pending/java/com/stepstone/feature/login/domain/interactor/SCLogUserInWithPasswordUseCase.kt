@@ -5,7 +5,7 @@ import app.model.SCOAuthTokensModel
 import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import repository.AuthRepository
 import repository.LoginType.SessionType
 import toothpick.InjectConstructor
@@ -27,13 +27,13 @@ class SCLogUserInWithPasswordUseCase(private val oAuthRepository: AuthRepository
      * Username and password are URI-encoded before reaching the repository; passing raw values
      * would skip this encoding.
      */
-    private fun fetchTokens(username: String, password: String, loginFlow: String): v_2<SCOAuthTokensModel> {
+    private fun fetchTokens(username: String, password: String, loginFlow: String): Single<SCOAuthTokensModel> {
         val encodedUsername = uriUtil.encodeUri(username)
         val encodedPassword = uriUtil.encodeUri(password)
         return oAuthRepository.login(encodedUsername, encodedPassword, loginFlow)
     }
 
-    override fun authenticate(params: SCLoginTypeParamsModel): v_2<AuthenticationResult> =
+    override fun authenticate(params: SCLoginTypeParamsModel): Single<AuthenticationResult> =
             fetchTokens(params.email, params.password, params.loginFlow)
                     .x { toAuthenticationResult(it) }
 
@@ -48,7 +48,7 @@ class SCLogUserInWithPasswordUseCase(private val oAuthRepository: AuthRepository
     /**
      * Null parameters end the flow as invalid; any non-null model proceeds to authenticate.
      */
-    override fun tryShortCircuit(params: SCLoginTypeParamsModel?): v_2<LoginResult>? =
+    override fun tryShortCircuit(params: SCLoginTypeParamsModel?): Single<LoginResult>? =
             if (params == null) {
                 invalidParams("SCLoginTypeParamsModel shouldn't be null")
             } else {

@@ -7,7 +7,7 @@ import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.util.rx.SCRxFactory
 import messaging.MessageListener
-import om.v_2
+import io.reactivex.Single
 import repository.LoginType.SessionType
 import repository.UserRepository
 import wb.SocialLoginType
@@ -70,7 +70,7 @@ class SCRegisterUserUseCase(
         }
     }
 
-    override fun authenticate(params: SCUserRegisterModel): v_2<AuthenticationResult> =
+    override fun authenticate(params: SCUserRegisterModel): Single<AuthenticationResult> =
             userRepository.registerUser(params, getRegistrationType(params.loginType))
                     .x { toAuthenticationResult(it) }
 
@@ -87,12 +87,12 @@ class SCRegisterUserUseCase(
     override fun fetchUserInfo(
             params: SCUserRegisterModel,
             authenticationResult: AuthenticationResult
-    ): v_2<SCUserInfoModel> = v_2.w(transformToUserInfo(params, authenticationResult))
+    ): Single<SCUserInfoModel> = Single.w(transformToUserInfo(params, authenticationResult))
             .l { userRepository.user = it }
 
     override fun getSessionType(params: SCUserRegisterModel): SessionType = toLoginType(params.loginType)
 
-    override fun tryShortCircuit(params: SCUserRegisterModel?): v_2<LoginResult>? =
+    override fun tryShortCircuit(params: SCUserRegisterModel?): Single<LoginResult>? =
             when (params) {
                 null -> {
                     invalidParams("Params must be provided")

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**
@@ -32,7 +32,7 @@ class CreateJobLocationUseCase(
      * A null param gives a failed single with IllegalArgumentException instead of throwing; errors
      * are tagged with this use case name before the authentication interceptor sees them.
      */
-    override fun buildUseCaseSingle(params: String?): v_2<JobDetailsModel> {
+    override fun buildUseCaseSingle(params: String?): Single<JobDetailsModel> {
         return params?.let {
             obveNexRepository.searchJobDetails(it)
                 .C { throwable ->
@@ -42,7 +42,7 @@ class CreateJobLocationUseCase(
                     )
                 }
                 .k(authenticationFailureInterceptor)
-        } ?: v_2.m(IllegalArgumentException("params must be provided"))
+        } ?: Single.m(IllegalArgumentException("params must be provided"))
     }
 
     companion object {

@@ -8,7 +8,7 @@ import wh.JobDetailsRepository
 import com.stepstone.base.domain.interactor.UpdateProfileUseCaseContract
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 
 /**
@@ -23,28 +23,28 @@ class CreateJobTitleAndLocationUseCase(
     private val sessionUtil: SCSessionUtil
 ) : CompletableUseCase<ObveNexUpdateModel?>(threadExecutor, postExecutionThread, rxFactory),
     UpdateProfileUseCaseContract {
-    override fun buildUseCaseObservable(params: ObveNexUpdateModel?): b_2 {
+    override fun buildUseCaseObservable(params: ObveNexUpdateModel?): Completable {
         return params?.let {
             // Logged-out users complete at once without touching the repository.
             if (!sessionUtil.isLoggedIn()) {
-                return b_2.h()
+                return Completable.h()
             }
 
             // Title creation runs first and location creation is chained after it, so a title
             // failure stops the location step.
             createJobTitleIfMissing(params.jobTitle, params.jobTitleType)
                 .z(createJobLocationIfMissing(params.jobLocation))
-        } ?: b_2.s(IllegalArgumentException("params must be provided"))
+        } ?: Completable.s(IllegalArgumentException("params must be provided"))
     }
 
     private fun createJobTitleIfMissing(
         jobTitle: String?,
         jobTitleType: String?
-    ): b_2 {
+    ): Completable {
         return when {
             // Only titles typed as "jobTitle" are created; a blank title or any other type
             // completes without work.
-            jobTitle.isNullOrBlank() || jobTitleType != "jobTitle" -> b_2.h()
+            jobTitle.isNullOrBlank() || jobTitleType != "jobTitle" -> Completable.h()
             else -> obveNexRepository.getAllJobDetails().I()
                 .x { it.map { it.name } }
                 .o {
@@ -57,9 +57,9 @@ class CreateJobTitleAndLocationUseCase(
         }
     }
 
-    private fun createJobLocationIfMissing(jobLocation: String?): b_2 {
+    private fun createJobLocationIfMissing(jobLocation: String?): Completable {
         return when {
-            jobLocation.isNullOrBlank() -> b_2.h()
+            jobLocation.isNullOrBlank() -> Completable.h()
             else -> obveNexRepository.getFavoriteJobDetails().I()
                 .x { it.map { it.name } }
                 .o {

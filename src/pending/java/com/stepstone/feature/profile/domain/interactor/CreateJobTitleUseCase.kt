@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 
 /**
@@ -32,7 +32,7 @@ class CreateJobTitleUseCase(
      * A null title fails with IllegalArgumentException; repository errors are tagged with the
      * title use case name before the authentication interceptor.
      */
-    override fun buildUseCaseSingle(params: String?): v_2<JobDetailsModel> {
+    override fun buildUseCaseSingle(params: String?): Single<JobDetailsModel> {
         return params?.let {
             obveNexRepository.getJobDetailsByName(it)
                 .C { throwable: Throwable ->
@@ -42,7 +42,7 @@ class CreateJobTitleUseCase(
                     )
                 }
                 .k(authenticationFailureInterceptor)
-        } ?: v_2.m(IllegalArgumentException("params must be provided"))
+        } ?: Single.m(IllegalArgumentException("params must be provided"))
     }
 
     companion object {

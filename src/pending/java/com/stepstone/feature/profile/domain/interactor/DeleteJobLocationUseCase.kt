@@ -8,7 +8,7 @@ import app.obvenex.usecase.DeleteObveNexUseCase
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
-import om.b_2
+import io.reactivex.Completable
 import toothpick.InjectConstructor
 
 /**
@@ -31,7 +31,7 @@ class DeleteJobLocationUseCase(
      * A null id gives a failed completable rather than a thrown exception; errors are tagged with
      * the delete use case name before passing the authentication interceptor.
      */
-    override fun buildUseCaseObservable(params: Int?): b_2 {
+    override fun buildUseCaseObservable(params: Int?): Completable {
         return params?.let {
             obveNexRepository.saveJobDetails(it)
                 .B { throwable: Throwable ->
@@ -41,7 +41,7 @@ class DeleteJobLocationUseCase(
                     )
                 }
                 .p(authenticationFailureInterceptor)
-        } ?: b_2.s(IllegalArgumentException("params must be provided"))
+        } ?: Completable.s(IllegalArgumentException("params must be provided"))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.contracts.ListingActionsContract
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import om.b_2
+import io.reactivex.Completable
 import repository.LanguageProvider
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
@@ -21,7 +21,7 @@ class SCSetLanguageSettingsUseCase(
 	private val sendBroadcastService: ListingActionsContract
 ) : CompletableUseCase<String>(threadExecutor, postExecutionThread, rxFactory) {
 
-	override fun buildUseCaseCompletable(params: String?): b_2 {
+	override fun buildUseCaseCompletable(params: String?): Completable {
 		// The notification is chained after setChosenLanguage, so it runs only once that step has
 		// finished.
 		val setNewLanguage = params?.let { langCode ->
@@ -31,7 +31,7 @@ class SCSetLanguageSettingsUseCase(
 		}
 		// A null code yields a failing completable instead of throwing, so the error reaches the
 		// subscriber.
-		return setNewLanguage ?: b_2.s(IllegalArgumentException("params must be provided"))
+		return setNewLanguage ?: Completable.s(IllegalArgumentException("params must be provided"))
 	}
 
 	private fun sendLanguageChangedBroadcast() {

@@ -12,8 +12,8 @@ import com.stepstone.base.util.googleplay.SCGoogleApiFactory
 import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockRetrievalResult
 import login.model.SmartLockSaveResult
-import om.v_2
-import om.w_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import o3.l_2
 import p2.a_2
 import repository.ConfigRepository
@@ -35,13 +35,13 @@ class SCSmartLockRepositoryImpl @Inject constructor(
         googleApiFactory.createClientForApplication(application)
     }
 
-    override fun saveCredentials(credentialModel: SCSmartLockCredentialModel): v_2<SmartLockSaveResult> =
+    override fun saveCredentials(credentialModel: SCSmartLockCredentialModel): Single<SmartLockSaveResult> =
         if (configRepository.isSmartLockEnabled()) {
             // The save runs only when the returned single is subscribed; with Smart Lock disabled
             // a Disabled result is emitted at once.
-            v_2.f { emitter -> saveCredentialInternal(credentialModel, emitter) }
+            Single.f { emitter -> saveCredentialInternal(credentialModel, emitter) }
         } else {
-            v_2.w(SmartLockSaveResult.Disabled)
+            Single.w(SmartLockSaveResult.Disabled)
         }
 
     override fun deleteCredentials(credential: SCSmartLockCredentialModel) {
@@ -53,20 +53,20 @@ class SCSmartLockRepositoryImpl @Inject constructor(
         client.b(smartLockCredential).d { task -> logDeleteResult(task) }
     }
 
-    override fun observeCredentials(): v_2<SmartLockRetrievalResult> =
+    override fun observeCredentials(): Single<SmartLockRetrievalResult> =
         if (configRepository.isSmartLockEnabled()) {
             // The same rule as saving: the request starts on subscription, or Disabled is returned
             // when the feature is off.
-            v_2.f { emitter -> requestCredentials(emitter) }
+            Single.f { emitter -> requestCredentials(emitter) }
         } else {
-            v_2.w(SmartLockRetrievalResult.Disabled)
+            Single.w(SmartLockRetrievalResult.Disabled)
         }
 
     override fun logout() {
         client.c()
     }
 
-    private fun requestCredentials(emitter: w_2<SmartLockRetrievalResult>) {
+    private fun requestCredentials(emitter: SingleEmitter<SmartLockRetrievalResult>) {
         val credentialRequest = createCredentialRequest()
 
         client.e(credentialRequest)
@@ -78,7 +78,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
         .build()
 
     private fun onCredentialsRequested(
-        emitter: w_2<SmartLockRetrievalResult>,
+        emitter: SingleEmitter<SmartLockRetrievalResult>,
         task: l_2<a_2>
     ) {
         // A successful task with no credential is handed to handleRequestError, which then sees a
@@ -94,7 +94,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
 
     private fun handleRequestError(
         task: l_2<a_2>,
-        emitter: w_2<SmartLockRetrievalResult>
+        emitter: SingleEmitter<SmartLockRetrievalResult>
     ) {
         val exception = task.n()
         // ResolvableApiException is checked before ApiException because it is the narrower type;
@@ -133,7 +133,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
 
     private fun handleSingleCredential(
         task: l_2<a_2>,
-        emitter: w_2<SmartLockRetrievalResult>
+        emitter: SingleEmitter<SmartLockRetrievalResult>
     ) {
         // The non-null assertion relies on onCredentialsRequested having checked hasCredential
         // before calling here.
@@ -149,7 +149,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
 
     private fun saveCredentialInternal(
         credentialModel: SCSmartLockCredentialModel,
-        emitter: w_2<SmartLockSaveResult>
+        emitter: SingleEmitter<SmartLockSaveResult>
     ) {
         val smartLockCredential = mapper.toCredential(credentialModel)
 
@@ -163,7 +163,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
 
     private fun onCredentialSaved(
         credentialModel: SCSmartLockCredentialModel,
-        emitter: w_2<SmartLockSaveResult>,
+        emitter: SingleEmitter<SmartLockSaveResult>,
         task: l_2<Void>
     ) {
         handleSaveResult(credentialModel, task, emitter)
@@ -172,7 +172,7 @@ class SCSmartLockRepositoryImpl @Inject constructor(
     private fun handleSaveResult(
         credentialModel: SCSmartLockCredentialModel,
         task: l_2<Void>,
-        emitter: w_2<SmartLockSaveResult>
+        emitter: SingleEmitter<SmartLockSaveResult>
     ) {
         // Every outcome is emitted through onSuccess, so the single never fails and callers branch
         // on the result type.

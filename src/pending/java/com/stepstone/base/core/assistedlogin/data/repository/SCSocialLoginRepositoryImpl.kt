@@ -9,7 +9,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import login.model.SCSocialUserValidationModel
-import om.v_2
+import io.reactivex.Single
 import wb.SocialLoginType
 
 @Singleton
@@ -22,8 +22,8 @@ class SCSocialLoginRepositoryImpl @Inject constructor(
     override fun loginWithSocial(
         socialLoginType: SocialLoginType,
         token: String
-    ): v_2<SCSocialUserValidationModel> =
-        v_2.u { fetchLoginResponse(socialLoginType, token) }
+    ): Single<SCSocialUserValidationModel> =
+        Single.u { fetchLoginResponse(socialLoginType, token) }
             .x { mapLoginResponse(socialLoginType, it) }
             .D { e -> mapLoginError(socialLoginType, e) }
 

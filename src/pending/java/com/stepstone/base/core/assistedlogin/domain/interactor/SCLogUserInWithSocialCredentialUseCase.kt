@@ -5,7 +5,7 @@ import com.stepstone.base.domain.interactor.BaseLoginUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import login.model.SCSocialUserValidationModel
 import messaging.MessageListener
-import om.v_2
+import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -42,7 +42,7 @@ class SCLogUserInWithSocialCredentialUseCase(
     }
 
     override fun fetchAuthenticationResult(params: SCSocialUserValidationModel) =
-            v_2.w(AuthenticationResult(params.accessToken, params.refreshToken!!))
+            Single.w(AuthenticationResult(params.accessToken, params.refreshToken!!))
 
     override fun getSessionType(params: SCSocialUserValidationModel) =
             params.socialLoginType.toSessionType()

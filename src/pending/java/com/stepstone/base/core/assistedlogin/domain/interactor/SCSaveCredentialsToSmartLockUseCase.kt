@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
 import login.model.SCSmartLockCredentialModel
 import login.model.SmartLockSaveResult
-import om.v_2
+import io.reactivex.Single
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
@@ -20,8 +20,8 @@ class SCSaveCredentialsToSmartLockUseCase @Inject constructor(
     /**
      * A null profile produces an IllegalStateException error and does not reach the repository.
      */
-    override fun buildUseCaseObservable(params: SCSmartLockCredentialModel?): v_2<SmartLockSaveResult> = when {
+    override fun buildUseCaseObservable(params: SCSmartLockCredentialModel?): Single<SmartLockSaveResult> = when {
         params != null -> smartLockRepository.login(params)
-        else -> v_2.m(IllegalStateException("Updated user profile must be present in use case"))
+        else -> Single.m(IllegalStateException("Updated user profile must be present in use case"))
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import login.model.SCSocialLoginParamsModel
 import login.model.SCSocialUserValidationModel
 import login.model.SocialUserValidationResult
-import om.v_2
+import io.reactivex.Single
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
@@ -30,9 +30,9 @@ class SCSocialUserValidationUseCase @Inject constructor(
      * Connectivity is checked first, so a call made while offline reports a connection error even
      * when the params are null.
      */
-    override fun buildUseCaseObservable(params: SCSocialLoginParamsModel?): v_2<SocialUserValidationResult> = when {
-        !connectionChecker.isConnected() -> v_2.m(SCRequestResponseError(NoConnectionError()))
-        params == null -> v_2.m(IllegalArgumentException("Social Login Provider or Token shouldn't be null"))
+    override fun buildUseCaseObservable(params: SCSocialLoginParamsModel?): Single<SocialUserValidationResult> = when {
+        !connectionChecker.isConnected() -> Single.m(SCRequestResponseError(NoConnectionError()))
+        params == null -> Single.m(IllegalArgumentException("Social Login Provider or Token shouldn't be null"))
         else -> loginRepository.loginWithSocial(params.socialLoginType, params.token).x(::mapToSocialLoginResult)
     }
 

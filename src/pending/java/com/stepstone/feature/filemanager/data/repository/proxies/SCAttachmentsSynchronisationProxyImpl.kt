@@ -4,9 +4,9 @@ import app.upload.repository.AttachmentRepository
 import datasource.RemoteAttachmentRepository
 import app.model.SCFileInfoPresentationModel
 import app.model.SCUserAttachmentModel
-import om.b_2
-import om.f_2
-import om.v_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 import repository.AttachmentsSynchronisationProxy
 import repository.SingleAttachmentSynchronisationProxy
 import toothpick.InjectConstructor
@@ -77,12 +77,12 @@ internal class SCAttachmentsSynchronisationProxyImpl(
 
     }
 
-    private fun synchronisePair(pair: SynchronisationPair): b_2 {
-        return v_2.w(pair).q(::synchroniseSingle)
+    private fun synchronisePair(pair: SynchronisationPair): Completable {
+        return Single.w(pair).q(::synchroniseSingle)
     }
 
-    private fun synchronisePairs(pairs: List<SynchronisationPair>): f_2 {
-        return b_2.y(*pairs.map(::synchronisePair).toTypedArray())
+    private fun synchronisePairs(pairs: List<SynchronisationPair>): CompletableSource {
+        return Completable.y(*pairs.map(::synchronisePair).toTypedArray())
     }
 
     private fun extractRemoteAttachments(fileInfoPresentationModel: List<SCFileInfoPresentationModel>): List<SCUserAttachmentModel> {
@@ -93,8 +93,8 @@ internal class SCAttachmentsSynchronisationProxyImpl(
      * Pairs both lists, syncs every pair, then reads the local attachments again so the result
      * reflects the stored state after syncing.
      */
-    override fun synchroniseAll(): v_2<List<SCUserAttachmentModel>> {
-        return v_2
+    override fun synchroniseAll(): Single<List<SCUserAttachmentModel>> {
+        return Single
             .W(
                 localRepository.getAttachments(),
                 remoteRepository.getAttachments(),
@@ -105,7 +105,7 @@ internal class SCAttachmentsSynchronisationProxyImpl(
             .x(::extractRemoteAttachments)
     }
 
-    private fun synchroniseSingle(pair: SynchronisationPair): f_2 {
+    private fun synchroniseSingle(pair: SynchronisationPair): CompletableSource {
         return singleAttachmentSynchronisationProxy.synchronise(
             pair.localAttachment,
             pair.remoteAttachment

@@ -5,8 +5,8 @@ import app.upload.repository.AttachmentRepository
 import datasource.RemoteAttachmentRepository
 import app.model.SCFileInfoPresentationModel
 import app.model.SCUserAttachmentModel
-import om.b_2
-import om.f_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import repository.SingleAttachmentSynchronisationProxy
 import toothpick.InjectConstructor
 
@@ -33,21 +33,21 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
         }
     }
 
-    private fun deleteRemote(localAttachment: SCFileInfoPresentationModel): b_2 {
+    private fun deleteRemote(localAttachment: SCFileInfoPresentationModel): Completable {
         // The local copy is removed only after the remote delete completes, so a failed remote
         // delete leaves the local record in place.
         return remoteRepository.delete(localAttachment.userAttachmentModel.serverId)
             .e(localRepository.deleteSingleFile(localAttachment).v())
     }
 
-    private fun deleteLocal(localAttachment: SCFileInfoPresentationModel): b_2 {
+    private fun deleteLocal(localAttachment: SCFileInfoPresentationModel): Completable {
         return localRepository.deleteSingleFile(localAttachment).v()
     }
 
     private fun updateAttachment(
         localAttachment: SCFileInfoPresentationModel,
         remoteAttachment: SCUserAttachmentModel
-    ): b_2 {
+    ): Completable {
         val uuid = localAttachment.userAttachmentModel.uuid
         val localUri = localAttachment.userAttachmentModel.localUri
         // The remote type is used when present, and the local type is kept when the server sends
@@ -60,11 +60,11 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
         return localRepository.storeSingleFile(updatedLocalAttachment)
     }
 
-    private fun storeFile(file: SCFileInfoPresentationModel): f_2 {
+    private fun storeFile(file: SCFileInfoPresentationModel): CompletableSource {
         return localRepository.storeSingleFile(file)
     }
 
-    private fun addNewFile(newFile: SCFileInfoPresentationModel): b_2 {
+    private fun addNewFile(newFile: SCFileInfoPresentationModel): Completable {
         return localRepository.getPendingAttachments()
             .x { pendingFiles ->
                 resolveNewFileType(newFile, pendingFiles)
@@ -75,7 +75,7 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
     /**
      * Remote-only files get a fresh local uuid, and "OTHER" stands in when the type is null.
      */
-    private fun createRemoteOnly(remoteAttachment: SCUserAttachmentModel): b_2 {
+    private fun createRemoteOnly(remoteAttachment: SCUserAttachmentModel): Completable {
         return addNewFile(
             SCFileInfoPresentationModel(
                 remoteAttachment.copy(
@@ -88,14 +88,14 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
         )
     }
 
-    override fun saveAttachment(attachment: SCFileInfoPresentationModel): b_2 {
+    override fun saveAttachment(attachment: SCFileInfoPresentationModel): Completable {
         return localRepository.storeSingleFile(attachment)
     }
 
     override fun synchronise(
         localAttachment: SCFileInfoPresentationModel?,
         remoteAttachment: SCUserAttachmentModel?
-    ): b_2 {
+    ): Completable {
 
         return when {
             localAttachment == null && remoteAttachment != null -> createRemoteOnly(remoteAttachment)
@@ -117,7 +117,7 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
                 deleteLocal(
                     localAttachment
                 )
-            else -> b_2.h()
+            else -> Completable.h()
         }
     }
 

@@ -15,7 +15,7 @@ import cvdata.CvWorkExperienceData
 import cvdata.toCvLanguage
 import cvdata.toCvSkills
 import cvdata.toCvWorkExperience
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Singleton
 import repository.CvParsingRepository
 
@@ -27,11 +27,11 @@ import repository.CvParsingRepository
 @Singleton
 class CvParsingRepositoryImpl : CvParsingRepository {
 
-    private val skillsSubject = a_2.create<List<CvSkillData>>()
+    private val skillsSubject = BehaviorSubject.create<List<CvSkillData>>()
 
-    private val workExperienceSubject = a_2.create<List<CvWorkExperienceData>>()
+    private val workExperienceSubject = BehaviorSubject.create<List<CvWorkExperienceData>>()
 
-    private val languagesSubject = a_2.create<List<CvLanguageData>>()
+    private val languagesSubject = BehaviorSubject.create<List<CvLanguageData>>()
 
     private var skillsParsed = false
 

@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.ui.utils.text.TextWatcherWithDefaults
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import app.resources5.LayoutIds
 import app.resources5.ResourceIds
 import app.resources5.ZenteToStrings
 import app.resources5.StyleableIds
-import rm.c_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 internal class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
@@ -21,9 +21,9 @@ internal class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
     TextWatcherWithDefaults,
     View.OnFocusChangeListener {
 
-    private val querysubject = a_2.A0<String>()
+    private val querysubject = BehaviorSubject.A0<String>()
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     var currentInput = ""
     var selectedCurrentInput = ""

@@ -8,7 +8,7 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
-import om.v_2
+import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Singleton
 import toothpick.InjectConstructor
@@ -65,7 +65,7 @@ class SCGooglePlacesWrapper(private val application: Application) {
         countryCode: String,
         query: String,
         filter: TypeFilter,
-    ) = v_2.f<List<GooglePlaceData>> { emitter ->
+    ) = Single.f<List<GooglePlaceData>> { emitter ->
         val request = buildPredictionRequest(countryCode, query, filter)
         placesClient.findAutocompletePredictions(request)
             .i { response ->

@@ -6,7 +6,7 @@ import app.salary.SalaryPrediction
 import app.survey2.SurveyResponseData
 import surveydata.fromJson
 import com.stepstone.base.util.SCLocaleUtil
-import om.v_2
+import io.reactivex.Single
 import repository.AppPreferences
 import repository.ConfigRepository
 import galtavan.toSalaryRange
@@ -27,7 +27,7 @@ class SCPredictionRepositoryImpl(
      */
     private fun predictFromSurvey(
         surveyData: SurveyResponseData
-    ): v_2<SalaryPrediction> {
+    ): Single<SalaryPrediction> {
         // The model id is read again on every call, so a changed configuration applies to the next
         // prediction.
         val modelId = configRepository.getPredictionModelId()
@@ -43,13 +43,13 @@ class SCPredictionRepositoryImpl(
     /**
      * Reads the survey saved in preferences, so it depends on a survey having been stored earlier.
      */
-    override fun getPredictionForStoredSurvey(): v_2<SalaryPrediction> {
+    override fun getPredictionForStoredSurvey(): Single<SalaryPrediction> {
         return predictFromSurvey(
             surveyData = preferencesRepository.lastLoginFlow.fromJson()
         )
     }
 
-    override fun getPrediction(surveyData: SurveyResponseData): v_2<SalaryPrediction> {
+    override fun getPrediction(surveyData: SurveyResponseData): Single<SalaryPrediction> {
         return predictFromSurvey(
             surveyData = surveyData
         )

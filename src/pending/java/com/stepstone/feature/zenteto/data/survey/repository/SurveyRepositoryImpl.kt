@@ -11,8 +11,8 @@ import surveydata.toJson
 import surveydata.toSurvey
 import surveydata.toSurveyRequest
 import surveydata.toSurveys
-import om.b_2
-import om.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import repository.AppPreferences
 import toothpick.InjectConstructor
 import app.account.SurveyConfig
@@ -39,10 +39,10 @@ class SurveyRepositoryImpl(
 
     private fun surveyFromStored(
         storedSurvey: String,
-    ): v_2<SurveyResponse> {
+    ): Single<SurveyResponse> {
         // A survey that is not finished is returned as editable.
         val surveyResponseData = storedSurvey.fromJson()
-        return v_2.w(
+        return Single.w(
             surveyResponseData.toSurvey(isEditable = !surveyResponseData.isFinished)
         )
     }
@@ -51,7 +51,7 @@ class SurveyRepositoryImpl(
      * An empty or stale stored survey falls back to the server; otherwise the cached survey is
      * used and no request is made.
      */
-    override fun getSurvey(surveyRequest: SurveyConfig): v_2<SurveyResponse> {
+    override fun getSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse> {
         val storedSurvey = preferencesRepository.lastLoginFlow
 
         val existingSurveyOrNull = if (storedSurvey.isEmpty()) {
@@ -81,7 +81,7 @@ class SurveyRepositoryImpl(
      * Order matters: a finished survey is persisted before the response is mapped, so later calls
      * can read it locally.
      */
-    override fun getSurveyFromServer(surveyRequest: SurveyConfig): v_2<SurveyState> {
+    override fun getSurveyFromServer(surveyRequest: SurveyConfig): Single<SurveyState> {
         return surveyApi.getSurvey(surveyRequest.userId)
             .x { it.storeInterruptedSurvey() }
             .x { it.toSurveys() }
@@ -92,7 +92,7 @@ class SurveyRepositoryImpl(
      * Unlike getSurvey, this never contacts the server and fails when no usable stored survey
      * exists.
      */
-    override fun getStoredSurvey(surveyRequest: SurveyConfig): v_2<SurveyResponse> {
+    override fun getStoredSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse> {
         val storedSurvey = preferencesRepository.lastLoginFlow
         val surveyOrNull = if (storedSurvey.isEmpty()) {
             null
@@ -105,7 +105,7 @@ class SurveyRepositoryImpl(
         } else {
             surveyFromStored(storedSurvey)
         }
-        return surveyOrNull ?: v_2.m(
+        return surveyOrNull ?: Single.m(
             IllegalArgumentException("stored survey is empty")
         )
     }
@@ -114,7 +114,7 @@ class SurveyRepositoryImpl(
      * Posts the stored answers as complete and saves the server's response in place of the local
      * copy.
      */
-    override fun finishSurvey(): b_2 {
+    override fun finishSurvey(): Completable {
         val surveyResponseData = preferencesRepository.lastLoginFlow.fromJson()
         return surveyApi.postAnswers(
             surveyId = surveyResponseData.uuid,
@@ -130,7 +130,7 @@ class SurveyRepositoryImpl(
     override fun createSurvey(
         surveyRequest: SurveyConfig,
         language: String,
-    ): b_2 {
+    ): Completable {
         // The created survey replaces whatever survey was stored before.
         return surveyApi
             .createSurvey(
