@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.resources10.StringResources
 import java.util.regex.Pattern
 import navigation.CompanyHubIntentFactory
-import links.LinkBehaviour
+import webview.link.LinkBehaviour
 
 class SelriLiaUrlHandler(
         private val context: Context,

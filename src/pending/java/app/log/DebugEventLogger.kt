@@ -1,6 +1,6 @@
 package app.log
 
-import gq.a_2
+import timber.log.Timber
 
 class DebugEventLogger(private val loginActive: Boolean) : EventLogger {
 
@@ -8,12 +8,12 @@ class DebugEventLogger(private val loginActive: Boolean) : EventLogger {
         // Debug output is dropped unless loginActive was set at construction.
         if (!loginActive) return
 
-        a_2.a.t(TAG).a(message)
+        Timber.tag(TAG).d(message)
     }
 
     override fun error(message: String, throwable: Throwable) {
         // Errors are always logged, even when loginActive is false.
-        a_2.a.t(TAG).e(throwable, message)
+        Timber.tag(TAG).e(throwable, message)
     }
 
     override fun log(logLevel: LogLevel2, message: String) {
@@ -21,11 +21,11 @@ class DebugEventLogger(private val loginActive: Boolean) : EventLogger {
 
         // Exhaustive over LogLevel2, so a new level must get a branch here.
         when (logLevel) {
-            LogLevel2.VERBOSE -> a_2.a.t(TAG).p(message)
-            LogLevel2.DEBUG -> a_2.a.t(TAG).a(message)
-            LogLevel2.INFO -> a_2.a.t(TAG).j(message)
-            LogLevel2.WARNING -> a_2.a.t(TAG).q(message)
-            LogLevel2.ERROR -> a_2.a.t(TAG).c(message)
+            LogLevel2.VERBOSE -> Timber.tag(TAG).v(message)
+            LogLevel2.DEBUG -> Timber.tag(TAG).d(message)
+            LogLevel2.INFO -> Timber.tag(TAG).i(message)
+            LogLevel2.WARNING -> Timber.tag(TAG).w(message)
+            LogLevel2.ERROR -> Timber.tag(TAG).e(message)
         }
     }
 

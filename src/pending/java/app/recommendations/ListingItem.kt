@@ -1,6 +1,6 @@
 package app.recommendations
 
-import app.model.ApplyStatus
+import app.model.ApplyStatusModel
 import app.model.ApplyType
 import app.model.ListingModel
 
@@ -55,7 +55,7 @@ class ListingItem(private val listingModel: ListingModel) : RecommendedItem {
 
     override val viewCount: Long? get() = listingModel.dateExpire?.toLong()
 
-    override val details: ApplyStatus? get() = listingModel.applyStatus
+    override val details: ApplyStatusModel? get() = listingModel.applyStatus
 
     override val category: String get() = listingModel.salary ?: ""
 }

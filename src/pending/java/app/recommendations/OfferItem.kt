@@ -1,6 +1,6 @@
 package app.recommendations
 
-import app.model.ApplyStatus
+import app.model.ApplyStatusModel
 import app.model.ApplyType
 import app.model.OfferModel
 
@@ -45,7 +45,7 @@ class OfferItem(private val offerModel: OfferModel) : RecommendedItem {
 
     override val viewCount: Long? get() = offerModel.dateExpire
 
-    override val details: ApplyStatus? get() = offerModel.applyStatus
+    override val details: ApplyStatusModel? get() = offerModel.applyStatus
 
     override val category: String get() = offerModel.salary
 }

@@ -1,6 +1,6 @@
 package app.recommendations
 
-import app.model.ApplyStatus
+import app.model.ApplyStatusModel
 import app.model.ApplyType
 
 /**
@@ -24,7 +24,7 @@ interface RecommendedItem {
     val url: String
     val logoUrl: String
     val viewCount: Long?
-    val details: ApplyStatus?
+    val details: ApplyStatusModel?
     val isFlagged: Boolean
         get() = details?.hasValidDateApplied() ?: false
     val category: String

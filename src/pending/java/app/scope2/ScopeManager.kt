@@ -1,5 +1,7 @@
 package app.scope2
 
+import timber.log.Timber
+
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.resources10.ModuleProvider
@@ -21,7 +23,7 @@ object ScopeManager {
     @JvmStatic
     fun closeActivityScope(activity: Activity) {
         // Closes by name, so it only reaches the scope opened for this exact instance.
-        gq.a_2.a.a("Closing scope for activity: %s", *arrayOf<Any>(activity))
+        Timber.d("Closing scope for activity: %s", *arrayOf<Any>(activity))
         KTP.closeScope(getActivityScopeName(activity))
     }
 
@@ -90,7 +92,7 @@ object ScopeManager {
         activity: FragmentActivity,
         additionalActivityModules: List<Module>
     ): Scope {
-        gq.a_2.a.a("Setting up a scope for activity: %s", *arrayOf<Any>(activity))
+        Timber.d("Setting up a scope for activity: %s", *arrayOf<Any>(activity))
         // The configuration lambda only runs when the subscope is first created, so a second call
         // for the same activity keeps the modules from the first call.
         return getBaseScope().openSubScope(

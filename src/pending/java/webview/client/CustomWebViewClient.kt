@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.stepstone.base.core.ui.utils.webview.webclient.redirection.SCLinkBehaviourManager
-import redirection.LinkBehaviour
+import webview.link.LinkBehaviour
 
 /**
  * All arguments are optional; with none given, it behaves like a plain WebViewClient apart from

@@ -2,7 +2,7 @@ package com.stepstone.networking.di
 
 import com.stepstone.networking.interceptors.NetworkInterceptorRegistryHolder
 import interceptorregistry.ManagedInterceptorRegistry
-import interceptorregistry.HttpCacheConfig
+import net.melbetec.HttpCacheConfig
 import toothpick.config.Module
 
 /**

@@ -2,7 +2,7 @@ package com.stepstone.networking.interceptors
 
 import android.app.Application
 import com.stepstone.networking.prefs.DebugNetworkPreferences
-import interceptorregistry.InterceptorRegistry
+import net.melbetec.InterceptorRegistry
 import okhttp3.Interceptor
 import toothpick.InjectConstructor
 

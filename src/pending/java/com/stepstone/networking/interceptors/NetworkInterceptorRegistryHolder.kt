@@ -1,7 +1,7 @@
 package com.stepstone.networking.interceptors
 
-import interceptorregistry.HttpCacheConfig
-import interceptorregistry.InterceptorRegistry
+import net.melbetec.HttpCacheConfig
+import net.melbetec.InterceptorRegistry
 import interceptorregistry.ManagedInterceptorRegistry
 import okhttp3.Interceptor
 import toothpick.InjectConstructor

@@ -24,7 +24,7 @@ import com.stepstone.base.core.common.os.isBelowNougat
 import com.stepstone.base.core.common.os.resolveContextColorAttr
 import com.stepstone.base.util.toSpanned
 import app.contracts.NotificationFacade
-import intents.HomeIntentFactory
+import navigation.HomeIntentFactory
 import javax.inject.Singleton
 import app.notification.BigTextStyleNotification
 import app.notification.InboxStyleNotification

@@ -6,7 +6,7 @@ import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.activity.SCActivity__MemberInjector;
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy;
 
-import intents.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -23,6 +23,6 @@ public final class SCJobSearchResultActivity__MemberInjector implements MemberIn
     this.superMemberInjector.inject(target, scope);
     target.applicationInitializerProxy = (com.stepstone.base.common.initializer.SCApplicationInitializerProxy) scope.getInstance(com.stepstone.base.common.initializer.SCApplicationInitializerProxy.class);
     target.backgroundNotificationService = (app.contracts.NotificationFacade) scope.getInstance(app.contracts.NotificationFacade.class);
-    target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(intents.HomeIntentFactory.class);
+    target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(navigation.HomeIntentFactory.class);
   }
 }

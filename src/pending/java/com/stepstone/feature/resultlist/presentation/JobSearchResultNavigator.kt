@@ -21,7 +21,7 @@ import app.scope2.ScreenScope
 import intents.AlertIntentFactory
 import intents.AlertLimitDialogFactory
 import intents.AutoCompleteIntentFactory
-import intents.HomeIntentFactory
+import navigation.HomeIntentFactory
 import intents.LoginScreenIntentFactory
 import intents.SearchIntentFactory
 

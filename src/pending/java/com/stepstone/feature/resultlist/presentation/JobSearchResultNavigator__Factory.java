@@ -10,7 +10,7 @@ import intents.SearchIntentFactory;
 import intents.AlertIntentFactory;
 import intents.AlertLimitDialogFactory;
 import intents.AutoCompleteIntentFactory;
-import intents.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 import intents.LoginScreenIntentFactory;
 
 import toothpick.Factory;

@@ -1,5 +1,7 @@
 package com.stepstone.base.core.common.os
 
+import timber.log.Timber
+
 import android.annotation.TargetApi
 import android.app.Application
 import android.content.Context
@@ -25,7 +27,7 @@ class SCLocationServicesChecker @Inject constructor(
             )
         } catch (e: Settings.SettingNotFoundException) {
             // A missing setting is treated as mode 0 and logged.
-            gq.a_2.a.p("Error while getting locationMode: ${e.localizedMessage}")
+            Timber.v("Error while getting locationMode: ${e.localizedMessage}")
             0
         }
         // Any mode other than off counts as enabled.

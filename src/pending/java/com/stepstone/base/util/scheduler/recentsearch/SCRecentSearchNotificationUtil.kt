@@ -7,7 +7,7 @@ import app.contracts.NotificationFacade
 import app.notification.BigTextStyleNotification
 import app.resources10.StringResources
 import com.stepstone.base.app.BuildInfo
-import intents.HomeIntentFactory
+import navigation.HomeIntentFactory
 import intents.SearchResultScreenIntentFactory
 import toothpick.InjectConstructor
 

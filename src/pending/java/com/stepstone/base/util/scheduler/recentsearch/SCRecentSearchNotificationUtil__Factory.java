@@ -6,7 +6,7 @@ import com.stepstone.base.app.BuildInfo;
 
 import app.contracts.NotificationFacade;
 
-import intents.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 import intents.SearchResultScreenIntentFactory;
 
 import toothpick.Factory;

@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SchedulersTransformer;
 
 import app.scope2.ScopeManager;
 
-import gq.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
@@ -94,11 +94,11 @@ public abstract class SCBackgroundTask<RESULT> {
     }
 
     /**
-     * The error is passed to a_2.f even when the task is disposed or has no callback, before the
+     * The error is passed to Timber.e even when the task is disposed or has no callback, before the
      * disposed check.
      */
     public void notifyError(Throwable throwable) {
-        a_2.f(throwable);
+        Timber.e(throwable);
 
         if (isDisposed()) {
             return;

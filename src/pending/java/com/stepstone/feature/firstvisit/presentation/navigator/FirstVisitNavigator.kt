@@ -19,7 +19,7 @@ import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep
 import intents.AutoCompleteIntentFactory
-import intents.HomeIntentFactory
+import navigation.HomeIntentFactory
 import intents.LoginScreenIntentFactory
 import wb.SocialLoginType
 import toothpick.InjectConstructor

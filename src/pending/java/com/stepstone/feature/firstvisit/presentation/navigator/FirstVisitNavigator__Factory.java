@@ -6,7 +6,7 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 import app.scope2.ScreenScope;
 
 import intent.AutoCompleteIntentFactory;
-import intent.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 import intent.LoginScreenIntentFactory;
 
 import toothpick.Factory;

@@ -3,7 +3,7 @@ package com.stepstone.base.core.assistedlogin.domain.interactor
 import app.login.auth.CredentialProvider
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import gq.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import login.model.SmartLockRetrievalResult
 import messaging.MessageListener
@@ -30,7 +30,7 @@ class SCRequestSmartLockCredentialUseCase @Inject constructor(
      * Writes the result to the log and emits at most one analytics event describing it.
      */
     private fun logSmartLockStatus(result: SmartLockRetrievalResult) {
-        a_2.a.j("SmartLock credentials status: $result")
+        Timber.i("SmartLock credentials status: $result")
 
         // Only these four result types send an event. Any other result is logged without an event
         // being sent.

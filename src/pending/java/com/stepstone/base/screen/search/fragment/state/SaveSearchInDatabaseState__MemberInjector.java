@@ -3,7 +3,7 @@ package com.stepstone.base.screen.search.fragment.state;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 
-import intents.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 import intents.SearchResultScreenIntentFactory;
 
 import toothpick.MemberInjector;
@@ -18,7 +18,7 @@ public final class SaveSearchInDatabaseState__MemberInjector implements MemberIn
      */
     @Override public void inject(SaveSearchInDatabaseState target, Scope scope) {
         target.searchResultScreenIntentFactory = (intents.SearchResultScreenIntentFactory) scope.getInstance(intents.SearchResultScreenIntentFactory.class);
-        target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(intents.HomeIntentFactory.class);
+        target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(navigation.HomeIntentFactory.class);
         target.dateProvider = (com.stepstone.base.core.common.os.SCDateProvider) scope.getInstance(com.stepstone.base.core.common.os.SCDateProvider.class);
         target.setSearchSourceUseCase = (com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase) scope.getInstance(com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase.class);
     }

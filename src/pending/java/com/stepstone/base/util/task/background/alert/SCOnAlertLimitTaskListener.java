@@ -12,7 +12,7 @@ import app.scope2.ScopeManager;
 
 import com.stepstone.base.util.ActivityHost;
 
-import gq.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -81,7 +81,7 @@ public class SCOnAlertLimitTaskListener implements AlertLimitListener, AlertLimi
 
     @Override
     public void onError(Throwable throwable) {
-        // Errors are only passed to a_2.f; nothing is shown to the user.
-        a_2.f(throwable);
+        // Errors are only passed to Timber.e; nothing is shown to the user.
+        Timber.e(throwable);
     }
 }

@@ -1,5 +1,7 @@
 package com.stepstone.feature.settings.presentation.options.presenter
 
+import timber.log.Timber
+
 import android.net.Uri
 import android.os.Bundle
 import com.stepstone.base.core.common.data.SCResourcesRepository
@@ -54,7 +56,7 @@ internal class SCOptionsPresenter @Inject constructor(
 		try {
 			webLinksAndroidXBrowserDelegate.disconnect(view)
 		} catch (e: RuntimeException) {
-			gq.a_2.a.e(e, "The device might not have a browser installed that supports Custom Tabs service and session was not established. The exception can be just ignored.")
+			Timber.e(e, "The device might not have a browser installed that supports Custom Tabs service and session was not established. The exception can be just ignored.")
 		}
 		super.onDestroy()
 	}

@@ -15,7 +15,7 @@ import com.stepstone.feature.zenteto.domain.prediction.interactor.SCGetPredictio
 import com.stepstone.feature.zenteto.domain.prediction.interactor.SCUpdatePredictionUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import event.SingleLiveEvent
-import gq.a_2
+import timber.log.Timber
 import app.model.SCAutoSuggestModel
 import app.model.RecentSearchModel
 import app.model.SCSearchCriteriaModel
@@ -159,7 +159,7 @@ class SCZenteToSummaryViewModel(
             super.handleError(throwable)
             // Survey errors are only logged, so answers are never fetched and the summary stays
             // empty.
-            a_2.a.d(throwable)
+            Timber.e(throwable)
         }
     }
 

@@ -1,0 +1,1 @@
+-- Upgrade of the ORMLite database to version 10: no schema change; one statement a line.

@@ -1,0 +1,1 @@
+-- Upgrade of the ORMLite database to version 14: no schema change; one statement a line.

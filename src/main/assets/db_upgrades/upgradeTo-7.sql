@@ -1,0 +1,1 @@
+-- Upgrade of the ORMLite database to version 7: no schema change; one statement a line.
