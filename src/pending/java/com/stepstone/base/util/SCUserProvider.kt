@@ -1,6 +1,6 @@
 package com.stepstone.base.util
 
-import app.model.UserInfoModel
+import app.model.SCUserInfoModel
 import candidate.profile.CandidateProfile
 import com.stepstone.base.data.mapper.SCUserMapper
 import com.stepstone.base.data.repository.SCRegisterUserProfileLocalDataSource
@@ -22,10 +22,10 @@ class SCUserProvider(
 
     private val userRegister: SCUserRegisterModel? by registerUserProfileLocalDataSource
 
-    val user: UserInfoModel?
+    val user: SCUserInfoModel?
         @JvmName("currentUser") get() = getUser()
 
-    fun getUser(): UserInfoModel? = userMapper.fromUserDataModel(userProfile)
+    fun getUser(): SCUserInfoModel? = userMapper.fromUserDataModel(userProfile)
 
     /**
      * The profile's email, or the one given at registration before a profile is stored.

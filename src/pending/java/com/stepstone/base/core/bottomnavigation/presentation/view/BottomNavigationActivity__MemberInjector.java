@@ -5,7 +5,7 @@ import com.stepstone.base.common.activity.SCActivity__MemberInjector;
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy;
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil;
 
-import intent.HomeIntentFactory;
+import navigation.HomeIntentFactory;
 import navigation.SearchIntentFactory;
 
 import toothpick.MemberInjector;
