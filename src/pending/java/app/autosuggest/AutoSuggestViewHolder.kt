@@ -15,10 +15,10 @@ import app.ui.clicks.TimedClickListener
  */
 abstract class AutoSuggestViewHolder(itemView: View, private val autoSuggestListItemListener: ListItemListener?) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-    private val titleView: TextView = itemView.findViewById(ViewIds.autoCompleteItemTitle)
-    private val companyImageView: ImageView = itemView.findViewById(ViewIds.autoCompleteImageViewCompany)
-    private val recentImageView: ImageView = itemView.findViewById(ViewIds.autoCompleteImageViewRecent)
-    private var pasteImageView: ImageView = itemView.findViewById(ViewIds.autoCompleteImageViewPaste)
+    private val titleView: TextView = itemView.findViewById(ViewIds.autoCompleteItemTitle)!!
+    private val companyImageView: ImageView = itemView.findViewById(ViewIds.autoCompleteImageViewCompany)!!
+    private val recentImageView: ImageView = itemView.findViewById(ViewIds.autoCompleteImageViewRecent)!!
+    private var pasteImageView: ImageView = itemView.findViewById(ViewIds.autoCompleteImageViewPaste)!!
     private var model: AutoCompleteViewModel? = null
     /**
      * Both click targets share this one throttle, so a row click blocks a paste click for the next

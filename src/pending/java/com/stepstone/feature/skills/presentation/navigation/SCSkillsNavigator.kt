@@ -1,6 +1,6 @@
 package com.stepstone.feature.skills.presentation.navigation
 
-import app.autocomplete.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import app.model.SCAutoSuggestModel

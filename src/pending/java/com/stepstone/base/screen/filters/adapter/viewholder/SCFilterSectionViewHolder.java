@@ -36,13 +36,13 @@ import app.scope2.ScopeManager;
  */
 public class SCFilterSectionViewHolder extends AbstractExpandableItemViewHolder {
 
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_section_title)
     TextView filterSectionTitle;
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_section_subtitle)
     TextView filterSectionSubtitle;
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_section_indicator)
     SCExpandableItemIndicator indicator;
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_section_header_container)
     ViewGroup headerContainer;
 
     /**

@@ -23,7 +23,7 @@ import app.util.CollectionUtils;
  */
 public class SCListSingleChildFilterViewHolder extends SCBaseFilterViewHolder implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_list_single_radio_button)
     RadioButton radioButton;
 
     private FilterItem selectedItem;

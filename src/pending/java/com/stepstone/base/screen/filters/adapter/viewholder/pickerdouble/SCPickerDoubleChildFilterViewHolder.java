@@ -30,9 +30,9 @@ import app.util.CollectionUtils;
  */
 public class SCPickerDoubleChildFilterViewHolder extends SCBaseFilterViewHolder {
 
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_picker_double_first_spinner)
     Spinner firstSpinner;
-    @BindView
+    @BindView(app.resources6.ViewIds.sc_item_filter_picker_double_second_spinner)
     Spinner secondSpinner;
 
     public SCPickerDoubleChildFilterViewHolder(final View itemView) {

@@ -20,7 +20,7 @@ import app.resources10.LayoutIds;
  */
 public class SCRecentSearchChangeLanguageViewHolder  extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(app.resources10.ViewIds.sc_item_recent_search_change_language_view)
     public SCLanguageChangeView languageChangeView;
 
     public static SCRecentSearchChangeLanguageViewHolder create(ViewGroup parent,

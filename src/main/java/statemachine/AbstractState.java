@@ -1,0 +1,38 @@
+package statemachine;
+
+import android.content.Context;
+
+import app.mvp.State;
+
+/**
+ * A task run as a state machine: it is the context of its states, and entering a new state exits
+ * the current one.
+ */
+public abstract class AbstractState<STATE extends State> {
+
+    private final Context context;
+
+    private STATE currentState;
+
+    protected AbstractState(final Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Starts the task by entering its first state.
+     */
+    public abstract void execute();
+
+    @SuppressWarnings("unchecked")
+    public void changeState(final STATE newState) {
+        if (currentState != null) {
+            currentState.onExit(this);
+        }
+        currentState = newState;
+        newState.onEnter(this);
+    }
+}
