@@ -11,14 +11,14 @@ import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocale
 import com.stepstone.base.util.UriQueryBuilder
 
 /**
- * POST to "users/create": registers a user; the reply's data is the new session's tokens.
+ * POST to "users/register": registers a user; the reply's data is the new session's tokens.
  */
 class CreateUserRequest(requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>,
                         private val email: String,
                         private val firstName: String,
                         private val lastName: String,
                         private val flow: String
-) : SCResponseJsonRequest<ErrorRequest>("users/create", BaseRequest.HttpMethod.POST, requestComponentsHolder) {
+) : SCResponseJsonRequest<ErrorRequest>("users/register", BaseRequest.HttpMethod.POST, requestComponentsHolder) {
 
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {
         // Everything goes in the body.

@@ -9,7 +9,7 @@ import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocale
 import com.stepstone.base.util.UriQueryBuilder
 
 /**
- * GET of "recommendations/listing/{id}": listings similar to one listing, like the user
+ * GET of "listings/{id}/similar": listings similar to one listing, like the user
  * recommendations of [RecommendationsRequest].
  */
 class ListingRecommendationsRequest(
@@ -19,7 +19,7 @@ class ListingRecommendationsRequest(
     private val userId: String?,
     private val excludedIds: List<String>?
 ) : SCResponseJsonRequest<LanguageRequest>(
-    "recommendations/listing/%s".format(listingServerId),
+    "listings/%s/similar".format(listingServerId),
     BaseRequest.HttpMethod.GET,
     requestComponentsHolder
 ) {
