@@ -2,7 +2,7 @@ package com.stepstone.feature.firstvisit.di
 
 import com.stepstone.feature.firstvisit.data.repository.FirstVisitEventTrackingRepositoryImpl
 import com.stepstone.feature.firstvisit.data.repository.FirstVisitPageViewTrackingRepositoryImpl
-import firstvisittracking.EventTrackingRepository
+import tracking.EventTrackingRepository
 import tracking.FirstVisitPageViewTrackingRepository
 import toothpick.config.Module
 

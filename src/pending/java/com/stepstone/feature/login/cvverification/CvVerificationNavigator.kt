@@ -2,7 +2,7 @@ package com.stepstone.feature.login.cvverification
 
 import android.content.Intent
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import app.model.SCAutoSuggestModel
 import com.saongroup.careerjunction.R
 import app.scope2.ScreenScope
@@ -29,7 +29,7 @@ class CvVerificationNavigator(
      * Lazy so the nav host is looked up only on first navigation, after the activity has set up
      * its layout.
      */
-    private val navController: NavController by lazy { b_2.a(activity, R.id.cv_verification_nav_host_fragment) }
+    private val navController: NavController by lazy { Navigation.findNavController(activity, R.id.cv_verification_nav_host_fragment) }
 
     /**
      * The result goes to the given fragment, not the activity, so that fragment's onActivityResult

@@ -3,7 +3,7 @@ package com.stepstone.feature.firstvisit.data.repository
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.firstvisit.util.analytics.command.event.factory.FirstVisitEventFactory
 import javax.inject.Singleton
-import firstvisittracking.EventTrackingRepository
+import tracking.EventTrackingRepository
 import toothpick.InjectConstructor
 
 /**

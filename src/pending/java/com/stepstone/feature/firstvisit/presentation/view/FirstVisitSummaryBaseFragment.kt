@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.w_2
+import androidx.navigation.Navigator
 import app.model.SCSearchCriteriaModel
 import app.contracts.FeatureFlags
 import resources.R
@@ -35,7 +35,7 @@ internal abstract class FirstVisitSummaryBaseFragment : SCFragment(), ScreeningC
 
     lateinit var firstVisitListener: ScreeningNavigator
 
-    open val navOptions: w_2.a_2? = null
+    open val navOptions: Navigator.Extras? = null
 
     private lateinit var nextButton: Button
     private lateinit var listingCounter: ListingCounterComponent

@@ -29,7 +29,7 @@ import resources.StringIds
 import app.settings.FeatureFlag
 import wb.SocialLoginType
 import toothpick.InjectConstructor
-import tracking.FirstVisitEventTrackingRepository
+import tracking.EventTrackingRepository
 import tracking.FirstVisitPageViewTrackingRepository
 
 /**
@@ -43,7 +43,7 @@ internal class FirstVisitWelcomeViewModel(
     private val getListingCountUseCase: SCGetListingCountUseCase,
     private val sendMagicLinkUseCase: SCSendMagicLinkUseCase,
     private val firstVisitPageViewTrackingRepository: FirstVisitPageViewTrackingRepository,
-    private val firstVisitEventTrackingRepository: FirstVisitEventTrackingRepository,
+    private val firstVisitEventTrackingRepository: EventTrackingRepository,
     private val eventTrackingRepository: GeneralEventTrackingRepository,
     private val smartLockDelegateImpl: SCSmartLockDelegateImpl,
     private val socialLoginDelegateImpl: SCSocialLoginDelegateImpl,

@@ -71,9 +71,9 @@ class FirstVisitWhatViewModel(
     private inner class CheckSkillsObserver : NoOpSingleObserver<Boolean>() {
         override fun onSuccess(result: Boolean) {
             if (result) {
-                firstVisitEventTrackingRepository.trackSkillsPresent()
+                firstVisitEventTrackingRepository.trackProfileSkillsPresent()
             } else {
-                firstVisitEventTrackingRepository.trackSkillsAbsent()
+                firstVisitEventTrackingRepository.trackProfileSkillsNotPresent()
             }
         }
     }
@@ -83,13 +83,13 @@ class FirstVisitWhatViewModel(
      */
     private fun trackSelectedSkills(list: List<SelectableSkillModel>) {
         if (list.any { it.addedManually }) {
-            firstVisitEventTrackingRepository.trackAddedManually()
+            firstVisitEventTrackingRepository.trackUserSkillsAdded()
         }
         if (list.any { it.skillSource == SkillConversionType.JD_2_SKILL }) {
-            firstVisitEventTrackingRepository.trackJdSkill()
+            firstVisitEventTrackingRepository.trackJd2sSkillsAdded()
         }
         if (list.any { it.skillSource == SkillConversionType.SKILL_2_SKILL }) {
-            firstVisitEventTrackingRepository.trackSkillToSkill()
+            firstVisitEventTrackingRepository.trackS2sSkillsAdded()
         }
     }
 

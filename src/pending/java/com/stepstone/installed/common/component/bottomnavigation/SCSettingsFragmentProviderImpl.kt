@@ -2,7 +2,7 @@ package com.stepstone.installed.common.component.bottomnavigation
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.b_2
+import androidx.fragment.app.Fragment
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsFragment
@@ -19,7 +19,7 @@ class SCSettingsFragmentProviderImpl : ListingFragmentFactory {
      * Both arguments may be null. The keys "newCountryCode" and "intent" must match what
      * SCCountrySettingsFragment reads.
      */
-    override fun createForSelectedCountry(newSelectedCountryCode: String?, intent: Intent?): b_2 {
+    override fun createForSelectedCountry(newSelectedCountryCode: String?, intent: Intent?): Fragment {
         return SCCountrySettingsFragment().apply {
             arguments = Bundle().apply {
                 putString("newCountryCode", newSelectedCountryCode)
@@ -32,7 +32,7 @@ class SCSettingsFragmentProviderImpl : ListingFragmentFactory {
      * Uses the same "newCountryCode" key as above, but stores the intent under "deeplinkIntent"
      * instead of "intent". The entry point may be null.
      */
-    override fun createForCountryCode(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?): b_2 {
+    override fun createForCountryCode(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?): Fragment {
         return SCCountryConfirmationFragment().apply {
             arguments = Bundle().apply {
                 putString("newCountryCode", newCountryCode)
@@ -48,6 +48,6 @@ class SCSettingsFragmentProviderImpl : ListingFragmentFactory {
     /**
      * Unlike the options listing, this builds the fragment directly, with no arguments bundle.
      */
-    override fun createDefaultFragment(): b_2 = SCLanguageSettingsFragment()
+    override fun createDefaultFragment(): Fragment = SCLanguageSettingsFragment()
 
 }

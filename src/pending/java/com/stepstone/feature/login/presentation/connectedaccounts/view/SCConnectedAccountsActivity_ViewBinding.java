@@ -10,7 +10,7 @@ import app.resources.ViewIds;
 import com.google.android.material.button.MaterialButton;
 import com.stepstone.base.common.activity.SCActivity_ViewBinding;
 
-import h1.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the connected-accounts layout views to the activity's fields. The superclass binding runs
@@ -34,13 +34,13 @@ public final class SCConnectedAccountsActivity_ViewBinding extends SCActivity_Vi
 
     // Each findRequiredViewAsType call fails if the id is missing or has another type. The quoted
     // field name only appears in that error message.
-    target.facebookDisconnectButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_facebook_disconnect_button, "field 'facebookDisconnectButton'", MaterialButton.class);
-    target.googleDisconnectButton = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_google_disconnect_button, "field 'googleDisconnectButton'", MaterialButton.class);
-    target.facebookEmail = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_facebook_email, "field 'facebookEmail'", AppCompatTextView.class);
-    target.googleEmail = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_google_email, "field 'googleEmail'", AppCompatTextView.class);
+    target.facebookDisconnectButton = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_facebook_disconnect_button, "field 'facebookDisconnectButton'", MaterialButton.class);
+    target.googleDisconnectButton = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_google_disconnect_button, "field 'googleDisconnectButton'", MaterialButton.class);
+    target.facebookEmail = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_facebook_email, "field 'facebookEmail'", AppCompatTextView.class);
+    target.googleEmail = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_google_email, "field 'googleEmail'", AppCompatTextView.class);
     // The layout containers are bound alongside their buttons and email labels, one set for
     // Facebook and one for Google.
-    target.facebookLayout = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_facebook_layout, "field 'facebookLayout'", ConstraintLayout.class);
-    target.googleLayout = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_google_layout, "field 'googleLayout'", ConstraintLayout.class);
+    target.facebookLayout = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_facebook_layout, "field 'facebookLayout'", ConstraintLayout.class);
+    target.googleLayout = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_connected_accounts_google_layout, "field 'googleLayout'", ConstraintLayout.class);
   }
 }
