@@ -15,7 +15,7 @@ import com.stepstone.feature.listingscreen.presentation.listing.ListingView
 import com.stepstone.feature.listingscreen.util.SCListingShareTextsProvider
 import app.contracts.DeepLinkParser
 import app.contracts.NotificationFacade
-import initialization.AppInitializationCallback
+import callback.AppInitializationCallback
 import javax.inject.Singleton
 import logging.Logger
 import app.model.ListingModel
@@ -227,9 +227,9 @@ class ListingActivityPresenter(
          * A skipped initialization does nothing, so neither the alert check nor the listing runs
          * on that path.
          */
-        override fun onAppInitializationSkipped() = Unit
+        override fun onCancelled() = Unit
 
-        override fun onAppInitialized() {
+        override fun onInitialized() {
             // Only a single push notification checks its alert; an expiring-offer notification
             // shows the listing directly.
             if (entryPoint == SCListingScreenEntryPoint.SinglePushNotification) {
