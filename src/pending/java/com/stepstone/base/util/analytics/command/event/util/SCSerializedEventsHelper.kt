@@ -71,7 +71,7 @@ class SCSerializedEventsHelper(private val application: Application) {
             events += String.format(
                 application.getString(StringResources.sc_tracking_parameter_value_serialized_events_on_listing),
                 listingServerId,
-                trackingSessionManager.getTrackingSessionId()
+                trackingSessionManager.trackingSessionId
             )
 
             return this
@@ -88,7 +88,7 @@ class SCSerializedEventsHelper(private val application: Application) {
                     application.getString(StringResources.sc_tracking_parameter_value_serialized_event_84),
                     it,
                     listingServerId,
-                    trackingSessionManager.getTrackingSessionId()
+                    trackingSessionManager.trackingSessionId
                 )
             }
 
@@ -112,7 +112,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent188(listingServerId: String): SerializedEventsBuilder {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_188)
-                .format("1", listingServerId, trackingSessionManager.getTrackingSessionId())
+                .format("1", listingServerId, trackingSessionManager.trackingSessionId)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -124,7 +124,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent241(listingServerId: String): SerializedEventsBuilder {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_241)
-                .format("1", listingServerId, trackingSessionManager.getTrackingSessionId())
+                .format("1", listingServerId, trackingSessionManager.trackingSessionId)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -150,7 +150,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent251(listingServerId: String): SerializedEventsBuilderImpl {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_251)
-                .format("1", listingServerId, trackingSessionManager.getTrackingSessionId())
+                .format("1", listingServerId, trackingSessionManager.trackingSessionId)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -177,7 +177,7 @@ class SCSerializedEventsHelper(private val application: Application) {
                 // Locale.US is the first argument of the format extension, so the performance
                 // value keeps a decimal point whatever the device locale is.
                 application.getString(StringResources.sc_tracking_parameter_value_serialized_event_256)
-                    .format(Locale.US, it, listingServerId, trackingSessionManager.getTrackingSessionId())
+                    .format(Locale.US, it, listingServerId, trackingSessionManager.trackingSessionId)
                     .nullIfBlank()
                     ?.also {
                         appendSeparatorIfNeeded()
@@ -191,7 +191,7 @@ class SCSerializedEventsHelper(private val application: Application) {
         override fun addEvent257(): SerializedEventsBuilderImpl {
             // The only event with no listing id; the session id is the sole argument.
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_257)
-                .format(Locale.US, trackingSessionManager.getTrackingSessionId())
+                .format(Locale.US, trackingSessionManager.trackingSessionId)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -203,7 +203,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent254(listingServerId: String): SerializedEventsBuilderImpl {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_254)
-                .format("1", listingServerId, trackingSessionManager.getTrackingSessionId())
+                .format("1", listingServerId, trackingSessionManager.trackingSessionId)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -227,7 +227,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent400(listingServerId: String): SerializedEventsBuilderImpl {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_400)
-                .format("1", listingServerId, trackingSessionManager.getTrackingSessionId())
+                .format("1", listingServerId, trackingSessionManager.trackingSessionId)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
