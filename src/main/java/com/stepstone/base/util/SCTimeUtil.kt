@@ -1,5 +1,6 @@
 package com.stepstone.base.util
 
+import com.stepstone.base.core.common.os.SCDateProvider
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -10,9 +11,9 @@ import javax.inject.Singleton
  * Calendar arithmetic on whole days, in the device's time zone.
  */
 @Singleton
-class SCTimeUtil @Inject constructor() {
+class SCTimeUtil @Inject constructor(private val dateProvider: SCDateProvider) {
 
-    fun createCalendar(): Calendar = Calendar.getInstance()
+    fun createCalendar(): Calendar = createCalendar(dateProvider.getCurrentTimeMillis())
 
     fun createCalendar(timeInMillis: Long): Calendar = Calendar.getInstance().apply { this.timeInMillis = timeInMillis }
 
@@ -41,7 +42,7 @@ class SCTimeUtil @Inject constructor() {
      * True once at least [intervalMillis] have passed since [sinceMillis].
      */
     fun hasIntervalElapsed(sinceMillis: Long, intervalMillis: Long): Boolean =
-        System.currentTimeMillis() - sinceMillis >= intervalMillis
+        dateProvider.getCurrentTimeMillis() - sinceMillis >= intervalMillis
 
     /**
      * The twelve month names of the default locale, January first.

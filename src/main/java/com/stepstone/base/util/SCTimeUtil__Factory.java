@@ -4,18 +4,16 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for SCTimeUtil, written with the class (no annotation processor runs): one
- * shared instance in the root scope.
+ * Toothpick factory: SCTimeUtil is a singleton in the root scope, built with the SCDateProvider it
+ * needs.
  */
-public final class SCTimeUtil__Factory implements Factory<SCTimeUtil> {
-  @Override
-  public SCTimeUtil createInstance(Scope scope) {
-    return new SCTimeUtil();
-  }
+public final class SCTimeUtil__Factory implements Factory<com.stepstone.base.util.SCTimeUtil> {
 
   @Override
-  public Scope getTargetScope(Scope scope) {
-    return scope.getRootScope();
+  public com.stepstone.base.util.SCTimeUtil createInstance(Scope scope) {
+    scope = getTargetScope(scope);
+    return new com.stepstone.base.util.SCTimeUtil(
+    scope.getInstance(com.stepstone.base.core.common.os.SCDateProvider.class));
   }
 
   @Override
@@ -29,17 +27,22 @@ public final class SCTimeUtil__Factory implements Factory<SCTimeUtil> {
   }
 
   @Override
-  public boolean hasReleasableAnnotation() {
+  public boolean hasProvidesSingletonAnnotation() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesSingletonAnnotation() {
+  public boolean hasReleasableAnnotation() {
     return false;
   }
 
   @Override
   public boolean hasProvidesReleasableAnnotation() {
     return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope.getRootScope();
   }
 }
