@@ -46,6 +46,7 @@ final class Accounts {
         final List<JsonObject> skills = new ArrayList<>(), educations = new ArrayList<>(), languages = new ArrayList<>(),
                 workExperiences = new ArrayList<>(), jobTitles = new ArrayList<>(), jobLocations = new ArrayList<>(),
                 attachments = new ArrayList<>(), applications = new ArrayList<>(), jobAgents = new ArrayList<>();
+        final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
         final Map<String, byte[]> files = new ConcurrentHashMap<>();
         final Set<String> favourites = new LinkedHashSet<>();
 
@@ -95,8 +96,12 @@ final class Accounts {
     private final long tokenSeconds = Long.getLong("backend.tokenTtlSeconds", 3600);
     private int nextId = 100;
 
-    Accounts(JsonObject user, Listings listings) {
+    private final JsonObject questions;
+    final Set<String> magicLinks = new LinkedHashSet<>();
+
+    Accounts(JsonObject user, Listings listings, JsonObject questions) {
         this.listings = listings;
+        this.questions = questions;
         Account a = new Account(str(user, "id"), str(user, "email"), str(user, "password"), str(user, "status"));
         for (String f : PROFILE_FIELDS) if (user.has(f)) a.profile.add(f, user.get(f));
         a.profile.addProperty("dateUpdated", String.valueOf(System.currentTimeMillis()));
@@ -585,6 +590,92 @@ final class Accounts {
         body.addProperty("updated", System.currentTimeMillis());
         installations.put(id, body);
         return Reply.data(new JsonObject());
+    }
+
+    /** POST users/magicLink {email}: a sign-in link is "mailed" to a known address. */
+    Reply magicLink(Call c) {
+        Account a = byEmail(str(c.json(), "email"));
+        if (a == null) throw new ApiException(404, "USER_NOT_EXISTS", "No such user");
+        magicLinks.add(a.email);
+        return Reply.data(new JsonObject());
+    }
+
+    /** GET users/questionnaire: the profile questions, with the user's answers as their defaults. */
+    Reply questionnaire(Call c) {
+        Account a = requireUser(c);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : questions.getAsJsonArray("profile")) {
+            JsonObject q = e.getAsJsonObject().deepCopy();
+            JsonObject answer = a.answers.get(str(q, "questionId"));
+            if (answer != null && answer.has("answerId")) q.add("defaultAnswerId", answer.get("answerId"));
+            if (answer != null && answer.has("answer")) q.add("freeText", obj("answerValue", str(answer, "answer")));
+            if (answer != null && answer.has("subListAnswerId") && q.has("radioButtonWithDropdown"))
+                for (JsonElement r : q.getAsJsonArray("radioButtonWithDropdown"))
+                    if (r.getAsJsonObject().get("answerId").equals(answer.get("answerId")))
+                        r.getAsJsonObject().add("defaultSublistAnswerId", answer.get("subListAnswerId"));
+            out.add(q);
+        }
+        return Reply.data(obj("questions", out));
+    }
+
+    /** POST users/questionnaire {answersWithId, answersWithText, answersWithBoolean}: kept per question. */
+    Reply answerQuestionnaire(Call c) {
+        Account a = requireUser(c);
+        JsonObject body = c.json();
+        for (String kind : new String[]{"answersWithId", "answersWithText", "answersWithBoolean"}) {
+            if (!body.has(kind) || body.get(kind).isJsonNull()) continue;
+            for (JsonElement e : body.getAsJsonArray(kind)) {
+                String id = str(e.getAsJsonObject(), "questionId");
+                if (id == null) throw new ApiException(400, "400", "questionId expected");
+                a.answers.put(id, e.getAsJsonObject());
+            }
+        }
+        return Reply.data(new JsonObject());
+    }
+
+    /** GET listings/{id}/questions: the screening questions asked before applying to a listing. */
+    Reply screeningQuestions(Call c, String listingId) {
+        requireUser(c);
+        listings.listing(listingId);
+        return Reply.data(obj("questions", questions.getAsJsonArray("screening")));
+    }
+
+    /** POST alerts/job/pause: every job alert stops sending until it is updated as active again. */
+    Reply pauseAlerts() {
+        for (JsonObject alert : alerts.values()) alert.addProperty("isActive", false);
+        return Reply.data(new JsonObject());
+    }
+
+    /** POST alerts/job/{id}/update: the alert's search and settings, as query parameters like its creation. */
+    Reply updateAlert(Call c, String id) {
+        JsonObject alert = alert(id);
+        String what = c.q("what");
+        for (String typed : new String[]{"jobTitle", "company", "skill", "sector"}) if (what == null) what = c.q(typed);
+        alert.addProperty("criteria", describe(what, c.q("where")));
+        alert.add("query", BackendServer.GSON.toJsonTree(c.query));
+        if (c.q("frequency") != null) alert.addProperty("frequency", c.q("frequency"));
+        alert.addProperty("isActive", !"false".equals(c.q("isActive")));
+        return Reply.data(new JsonObject());
+    }
+
+    /** POST alerts/job/{id}/interaction: the user has seen the alert's jobs. */
+    Reply alertInteraction(String id) {
+        alert(id).addProperty("seen", System.currentTimeMillis());
+        return Reply.data(new JsonObject());
+    }
+
+    /** DELETE alerts/job/{id}: the alert, and the job agent it made for its user, go. */
+    Reply deleteAlert(String id) {
+        alert(id);
+        alerts.remove(id);
+        for (Account a : accounts) a.jobAgents.removeIf(j -> id.equals(str(j, "id")));
+        return Reply.data(new JsonObject());
+    }
+
+    private JsonObject alert(String id) {
+        JsonObject alert = alerts.get(id);
+        if (alert == null) throw new ApiException(404, "404", "No alert " + id);
+        return alert;
     }
 
     private static String describe(String what, String where) {

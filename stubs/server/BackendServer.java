@@ -52,7 +52,7 @@ public final class BackendServer {
 
     private BackendServer(int port, File dataDir) throws IOException {
         listings = new Listings(read(dataDir, "criteria.json"), read(dataDir, "listings.json"), read(dataDir, "filters.json"));
-        accounts = new Accounts(read(dataDir, "user.json"), listings);
+        accounts = new Accounts(read(dataDir, "user.json"), listings, read(dataDir, "questions.json"));
         salary = new Salary(read(dataDir, "salary.json"), listings);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -166,6 +166,7 @@ public final class BackendServer {
         if (c.on("POST", "users/status")) return accounts.status(c);
         if (c.on("POST", "users/register")) return accounts.register(c);
         if (c.on("POST", "users/activate")) return accounts.activate(c);
+        if (c.on("POST", "users/magicLink")) return accounts.magicLink(c);
         // profile
         if (c.on("GET", "users/profile")) return accounts.profile(c);
         if (c.on("PUT", "users/profile")) return accounts.updateProfile(c);
@@ -176,6 +177,9 @@ public final class BackendServer {
         if (c.on("GET", "skills/jdToSkill")) return listings.skillsForTitle(c);
         if (c.on("GET", "skills/skillsToSkills")) return listings.skillsForSkills(c);
         if (c.on("POST", "graphql")) return accounts.graphql(c);
+        if (c.on("GET", "users/questionnaire")) return accounts.questionnaire(c);
+        if (c.on("POST", "users/questionnaire")) return accounts.answerQuestionnaire(c);
+        if (c.on("GET", "listings/*/questions")) return accounts.screeningQuestions(c, c.arg(0));
         // attachments, applications, saved jobs
         if (c.on("GET", "attachments/list")) return accounts.attachments(c);
         if (c.on("POST", "attachments/upload")) return accounts.uploadAttachment(c);
@@ -187,6 +191,10 @@ public final class BackendServer {
         if (c.on("POST", "favorites/*/delete")) return accounts.deleteFavourite(c, c.arg(0));
         // alerts, e-mail job agents, push installation
         if (c.on("POST", "alerts/job/create")) return accounts.createAlert(c);
+        if (c.on("POST", "alerts/job/pause")) return accounts.pauseAlerts();
+        if (c.on("POST", "alerts/job/*/update")) return accounts.updateAlert(c, c.arg(0));
+        if (c.on("POST", "alerts/job/*/interaction")) return accounts.alertInteraction(c.arg(0));
+        if (c.on("DELETE", "alerts/job/*")) return accounts.deleteAlert(c.arg(0));
         if (c.on("GET", "jobagents")) return accounts.jobAgents(c);
         if (c.on("POST", "jobagents")) return accounts.createJobAgent(c);
         if (c.on("DELETE", "jobagents")) return accounts.deleteJobAgent(c);
