@@ -1,6 +1,6 @@
 package app.contracts
 
-import app.config.InitParams
+import startup.InitParams
 import io.reactivex.Completable
 
 interface ApplicationInitializer {

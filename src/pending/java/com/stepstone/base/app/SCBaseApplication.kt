@@ -17,6 +17,7 @@ import com.stepstone.base.app.lifecycle.SCRecentSearchNotificationHandler
 import com.stepstone.base.core.common.os.isAtLeastOreoApi
 import com.stepstone.base.util.analytics.SCTrackerConfigurator
 import com.stepstone.base.util.analytics.SCTrackerManager
+import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import logging.Logger
 import repository.AppPreferences
@@ -63,7 +64,7 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
         registerRecentSearchCallbacks()
         registerApplicationLifecycleCallbacks()
         // Preference defaults and notification channels are only applied on Oreo and above.
-        if (isAtLeastOreoApi()) {
+        if (isAtLeastOreoApi) {
             applyPreferenceDefaults()
             initBackgroundNotifications()
         }
@@ -106,13 +107,13 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
     @TargetApi(Build.VERSION_CODES.O)
     private fun applyPreferenceDefaults() {
         // Search history is forced on whenever it is found disabled, on every start.
-        if (!preferencesRepository.isSearchHistoryEnabled) {
-            preferencesRepository.isSearchHistoryEnabled = true
+        if (!preferencesRepository.isSearchHistoryEnabled()) {
+            preferencesRepository.setSearchHistoryEnabled(true)
         }
         // Personalized ads are switched on when location is disabled, and left unchanged when it
         // is enabled.
-        if (!preferencesRepository.isLocationEnabled) {
-            preferencesRepository.isPersonalizedAds = true
+        if (!preferencesRepository.isLocationEnabled()) {
+            preferencesRepository.setPersonalizedAds(true)
         }
     }
 
@@ -136,7 +137,7 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
 
     // Global handler for Rx errors that reach no subscriber
     private fun setupRxErrorHandler() {
-        zm.a_2.B(::logRxError)
+        RxJavaPlugins.setErrorHandler(::logRxError)
     }
 
     private fun logRxError(e: Throwable) {

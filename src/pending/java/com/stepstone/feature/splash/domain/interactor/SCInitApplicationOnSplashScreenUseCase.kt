@@ -7,7 +7,7 @@ import app.settings.FeatureFlag
 import app.transform.SingleUseCase
 import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.util.rx.SCRxFactory
-import app.config.InitParams
+import startup.InitParams
 import java.util.concurrent.TimeUnit
 import io.reactivex.Single
 import kotlin.math.max

@@ -21,7 +21,7 @@ import mvp.BasePresenter
 import repository.AppPreferences
 import repository.ConfigRepository
 import repository.EventTrackingRepository
-import app.config.InitParams
+import startup.InitParams
 
 @SuppressLint("VisibleForTests")
 class SCSplashPresenter @Inject constructor(

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.get
 import androidx.lifecycle.ViewModelProvider
 import callback.AppInitializationCallback
-import initialization.InitParams
+import startup.InitParams
 import navigation.HomeIntentFactory
 import navigation.SearchIntentFactory
 import navigation.NavigationHelper
