@@ -1,7 +1,7 @@
 package app.flow
 
 import app.screening.model.ScreeningAnswerModel
-import app.upload.model.JobApplicationResponse
+import app.upload.model.SCJobApplicationResponseModel as JobApplicationResponse
 import app.upload.model.UploadedAttachment
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package app.apply.form
 
 import app.apply.model.JobApplicationModel
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import app.base.ApplySuccessView
 import app.model.ApplyStatusModel
 import app.model.SCUserInfoModel

@@ -6,12 +6,12 @@ import com.stepstone.feature.skills.data.repository.SCSkillsRemoteRepositoryImpl
 import com.stepstone.feature.skills.data.repository.SCSkillsSynchronisationRepositoryImpl
 import com.stepstone.feature.skills.data.service.SCSkillsEventTrackingRepositoryImpl
 import com.stepstone.feature.skills.data.service.SCSkillsPageViewTrackingRepositoryImpl
-import dl.ProfileSkillsMatcher
-import dl.SessionRefresher
-import dl.SkillsEventTrackingRepository
-import dl.SkillsLocalRepository
-import dl.SkillsPageViewTrackingRepository
-import dl.SkillsRemoteDataSource
+import domain.ProfileSkillsMatcher
+import domain.SessionRefresher
+import tracking.SkillsEventTrackingRepository
+import domain.SkillsLocalRepository
+import tracking.SkillsPageViewTrackingRepository
+import domain.SkillsRemoteDataSource
 import toothpick.config.Module
 
 /**

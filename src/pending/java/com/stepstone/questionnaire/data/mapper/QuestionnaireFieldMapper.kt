@@ -13,9 +13,9 @@ import com.stepstone.questionnaire.domain.model.form.item.ItemTypeSingleChoiceWi
 import survey.api.SCFieldTypeIdValueApi
 import survey.api.SCFieldTypeRadioButtonWithDropdownApi
 import survey.api.SCQuestionApi
-import surveyanswerapi.AnswerWithBoolean
-import surveyanswerapi.AnswerWithId
-import surveyanswerapi.AnswerWithText
+import screening.AnswerWithBoolean
+import screening.AnswerWithId
+import screening.AnswerWithText
 import javax.inject.Singleton
 
 @Singleton

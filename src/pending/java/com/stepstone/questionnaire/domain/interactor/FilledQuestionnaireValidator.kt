@@ -6,10 +6,10 @@ import app.questionnaire.AnswerNumberModel
 import app.questionnaire.AnswerTextModel
 import app.questionnaire.AnswerValidationModel
 import app.questionnaire.FilledQuestionnaireModel
-import questionnaire.isValidAnswerId
-import questionnaire.isValidAnswerNumber
-import questionnaire.isValidAnswerText
-import questionnaire.isValidBooleans
+import app.questionnaire.isValidAnswerId
+import app.questionnaire.isValidAnswerNumber
+import app.questionnaire.isValidAnswerText
+import app.questionnaire.isValidBooleans
 import toothpick.InjectConstructor
 
 /**

@@ -8,7 +8,7 @@ import com.stepstone.questionnaire.domain.model.form.QuestionModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
 import javax.inject.Inject
 import javax.inject.Singleton
-import screening.QuestionValueModel
+import app.screening.model.QuestionOption as QuestionValueModel
 import app.screening.model.ScreeningQuestionModel
 import app.screening.model.ScreeningQuestionType
 

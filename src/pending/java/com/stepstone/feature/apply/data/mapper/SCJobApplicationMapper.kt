@@ -2,7 +2,7 @@ package com.stepstone.feature.apply.data.mapper
 
 import app.dto.JobApplicationResult
 import javax.inject.Singleton
-import app.upload.model.JobApplicationResponse
+import app.upload.model.SCJobApplicationResponseModel as JobApplicationResponse
 
 @Singleton
 class SCJobApplicationMapper {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.Single
 import app.screening.model.ScreeningAnswerModel
-import app.upload.model.JobApplicationResponse
+import app.upload.model.SCJobApplicationResponseModel as JobApplicationResponse
 import app.upload.model.UploadedAttachment
 
 @Singleton

@@ -19,8 +19,8 @@ import app.model.SCFileInfoPresentationModel
 import app.model.SCUserAttachmentModel
 import repository.AttachmentRepository
 import repository.SingleAttachmentSynchronisationProxy
-import app.apply.model.JobApplicationSuccessfulModel
-import app.upload.model.JobApplicationResponse
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
+import app.upload.model.SCJobApplicationResponseModel as JobApplicationResponse
 import app.upload.model.SendJobApplicationParams
 import app.upload.model.UploadProgress
 import app.transform.SingleUseCase
@@ -67,7 +67,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
             .doOnSuccess { sendApplicationTraceRepository.onApplicationSendSuccess() }
             .doOnError { sendApplicationTraceRepository.onApplicationSendFailure() }
             .doAfterSuccess { sendApplicationTraceRepository.stop() }
-            .map(jobApplicationSuccessResponseMapper::transform)
+            .map(jobApplicationSuccessResponseMapper::mapToJobApplication)
     }
 
     private fun uploadLocalAttachments(params: SendJobApplicationParams): Single<List<SCUserAttachmentModel>> {

@@ -1,7 +1,7 @@
 package com.stepstone.feature.apply.domain.mapper
 
-import app.apply.model.JobApplicationSuccessfulModel
-import app.upload.model.JobApplicationResponse
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
+import app.upload.model.SCJobApplicationResponseModel as JobApplicationResponse
 import javax.inject.Singleton
 
 @Singleton
@@ -14,7 +14,7 @@ class SCJobApplicationSuccessResponseMapper {
     fun mapToJobApplication(jobApplicationApiModel: JobApplicationResponse): JobApplicationSuccessfulModel {
         with(jobApplicationApiModel) {
             return JobApplicationSuccessfulModel(
-                applicationId = jobApplicationId, redirectUrl = redirectUrl
+                id = jobApplicationId, redirectUrl = redirectUrl
             )
         }
     }

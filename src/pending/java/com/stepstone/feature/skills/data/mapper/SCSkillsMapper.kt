@@ -5,7 +5,7 @@ import app.dto.ListItemsWrapper
 import entity.SkillEntity
 import app.model.SelectableSkillModel
 import app.model.SCSkillModel
-import model.SkillsSourceType
+import app.model.SkillConversionType as SkillsSourceType
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -35,7 +35,7 @@ class SCSkillsMapper {
      */
     fun toRelatedSkills(skillsName: List<String>, source: SkillsSourceType): List<SelectableSkillModel> =
             skillsName.map { skillName ->
-                SelectableSkillModel(SCSkillModel(name = skillName), source = source)
+                SelectableSkillModel(SCSkillModel(name = skillName), skillSource = source)
             }
 
     fun toSkillEntities(skills: List<SCSkillModel>): List<SkillEntity> = skills.map { toSkillEntity(it) }

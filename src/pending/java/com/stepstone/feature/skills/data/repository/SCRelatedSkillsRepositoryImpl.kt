@@ -6,7 +6,7 @@ import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
 import domain.ProfileSkillsMatcher
 import javax.inject.Singleton
 import app.model.SelectableSkillModel
-import model.SkillsSourceType
+import app.model.SkillConversionType as SkillsSourceType
 import app.network.requests2.TagsRequest
 import io.reactivex.Single
 import toothpick.InjectConstructor

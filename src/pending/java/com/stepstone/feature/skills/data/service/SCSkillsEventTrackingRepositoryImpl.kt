@@ -2,7 +2,7 @@ package com.stepstone.feature.skills.data.service
 
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.skills.util.analytics.command.event.factory.SCSkillsEventFactory
-import dl.SkillsEventTrackingRepository
+import tracking.SkillsEventTrackingRepository
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 

@@ -4,7 +4,7 @@ import app.transform.SingleUseCase
 import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.TrackingFlagUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.SkillsLocalRepository
+import domain.SkillsLocalRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -24,7 +24,7 @@ class SCCheckIfSkillsPresentUseCase(
     /**
      * Params are ignored, so null and Unit behave the same.
      */
-    override fun buildUseCaseObservable(params: Unit?): Single<Boolean> = skillsLocalRepository.getSkills().map { hasSkills(it) }
+    override fun buildUseCaseObservable(params: Unit?): Single<Boolean> = skillsLocalRepository.getAllSkills().map { hasSkills(it) }
 
     private fun hasSkills(skills: List<SCSkillModel>) = skills.isNotEmpty()
 }

@@ -2,7 +2,7 @@ package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.SkillsLocalRepository
+import domain.SkillsLocalRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread

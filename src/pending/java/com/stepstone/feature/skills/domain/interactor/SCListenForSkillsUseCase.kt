@@ -3,7 +3,7 @@ package com.stepstone.feature.skills.domain.interactor
 import app.transform.ObservableUseCase
 import app.model.SCSkillModel
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.SkillsLocalRepository
+import domain.SkillsLocalRepository
 import io.reactivex.Observable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -22,6 +22,6 @@ class SCListenForSkillsUseCase(
 ) : ObservableUseCase<List<SCSkillModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
     override fun buildUseCaseObservable(params: Unit?): Observable<List<SCSkillModel>> {
-        return skillsRepository.listenForSkills()
+        return skillsRepository.observeSkills()
     }
 }

@@ -5,8 +5,8 @@ import app.model.SCSelectableSkillModel
 import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.SkillsUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.ProfileSkillsMatcher
-import dl.SkillsLocalRepository
+import domain.ProfileSkillsMatcher
+import domain.SkillsLocalRepository
 import app.contracts.FeatureFlags
 import io.reactivex.Single
 import toothpick.InjectConstructor
@@ -68,10 +68,10 @@ class SCMatchRelatedSkillsWithProfileUseCase(
     )
 
     private fun getJd2Skills(jobDescription: String) =
-            relatedSkillsRepository.getJd2RelatedSkills(jobDescription).onErrorResumeNext(emptySkillsList())
+            relatedSkillsRepository.getRelatedSkillsByJd(jobDescription).onErrorResumeNext(emptySkillsList())
 
     private fun getS2Skills(jobDescription: String) =
-            relatedSkillsRepository.getS2RelatedSkills(jobDescription).onErrorResumeNext(emptySkillsList())
+            relatedSkillsRepository.getRelatedSkillsBySkills(jobDescription).onErrorResumeNext(emptySkillsList())
 
     /**
      * distinct() relies on SCSelectableSkillModel equality; for example, three results plus two,
@@ -105,7 +105,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
     private fun getLocalSkillsAsSelectable() = getLocalSkills()
             .map { mapToSelectableModels(it) }
 
-    private fun getLocalSkills() = skillsLocalRepository.getSkills()
+    private fun getLocalSkills() = skillsLocalRepository.getAllSkills()
 
     private fun mapToSelectableModels(it: List<SCSkillModel>) =
             it.map { SCSelectableSkillModel(it) }

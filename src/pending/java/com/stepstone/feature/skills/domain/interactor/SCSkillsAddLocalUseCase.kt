@@ -2,7 +2,7 @@ package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.SkillsLocalRepository
+import domain.SkillsLocalRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -23,7 +23,7 @@ class SCSkillsAddLocalUseCase(
      * Null name fails the Single with IllegalArgumentException; an empty string is still passed to
      * the repository.
      */
-    override fun buildUseCaseObservable(params: String?) = params?.let { skillsLocalRepository.addSkill(it) }
+    override fun buildUseCaseObservable(params: String?) = params?.let { skillsLocalRepository.insertSkillByName(it) }
             ?: emptyParamsError()
 
     private fun <T> emptyParamsError(): Single<T> = Single.error(IllegalArgumentException("Skills add params shouldn't be null"))

@@ -3,7 +3,7 @@ package com.stepstone.feature.skills.domain.interactor
 import app.transform.CompletableUseCase
 import com.stepstone.base.domain.interactor.EmitUserEventUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.SkillsLocalRepository
+import domain.SkillsLocalRepository
 import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread

@@ -4,7 +4,7 @@ import app.transform.CompletableUseCase
 import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.GetListingsUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
-import dl.SkillsLocalRepository
+import domain.SkillsLocalRepository
 import io.reactivex.Completable
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -26,6 +26,6 @@ class SCSkillsListAddLocalUseCase(
                 // Null and empty lists are both rejected with IllegalArgumentException, so the
                 // repository never receives an empty batch.
                 params == null || params.isEmpty() -> Completable.error(IllegalArgumentException("Skills list to save in DB shouldn't be empty"))
-                else -> skillsLocalRepository.addSkills(params)
+                else -> skillsLocalRepository.saveSkills(params)
             }
 }

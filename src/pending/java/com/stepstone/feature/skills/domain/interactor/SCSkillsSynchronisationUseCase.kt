@@ -43,9 +43,9 @@ internal class SCSkillsSynchronisationUseCase(
      */
     private val synchronisationStep: Single<Boolean> by lazy {
         Observable.merge(
-            skillsSynchronization.syncAddedSkills().toObservable(),
-            skillsSynchronization.syncRemovedSkills().toObservable(),
-            skillsSynchronization.syncUpdatedSkills().toObservable()
+            skillsSynchronization.uploadOutOfSyncSkills().toObservable(),
+            skillsSynchronization.deleteMarkedSkills().toObservable(),
+            skillsSynchronization.synchronizeSkills().toObservable()
         ).toList()
             .ignoreElement()
             .toSingleDefault(true)

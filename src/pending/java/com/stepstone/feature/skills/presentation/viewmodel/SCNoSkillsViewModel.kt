@@ -13,6 +13,6 @@ class SCNoSkillsViewModel constructor(
 ) : ViewModel() {
 
     fun trackNoSkills() {
-        skillsEventTrackingRepository.trackNoSkills()
+        skillsEventTrackingRepository.trackNoSkillsPresent()
     }
 }

@@ -21,10 +21,10 @@ class SCSkillsListViewModel constructor(
     private fun deleteLocalSkill(localId: Long?) {
         // Removal is tracked right after the delete is started, regardless of its outcome.
         deleteLocalSkillUseCase.execute(params = localId)
-        skillsEventTrackingRepository.trackSkillRemoved()
+        skillsEventTrackingRepository.trackSkillDeleted()
     }
 
     fun trackScreenView() {
-        skillsEventTrackingRepository.trackSkillsListViewed()
+        skillsEventTrackingRepository.trackSkillsPresent()
     }
 }

@@ -49,7 +49,7 @@ class SCSkillsViewModel constructor(
     }
 
     fun trackPageView() {
-        skillsPageViewTrackingRepository.trackPageView()
+        skillsPageViewTrackingRepository.trackSkillsPageView()
     }
 
     override fun onCleared() {

@@ -11,7 +11,7 @@ import com.stepstone.base.domain.interactor.SCGetWorkExperienceUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
 import repository.ProfileEventTrackingRepository
 import logging.Logger
-import kl.WorkExperiencePageViewTracking
+import tracking.WorkExperiencePageViewTracking
 import toothpick.InjectConstructor
 import w8.SingleLiveEvent
 
@@ -74,7 +74,7 @@ class WorkExperienceViewModel(
     }
 
     fun trackPageView() {
-        workExperiencePageViewTrackingRepository.trackPageView()
+        workExperiencePageViewTrackingRepository.trackWorkExperience()
     }
 
     override fun onCleared() {

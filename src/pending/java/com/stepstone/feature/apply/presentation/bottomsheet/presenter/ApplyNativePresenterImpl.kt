@@ -11,7 +11,7 @@ import app.apply.form.ApplyFormRow.PROFILE_DETAILS_ROW
 import app.apply.form.ApplyFormStepView
 import app.apply.form.ApplyFormView
 import app.apply.model.JobApplicationModel
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import common.OptionalValue
 import app.contracts.FeatureFlags
 import app.flow.ApplyTracker

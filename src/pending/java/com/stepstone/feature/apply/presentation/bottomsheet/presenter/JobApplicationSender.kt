@@ -1,7 +1,7 @@
 package com.stepstone.feature.apply.presentation.bottomsheet.presenter
 
 import app.apply.model.JobApplicationModel
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import app.upload.model.SendJobApplicationParams
 import app.upload.model.UploadProgress
 import com.stepstone.feature.apply.data.mapper.SCAttachmentMapper

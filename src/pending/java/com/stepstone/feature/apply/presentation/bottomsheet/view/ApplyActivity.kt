@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import filemanager.FileManagerView
 import filemanager.PermissionModel
 import app.apply.form.DocumentPickerView

@@ -1,7 +1,7 @@
 package com.stepstone.feature.apply.presentation.bottomsheet.view
 
 import app.model.ApplyStatusModel
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import com.stepstone.questionnaire.domain.model.form.QuestionModel
 
 /**

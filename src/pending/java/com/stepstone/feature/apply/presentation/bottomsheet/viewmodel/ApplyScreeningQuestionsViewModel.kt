@@ -13,7 +13,7 @@ import app.network.errors.GenericApiError
 import app.network.errors.LogoutError
 import javax.inject.Singleton
 import app.apply.model.JobApplicationModel
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import livedata.SingleLiveEvent
 import app.model.ApplyStatusModel
 import app.model.ListingModel

@@ -272,7 +272,7 @@ class SCBuildEducationViewModel(
     fun trackCancelIfNew() {
         // Only called on cancel, and only for new items: it records the add-education page view.
         if (!isEditing()) {
-            profilePageViewTrackingRepository.trackAddEducationPage()
+            profilePageViewTrackingRepository.trackEducationAddPage()
         }
     }
 

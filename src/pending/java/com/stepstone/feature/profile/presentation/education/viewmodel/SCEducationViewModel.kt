@@ -123,7 +123,7 @@ class SCEducationViewModel(
     }
 
     fun trackPageView() {
-        profilePageViewTrackingRepository.trackEducationPageView()
+        profilePageViewTrackingRepository.trackEducationPage()
     }
 
     public override fun onCleared() {

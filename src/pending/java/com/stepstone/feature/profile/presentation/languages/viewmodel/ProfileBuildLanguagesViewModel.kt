@@ -61,7 +61,7 @@ class ProfileBuildLanguagesViewModel(private val createLanguagesUseCase: SCCreat
         // Comparing with false skips tracking when editMode is true and also when it is still
         // null.
         if (editMode.value == false) {
-            profilePageViewTrackingRepository.trackSaveClicked()
+            profilePageViewTrackingRepository.trackLanguageAddPage()
         }
     }
 

@@ -55,7 +55,7 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
     }
 
     override fun confirmSelection() {
-        profilePageViewTrackingRepository.trackPageView()
+        profilePageViewTrackingRepository.trackLanguagePage()
     }
 
     override fun selectLanguage(languagesModel: SCLanguageItemModel) {

@@ -54,7 +54,7 @@ class QuestionnairePresenter @Inject constructor(
 
     override fun attachView(view: QuestionnaireView) {
         super.attachView(view)
-        profilePageViewTrackingRepository.track()
+        profilePageViewTrackingRepository.trackProfileDetailsPage()
     }
 
     /**

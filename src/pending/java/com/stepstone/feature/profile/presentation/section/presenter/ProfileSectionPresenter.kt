@@ -8,7 +8,7 @@ import repository.LifecycleCallbacks
 import app.contracts.FeatureFlags
 import app.contracts.StateSource
 import mvp.BasePresenter
-import xh.ProfilePageViewTrackingRepository
+import tracking.ProfilePageViewTrackingRepository
 
 import toothpick.InjectConstructor
 
@@ -81,6 +81,6 @@ class ProfileSectionPresenter(
     }
 
     fun trackPageView() {
-        pageViewTrackingRepository.trackPageView()
+        pageViewTrackingRepository.trackProfilePage()
     }
 }

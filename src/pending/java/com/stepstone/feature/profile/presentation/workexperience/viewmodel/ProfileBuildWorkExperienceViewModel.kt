@@ -32,7 +32,7 @@ class ProfileBuildWorkExperienceViewModel(
     override fun onRefresh() {
         // The page view is tracked only for a new entry, so editing an existing one sends nothing
         // here.
-        if (isNew) profilePageViewTrackingRepository.trackWorkExperiencePageView()
+        if (isNew) profilePageViewTrackingRepository.trackAddWorkExperience()
     }
 
     /**

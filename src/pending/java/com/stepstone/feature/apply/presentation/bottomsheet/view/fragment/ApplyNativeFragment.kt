@@ -18,7 +18,7 @@ import app.apply.form.ApplyFormView
 import applyform.ApplyRowType
 import bundle.getBottomSheetVisualAdjustments
 import app.apply.model.JobApplicationModel
-import app.apply.model.JobApplicationSuccessfulModel
+import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import app.model.ApplyStatusModel
 import app.model.SCFileInfoPresentationModel
 import app.model.ListingModel

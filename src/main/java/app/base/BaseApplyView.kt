@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * A view of the apply form whose steps report to a view of type [V].
+ */
+interface BaseApplyView<V : ApplySuccessView>

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Page view of the profile skills screen.
+ */
+interface SkillsPageViewTrackingRepository {
+    fun trackSkillsPageView()
+}
