@@ -7,15 +7,15 @@ import android.net.Uri
  * Interface representing listing data with various properties.
  */
 interface ListingData {
-    val id: String
+    val id: String?
     val companyName: String
-    val location: String
+    val location: String?
     val description: String
     val url: String
     val isRemote: Boolean
-    val category: String
+    val category: String?
     val contractType: String
-    val salaryText: String
+    val salaryText: String?
     val postedDate: String
     val expiryDate: String
     val applyUrl: String

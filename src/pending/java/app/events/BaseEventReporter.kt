@@ -42,27 +42,27 @@ abstract class BaseEventReporter<EVENT : AnalyticsEvent<EVENT>>(
         // type. If none is stored, both fields stay null. The timestamp is taken at fill time, not
         // dispatch time.
         return this
-            .setSessionId(eventReporterConfiguration.metadata.sessionId)
+            .setSessionId(eventReporterConfiguration.metadata.locale)
             .setTimestamp(dateFormat.format(Date()))
             .setEventId(uuid.toString())
             .setPrevious(cacheManager.getEvent(parentType)?.uuid)
             .setUserAgent(eventReporterConfiguration.userAgent)
             .setUrl(
                 urlGenerator.buildUrl(
-                    appPackageName = eventReporterConfiguration.packageName,
-                    platform = eventReporterConfiguration.metadata.platform,
+                    packageName = eventReporterConfiguration.packageName,
+                    domain = eventReporterConfiguration.metadata.appId,
                     viewType = viewType,
-                    urlMap = params
+                    params = params
                 )
             )
             .setSearchUUID(cacheManager.findSearchParent(parentType)?.uuid?.toString())
             .setReferer(cacheManager.getEvent(parentType)?.referer)
-            .setSsaHash(hashGenerator.computeHash(eventReporterConfiguration.metadata.sessionId, eventReporterConfiguration.metadata.originId))
-            .setOriginId(eventReporterConfiguration.metadata.originId)
-            .setMyStepStoneId(eventReporterConfiguration.metadata.myStepStoneId)
-            .setUserHashId(eventReporterConfiguration.metadata.userHashId)
-            .setTrackingMyStepStoneId(eventReporterConfiguration.metadata.trackingMyStepStoneId)
-            .setUserIP(eventReporterConfiguration.metadata.userIP)
+            .setSsaHash(hashGenerator.computeHash(eventReporterConfiguration.metadata.locale, eventReporterConfiguration.metadata.sessionTimeout))
+            .setOriginId(eventReporterConfiguration.metadata.sessionTimeout)
+            .setMyStepStoneId(eventReporterConfiguration.metadata.appBuild)
+            .setUserHashId(eventReporterConfiguration.metadata.deviceId)
+            .setTrackingMyStepStoneId(eventReporterConfiguration.metadata.country)
+            .setUserIP(eventReporterConfiguration.metadata.userId)
     }
 
     /**

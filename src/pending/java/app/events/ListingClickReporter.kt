@@ -46,7 +46,7 @@ class ListingClickReporter(
         ).setListingId(listingId)
         // parentType is also passed to the store, so the listing view is recorded against the
         // event type it followed. A null url throws before dispatch.
-        getCacheManager().recordListingView(eventUUID, dtoEvent.url!!, parentType)
+        getCacheManager().recordListingView(eventUUID, dtoEvent.getUrl()!!, parentType)
         dispatchEvent(dtoEvent)
 
         return eventUUID

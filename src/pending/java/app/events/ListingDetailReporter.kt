@@ -46,7 +46,7 @@ class ListingDetailReporter(
         )
         // Stored as an apply click before dispatch so follow-up events can reference it; a null
         // url throws here and nothing is sent.
-        getCacheManager().recordApplyClicked(eventUUID, dtoEvent.url!!)
+        getCacheManager().recordApplyClicked(eventUUID, dtoEvent.getUrl()!!)
         dispatchEvent(dtoEvent)
 
         return eventUUID

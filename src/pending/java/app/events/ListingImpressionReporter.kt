@@ -46,7 +46,7 @@ class ListingImpressionReporter(
         )
         // Recording comes before dispatch so the store knows this event first; a null url throws
         // and skips dispatch.
-        getCacheManager().recordLastReported(eventUUID, dtoEvent.url!!)
+        getCacheManager().recordLastReported(eventUUID, dtoEvent.getUrl()!!)
         dispatchEvent(dtoEvent)
 
         return eventUUID

@@ -46,7 +46,7 @@ class ListingPreviewReporter(
         )
         // Recorded before dispatch; unlike the view and detail reporters this uses
         // recordLastReported. A null url throws here.
-        getCacheManager().recordLastReported(eventUUID, dtoEvent.url!!)
+        getCacheManager().recordLastReported(eventUUID, dtoEvent.getUrl()!!)
         dispatchEvent(dtoEvent)
 
         return eventUUID

@@ -46,7 +46,7 @@ class ListingViewReporter(
         )
         // Recorded before dispatch, so a later event using this event's parent type can find it
         // even while this one is still queued.
-        getCacheManager().recordApplyClicked(eventUUID, dtoEvent.url!!)
+        getCacheManager().recordApplyClicked(eventUUID, dtoEvent.getUrl()!!)
         dispatchEvent(dtoEvent)
 
         return eventUUID

@@ -41,11 +41,11 @@ class ListingsViewReporter(
     parentType: EventType,
     viewType: ViewType,
     listingIds: Array<String>?
-  ): SearchPagingEvent = super.fillEventDTO(
-    SearchPagingEvent(), uuid, parentType, viewType
+  ): SearchPagingEvent = SearchPagingEvent().fillEventDTO(
+    uuid, parentType, viewType
   )
     .setListingIds(listingIds)
-    .also { cacheManager.recordLastReported(uuid, it.url!!) }
+    .also { getCacheManager().recordLastReported(uuid, it.getUrl()!!) }
 
   fun reportListingsView(
     parentType: EventType,

@@ -45,7 +45,7 @@ class NotificationReporter(
             ViewType.LISTING_VIEW, mapOf("listingID" to listingId)
         ).setNotificationType(notificationType).setListingId(listingId)
         // Stored as last reported before dispatch; a null url throws here and nothing is sent.
-        getCacheManager().recordLastReported(eventUUID, dtoEvent.url!!)
+        getCacheManager().recordLastReported(eventUUID, dtoEvent.getUrl()!!)
         dispatchEvent(dtoEvent)
 
         return eventUUID

@@ -49,8 +49,8 @@ class RecommenderListingClickReporter(
     // Reads the last recorded RECOMMENDATIONS_DISPLAYED event; when none was recorded,
     // similarListingUUID stays null and the click is sent without that link.
     val recommendationsDisplayed =
-      super.cacheManager.getEvent(EventType.RECOMMENDATIONS_DISPLAYED)
-    val similarListingUUID = recommendationsDisplayed?.similarListingUuid
+      getCacheManager().getEvent(EventType.RECOMMENDATIONS_DISPLAYED)
+    val similarListingUUID = recommendationsDisplayed?.similarListingUUID
 
     val event = RecommenderListingClickedEvent()
       .setListingId(listingId)
@@ -59,13 +59,13 @@ class RecommenderListingClickReporter(
       .setSimilarListingUUID(similarListingUUID)
 
 
-    val recommendationsClicked = super.fillEventDTO(
-      event, uuid, parentType, ViewType.RECOMMENDER_LISTING_CLICKED
+    val recommendationsClicked = event.fillEventDTO(
+      uuid, parentType, ViewType.RECOMMENDER_LISTING_CLICKED
     )
 
     // Throws if fillEventDTO left url null; the url is recorded before dispatch, so a dispatch
     // failure still leaves it stored.
-    cacheManager.recordLastReported(uuid, recommendationsClicked.url!!)
+    getCacheManager().recordLastReported(uuid, recommendationsClicked.getUrl()!!)
     super.dispatchEvent(recommendationsClicked)
 
     return uuid

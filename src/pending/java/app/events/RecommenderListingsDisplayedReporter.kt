@@ -44,7 +44,7 @@ class RecommenderListingsDisplayedReporter(
     mode: String,
     numberOfTotalResults: Int,
     numberOfTotalResultsRequested: Int,
-    similarListings: Array<Int?>
+    similarListings: Array<Int>
   ): UUID {
     val uuid = UUID.randomUUID()
     // A separate random UUID from the event id; a new one is made on every call, so each display
@@ -60,15 +60,15 @@ class RecommenderListingsDisplayedReporter(
       .setSimilarListings(similarListings)
       .setSimilarListingUUID(similarListingUUID)
 
-    val recommendationsDisplayed = super.fillEventDTO(
-      event, uuid, parentType, ViewType.RECOMMENDER_LISTINGS_DISPLAYED
+    val recommendationsDisplayed = event.fillEventDTO(
+      uuid, parentType, ViewType.RECOMMENDER_LISTINGS_DISPLAYED
     )
 
     // Must run before any click is reported, because the click reporter looks this entry up by
     // RECOMMENDATIONS_DISPLAYED; throws if url is null.
-    cacheManager.recordRecommendationsDisplayed(
+    getCacheManager().recordRecommendationsDisplayed(
       uuid,
-      recommendationsDisplayed.url!!,
+      recommendationsDisplayed.getUrl()!!,
       similarListingUUID
     )
     // Dispatched after the store is updated, so the link exists even if sending fails.

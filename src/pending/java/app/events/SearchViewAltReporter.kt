@@ -47,8 +47,8 @@ class SearchViewAltReporter(
     params: Map<String, String>?
   ): SearchFacetingEvent {
     // params are passed into fillEventDTO; the search fields are set afterwards.
-    var view = super.fillEventDTO(
-      SearchFacetingEvent(), uuid, parentType, ViewType.SEARCH_VIEW, params
+    var view = SearchFacetingEvent().fillEventDTO(
+      uuid, parentType, ViewType.SEARCH_VIEW, params
     )
     // Reassigned because each setter returns the event used from here on.
     view = view
@@ -60,7 +60,7 @@ class SearchViewAltReporter(
       .setListingIds(listingIds)
     // Stored only after every field is set; throws if url is null, so a null url stops the
     // dispatch below.
-    cacheManager.recordSearch(uuid, view.url!!)
+    getCacheManager().recordSearch(uuid, view.getUrl()!!)
     return view
   }
 

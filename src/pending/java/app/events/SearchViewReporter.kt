@@ -45,8 +45,8 @@ class SearchViewReporter(
     numberOfTotalResults: Long?,
     listingIds: Array<String>?,
     params: Map<String, String>?
-  ): SearchEvent = super.fillEventDTO(
-    SearchEvent(), uuid, parentType, ViewType.SEARCH_VIEW, params
+  ): SearchEvent = SearchEvent().fillEventDTO(
+    uuid, parentType, ViewType.SEARCH_VIEW, params
   )
     .setSearchUUID(uuid.toString())
     .setWhatSearch(what)
@@ -54,7 +54,7 @@ class SearchViewReporter(
     .setWhereRadius(radius)
     .setNumberOfTotalResults(numberOfTotalResults)
     .setListingIds(listingIds)
-    .also { cacheManager.recordSearch(uuid, it.url!!) }
+    .also { getCacheManager().recordSearch(uuid, it.getUrl()!!) }
 
   fun reportSearchView(
     parentType: EventType,

@@ -54,7 +54,7 @@ class EventsReporterFactory(private val networkFabric: RetrofitFactory = Retrofi
 
         // This subject is created only here and passed to the EventsReporter alone; no
         // sub-reporter receives it directly.
-        val subject = io.reactivex.subjects.PublishSubject.create<Long>()
+        val subject = io.reactivex.subjects.PublishSubject.create<app.analytics3.AnalyticsEvent<*>>()
         val eventsReporter = EventsReporter(
             configuration,
             submitRepository,

@@ -40,7 +40,7 @@ class DefaultEventReporter(
      */
     override fun listingOafClicked(parentType: EventType, listingId: String): UUID {
         return listingOAFClickedEvent.reportListingView(
-                parentId = parentType,
+                parentType = parentType,
                 listingId = listingId
         )
     }
@@ -50,7 +50,7 @@ class DefaultEventReporter(
      */
     override fun listingOafSent(parentType: EventType, listingId: String): UUID {
         return listingOAFSentEvent.reportListingDetail(
-                parentId = parentType,
+                parentType = parentType,
                 listingId = listingId
         )
     }
@@ -60,7 +60,7 @@ class DefaultEventReporter(
      */
     override fun listingSaved(parentType: EventType, listingId: String): UUID {
         return listingSaveEvent.reportListingPreview(
-                parentId = parentType,
+                parentType = parentType,
                 listingId = listingId
         )
     }
@@ -70,7 +70,7 @@ class DefaultEventReporter(
      */
     override fun listingShared(parentType: EventType, listingId: String): UUID {
         return listingShareWithOnMobileDeviceEvent.reportImpression(
-                parentId = parentType,
+                parentType = parentType,
                 listingId = listingId
         )
     }
@@ -80,7 +80,7 @@ class DefaultEventReporter(
      */
     override fun listingViewed(parentType: EventType, listingId: String): UUID {
         return listingViewEvent.reportClick(
-                parentId = parentType,
+                parentType = parentType,
                 listingId = listingId
         )
     }
@@ -91,13 +91,13 @@ class DefaultEventReporter(
     override fun mobileNotificationOpened(notificationType: String, listingId: String): UUID {
         return mobileNotificationOpenedEvent.reportNotification(
                 notificationType = notificationType,
-                recommendationId = listingId
+                listingId = listingId
         )
     }
 
     override fun recommenderListingClicked(parentType: EventType, listingId: String, positionOnResultList: Int, positionOnPage: Int): UUID {
         return recommenderListingClickedEvent.reportRecommenderListingClick(
-                parentId = parentType,
+                parentType = parentType,
                 listingId = listingId,
                 positionOnResultList = positionOnResultList,
                 positionOnPage = positionOnPage
@@ -117,7 +117,7 @@ class DefaultEventReporter(
         similarListings: Array<Int>
     ): UUID {
         return recommenderListingsDisplayedEvent.reportRecommenderListingsDisplayed(
-            parentId = parentType,
+            parentType = parentType,
             sourceListingId = sourceListingId,
             requestor = requestor,
             mode = mode,
@@ -139,7 +139,7 @@ class DefaultEventReporter(
                         params: Map<String, String>?
     ): UUID {
         return searchEvent.reportSearchView(
-                parentId = parentType,
+                parentType = parentType,
                 what = what,
                 where = where,
                 radius = radius,
@@ -161,7 +161,7 @@ class DefaultEventReporter(
                                 params: Map<String, String>?
     ): UUID {
         return searchFacetingEvent.reportSearchView(
-                parentId = parentType,
+                parentType = parentType,
                 what = what,
                 where = where,
                 radius = radius,
@@ -178,7 +178,7 @@ class DefaultEventReporter(
                               viewType: ViewType,
                               listingIds: Array<String>?): UUID {
         return searchPagingEvent.reportListingsView(
-                parentId = parentType,
+                parentType = parentType,
                 viewType = viewType,
                 listingIds = listingIds
         )

@@ -67,7 +67,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
     override val location: String? get() = userIpAddress
     override val description: String get() = preferencesRepository.email
     override val url: String get() = applicationApkRelatedNamingProvider.flavor
-    override val isRemote: Boolean get() = sessionUtil.isUserLoggedIn()
+    override val isRemote: Boolean get() = sessionUtil.isLoggedIn()
     override val category: String? get() = userProvider.user?.email
     override val contractType: String get() = firebaseABCExperimentUtil.buildExperimentKey()
     /**
@@ -87,7 +87,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
     override val deepLink: (Uri) -> Boolean
         get() = { uri ->
             deepLinkingUtil.getDeepLinkSource(uri) == ApplicationSource.FROM_SCHEMA ||
-                    deepLinkingUtil.isSearchLink(uri) && !sessionUtil.isUserLoggedIn()
+                    deepLinkingUtil.isSearchLink(uri) && !sessionUtil.isLoggedIn()
         }
     override val source: String get() = preferencesRepository.currency
     override val trackingCode: String get() = apiConfigRepository.ssaApiKey

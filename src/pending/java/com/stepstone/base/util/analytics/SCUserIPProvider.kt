@@ -20,7 +20,7 @@ class SCUserIPProvider (
      */
     fun getLocalIpAddress(): String? {
         try {
-            val networkInterfaces = androidObjectsFactory.networkInterfaces
+            val networkInterfaces = androidObjectsFactory.getNetworkInterfaces()
             for (networkInterface in Collections.list(networkInterfaces)) {
                 for (address in Collections.list(networkInterface.inetAddresses)) {
                     if (!address.isLoopbackAddress) {

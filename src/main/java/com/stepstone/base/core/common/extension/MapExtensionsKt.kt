@@ -3,7 +3,7 @@ package com.stepstone.base.core.common.extension
 /**
  * Null and empty strings are skipped, so an existing entry for the key is kept.
  */
-fun MutableMap<String, String?>.putIfNotEmpty(key: String, value: String?) {
+fun MutableMap<String, String>.putIfNotEmpty(key: String, value: String?) {
     if (value.isNullOrEmpty()) return
     put(key, value)
 }

@@ -107,7 +107,7 @@ class SCAdjustApiWrapper(private val application: Application,  private val curr
             appToken: String,
             isReleaseMode: Boolean,
             attributionCallback: ((String?, String?, String?, String?) -> Unit)?,
-            deepLinkHandler: ((Uri?) -> Boolean),
+            deepLinkHandler: ((Uri) -> Boolean),
             secretId: String,
             info1: String,
             info2: String,

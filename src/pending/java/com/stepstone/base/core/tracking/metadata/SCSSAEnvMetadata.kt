@@ -5,21 +5,20 @@ import com.stepstone.eventsreporter.model.EnvMetadata
 import javax.inject.Inject
 import javax.inject.Singleton
 import listings.R
-import listings.TrackingParamsProvider
+import app.listings.ListingData
 
 @Singleton
 class SCSSAEnvMetadata @Inject constructor(
     private val application: Application,
-    private val trackingParamsProvider: TrackingParamsProvider
+    private val trackingParamsProvider: ListingData
 ) : EnvMetadata {
 
-    override fun getAppName(): String {
+    override val appName: String
         // The app name reported is read from the base URL string resource.
-        return application.getString(R.string.sc_settings_ssa_base_url)
-    }
+        get() = application.getString(R.string.sc_settings_ssa_base_url)
 
     /**
      * The API key is the tracking code from the params provider.
      */
-    override fun getApiKey() = trackingParamsProvider.trackingCode
+    override val apiKey get() = trackingParamsProvider.trackingCode
 }

@@ -4,22 +4,22 @@ import com.stepstone.base.core.tracking.SCTrackingSessionManager
 import com.stepstone.eventsreporter.model.Metadata
 import javax.inject.Inject
 import javax.inject.Singleton
-import listings.TrackingParamsProvider
+import app.listings.ListingData
 
 @Singleton
 class SCSSAReporterMetadata @Inject constructor(
     private val trackingSessionManager: SCTrackingSessionManager,
-    private val trackingParamsProvider: TrackingParamsProvider
+    private val trackingParamsProvider: ListingData
 ) : Metadata {
 
-    override fun getAppId() = trackingParamsProvider.appId
-    override fun getAppBuild() = trackingParamsProvider.appBuild
-    override fun getSessionTimeout() = trackingParamsProvider.sessionTimeout
-    override fun getDeviceId() = trackingParamsProvider.deviceId
+    override val appId get() = trackingParamsProvider.expiryDate
+    override val appBuild get() = trackingParamsProvider.salaryText.orEmpty()
+    override val sessionTimeout get() = trackingParamsProvider.timestamp
+    override val deviceId get() = trackingParamsProvider.region
     /**
      * The locale slot carries the tracking session id, not a locale value.
      */
-    override fun getLocale() = trackingSessionManager.trackingSessionId
-    override fun getCountry() = trackingParamsProvider.country
-    override fun getUserId() = trackingParamsProvider.userId
+    override val locale get() = trackingSessionManager.trackingSessionId
+    override val country get() = trackingParamsProvider.id.orEmpty()
+    override val userId get() = trackingParamsProvider.location.orEmpty()
 }

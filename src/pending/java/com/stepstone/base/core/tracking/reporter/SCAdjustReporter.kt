@@ -39,8 +39,8 @@ class SCAdjustReporter @Inject constructor(
         // left out of the map.
         adjustApiWrapper.initialize(
             appToken = appToken,
-            isAdjustEnabled = true,
-            adjustAttributionChangedListener = { network, campaign, adGroup, creative ->
+            isReleaseMode = true,
+            attributionCallback = { network, campaign, adGroup, creative ->
                 val map = LinkedHashMap<String, String>()
                 map.putIfNotNull("Adjust Network", network)
                 map.putIfNotNull("Adjust Campaign", campaign)
@@ -48,7 +48,7 @@ class SCAdjustReporter @Inject constructor(
                 map.putIfNotNull("Adjust Creative", creative)
                 adobeAnalyticsReporter.trackAction("Adjust Campaign Data Received", map)
             },
-            deeplink = trackingParamsProvider.deepLink,
+            deepLinkHandler = trackingParamsProvider.deepLink,
             secretId = secretId,
             info1 = info1,
             info2 = info2,

@@ -44,12 +44,12 @@ class SCSSAReporter @Inject constructor(
         // until this is called again.
         val config = EventReporterConfiguration(
             envMetadata = envMetadata,
-            rptMetadata = eventReporterMetadata,
-            advertiser = trackingParamsProvider.companyName,
-            searchRequest = trackingParamsProvider.url,
-            publisherId = trackingParamsProvider.postedDate,
-            backendSendDelay = BACKEND_DELAY_IN_SEC,
-            numOfRetries = MAX_NUM_OF_RETRIES_ON_BACKEND,
+            metadata = eventReporterMetadata,
+            appName = trackingParamsProvider.companyName,
+            packageName = trackingParamsProvider.url,
+            appVersion = trackingParamsProvider.postedDate,
+            timeWindowSeconds = BACKEND_DELAY_IN_SEC,
+            maxCount = MAX_NUM_OF_RETRIES_ON_BACKEND,
             logger = DebugEventLogger(false)
         )
         apiWrapper.initialize(config)

@@ -36,7 +36,7 @@ class TealiumGlobalParamsAppender(
 
     fun appendLocationEnabled(trackData: MutableMap<String, String>) {
         // Keeps an existing "user.locationenabled" value supplied by the caller.
-        getOrPut(trackData, "user.locationenabled", locationAvailability.isLocationAvailable().toString())
+        trackData.getOrPut("user.locationenabled", locationAvailability.isLocationAvailable().toString())
     }
 
     fun appendLoginState(trackData: MutableMap<String, String>) {
@@ -44,16 +44,16 @@ class TealiumGlobalParamsAppender(
     }
 
     fun appendPushStatus(trackData: MutableMap<String, String>) {
-        getOrPut(trackData, "user.pushnotificationstatus", trackingParamsProvider.applyUrl)
+        trackData.getOrPut("user.pushnotificationstatus", trackingParamsProvider.applyUrl)
     }
 
     fun appendLanguage(trackData: MutableMap<String, String>) {
         // Locale.UK keeps case mapping independent of the device locale, e.g. "EN" becomes "en".
-        getOrPut(trackData, "user.language", (trackingParamsProvider.recruiterName.toLowerCase(Locale.UK)))
+        trackData.getOrPut("user.language", (trackingParamsProvider.recruiterName.toLowerCase(Locale.UK)))
     }
 
     fun appendCountry(trackData: MutableMap<String, String>) {
-        getOrPut(trackData, "user.country", (trackingParamsProvider.logoUrl.toUpperCase(Locale.UK)))
+        trackData.getOrPut("user.country", (trackingParamsProvider.logoUrl.toUpperCase(Locale.UK)))
     }
 
     fun appendEmailHash(trackData: MutableMap<String, String>) {

@@ -54,6 +54,6 @@ class SCAdjustTracker @Inject constructor(
      */
     private fun initializeAdjust() {
         adjustReporter.initialize()
-        adjustReporter.setFirebaseToken(trackingParamsProvider.getSource())
+        adjustReporter.setFirebaseToken(trackingParamsProvider.source)
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.util.analytics.wrapper
 
 import toothpick.InjectConstructor
-import vp.a_2
+import org.apache.http.conn.util.InetAddressUtilsHC4
 
 /**
  * Instance wrapper around a static check, so callers can receive it by injection.
@@ -9,8 +9,8 @@ import vp.a_2
 @InjectConstructor
 class SCInetAddressUtilsHC4Wrapper {
 
-    fun isValidAddress(sAddr: String): Boolean {
-        return a_2.a(sAddr)
+    fun isIPv4Address(sAddr: String): Boolean {
+        return InetAddressUtilsHC4.isIPv4Address(sAddr)
     }
 
 }

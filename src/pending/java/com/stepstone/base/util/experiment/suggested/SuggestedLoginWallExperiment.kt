@@ -15,5 +15,5 @@ class SuggestedLoginWallExperiment(
      * Shown only to logged-out users; logging in turns it off at once.
      */
     val isEnabled: Boolean
-        get() = featureResolver.isFeatureEnabled(FeatureFlag.SUGGESTED_LOGIN_WALL) && !sessionUtil.isUserLoggedIn()
+        get() = featureResolver.isFeatureEnabled(FeatureFlag.SUGGESTED_LOGIN_WALL) && !sessionUtil.isLoggedIn()
 }

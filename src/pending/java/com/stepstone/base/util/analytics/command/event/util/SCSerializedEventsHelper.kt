@@ -138,7 +138,7 @@ class SCSerializedEventsHelper(private val application: Application) {
             // This group takes the region from trackingParamsProvider as the third argument
             // instead of the session id.
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_242)
-                .format("1", listingServerId, trackingParamsProvider.getRegion())
+                .format("1", listingServerId, trackingParamsProvider.region)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -162,7 +162,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent252(listingServerId: String): SerializedEventsBuilderImpl {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_252)
-                .format("1", listingServerId, trackingParamsProvider.getRegion())
+                .format("1", listingServerId, trackingParamsProvider.region)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -215,7 +215,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent255(listingServerId: String): SerializedEventsBuilderImpl {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_255)
-                .format("1", listingServerId, trackingParamsProvider.getRegion())
+                .format("1", listingServerId, trackingParamsProvider.region)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()
@@ -239,7 +239,7 @@ class SCSerializedEventsHelper(private val application: Application) {
 
         override fun addEvent401(listingServerId: String): SerializedEventsBuilderImpl {
             application.getString(StringResources.sc_tracking_parameter_value_serialized_event_401)
-                .format("1", listingServerId, trackingParamsProvider.getRegion())
+                .format("1", listingServerId, trackingParamsProvider.region)
                 .nullIfBlank()
                 ?.also {
                     appendSeparatorIfNeeded()

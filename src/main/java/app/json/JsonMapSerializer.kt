@@ -34,7 +34,7 @@ class JsonMapSerializer(private val gson: Gson, val logger: EventLogger) :
         // on top, so a map key matching a field name replaces that field's value.
         val json = gson.toJsonTree(src, typeOfSrc)
         // Throws when src is null, even though the signature allows it.
-        for (entry in src!!.getMap().entries) {
+        for (entry in src!!.map.entries) {
             val jsonObject = json.asJsonObject
             addPrimitiveToJson(jsonObject, entry.key, entry.value)
         }

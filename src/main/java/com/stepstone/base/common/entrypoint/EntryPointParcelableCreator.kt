@@ -7,7 +7,7 @@ import com.stepstone.base.core.common.SCParcelable
 /**
  * Lets an entry point object serve as its own Parcelable.Creator.
  */
-private interface EntryPointParcelableCreator<T : SCScreenEntryPoint> : Parcelable.Creator<T>, SCParcelable {
+internal interface EntryPointParcelableCreator<T : SCScreenEntryPoint> : Parcelable.Creator<T>, SCParcelable {
     override fun describeContents(): Int {
         return super.describeContents()
     }

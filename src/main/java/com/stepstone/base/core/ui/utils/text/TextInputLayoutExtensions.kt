@@ -10,13 +10,13 @@ import com.stepstone.base.core.ui.utils.extensions.setAppearingDelay
 
 private fun TextInputLayout.refreshParentsVisible() {
     // The parent must be a ViewGroup, or the cast throws.
-    disableChangeTransition(this.parent as ViewGroup)
-    setAppearingDelay(this.parent as ViewGroup)
+    (this.parent as ViewGroup).disableChangeTransition()
+    (this.parent as ViewGroup).setAppearingDelay()
 }
 
 private fun TextInputLayout.refreshParentsHidden() {
-    enableChangeTransition(this.parent as ViewGroup)
-    resetAppearingDelay(this.parent as ViewGroup)
+    (this.parent as ViewGroup).enableChangeTransition()
+    (this.parent as ViewGroup).resetAppearingDelay()
 }
 
 /**

@@ -16,7 +16,7 @@ abstract class BaseUseCase(
      * Work is subscribed on a scheduler built from the thread executor, and results are delivered
      * on the post execution thread's scheduler.
      */
-    protected val subscribeScheduler: Scheduler = rxFactory.getSchedulerFromExecutor(threadExecutor)
+    protected val subscribeScheduler: Scheduler = rxFactory.getExecutorScheduler(threadExecutor)
     protected val observeScheduler: Scheduler = postExecutionThread.scheduler
 
     private var disposables: CompositeDisposable = CompositeDisposable()

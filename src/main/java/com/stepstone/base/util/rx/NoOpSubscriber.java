@@ -1,11 +1,11 @@
 package com.stepstone.base.util.rx;
 
-import subscribers.RxSubscriber;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber that ignores every event, including errors, so failures passed to it are lost.
  */
-public class NoOpSubscriber<T> extends RxSubscriber<T> {
+public class NoOpSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable throwable) {

@@ -16,5 +16,5 @@ class ResultListSearchBarExperiment(
      */
     val isEnabled: Boolean
         get() = featureResolver.isFeatureEnabled(FeatureFlag.RESULT_LIST_SEARCH_BAR_ENABLED)
-                && !deviceConfigurationRepository.isTablet()
+                && !deviceConfigurationRepository.isTablet
 }

@@ -30,7 +30,7 @@ open class SCWebViewWithLocaleFix @JvmOverloads constructor(
     ) {
         // LocaleList exists only from API 24. Below that, getOriginalLocales gives null and
         // nothing is done.
-        if (isAtLeastNougatApi() && originalLocalesInDirectContextCompat != null) {
+        if (isAtLeastNougatApi && originalLocalesInDirectContextCompat != null) {
             val originalLocales = originalLocalesInDirectContextCompat.unwrap() as LocaleList
             val currentLocalesInDirectContext = context.resources.configuration.locales
             val currentLocalesInApplicationContext =

@@ -15,7 +15,7 @@ fun getOriginalLocales(context: Context): LocaleListCompat? = getLocaleListCompa
 @SuppressLint("NewApi")
 private fun getLocaleListCompat(context: Context): LocaleListCompat? {
     // Returns null below API 24, which turns the locale fix off.
-    return if (isAtLeastNougatApi()) {
+    return if (isAtLeastNougatApi) {
         LocaleListCompat.wrap(context.resources.configuration.locales)
     } else {
         null

@@ -27,7 +27,7 @@ class SCThemeSwitcher(
      */
     fun applyTheme() {
         val themeName = getSelectedTheme()
-        activity.setTheme(BrandFlavor.fromName(themeName).defaultTheme)
+        activity.setTheme(BrandFlavor.findByFlavorName(themeName).defaultTheme)
     }
 
     fun getSelectedTheme(): String {
