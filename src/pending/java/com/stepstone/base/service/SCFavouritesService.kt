@@ -2,7 +2,7 @@ package com.stepstone.base.service
 
 import android.content.Intent
 import android.os.Binder
-import broadcast.BroadcastRegistrar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistrar
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.model.Listing
 import favourites.FavouritesTask

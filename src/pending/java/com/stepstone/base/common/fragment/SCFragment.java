@@ -54,10 +54,7 @@ public abstract class SCFragment extends Fragment {
     }
 
     private void checkOrientationChange() {
-        // The negation means onOrientationChanged runs only when the orientation is unchanged or
-        // unknown. Example: 1 stored and 1 current gives false, so the callback fires; 1 stored
-        // and 2 current gives true, so it does not.
-        if (!isOrientationChanged()) {
+        if (isOrientationChanged()) {
             onOrientationChanged();
         }
     }
@@ -115,7 +112,7 @@ public abstract class SCFragment extends Fragment {
 
         // Injection must come before the trackerManager use below, or that call fails on a null
         // field.
-        ScopeManager.injectActivity(this, w2());
+        ScopeManager.injectActivity(this, getActivity());
 
         restoreOrientation(savedInstanceState);
 
@@ -145,7 +142,7 @@ public abstract class SCFragment extends Fragment {
 
         trackerManager.trackLogMessage("Destroying fragment: " + getClass().getSimpleName());
 
-        w2();
+        getActivity();
     }
 
     @CallSuper
@@ -228,6 +225,6 @@ public abstract class SCFragment extends Fragment {
 
     public SCActivity getParentActivity() {
         // The cast throws ClassCastException if the host is not an SCActivity.
-        return (SCActivity) w2();
+        return (SCActivity) getActivity();
     }
 }

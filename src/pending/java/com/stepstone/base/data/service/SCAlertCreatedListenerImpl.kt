@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import io.reactivex.Observable
-import broadcast.BroadcastRegistrar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistrar
 
 internal class SCAlertCreatedListenerImpl @Inject constructor(
     context: Application,
@@ -40,14 +40,14 @@ internal class SCAlertCreatedListenerImpl @Inject constructor(
                 // nothing is emitted.
                 when (action) {
                     "com.stepstone.base.ALERT_CREATED" -> result = RegistrationResult(
-                        isCreated = true,
+                        isCreatedSuccessfully = true,
                         shouldCheckEmail = intent.getBooleanExtra(
                             "shouldCheckEmail",
                             false
                         )
                     )
                     "com.stepstone.base.ALERT_CREATION_FAILED" -> result =
-                        RegistrationResult(isCreated = false)
+                        RegistrationResult(isCreatedSuccessfully = false)
                 }
                 if (result != null) {
                     alertCreatedSubject.onNext(result)

@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import io.reactivex.Observable
-import broadcast.BroadcastRegistrar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistrar
 
 internal class SCAlertPausedListenerImpl @Inject constructor(
     application: Application,

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-import broadcast.BroadcastRegistrar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Item source driven by a local broadcast. Each favourites-synced broadcast pushes a new Item into
@@ -31,7 +31,7 @@ public class SCFavouritesSyncEventListenerImpl implements ItemsSource {
      * see the most recent sync.
      */
     private final Subject<Item> events = BehaviorSubject.create();
-    private final BroadcastRegistrar registrar;
+    private final LocalBroadcastManager registrar;
     private final IntentFilter filter;
 
     // Emits an event whenever the favourites-synced broadcast arrives
@@ -57,13 +57,13 @@ public class SCFavouritesSyncEventListenerImpl implements ItemsSource {
     }
 
     private void registerReceiver() {
-        registrar.register(receiver, filter);
+        registrar.registerReceiver(receiver, filter);
     }
 
     @Override
     public void refresh() {
         // Unregisters the receiver, after which no further Items are emitted until observeItems is
         // called again.
-        registrar.unregister(receiver);
+        registrar.unregisterReceiver(receiver);
     }
 }

@@ -17,14 +17,14 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-import broadcast.BroadcastRegistrar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Turns local login and logout broadcasts into a stream of login states. The stream has no replay,
  * so a subscriber sees only the events that come after it subscribes.
  */
 public class SCLoginChangeListenerImpl implements StateSource {
-  private final BroadcastRegistrar receiverRegistry;
+  private final LocalBroadcastManager receiverRegistry;
   private final IntentFilter intentFilter;
   /**
    * A new subject with no initial value. Broadcasts that arrive before registration are not caught

@@ -26,7 +26,7 @@ class SCCommonOnScreenMessage(
      * the loading state instead.
      */
     fun onAlertEvent(event: RegistrationContract.RegistrationResult) {
-        if (event.isCreated) {
+        if (event.isCreatedSuccessfully) {
             when (event.shouldCheckEmail) {
                 true -> showCheckEmailMessage()
                 false -> showJobAlertCreatedMessage()

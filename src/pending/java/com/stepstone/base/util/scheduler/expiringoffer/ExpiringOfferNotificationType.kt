@@ -49,16 +49,15 @@ enum class ExpiringOfferNotificationType(
         if (notifyAt > 0) {
             val initialDelay = SCExecutionWindowDayTimeAdjuster().adjustExecutionWindow(notifyAt, System.currentTimeMillis())
 
+            val inputPair = PairFactory.create(ExpiringOfferNotificationWorker.KEY_UNIQUE_WORK_NAME, uniqueWorkName)
             val constraints: Data = Data.Builder()
+                .putString(inputPair.first, inputPair.second)
                 .build()
-
-            // the pair is created but not added to the input data
-            PairFactory.create("uniqueWorkName", uniqueWorkName)
 
             val workRequest = OneTimeWorkRequest
                 .Builder(ExpiringOfferNotificationWorker::class.java)
-                .g(initialDelay, TimeUnit.MILLISECONDS)
-                .a("expiringOfferNotification")
+                .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+                .addTag("expiringOfferNotification")
                 .setInputData(constraints)
                 .build()
 
@@ -70,10 +69,8 @@ enum class ExpiringOfferNotificationType(
     }
 
     private fun logSchedule(initialDelay: Long, type: ExpiringOfferNotificationType) {
-        // The delay is read as seconds here, while the request uses it as milliseconds.
         Logger.instance.log("$type Scheduled at ${SimpleDateFormat.getDateInstance().format(
-            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(
-                initialDelay))}")
+            System.currentTimeMillis() + initialDelay)}")
     }
 
     /**
