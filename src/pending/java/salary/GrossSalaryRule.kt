@@ -2,7 +2,7 @@ package salary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import answers.AnswerId
+import app.answer.AnswerId
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -59,7 +59,7 @@ data class GrossSalaryRule(val salary: MutableLiveData<String> = MutableLiveData
             ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_input_empty_field)
         }
 
-    override fun getSources(): List<LiveData<*>> = listOf(salary)
+    override val sources: List<LiveData<out Any>> get() = listOf(salary)
 
     /**
      * Returns the yearly amount as a string. Monthly input is multiplied by 12, and a non-numeric

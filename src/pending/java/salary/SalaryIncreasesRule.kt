@@ -2,8 +2,8 @@ package salary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import answers.Answer
-import answers.AnswerOptionKeys
+import app.answer.Answer
+import app.answer.AnswerOptionKeys
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -19,13 +19,13 @@ data class SalaryIncreasesRule(val salaryIncreases: MutableLiveData<Answer> = Mu
         else -> ValidationState.Valid
     }
 
-    override fun getSources(): List<LiveData<*>> = listOf(salaryIncreases)
+    override val sources: List<LiveData<out Any>> get() = listOf(salaryIncreases)
 
     /**
      * Returns null while no answer is chosen; otherwise returns the option key built from the
      * selected answer.
      */
-    fun getSalaryIncreaseLabel() = salaryIncreases.value?.let { AnswerOptionKeys.toOptionKey(it) }
+    fun getSalaryIncreaseLabel() = salaryIncreases.value?.let { AnswerOptionKeys.keyOf(it) }
 
     override fun toString() = "SCSalaryIncreases(salaryIncreases=$salaryIncreases)"
 }

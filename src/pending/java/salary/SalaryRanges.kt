@@ -1,6 +1,6 @@
 package salary
 
-import ranges.SalaryRange
+import app.salary.SalaryRange
 
 // Salaries inside these ranges are accepted but flagged for a second look.
 private val lowSalaryRange = SalaryRange(min = 1, max = 15000)

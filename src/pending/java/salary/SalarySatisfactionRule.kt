@@ -2,7 +2,7 @@ package salary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import answers.AnswerId
+import app.answer.AnswerId
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -23,12 +23,12 @@ data class SalarySatisfactionRule(val satisfaction: MutableLiveData<AnswerId> = 
             else -> ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_input_empty_field)
         }
 
-    override fun getSources(): List<LiveData<*>> = listOf(satisfaction)
+    override val sources: List<LiveData<out Any>> get() = listOf(satisfaction)
 
     /**
      * Returns the id of the chosen answer, or null when nothing is selected.
      */
-    fun getSatisfactionName(): String? = satisfaction.value?.id
+    fun getSatisfactionName(): String? = satisfaction.value?.value
 
     override fun toString() = "SCSalarySatisfaction(satisfaction=$satisfaction)"
 }

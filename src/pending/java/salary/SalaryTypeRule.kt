@@ -2,7 +2,7 @@ package salary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import answers.AnswerId
+import app.answer.AnswerId
 import app.state.BaseViewModel
 import app.state.ValidationState
 import app.survey.model.SurveyType
@@ -15,7 +15,7 @@ data class SalaryTypeRule(val type: MutableLiveData<AnswerId> = MutableLiveData<
     // A type is always set by default, so no input can make this step invalid.
     override fun computeState() = ValidationState.Valid
 
-    override fun getSources(): List<LiveData<*>> = listOf(type)
+    override val sources: List<LiveData<out Any>> get() = listOf(type)
 
     override fun toString() = "SCSalaryType(type=$type)"
 }

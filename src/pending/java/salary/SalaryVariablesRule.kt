@@ -25,7 +25,7 @@ data class SalaryVariablesRule(val variables: MutableLiveData<String> = MutableL
             ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_input_empty_field)
         }
 
-    override fun getSources(): List<LiveData<*>> = listOf(variables)
+    override val sources: List<LiveData<out Any>> get() = listOf(variables)
 
     fun getVariablesValue(): String? = variables.value
 

@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatRadioButton
-import hk.Answer
+import app.answer.Answer
 import app.resources5.R
-import ri.AnswerTextUtils
+import textutils.AnswerTextUtils
 
 /**
  * The view is built only in code with a Context, so the XML constructors are not needed.
@@ -44,7 +44,7 @@ internal class ZenteToRadioButton(context: Context) : AppCompatRadioButton(conte
      * checked.
      */
     fun bind(answer: Answer): ZenteToRadioButton = apply {
-        AnswerTextUtils.bindText(this, answer.text)
+        AnswerTextUtils.setAnswerText(this, answer.text)
         tag = answer.id
         id = generateViewId()
     }

@@ -1,6 +1,6 @@
 package app.places
 
-import app.location.GooglePlace
+import app.places.GooglePlace
 
 fun List<SCGooglePlaceResponseData>.toPlaceModels(): List<GooglePlace> =
         this.map { it.toPlaceModel() }

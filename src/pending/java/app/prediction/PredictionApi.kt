@@ -1,7 +1,7 @@
 package app.prediction
 
-import app.prediction2.PredictionRequestData
-import galtavan.PredictionResponseData
+import app.prediction2.SCPredictionRequestData
+import galtavan.SCPredictionResponseData
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -15,5 +15,5 @@ interface PredictionApi {
      */
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("goldfish-api/predict/predict")
-    fun predict(@Header("API_KEY") apiKey: String, @Body body: PredictionRequestData): Single<PredictionResponseData>
+    fun predict(@Header("API_KEY") apiKey: String, @Body body: SCPredictionRequestData): Single<SCPredictionResponseData>
 }

@@ -1,13 +1,13 @@
 package app.prediction2
 
-import app.survey2.SurveyResponseData
+import app.survey2.SCSurveyResponseData
 
 /**
  * Unanswered text questions become "" and numeric ones 0, so those keys are always present;
  * jobTitle and employerLocation stay null when unanswered. With no employer location, country is
  * "" as well. The model id is fixed, and lang is passed through unchanged.
  */
-fun SurveyResponseData.toPredictionRequest(languageCode: String) = SCPredictionRequestData(
+fun SCSurveyResponseData.toPredictionRequest(languageCode: String) = SCPredictionRequestData(
     questions = SCQuestionsRequestData(
         annualGrossBasicSalary = SCAnnualGrossBasicSalaryData(userAnswers.annualGrossBasicSalary ?: 0),
         annualGrossBenefits = SCAnnualGrossBenefitsData(userAnswers.annualGrossBenefits ?: 0),

@@ -1,11 +1,11 @@
 package app.profile
 
 import app.survey4.AnswerResponse
-import answer.Answer
-import answer.AnswerId
+import app.answer.Answer
+import app.answer.AnswerId
 
 /** True unless this is the "other" institute choice. */
-fun AnswerId.isListedInstitute(): Boolean = id != "STUD_INST_OTHER"
+fun AnswerId.isListedInstitute(): Boolean = value != "STUD_INST_OTHER"
 
 /**
  * Strict lookup that returns null for unknown codes, unlike toInstitutes, which falls back to

@@ -31,7 +31,7 @@ class InstitutionValidator(
             else -> emptyInstitutionError()
         }
 
-    override fun getSources(): List<LiveData<out Any>> = listOf(institution)
+    override val sources: List<LiveData<out Any>> get() = listOf(institution)
 
     fun clearIfNeeded() {
         // Throws if shouldClear has no value yet.
@@ -41,7 +41,7 @@ class InstitutionValidator(
     }
 
     fun getInstitutionName(): String? {
-        return institution.value?.let(AnswerOptionKeys::toKey)
+        return institution.value?.let(AnswerOptionKeys::keyOf)
     }
 
 }

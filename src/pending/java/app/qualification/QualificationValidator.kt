@@ -33,7 +33,7 @@ class QualificationValidator(
         else -> emptyFieldError()
     }
 
-    override fun getSources(): List<LiveData<out Any>> = listOf(fields)
+    override val sources: List<LiveData<out Any>> get() = listOf(fields)
 
     /**
      * Throws if shouldClear has no value yet.
@@ -46,7 +46,7 @@ class QualificationValidator(
 
     fun getQualificationText(): String? {
         // Null when nothing is selected.
-        return fields.value?.let(AnswerOptionKeys::toKey)
+        return fields.value?.let(AnswerOptionKeys::keyOf)
     }
 
 }

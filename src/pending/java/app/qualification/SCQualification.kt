@@ -31,10 +31,10 @@ data class SCQualification(
         else -> Valid
     }
 
-    override fun getSources(): List<LiveData<out Any>> = listOf(qualification)
+    override val sources: List<LiveData<out Any>> get() = listOf(qualification)
 
     fun getQualificationText(): String? {
-        return qualification.value?.let(AnswerOptionKeys::toKey)
+        return qualification.value?.let(AnswerOptionKeys::keyOf)
     }
 
     private fun observeQualification() {

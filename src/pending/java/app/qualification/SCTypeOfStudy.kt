@@ -33,7 +33,7 @@ data class SCTypeOfStudy(
             else -> emptyTypeError()
         }
 
-    override fun getSources(): List<LiveData<out Any>> = listOf(type)
+    override val sources: List<LiveData<out Any>> get() = listOf(type)
 
     fun clearIfNeeded() {
         // Throws if shouldClear has no value yet.
@@ -43,7 +43,7 @@ data class SCTypeOfStudy(
     }
 
     fun getTypeName(): String? {
-        return type.value?.getId()
+        return type.value?.value
     }
 
     private fun emptyTypeError(): ValidationState =

@@ -38,7 +38,7 @@ internal class StudiedAbroadValidator(
         else -> emptyStateError()
     }
 
-    override fun getSources(): List<LiveData<out Any>> = listOf(state)
+    override val sources: List<LiveData<out Any>> get() = listOf(state)
 
     fun clearIfNeeded() {
         // Throws if shouldClear has no value yet.
@@ -48,7 +48,7 @@ internal class StudiedAbroadValidator(
     }
 
     fun getStateName(): String? {
-        return state.value?.let(AnswerOptionKeys::toKey)
+        return state.value?.let(AnswerOptionKeys::keyOf)
     }
 
     private fun observeState() {

@@ -13,7 +13,7 @@ import app.survey4.AnswerResponse
 fun List<AnswerResponse>.toExperienceAnswers(): List<Answer> =
     map { experience ->
         Answer(
-            slug = when (experience.slug) {
+            id = when (experience.slug) {
                 "EXP_0_1" -> Experience0To1
                 "EXP_1_2" -> Experience1To2
                 "EXP_11_25" -> Experience11To25

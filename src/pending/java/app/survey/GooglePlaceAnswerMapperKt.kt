@@ -3,7 +3,7 @@ package app.survey
 import app.account.EmployerLocationRequest
 import app.account.EmployerLocationResponse
 import app.survey2.SCEmployerLocationResponseData
-import rj.GooglePlace
+import app.places.GooglePlace
 
 fun List<GooglePlace>.fromPlaceSuggestions() = map { it.fromPlaceSuggestion() }
 

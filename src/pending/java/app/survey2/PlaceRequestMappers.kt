@@ -5,4 +5,4 @@ import app.account.PlaceSource
 /**
  * Only userId is carried over; other PlaceSource fields are dropped.
  */
-fun PlaceSource.toRequest() = UserIdRequest(userId)
+fun PlaceSource.toRequest() = SCUserIdRequestData(userId)

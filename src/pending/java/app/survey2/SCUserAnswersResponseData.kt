@@ -59,7 +59,7 @@ data class SCUserAnswersResponseData(
     val salarySatisfaction: String?,
     @Expose
     @SerializedName("SCT_SKILLS")
-    val skills: List<SkillsResponseData>?,
+    val skills: List<SCSkillsResponseData>?,
     @Expose
     @SerializedName("SCT_STUDIES_INSTITUTION")
     val studiesInstitution: String?,

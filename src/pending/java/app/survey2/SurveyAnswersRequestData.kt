@@ -12,5 +12,5 @@ data class SCSurveyAnswersRequestData(
     val finished: Boolean = false,
     @SerializedName("answers")
     @Expose
-    val userAnswers: SCUserAnswersData
+    val userAnswers: SCUserAnswersRequestData
 )

@@ -38,12 +38,12 @@ fun UserAnswersRequest.toUserAnswers() =
     )
 
 /**
- * Turns stored answers back into an AnswersResponse, copying the same fields in the same order.
+ * Turns stored answers back into an SCUserAnswersResponseData, copying the same fields in the same order.
  * Nested location, job title and skills go through their own mappers, and a null nested value
  * stays null.
  */
 fun SCUserAnswersRequestData.toUserAnswersRequest() =
-    AnswersResponse(
+    SCUserAnswersResponseData(
         this.annualGrossBasicSalary,
         this.annualGrossBenefits,
         this.email,
@@ -70,9 +70,9 @@ fun SCUserAnswersRequestData.toUserAnswersRequest() =
     )
 
 // A skill is sent either with its similarity or with its id, never both.
-fun SkillsRequestData.toSkillRequest() =
-    if (this.similarity != null) SkillsResponseData(this.skill, this.similarity)
-    else SkillsResponseData(this.skill, id = this.id)
+fun SCSkillsRequestData.toSkillRequest() =
+    if (this.similarity != null) SCSkillsResponseData(this.skill, this.similarity)
+    else SCSkillsResponseData(this.skill, id = this.id)
 
 fun EmployerLocationRequest.toEmployerLocation() =
     SCEmployerLocationRequestData(this.city, this.countryCode, this.placeId, this.userText)
@@ -87,7 +87,7 @@ fun SCJobTitleRequestData.toJobTitleRequest() =
     SCJobTitleResponseData(this.discipline, this.globalJobTitleId, this.jobTitleId, this.name, this.subDiscipline)
 
 fun SkillsRequest.toSkill() =
-    SkillsRequestData(this.skill, this.similarity, this.id)
+    SCSkillsRequestData(this.skill, this.similarity, this.id)
 
 /**
  * Maps each skill in order; an empty list yields an empty list, while a null list is kept null by
@@ -100,5 +100,5 @@ fun List<SkillsRequest>.toSkillList() =
  * Each skill is converted on its own, so one list can mix skills sent with a similarity and skills
  * sent with an id.
  */
-fun List<SkillsRequestData>.toSkillRequests() =
+fun List<SCSkillsRequestData>.toSkillRequests() =
     this.map { it.toSkillRequest() }

@@ -9,7 +9,7 @@ import app.account.UserAnswersResponse
  * Keeps nulls as they are, unlike toAnswersDto, so an unanswered question stays distinguishable
  * from an empty answer. Nested location, job title and skills are turned into their request types.
  */
-fun SCUserAnswersResponseData.toAnswersModel(): UserAnswersData = UserAnswersData(
+fun SCUserAnswersResponseData.toAnswersModel(): SCUserAnswersRequestData = SCUserAnswersRequestData(
     annualGrossBasicSalary = annualGrossBasicSalary,
     annualGrossBenefits = annualGrossBenefits,
     email = email,
@@ -101,27 +101,25 @@ fun SCJobTitleResponseData.toJobTitleDto(): JobTitleResponse = JobTitleResponse(
 /**
  * Keeps order and length, and an empty list maps to an empty list.
  */
-fun List<SkillsResponseData>.toSkillModels(): List<SkillsRequestData> = map { it.toSkillModel() }
+fun List<SCSkillsResponseData>.toSkillModels(): List<SCSkillsRequestData> = map { it.toSkillModel() }
 
-fun List<SkillsResponseData>.toSkillDtos(): List<SkillsResponse> = map { it.toSkillDto() }
+fun List<SCSkillsResponseData>.toSkillDtos(): List<SkillsResponse> = map { it.toSkillDto() }
 
 /**
- * A skill with a similarity is sent back by id and similarity only, and any free text is dropped.
- * A skill without one is treated as typed by the user, so its text goes as userText. For example,
- * a null similarity with skill "Kotlin" yields userText "Kotlin".
+ * A skill with a similarity is sent back with its similarity only, one without it with its id.
  */
-fun SkillsResponseData.toSkillModel(): SkillsRequestData = if (similarity != null) {
-    SkillsRequestData(id = id, similarity = similarity)
+fun SCSkillsResponseData.toSkillModel(): SCSkillsRequestData = if (similarity != null) {
+    SCSkillsRequestData(skill, similarity = similarity)
 } else {
-    SkillsRequestData(id = id, userText = skill)
+    SCSkillsRequestData(skill, id = id)
 }
 
 /**
  * Same split as toSkillModel, so the model and the DTO always carry the same skill shape for the
  * same input.
  */
-fun SkillsResponseData.toSkillDto(): SkillsResponse = if (similarity != null) {
-    SkillsResponse(id = id, similarity = similarity)
+fun SCSkillsResponseData.toSkillDto(): SkillsResponse = if (similarity != null) {
+    SkillsResponse(skill, similarity = similarity)
 } else {
-    SkillsResponse(id = id, userText = skill)
+    SkillsResponse(skill, id = id)
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class SCSurveyRequestData(
     @SerializedName("userId")
     @Expose
-    val userId: SCUserIdRequest,
+    val userId: SCUserIdRequestData,
     @SerializedName("metadata")
     @Expose
     val metadata: SCMetadataData,

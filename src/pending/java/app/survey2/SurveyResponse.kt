@@ -8,7 +8,7 @@ import com.google.gson.Gson
  */
 fun SCSurveyResponseData.toSurvey(interrupted: Boolean): SurveyResponse {
     return SurveyResponse(
-        answers = this.userAnswers.toAnswersDto(),
+        userAnswers = this.userAnswers.toAnswersDto(),
         creationTime = this.creationTime,
         finished = this.finished,
         interrupted = interrupted,

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class SCSurveyResponseData(
     @SerializedName("answers")
     @Expose
-    val userAnswers: SCAnswersResponse,
+    val userAnswers: SCUserAnswersResponseData,
     @SerializedName("creationTime")
     @Expose
     val creationTime: String,

@@ -27,7 +27,7 @@ data class SCUserAnswersRequestData(
     @Expose @SerializedName("SCT_REGION_OF_STUDIES") val regionOfStudies: String?,
     @Expose @SerializedName("SCT_RESPONSIBILITY_FOR_OTHER_EMPLOYEES") val responsibilityForOtherEmployees: String?,
     @Expose @SerializedName("SCT_SALARY_SATISFACTION") val salarySatisfaction: String?,
-    @Expose @SerializedName("SCT_SKILLS") val skills: List<SkillsRequestData>?,
+    @Expose @SerializedName("SCT_SKILLS") val skills: List<SCSkillsRequestData>?,
     @Expose @SerializedName("SCT_STUDIES_INSTITUTION") val studiesInstitution: String?,
     @Expose @SerializedName("SCT_SUBJECT_OF_STUDY") val subjectOfStudy: String?,
     @Expose @SerializedName("SCT_TYPE_OF_STUDIES_INSTITUTION") val typeOfStudiesInstitution: String?,

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import app.answer.Answer
 import app.answer.AnswerOptionKeys
 import app.survey.EmployeesNumber
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.SCJobTitleAnswer
 import app.survey.toJobTitleModel
 import app.survey.toPlaceEntity
-import app.survey2.AnswersResponse
-import app.survey2.SurveyResponseData
+import app.survey2.SCUserAnswersResponseData
+import app.survey2.SCSurveyResponseData
 import app.survey2.fromJson2
 import app.survey4.AnswerType
 import app.survey4.AnswerType.EmployerIndustryType
@@ -25,16 +25,16 @@ import repository.AppPreferences
  */
 data class SCPredictionUpdate(private val preferencesRepository: AppPreferences) {
 
-    private val updatedSurvey: MutableLiveData<SurveyResponseData>
+    private val updatedSurvey: MutableLiveData<SCSurveyResponseData>
 
     init {
         // Read once at construction; later changes in preferences are not seen by this instance.
-        updatedSurvey = MutableLiveData<SurveyResponseData>().apply {
-            value = fromJson2(preferencesRepository.getLastLoginFlow())
+        updatedSurvey = MutableLiveData<SCSurveyResponseData>().apply {
+            value = preferencesRepository.getLastLoginFlow().fromJson2()
         }
     }
 
-    private fun isAnswerChanged(survey: AnswersResponse, answer: Answer, answerType: AnswerType): Boolean {
+    private fun isAnswerChanged(survey: SCUserAnswersResponseData, answer: Answer, answerType: AnswerType): Boolean {
 
         // A missing employees-responsible-for answer is compared as NoResponse, so choosing
         // NoResponse when nothing is stored counts as no change. Types not listed compare as null.
@@ -44,14 +44,14 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
             is YearsOfExperienceType -> survey.yearsOfExperience
             is JobDescriptionType -> survey.jobDescription
             is NumberOfEmployeesResponsibleForType -> survey.numberOfEmployeesResponsibleFor
-                    ?: EmployeesNumber.NoResponse.key()
+                    ?: EmployeesNumber.NoResponse.value
             else -> null
         }
         return serverAnswer != AnswerOptionKeys.keyOf(answer)
     }
 
     fun updateAnswer(answer: Answer, answerType: AnswerType,
-                     onAnswerChangedAction: (SurveyResponseData) -> Unit) {
+                     onAnswerChangedAction: (SCSurveyResponseData) -> Unit) {
 
         // Throws when the stored flow gave no survey data.
         val surveyData = updatedSurvey.value!!
@@ -69,7 +69,7 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
             else if (answerType is JobDescriptionType) answers.copy(
                     jobDescription = AnswerOptionKeys.keyOf(answer))
             else answers.copy(
-                    numberOfEmployeesResponsibleFor = if (answer.option == EmployeesNumber.NoResponse)
+                    numberOfEmployeesResponsibleFor = if (answer.id == EmployeesNumber.NoResponse)
                         null else AnswerOptionKeys.keyOf(answer))
 
             val updatedSurveyData = surveyData.copy(userAnswers = updatedAnswers)
@@ -81,7 +81,7 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
     }
 
     fun updateJobTitle(newJobTitle: SCJobTitleAnswer,
-                       onTitleChangedAction: (SurveyResponseData) -> Unit) {
+                       onTitleChangedAction: (SCSurveyResponseData) -> Unit) {
 
         val surveyData = updatedSurvey.value!!
         val answers = surveyData.userAnswers
@@ -94,8 +94,8 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
         }
     }
 
-    fun updateLocation(newLocation: GooglePlaceAnswer,
-                       onLocationChangedAction: (SurveyResponseData) -> Unit) {
+    fun updateLocation(newLocation: SCGooglePlaceAnswer,
+                       onLocationChangedAction: (SCSurveyResponseData) -> Unit) {
 
         val surveyData = updatedSurvey.value!!
         val answers = surveyData.userAnswers
@@ -108,13 +108,13 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
         }
     }
 
-    private fun isJobTitleChanged(survey: AnswersResponse, newJobTitle: SCJobTitleAnswer): Boolean {
+    private fun isJobTitleChanged(survey: SCUserAnswersResponseData, newJobTitle: SCJobTitleAnswer): Boolean {
 
         // A stored title with no id, or no title at all, compares as null.
         return survey.jobTitle?.jobTitleId != newJobTitle.getJobTitleId()
     }
 
-    private fun isLocationChanged(survey: AnswersResponse, newLocation: GooglePlaceAnswer): Boolean {
+    private fun isLocationChanged(survey: SCUserAnswersResponseData, newLocation: SCGooglePlaceAnswer): Boolean {
 
         return survey.employerLocation?.placeId != newLocation.getPlaceId()
     }

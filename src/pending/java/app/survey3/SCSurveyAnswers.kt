@@ -1,13 +1,13 @@
 package app.survey3
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.account.UserAnswersResponse
 import app.answer.Answer
 import app.answer.AnswerId
 import app.answer.keyOf
 import app.resources5.ZenteToStrings
 import app.survey.EmployeesNumber
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.ResponsibilityForEmployee
 import app.survey.SCJobTitleAnswer
 import app.survey.fromPlaceDetails
@@ -19,16 +19,16 @@ import app.survey4.AnswersResponse
 import app.survey4.selectAnswers
 
 data class SCSurveyAnswers(
-    val profession: t_2<SCJobTitleAnswer> = t_2(),
-    val location: t_2<GooglePlaceAnswer> = t_2(),
-    val companySize: t_2<Answer> = t_2(),
-    val industry: t_2<Answer> = t_2(),
-    val experience: t_2<Answer> = t_2(),
-    val managementLevel: t_2<Answer> = t_2(),
-    val managerialResponsibility: t_2<Answer> = t_2(),
+    val profession: MutableLiveData<SCJobTitleAnswer> = MutableLiveData(),
+    val location: MutableLiveData<SCGooglePlaceAnswer> = MutableLiveData(),
+    val companySize: MutableLiveData<Answer> = MutableLiveData(),
+    val industry: MutableLiveData<Answer> = MutableLiveData(),
+    val experience: MutableLiveData<Answer> = MutableLiveData(),
+    val managementLevel: MutableLiveData<Answer> = MutableLiveData(),
+    val managerialResponsibility: MutableLiveData<Answer> = MutableLiveData(),
 
-    val currentSalary: t_2<Int> = t_2(),
-    val currentEmployeeInfo: t_2<String> = t_2(),
+    val currentSalary: MutableLiveData<Int> = MutableLiveData(),
+    val currentEmployeeInfo: MutableLiveData<String> = MutableLiveData(),
 ) {
 
     /**

@@ -1,9 +1,9 @@
 package app.survey3
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.answer.Answer
 import app.places.GooglePlace
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.SCJobTitleAnswer
 import app.survey.fromJobTitles
 import app.survey.fromPlaceSuggestions
@@ -16,13 +16,13 @@ import app.survey4.AnswersResponse
 import app.survey4.JobTitleAnswerResponse
 
 data class SCSurveyAvailableAnswers(
-    val jobTitles: t_2<List<SCJobTitleAnswer>> = t_2(),
-    val places: t_2<List<GooglePlaceAnswer>> = t_2(),
-    val numberOfEmployees: t_2<List<Answer>> = t_2(),
-    val industrySector: t_2<List<Answer>> = t_2(),
-    val workExperience: t_2<List<Answer>> = t_2(),
-    val managerialResponsibility: t_2<List<Answer>> = t_2(),
-    val employeesResponsibleFor: t_2<List<Answer>> = t_2(),
+    val jobTitles: MutableLiveData<List<SCJobTitleAnswer>> = MutableLiveData(),
+    val places: MutableLiveData<List<SCGooglePlaceAnswer>> = MutableLiveData(),
+    val numberOfEmployees: MutableLiveData<List<Answer>> = MutableLiveData(),
+    val industrySector: MutableLiveData<List<Answer>> = MutableLiveData(),
+    val workExperience: MutableLiveData<List<Answer>> = MutableLiveData(),
+    val managerialResponsibility: MutableLiveData<List<Answer>> = MutableLiveData(),
+    val employeesResponsibleFor: MutableLiveData<List<Answer>> = MutableLiveData(),
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package app.survey3
 
 import androidx.lifecycle.MutableLiveData
-import app.salary.SalaryPrediction
+import app.salary.SCPredictionResponse
 import app.salary.SalaryRange
 import kotlin.math.roundToInt
 
@@ -14,7 +14,7 @@ class SalaryPredictionState(
     /**
      * Current and estimated ranges both start from the same prediction.
      */
-    fun setPredictions(prediction: SalaryPrediction) {
+    fun setPredictions(prediction: SCPredictionResponse) {
 
         currentSalaryRangePrediction.value = SalaryRange(prediction.minimumSalary, prediction.maximumSalary)
         estimatedSalaryRangePrediction.value = SalaryRange(prediction.minimumSalary, prediction.maximumSalary)
@@ -24,7 +24,7 @@ class SalaryPredictionState(
     /**
      * A null prediction leaves all values as they were; the current range is never touched here.
      */
-    fun setOptionalPrediction(prediction: SalaryPrediction?) {
+    fun setOptionalPrediction(prediction: SCPredictionResponse?) {
 
         if (prediction != null) {
             estimatedSalaryPrediction.value = prediction.predictedSalary
@@ -33,7 +33,7 @@ class SalaryPredictionState(
         }
     }
 
-    fun setEstimatedPrediction(prediction: SalaryPrediction) {
+    fun setEstimatedPrediction(prediction: SCPredictionResponse) {
 
         estimatedSalaryRangePrediction.value = SalaryRange(prediction.minimumSalary,  prediction.maximumSalary)
         estimatedSalaryPrediction.value = prediction.predictedSalary

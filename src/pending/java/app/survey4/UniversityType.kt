@@ -12,8 +12,8 @@ val AnswerId.rawValue: String
  */
 val AnswerId.typeLabel: String
 	get() = when (this) {
-		StudyInstitute.UniversityInstitute.instance -> "university"
-		StudyInstitute.ScienceInstitute.instance -> "fachhochschule"
-		StudyInstitute.PrivateInstitute.instance -> "private"
+		StudyInstitute.UniversityInstitute -> "university"
+		StudyInstitute.ScienceInstitute -> "fachhochschule"
+		StudyInstitute.PrivateInstitute -> "private"
 		else -> "other"
 	}

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.answers.Answer;
-import app.answers.AnswerId;
+import app.answer.Answer;
+import app.answer.AnswerId;
 import app.callback.ClickListener;
 import app.forms.CurrentJobViewState;
 import app.forms.SalaryViewState;
@@ -59,7 +59,7 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
             if (viewModel != null) {
                 CurrentJobViewState jobForm = viewModel.getJobForm();
                 if (jobForm != null) {
-                    androidx.lifecycle.t_2<AnswerId> selectedAnswer = jobForm.getSelectedAnswer();
+                    androidx.lifecycle.MutableLiveData<AnswerId> selectedAnswer = jobForm.getSelectedAnswer();
                     if (selectedAnswer != null) {
                         selectedAnswer.o(answerId);
                     }
@@ -155,20 +155,20 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
         // executeBindings. Any other id is not a field of this binding and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onAmountChanged((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onAmountChanged((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 1 :
-                return onSelectionChanged((androidx.lifecycle.t_2<AnswerId>) object, fieldId);
+                return onSelectionChanged((androidx.lifecycle.MutableLiveData<AnswerId>) object, fieldId);
             case 2 :
-                return onSalaryOptionsChanged((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onSalaryOptionsChanged((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 3 :
-                return onCurrencyChanged((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onCurrencyChanged((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 4 :
-                return onTitleChanged((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onAmountChanged(androidx.lifecycle.t_2<ValidationState> SalaryViewState, int fieldId) {
+    private boolean onAmountChanged(androidx.lifecycle.MutableLiveData<ValidationState> SalaryViewState, int fieldId) {
         // Only a whole-value change (BR.all) dirties the binding; other field ids are ignored and
         // return false, so no rebind is asked for.
         if (fieldId == BR.all) {
@@ -180,7 +180,7 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
         return false;
     }
 
-    private boolean onCurrencyChanged(androidx.lifecycle.t_2<ValidationState> JobViewState, int fieldId) {
+    private boolean onCurrencyChanged(androidx.lifecycle.MutableLiveData<ValidationState> JobViewState, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
         return false;
     }
 
-    private boolean onSelectionChanged(androidx.lifecycle.t_2<AnswerId> JobViewState, int fieldId) {
+    private boolean onSelectionChanged(androidx.lifecycle.MutableLiveData<AnswerId> JobViewState, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.t_2<String> SalaryViewState, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> SalaryViewState, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,7 +210,7 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
         return false;
     }
 
-    private boolean onSalaryOptionsChanged(androidx.lifecycle.t_2<List<Answer>> JobViewState, int fieldId) {
+    private boolean onSalaryOptionsChanged(androidx.lifecycle.MutableLiveData<List<Answer>> JobViewState, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -239,14 +239,14 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.t_2<ValidationState> currentJobFormJobFormValidA = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> currentJobFormJobFormValidA = null;
         java.util.List<Answer> skillsSkillsA1b = null;
-        androidx.lifecycle.t_2<AnswerId> currentJobFormSelectedAnswerA = null;
+        androidx.lifecycle.MutableLiveData<AnswerId> currentJobFormSelectedAnswerA = null;
         AnswerId currentJobFormSelectedAnswerB = null;
-        androidx.lifecycle.t_2<ValidationState> hoursFormHoursFormValidA = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> hoursFormHoursFormValidA = null;
         SalaryViewState hoursForm = null;
         java.lang.String hoursFormInputTextC = null;
-        androidx.lifecycle.t_2<String> hoursFormInputTextA = null;
+        androidx.lifecycle.MutableLiveData<String> hoursFormInputTextA = null;
         CurrentJobViewState currentJobForm = null;
 
         SCZenteToCurrentJobViewModel viewModel = this.viewModel;
@@ -289,7 +289,7 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
             // Selected answer and options share the mask 0x66, so bindListeners always receives
             // both together and a change in either rebinds the radio group.
             if ((dirtyFlags & 0x66L) != 0) {
-                androidx.lifecycle.t_2<List<Answer>> skillsSkillsA = (viewModel != null) ? viewModel.getSkills() : null;
+                androidx.lifecycle.MutableLiveData<List<Answer>> skillsSkillsA = (viewModel != null) ? viewModel.getSkills() : null;
 
                 updateLiveDataRegistration(2, skillsSkillsA);
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import answers.Answer;
+import app.answer.Answer;
 import app.resources5.LayoutIds;
 
 /**

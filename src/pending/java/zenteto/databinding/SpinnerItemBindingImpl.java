@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import answertext.AnswerTextUtils;
+import textutils.AnswerTextUtils;
 import app.resources5.BR;
 
 /**
@@ -63,7 +63,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((answers.Answer) variable);
+            setItem((app.answer.Answer) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable answers.Answer Item) {
+    public void setItem(@Nullable app.answer.Answer Item) {
         this.mItem = Item;
         synchronized(this) {
             // Flag 0x1 marks the item changed; the label is rewritten on the next binding pass.
@@ -97,7 +97,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
         // item != null
         boolean viewModelJavaLangObjectNull = false;
         // item
-        answers.Answer viewModel = mItem;
+        app.answer.Answer viewModel = mItem;
         // item.value
         java.lang.Object viewModelValue = null;
 
@@ -110,7 +110,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
 
 
                     // read item.value
-                    viewModelValue = viewModel.getValue();
+                    viewModelValue = viewModel.getText();
             }
 
 

@@ -27,8 +27,8 @@ import com.stepstone.feature.zenteto.presentation.about.viewmodel.SCZenteToAbout
 
 import bindingadapters.TextBindingAdapter;
 import bindingadapters.ViewBindingAdapter;
-import answer.Answer;
-import answer.AnswerId;
+import app.answer.Answer;
+import app.answer.AnswerId;
 import ui.zenteto.binding.RadioGroupBindingAdapter;
 import listener.ClickListener;
 

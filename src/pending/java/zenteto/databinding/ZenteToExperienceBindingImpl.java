@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import answer.Answer;
-import answer.AnswerId;
+import app.answer.Answer;
+import app.answer.AnswerId;
 import app.zenteto.radio.ZenteToRadioBindingKt;
 import app.state.ValidationState;
-import app.survey.GooglePlaceAnswer;
+import app.survey.SCGooglePlaceAnswer;
 import app.survey.Named;
 import app.survey.SCJobTitleAnswer;
 import app.survey.SCSkillAnswer;
@@ -211,59 +211,59 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeJobTitleLiveData((t_2<List<Answer>>) object, fieldId);
+                return onChangeJobTitleLiveData((MutableLiveData<List<Answer>>) object, fieldId);
             case 1:
-                return onChangeSurveyItemsState((t_2<List<SCSkillAnswer>>) object, fieldId);
+                return onChangeSurveyItemsState((MutableLiveData<List<SCSkillAnswer>>) object, fieldId);
             case 2:
                 return onChangeSkillsObservable((SingleLiveEvent<Named>) object, fieldId);
             case 3:
-                return onChangeIndustryStateLiveData((t_2<Answer>) object, fieldId);
+                return onChangeIndustryStateLiveData((MutableLiveData<Answer>) object, fieldId);
             case 4:
-                return onChangeJobLocationStateLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeJobLocationStateLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 5:
-                return onChangeJobTitleState((t_2<Answer>) object, fieldId);
+                return onChangeJobTitleState((MutableLiveData<Answer>) object, fieldId);
             case 6:
                 return onChangeSurveyObservable((SingleLiveEvent<SCSkillAnswer>) object, fieldId);
             case 7:
-                return onChangeExperienceStateLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeExperienceStateLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 8:
-                return onChangeSkillsStateLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeSkillsStateLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 9:
-                return onChangeReportsLiveData((t_2<List<SCJobTitleAnswer>>) object, fieldId);
+                return onChangeReportsLiveData((MutableLiveData<List<SCJobTitleAnswer>>) object, fieldId);
             case 10:
-                return onChangeSurveyAnswerLiveData((t_2<Named>) object, fieldId);
+                return onChangeSurveyAnswerLiveData((MutableLiveData<Named>) object, fieldId);
             case 11:
-                return onChangeManagementLevelStateLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeManagementLevelStateLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 12:
-                return onChangeJobLocationLiveData((t_2<AnswerId>) object, fieldId);
+                return onChangeJobLocationLiveData((MutableLiveData<AnswerId>) object, fieldId);
             case 13:
-                return onChangeJobTitleSelectionLiveData((t_2<List<Answer>>) object, fieldId);
+                return onChangeJobTitleSelectionLiveData((MutableLiveData<List<Answer>>) object, fieldId);
             case 14:
-                return onChangeEmployeesLiveData((t_2<List<Answer>>) object, fieldId);
+                return onChangeEmployeesLiveData((MutableLiveData<List<Answer>>) object, fieldId);
             case 15:
-                return onChangeSkillsLiveData((t_2<List<GooglePlaceAnswer>>) object, fieldId);
+                return onChangeSkillsLiveData((MutableLiveData<List<SCGooglePlaceAnswer>>) object, fieldId);
             case 16:
-                return onChangeManagerialFlagLiveData((t_2<Boolean>) object, fieldId);
+                return onChangeManagerialFlagLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 17:
-                return onChangeEmployeesStateLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeEmployeesStateLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 18:
-                return onChangeExperienceSelectionLiveData((t_2<Answer>) object, fieldId);
+                return onChangeExperienceSelectionLiveData((MutableLiveData<Answer>) object, fieldId);
             case 19:
-                return onChangeIndustryLiveData((t_2<List<Answer>>) object, fieldId);
+                return onChangeIndustryLiveData((MutableLiveData<List<Answer>>) object, fieldId);
             case 20:
-                return onChangeManagementLevelLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeManagementLevelLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 21:
-                return onChangeExperienceLiveData((t_2<List<Answer>>) object, fieldId);
+                return onChangeExperienceLiveData((MutableLiveData<List<Answer>>) object, fieldId);
             case 22:
-                return onChangeSurveyListLiveData((t_2<List<SCSkillAnswer>>) object, fieldId);
+                return onChangeSurveyListLiveData((MutableLiveData<List<SCSkillAnswer>>) object, fieldId);
             case 23:
-                return onChangeJobLocationSelectionLiveData((t_2<AnswerId>) object, fieldId);
+                return onChangeJobLocationSelectionLiveData((MutableLiveData<AnswerId>) object, fieldId);
             case 24:
-                return onChangeManagerialStateLiveData((t_2<ValidationState>) object, fieldId);
+                return onChangeManagerialStateLiveData((MutableLiveData<ValidationState>) object, fieldId);
             case 25:
-                return onChangeReportsState((t_2<ValidationState>) object, fieldId);
+                return onChangeReportsState((MutableLiveData<ValidationState>) object, fieldId);
             case 26:
-                return onChangeSurveyItemsLiveData((t_2<List<SCSkillAnswer>>) object, fieldId);
+                return onChangeSurveyItemsLiveData((MutableLiveData<List<SCSkillAnswer>>) object, fieldId);
         }
         return false;
     }
@@ -272,7 +272,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
      * Each handler reacts only to BR._all, which a LiveData change reports. It sets its own bit
      * and returns true so a rebind is scheduled. Any other fieldId is ignored.
      */
-    private boolean onChangeJobTitleLiveData(t_2<List<Answer>> JobTitleLiveData, int fieldId) {
+    private boolean onChangeJobTitleLiveData(MutableLiveData<List<Answer>> JobTitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -282,7 +282,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeSurveyItemsState(t_2<List<SCSkillAnswer>> SurveyItemsState, int fieldId) {
+    private boolean onChangeSurveyItemsState(MutableLiveData<List<SCSkillAnswer>> SurveyItemsState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -302,7 +302,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeIndustryStateLiveData(t_2<Answer> IndustryStateLiveData, int fieldId) {
+    private boolean onChangeIndustryStateLiveData(MutableLiveData<Answer> IndustryStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -312,7 +312,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeJobLocationStateLiveData(t_2<ValidationState> JobLocationStateLiveData, int fieldId) {
+    private boolean onChangeJobLocationStateLiveData(MutableLiveData<ValidationState> JobLocationStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -322,7 +322,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeJobTitleState(t_2<Answer> JobTitleState, int fieldId) {
+    private boolean onChangeJobTitleState(MutableLiveData<Answer> JobTitleState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -342,7 +342,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeExperienceStateLiveData(t_2<ValidationState> ExperienceStateLiveData, int fieldId) {
+    private boolean onChangeExperienceStateLiveData(MutableLiveData<ValidationState> ExperienceStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -352,7 +352,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeSkillsStateLiveData(t_2<ValidationState> SkillsStateLiveData, int fieldId) {
+    private boolean onChangeSkillsStateLiveData(MutableLiveData<ValidationState> SkillsStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -362,7 +362,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeReportsLiveData(t_2<List<SCJobTitleAnswer>> ReportsLiveData, int fieldId) {
+    private boolean onChangeReportsLiveData(MutableLiveData<List<SCJobTitleAnswer>> ReportsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -372,7 +372,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeSurveyAnswerLiveData(t_2<Named> SurveyAnswerLiveData, int fieldId) {
+    private boolean onChangeSurveyAnswerLiveData(MutableLiveData<Named> SurveyAnswerLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -382,7 +382,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeManagementLevelStateLiveData(t_2<ValidationState> ManagementLevelStateLiveData, int fieldId) {
+    private boolean onChangeManagementLevelStateLiveData(MutableLiveData<ValidationState> ManagementLevelStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -392,7 +392,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeJobLocationLiveData(t_2<AnswerId> JobLocationLiveData, int fieldId) {
+    private boolean onChangeJobLocationLiveData(MutableLiveData<AnswerId> JobLocationLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -402,7 +402,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeJobTitleSelectionLiveData(t_2<List<Answer>> JobTitleSelectionLiveData, int fieldId) {
+    private boolean onChangeJobTitleSelectionLiveData(MutableLiveData<List<Answer>> JobTitleSelectionLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -412,7 +412,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeEmployeesLiveData(t_2<List<Answer>> EmployeesLiveData, int fieldId) {
+    private boolean onChangeEmployeesLiveData(MutableLiveData<List<Answer>> EmployeesLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -422,7 +422,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeSkillsLiveData(t_2<List<GooglePlaceAnswer>> SkillsLiveData, int fieldId) {
+    private boolean onChangeSkillsLiveData(MutableLiveData<List<SCGooglePlaceAnswer>> SkillsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -432,7 +432,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeManagerialFlagLiveData(t_2<Boolean> ManagerialFlagLiveData, int fieldId) {
+    private boolean onChangeManagerialFlagLiveData(MutableLiveData<Boolean> ManagerialFlagLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -442,7 +442,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeEmployeesStateLiveData(t_2<ValidationState> EmployeesStateLiveData, int fieldId) {
+    private boolean onChangeEmployeesStateLiveData(MutableLiveData<ValidationState> EmployeesStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -452,7 +452,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeExperienceSelectionLiveData(t_2<Answer> ExperienceSelectionLiveData, int fieldId) {
+    private boolean onChangeExperienceSelectionLiveData(MutableLiveData<Answer> ExperienceSelectionLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -462,7 +462,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeIndustryLiveData(t_2<List<Answer>> IndustryLiveData, int fieldId) {
+    private boolean onChangeIndustryLiveData(MutableLiveData<List<Answer>> IndustryLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -472,7 +472,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeManagementLevelLiveData(t_2<ValidationState> ManagementLevelLiveData, int fieldId) {
+    private boolean onChangeManagementLevelLiveData(MutableLiveData<ValidationState> ManagementLevelLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -482,7 +482,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeExperienceLiveData(t_2<List<Answer>> ExperienceLiveData, int fieldId) {
+    private boolean onChangeExperienceLiveData(MutableLiveData<List<Answer>> ExperienceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
@@ -492,7 +492,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeSurveyListLiveData(t_2<List<SCSkillAnswer>> SurveyListLiveData, int fieldId) {
+    private boolean onChangeSurveyListLiveData(MutableLiveData<List<SCSkillAnswer>> SurveyListLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -502,7 +502,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeJobLocationSelectionLiveData(t_2<AnswerId> JobLocationSelectionLiveData, int fieldId) {
+    private boolean onChangeJobLocationSelectionLiveData(MutableLiveData<AnswerId> JobLocationSelectionLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
@@ -512,7 +512,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeManagerialStateLiveData(t_2<ValidationState> ManagerialStateLiveData, int fieldId) {
+    private boolean onChangeManagerialStateLiveData(MutableLiveData<ValidationState> ManagerialStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
@@ -522,7 +522,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeReportsState(t_2<ValidationState> ReportsState, int fieldId) {
+    private boolean onChangeReportsState(MutableLiveData<ValidationState> ReportsState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
@@ -532,7 +532,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         return false;
     }
 
-    private boolean onChangeSurveyItemsLiveData(t_2<List<SCSkillAnswer>> SurveyItemsLiveData, int fieldId) {
+    private boolean onChangeSurveyItemsLiveData(MutableLiveData<List<SCSkillAnswer>> SurveyItemsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
@@ -557,7 +557,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
 
                 boolean viewModelIndustrySectorFormJavaLangObjectNull = (viewModelIndustrySectorForm) != (null);
                 if (viewModelIndustrySectorFormJavaLangObjectNull) {
-                    t_2<Answer> viewModelIndustrySectorFormRadioGroupIndustrySelection = viewModelIndustrySectorForm.getSelection();
+                    MutableLiveData<Answer> viewModelIndustrySectorFormRadioGroupIndustrySelection = viewModelIndustrySectorForm.getSelection();
 
                     boolean viewModelIndustrySectorFormRadioGroupIndustrySelectionJavaLangObjectNull = (viewModelIndustrySectorFormRadioGroupIndustrySelection) != (null);
                     if (viewModelIndustrySectorFormRadioGroupIndustrySelectionJavaLangObjectNull) {
@@ -586,7 +586,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
 
                 boolean viewModelEmployeesResponsibleForJavaLangObjectNull = (viewModelEmployeesResponsibleFor) != (null);
                 if (viewModelEmployeesResponsibleForJavaLangObjectNull) {
-                    t_2<AnswerId> viewModelEmployeesResponsibleForRadioGroupResponsibleForSelection = viewModelEmployeesResponsibleFor.getSelection();
+                    MutableLiveData<AnswerId> viewModelEmployeesResponsibleForRadioGroupResponsibleForSelection = viewModelEmployeesResponsibleFor.getSelection();
 
                     boolean viewModelEmployeesResponsibleForRadioGroupResponsibleForSelectionJavaLangObjectNull = (viewModelEmployeesResponsibleForRadioGroupResponsibleForSelection) != (null);
                     if (viewModelEmployeesResponsibleForRadioGroupResponsibleForSelectionJavaLangObjectNull) {
@@ -615,7 +615,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
 
                 boolean viewModelManagerialResponsibilityFormJavaLangObjectNull = (viewModelManagerialResponsibilityForm) != (null);
                 if (viewModelManagerialResponsibilityFormJavaLangObjectNull) {
-                    t_2<Boolean> viewModelManagerialResponsibilityFormManagerialResponsibilityFlag = viewModelManagerialResponsibilityForm.getManagerialResponsibility();
+                    MutableLiveData<Boolean> viewModelManagerialResponsibilityFormManagerialResponsibilityFlag = viewModelManagerialResponsibilityForm.getManagerialResponsibility();
 
                     boolean viewModelManagerialResponsibilityFormManagerialResponsibilityFlagJavaLangObjectNull = (viewModelManagerialResponsibilityFormManagerialResponsibilityFlag) != (null);
                     if (viewModelManagerialResponsibilityFormManagerialResponsibilityFlagJavaLangObjectNull) {
@@ -643,7 +643,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
 
                 boolean viewModelManagerialRoleFormJavaLangObjectNull = (viewModelManagerialRoleForm) != (null);
                 if (viewModelManagerialRoleFormJavaLangObjectNull) {
-                    t_2<AnswerId> viewModelManagerialRoleFormSecondRadioGroupManagerialResponsibilitySelection = viewModelManagerialRoleForm.getSelection();
+                    MutableLiveData<AnswerId> viewModelManagerialRoleFormSecondRadioGroupManagerialResponsibilitySelection = viewModelManagerialRoleForm.getSelection();
 
                     boolean viewModelManagerialRoleFormSecondRadioGroupManagerialResponsibilitySelectionJavaLangObjectNull = (viewModelManagerialRoleFormSecondRadioGroupManagerialResponsibilitySelection) != (null);
                     if (viewModelManagerialRoleFormSecondRadioGroupManagerialResponsibilitySelectionJavaLangObjectNull) {
@@ -671,7 +671,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
 
                 boolean viewModelNumberOfEmployeesFormJavaLangObjectNull = (viewModelNumberOfEmployeesForm) != (null);
                 if (viewModelNumberOfEmployeesFormJavaLangObjectNull) {
-                    t_2<Answer> viewModelNumberOfEmployeesFormRadioGroupNumberOfEmployeesSelection = viewModelNumberOfEmployeesForm.getSelection();
+                    MutableLiveData<Answer> viewModelNumberOfEmployeesFormRadioGroupNumberOfEmployeesSelection = viewModelNumberOfEmployeesForm.getSelection();
 
                     boolean viewModelNumberOfEmployeesFormRadioGroupNumberOfEmployeesSelectionJavaLangObjectNull = (viewModelNumberOfEmployeesFormRadioGroupNumberOfEmployeesSelection) != (null);
                     if (viewModelNumberOfEmployeesFormRadioGroupNumberOfEmployeesSelectionJavaLangObjectNull) {
@@ -699,7 +699,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
 
                 boolean viewModelWorkExperienceFormJavaLangObjectNull = (viewModelWorkExperienceForm) != (null);
                 if (viewModelWorkExperienceFormJavaLangObjectNull) {
-                    t_2<Answer> viewModelWorkExperienceFormWorkExperienceSelection = viewModelWorkExperienceForm.getSelection();
+                    MutableLiveData<Answer> viewModelWorkExperienceFormWorkExperienceSelection = viewModelWorkExperienceForm.getSelection();
 
                     boolean viewModelWorkExperienceFormWorkExperienceSelectionJavaLangObjectNull = (viewModelWorkExperienceFormWorkExperienceSelection) != (null);
                     if (viewModelWorkExperienceFormWorkExperienceSelectionJavaLangObjectNull) {
@@ -726,26 +726,26 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
         List<SCJobTitleAnswer> viewModelJobTitleSuggestions = null;
         List<Answer> viewModelWorkExperienceOptions = null;
         Answer viewModelIndustrySectorSelection = null;
-        t_2<ValidationState> viewModelIndustrySectorFormState = null;
+        MutableLiveData<ValidationState> viewModelIndustrySectorFormState = null;
         List<Answer> viewModelNumberOfEmployeesOptions = null;
-        List<GooglePlaceAnswer> viewModelPlaceSuggestions = null;
+        List<SCGooglePlaceAnswer> viewModelPlaceSuggestions = null;
         List<Answer> viewModelIndustrySectorOptions = null;
         List<SCSkillAnswer> viewModelSelectedSkills = null;
         SingleLiveEvent<SCSkillAnswer> viewModelSkillSelection = null;
-        t_2<ValidationState> viewModelSkillsFormState = null;
+        MutableLiveData<ValidationState> viewModelSkillsFormState = null;
         Answer viewModelWorkExperienceSelection = null;
-        t_2<ValidationState> viewModelWorkExperienceFormState = null;
+        MutableLiveData<ValidationState> viewModelWorkExperienceFormState = null;
         List<Answer> viewModelManagerialRoleOptions = null;
         List<SCSkillAnswer> viewModelSkillSuggestions = null;
-        t_2<ValidationState> viewModelEmployeesFormState = null;
+        MutableLiveData<ValidationState> viewModelEmployeesFormState = null;
         Answer viewModelEmployeesFormSelection = null;
         SingleLiveEvent<Named> viewModelJobTitleSelection = null;
-        t_2<ValidationState> viewModelJobTitleFormState = null;
-        t_2<ValidationState> viewModelEmployeesResponsibleForState = null;
+        MutableLiveData<ValidationState> viewModelJobTitleFormState = null;
+        MutableLiveData<ValidationState> viewModelEmployeesResponsibleForState = null;
         AnswerId viewModelEmployeesResponsibleForSelection = null;
-        t_2<Named> viewModelResearchedPlaceFormSelection = null;
-        t_2<ValidationState> viewModelResearchedPlaceFormState = null;
-        t_2<ValidationState> viewModelManagerialRoleFormState = null;
+        MutableLiveData<Named> viewModelResearchedPlaceFormSelection = null;
+        MutableLiveData<ValidationState> viewModelResearchedPlaceFormState = null;
+        MutableLiveData<ValidationState> viewModelManagerialRoleFormState = null;
         AnswerId viewModelManagerialRoleSelection = null;
         List<SCSkillAnswer> viewModelSkills = null;
 
@@ -832,7 +832,7 @@ public class ZenteToExperienceBindingImpl extends ExperienceBinding implements C
                 }
             }
             if ((dirtyFlags & 0x18008000L) != 0) {
-                LiveData<List<GooglePlaceAnswer>> suggestions = viewModel != null ? viewModel.getPlaceSuggestions() : null;
+                LiveData<List<SCGooglePlaceAnswer>> suggestions = viewModel != null ? viewModel.getPlaceSuggestions() : null;
                 updateLiveDataRegistration(15, suggestions);
                 if (suggestions != null) {
                     viewModelPlaceSuggestions = suggestions.getValue();

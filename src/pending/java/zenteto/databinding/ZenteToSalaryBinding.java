@@ -26,15 +26,15 @@ import app.zenteto.radio.ZenteToRadioBindingKt;
 import app.state.ValidationState;
 import binding.RadioGroupBindingAdapter;
 import callback.ClickListener;
-import input.AnswerTextUtils;
+import textutils.AnswerTextUtils;
 import input.TextInputBindingAdapter;
 import salary.GrossSalaryRule;
 import salary.SalaryIncreasesRule;
 import salary.SalarySatisfactionRule;
 import salary.SalaryTypeRule;
 import salary.SalaryVariablesRule;
-import survey.Answer;
-import survey.AnswerId;
+import app.answer.Answer;
+import app.answer.AnswerId;
 import text.TextBindingAdapter;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     if (viewModelRef != null) {
                         SalaryIncreasesRule salaryIncreasesRefRef = viewModelRef.getSalaryIncreasesRule();
                         if (salaryIncreasesRefRef != null) {
-                            androidx.lifecycle.t_2<Answer> repoRef = salaryIncreasesRefRef.getSelected();
+                            androidx.lifecycle.MutableLiveData<Answer> repoRef = salaryIncreasesRefRef.getSelected();
                             if (repoRef != null) {
                                 repoRef.o(updateTo);
                             }
@@ -99,7 +99,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     if (viewModelRef != null) {
                         SalarySatisfactionRule salarySatisfactionRefRef = viewModelRef.getSalarySatisfactionRule();
                         if (salarySatisfactionRefRef != null) {
-                            androidx.lifecycle.t_2<AnswerId> repoRef = salarySatisfactionRefRef.getSelected();
+                            androidx.lifecycle.MutableLiveData<AnswerId> repoRef = salarySatisfactionRefRef.getSelected();
                             if (repoRef != null) {
                                 repoRef.o(updateTo);
                             }
@@ -120,7 +120,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     if (viewModelRef != null) {
                         SalaryTypeRule salaryTypeRefRef = viewModelRef.getSalaryTypeRule();
                         if (salaryTypeRefRef != null) {
-                            androidx.lifecycle.t_2<AnswerId> repoRef = salaryTypeRefRef.getSelected();
+                            androidx.lifecycle.MutableLiveData<AnswerId> repoRef = salaryTypeRefRef.getSelected();
                             if (repoRef != null) {
                                 repoRef.o(updateTo);
                             }
@@ -188,20 +188,20 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         }
         SCZenteToSalaryViewModel variableViewModel = this.viewModel;
 
-        androidx.lifecycle.t_2<ValidationState> viewModelGrossSalaryRuleValidation = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> viewModelGrossSalaryRuleValidation = null;
         String viewModelGrossSalaryRuleInputValue = null;
         Answer viewModelSalaryIncreasesRuleSelectedValue = null;
-        androidx.lifecycle.t_2<ValidationState> viewModelSalaryIncreasesRuleValidation = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> viewModelSalaryIncreasesRuleValidation = null;
         List<Answer> viewModelSalaryIncreasesOptionsValue = null;
         List<Answer> viewModelSalarySatisfactionOptionsValue = null;
-        androidx.lifecycle.t_2<ValidationState> viewModelSalarySatisfactionRuleValidation = null;
-        androidx.lifecycle.t_2<AnswerId> viewModelSalaryTypeRuleSelected = null;
-        androidx.lifecycle.t_2<ValidationState> viewModelSalaryVariablesRuleValidation = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> viewModelSalarySatisfactionRuleValidation = null;
+        androidx.lifecycle.MutableLiveData<AnswerId> viewModelSalaryTypeRuleSelected = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> viewModelSalaryVariablesRuleValidation = null;
         AnswerId viewModelSalarySatisfactionRuleSelectedValue = null;
         String viewModelSalaryVariablesRuleInputValue = null;
         AnswerId viewModelSalaryTypeRuleSelectedValue = null;
         List<Answer> viewModelSalaryTypeOptionsValue = null;
-        androidx.lifecycle.t_2<ValidationState> viewModelSalaryTypeRuleValidation = null;
+        androidx.lifecycle.MutableLiveData<ValidationState> viewModelSalaryTypeRuleValidation = null;
         ZenteToSalaryBinding bindingRef = this;
 
         // 0x7fff is flags 0 to 14 together. If none are set, nothing is fetched from the view
@@ -224,7 +224,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(2, viewModelGrossSalaryRuleValidation);
 
                     if (viewModelGrossSalaryRuleValidation != null) {
-                        viewModelGrossSalaryRuleValidation.f();
+                        viewModelGrossSalaryRuleValidation.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6200L) != 0) {
@@ -235,7 +235,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(9, viewModelGrossSalaryRuleInput);
 
                     if (viewModelGrossSalaryRuleInput != null) {
-                        viewModelGrossSalaryRuleInputValue = viewModelGrossSalaryRuleInput.f();
+                        viewModelGrossSalaryRuleInputValue = viewModelGrossSalaryRuleInput.getValue();
                     }
                 }
             }
@@ -255,7 +255,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(1, viewModelSalaryIncreasesRuleSelected);
 
                     if (viewModelSalaryIncreasesRuleSelected != null) {
-                        viewModelSalaryIncreasesRuleSelectedValue = viewModelSalaryIncreasesRuleSelected.f();
+                        viewModelSalaryIncreasesRuleSelectedValue = viewModelSalaryIncreasesRuleSelected.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
@@ -265,7 +265,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(10, viewModelSalaryIncreasesRuleValidation);
 
                     if (viewModelSalaryIncreasesRuleValidation != null) {
-                        viewModelSalaryIncreasesRuleValidation.f();
+                        viewModelSalaryIncreasesRuleValidation.getValue();
                     }
                 }
             }
@@ -279,7 +279,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                 updateLiveDataRegistration(6, viewModelSalaryIncreasesOptions);
 
                 if (viewModelSalaryIncreasesOptions != null) {
-                    viewModelSalaryIncreasesOptionsValue = viewModelSalaryIncreasesOptions.f();
+                    viewModelSalaryIncreasesOptionsValue = viewModelSalaryIncreasesOptions.getValue();
                 }
             }
             if ((dirtyFlags & 0x6081L) != 0) {
@@ -290,7 +290,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                 updateLiveDataRegistration(7, viewModelSalaryTypeOptions);
 
                 if (viewModelSalaryTypeOptions != null) {
-                    viewModelSalaryTypeOptionsValue = viewModelSalaryTypeOptions.f();
+                    viewModelSalaryTypeOptionsValue = viewModelSalaryTypeOptions.getValue();
                 }
             }
             if ((dirtyFlags & 0x6900L) != 0) {
@@ -301,7 +301,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                 updateLiveDataRegistration(8, viewModelSalarySatisfactionOptions);
 
                 if (viewModelSalarySatisfactionOptions != null) {
-                    viewModelSalarySatisfactionOptionsValue = viewModelSalarySatisfactionOptions.f();
+                    viewModelSalarySatisfactionOptionsValue = viewModelSalarySatisfactionOptions.getValue();
                 }
             }
             // 0x6908 adds 0x800 (selected) and 0x100 (options) to 0x8 (validation). Like the other
@@ -319,7 +319,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(3, viewModelSalarySatisfactionRuleValidation);
 
                     if (viewModelSalarySatisfactionRuleValidation != null) {
-                        viewModelSalarySatisfactionRuleValidation.f();
+                        viewModelSalarySatisfactionRuleValidation.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6900L) != 0) {
@@ -330,7 +330,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(11, viewModelSalarySatisfactionRuleSelected);
 
                     if (viewModelSalarySatisfactionRuleSelected != null) {
-                        viewModelSalarySatisfactionRuleSelectedValue = viewModelSalarySatisfactionRuleSelected.f();
+                        viewModelSalarySatisfactionRuleSelectedValue = viewModelSalarySatisfactionRuleSelected.getValue();
                     }
                 }
             }
@@ -347,7 +347,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(4, viewModelSalaryVariablesRuleValidation);
 
                     if (viewModelSalaryVariablesRuleValidation != null) {
-                        viewModelSalaryVariablesRuleValidation.f();
+                        viewModelSalaryVariablesRuleValidation.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x6020L) != 0) {
@@ -358,7 +358,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(5, viewModelSalaryVariablesRuleInput);
 
                     if (viewModelSalaryVariablesRuleInput != null) {
-                        viewModelSalaryVariablesRuleInputValue = viewModelSalaryVariablesRuleInput.f();
+                        viewModelSalaryVariablesRuleInputValue = viewModelSalaryVariablesRuleInput.getValue();
                     }
                 }
             }
@@ -379,7 +379,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(0, viewModelSalaryTypeRuleSelected);
 
                     if (viewModelSalaryTypeRuleSelected != null) {
-                        viewModelSalaryTypeRuleSelectedValue = viewModelSalaryTypeRuleSelected.f();
+                        viewModelSalaryTypeRuleSelectedValue = viewModelSalaryTypeRuleSelected.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
@@ -389,7 +389,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
                     updateLiveDataRegistration(12, viewModelSalaryTypeRuleValidation);
 
                     if (viewModelSalaryTypeRuleValidation != null) {
-                        viewModelSalaryTypeRuleValidation.f();
+                        viewModelSalaryTypeRuleValidation.getValue();
                     }
                 }
             }
@@ -495,36 +495,36 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         // id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeSelectedAgb((androidx.lifecycle.t_2<AnswerId>) object, fieldId);
+                return onChangeSelectedAgb((androidx.lifecycle.MutableLiveData<AnswerId>) object, fieldId);
             case 1:
-                return onChangeSelectedPayType((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeSelectedPayType((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 2:
-                return onChangeFirstCardData((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeFirstCardData((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 3:
-                return onChangeAgbValue((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeAgbValue((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 4:
-                return onChangeSalaryFirst((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeSalaryFirst((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 5:
-                return onChangeSalaryLabel((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeSalaryLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangePayTypeOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangePayTypeOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 7:
-                return onChangeAgbOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeAgbOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 8:
-                return onChangeRaisesOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeRaisesOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 9:
-                return onChangeTextFifth((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeTextFifth((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangeSalaryFourth((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeSalaryFourth((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 11:
-                return onChangeSelectedRaise((androidx.lifecycle.t_2<AnswerId>) object, fieldId);
+                return onChangeSelectedRaise((androidx.lifecycle.MutableLiveData<AnswerId>) object, fieldId);
             case 12:
-                return onChangeSalaryEighth((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeSalaryEighth((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstCardData(androidx.lifecycle.t_2<ValidationState> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeFirstCardData(androidx.lifecycle.MutableLiveData<ValidationState> ROOT_PROVIDER, int fieldId) {
         // Only whole-object change notifications (BR._all) mark the field dirty. Notifications for
         // any other field id are ignored.
         if (fieldId == BR._all) {
@@ -536,7 +536,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeTextFifth(androidx.lifecycle.t_2<String> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeTextFifth(androidx.lifecycle.MutableLiveData<String> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -546,7 +546,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangePayTypeOptions(androidx.lifecycle.t_2<List<Answer>> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangePayTypeOptions(androidx.lifecycle.MutableLiveData<List<Answer>> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -556,7 +556,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeRaisesOptions(androidx.lifecycle.t_2<List<Answer>> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeRaisesOptions(androidx.lifecycle.MutableLiveData<List<Answer>> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -566,7 +566,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeAgbOptions(androidx.lifecycle.t_2<List<Answer>> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeAgbOptions(androidx.lifecycle.MutableLiveData<List<Answer>> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -576,7 +576,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSalaryFirst(androidx.lifecycle.t_2<ValidationState> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSalaryFirst(androidx.lifecycle.MutableLiveData<ValidationState> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -586,7 +586,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSalaryLabel(androidx.lifecycle.t_2<String> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSalaryLabel(androidx.lifecycle.MutableLiveData<String> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -596,7 +596,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSalaryFourth(androidx.lifecycle.t_2<ValidationState> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSalaryFourth(androidx.lifecycle.MutableLiveData<ValidationState> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -606,7 +606,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSelectedPayType(androidx.lifecycle.t_2<Answer> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSelectedPayType(androidx.lifecycle.MutableLiveData<Answer> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -616,7 +616,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeAgbValue(androidx.lifecycle.t_2<ValidationState> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeAgbValue(androidx.lifecycle.MutableLiveData<ValidationState> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -626,7 +626,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSelectedRaise(androidx.lifecycle.t_2<AnswerId> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSelectedRaise(androidx.lifecycle.MutableLiveData<AnswerId> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -636,7 +636,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSalaryEighth(androidx.lifecycle.t_2<ValidationState> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSalaryEighth(androidx.lifecycle.MutableLiveData<ValidationState> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -646,7 +646,7 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeSelectedAgb(androidx.lifecycle.t_2<AnswerId> ROOT_PROVIDER, int fieldId) {
+    private boolean onChangeSelectedAgb(androidx.lifecycle.MutableLiveData<AnswerId> ROOT_PROVIDER, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

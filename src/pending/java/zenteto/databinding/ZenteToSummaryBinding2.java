@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import adapters.InputSpinnerBindingAdapter;
 import adapters.RadioGroupBindingAdapter;
-import answer.Answer;
-import app.survey.GooglePlaceAnswer;
+import app.answer.Answer;
+import app.survey.SCGooglePlaceAnswer;
 import app.survey.SCJobTitleAnswer;
 import callback.ClickHandler;
 import com.google.android.material.button.MaterialButton;
@@ -85,7 +85,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
             if (viewModel != null) {
                 SalarySurveyAnswers summaryState = viewModel.getSummaryState();
                 if (summaryState != null) {
-                    androidx.lifecycle.t_2<Answer> companySize = summaryState.getCompanySize();
+                    androidx.lifecycle.MutableLiveData<Answer> companySize = summaryState.getCompanySize();
                     if (companySize != null) {
                         companySize.o(value);
                     }
@@ -107,7 +107,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
             if (viewModel != null) {
                 SalarySurveyAnswers summaryState = viewModel.getSummaryState();
                 if (summaryState != null) {
-                    androidx.lifecycle.t_2<Answer> experience = summaryState.getExperience();
+                    androidx.lifecycle.MutableLiveData<Answer> experience = summaryState.getExperience();
                     if (experience != null) {
                         experience.o(value);
                     }
@@ -129,7 +129,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
             if (viewModel != null) {
                 SalarySurveyAnswers surveyState = viewModel.getSummaryState();
                 if (surveyState != null) {
-                    androidx.lifecycle.t_2<Answer> industry = surveyState.getIndustry();
+                    androidx.lifecycle.MutableLiveData<Answer> industry = surveyState.getIndustry();
                     if (industry != null) {
                         industry.o(value);
                     }
@@ -153,7 +153,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
             if (viewModel != null) {
                 SalarySurveyAnswers surveyState = viewModel.getSummaryState();
                 if (surveyState != null) {
-                    androidx.lifecycle.t_2<Answer> managementLevel = surveyState.getManagementLevel();
+                    androidx.lifecycle.MutableLiveData<Answer> managementLevel = surveyState.getManagementLevel();
                     if (managementLevel != null) {
                         managementLevel.o(value);
                     }
@@ -177,7 +177,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
             if (viewModel != null) {
                 SalarySurveyAnswers surveyState = viewModel.getSummaryState();
                 if (surveyState != null) {
-                    androidx.lifecycle.t_2<Answer> managerialResponsibility = surveyState.getManagerialResponsibility();
+                    androidx.lifecycle.MutableLiveData<Answer> managerialResponsibility = surveyState.getManagerialResponsibility();
                     if (managerialResponsibility != null) {
                         managerialResponsibility.o(value);
                     }
@@ -273,48 +273,48 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCurrentSalary((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeCurrentSalary((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 1:
-                return onChangeCurrentSalaryValue((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeCurrentSalaryValue((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 2:
-                return onChangeSalaryTitles((androidx.lifecycle.t_2<List<SCJobTitleAnswer>>) object, fieldId);
+                return onChangeSalaryTitles((androidx.lifecycle.MutableLiveData<List<SCJobTitleAnswer>>) object, fieldId);
             case 3:
-                return onChangeEstimatedList((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeEstimatedList((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 4:
-                return onChangeSeekPosition((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangeSeekPosition((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeSelectedItem((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeSelectedItem((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 6:
-                return onChangeFormList((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeFormList((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 7:
-                return onChangeFormSelection((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeFormSelection((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 8:
-                return onChangeErrorText((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeErrorText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeSummaryItems((androidx.lifecycle.t_2<List<GooglePlaceAnswer>>) object, fieldId);
+                return onChangeSummaryItems((androidx.lifecycle.MutableLiveData<List<SCGooglePlaceAnswer>>) object, fieldId);
             case 10:
-                return onChangeProgress((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangeProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeEstimatedItem((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeEstimatedItem((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 12:
-                return onChangeEstimateStatus((androidx.lifecycle.t_2<SalaryRange>) object, fieldId);
+                return onChangeEstimateStatus((androidx.lifecycle.MutableLiveData<SalaryRange>) object, fieldId);
             case 13:
-                return onChangeFormFlag((androidx.lifecycle.t_2<SCJobTitleAnswer>) object, fieldId);
+                return onChangeFormFlag((androidx.lifecycle.MutableLiveData<SCJobTitleAnswer>) object, fieldId);
             case 14:
-                return onChangeCurrentSalaryItem((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeCurrentSalaryItem((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 15:
-                return onChangeLoading((androidx.lifecycle.t_2<SalaryRange>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<SalaryRange>) object, fieldId);
             case 16:
-                return onChangeEstimatedSalaryData((androidx.lifecycle.t_2<GooglePlaceAnswer>) object, fieldId);
+                return onChangeEstimatedSalaryData((androidx.lifecycle.MutableLiveData<SCGooglePlaceAnswer>) object, fieldId);
             case 17:
-                return onChangeSalaryList((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeSalaryList((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 18:
-                return onChangeFormLocations((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeFormLocations((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCurrentSalary(androidx.lifecycle.t_2<List<Answer>> liveData, int fieldId) {
+    private boolean onChangeCurrentSalary(androidx.lifecycle.MutableLiveData<List<Answer>> liveData, int fieldId) {
         // Only a BR.all change marks the field dirty. Any other fieldId is ignored and reports no
         // change.
         if (fieldId == BR.all) {
@@ -328,7 +328,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeCurrentSalaryValue(androidx.lifecycle.t_2<Answer> liveData, int fieldId) {
+    private boolean onChangeCurrentSalaryValue(androidx.lifecycle.MutableLiveData<Answer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -338,7 +338,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSalaryTitles(androidx.lifecycle.t_2<List<SCJobTitleAnswer>> liveData, int fieldId) {
+    private boolean onChangeSalaryTitles(androidx.lifecycle.MutableLiveData<List<SCJobTitleAnswer>> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 2 is the job title list. It only drives the items of inputSpinnerSixth (mask
@@ -350,7 +350,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeEstimatedList(androidx.lifecycle.t_2<List<Answer>> liveData, int fieldId) {
+    private boolean onChangeEstimatedList(androidx.lifecycle.MutableLiveData<List<Answer>> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -360,7 +360,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSeekPosition(androidx.lifecycle.t_2<Integer> liveData, int fieldId) {
+    private boolean onChangeSeekPosition(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 4 is the current salary value. It also feeds the change percent, because
@@ -372,7 +372,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSelectedItem(androidx.lifecycle.t_2<Answer> liveData, int fieldId) {
+    private boolean onChangeSelectedItem(androidx.lifecycle.MutableLiveData<Answer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -382,7 +382,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeFormList(androidx.lifecycle.t_2<List<Answer>> liveData, int fieldId) {
+    private boolean onChangeFormList(androidx.lifecycle.MutableLiveData<List<Answer>> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 6 is checked together with bit 1 (mask 0x180042). Both feed the options and
@@ -394,7 +394,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeFormSelection(androidx.lifecycle.t_2<Answer> liveData, int fieldId) {
+    private boolean onChangeFormSelection(androidx.lifecycle.MutableLiveData<Answer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -404,7 +404,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeErrorText(androidx.lifecycle.t_2<String> liveData, int fieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 8 is the employee info text, which is shown wrapped in parentheses in
@@ -416,7 +416,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSummaryItems(androidx.lifecycle.t_2<List<GooglePlaceAnswer>> liveData, int fieldId) {
+    private boolean onChangeSummaryItems(androidx.lifecycle.MutableLiveData<List<SCGooglePlaceAnswer>> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -426,7 +426,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeProgress(androidx.lifecycle.t_2<Integer> liveData, int fieldId) {
+    private boolean onChangeProgress(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 10 is the estimated salary prediction. It drives textSecondValue and the
@@ -438,7 +438,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeEstimatedItem(androidx.lifecycle.t_2<Answer> liveData, int fieldId) {
+    private boolean onChangeEstimatedItem(androidx.lifecycle.MutableLiveData<Answer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -448,7 +448,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeEstimateStatus(androidx.lifecycle.t_2<SalaryRange> liveData, int fieldId) {
+    private boolean onChangeEstimateStatus(androidx.lifecycle.MutableLiveData<SalaryRange> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 12 is the estimated salary range. It sets the min and max of seekBarSecond.
@@ -459,7 +459,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeFormFlag(androidx.lifecycle.t_2<SCJobTitleAnswer> liveData, int fieldId) {
+    private boolean onChangeFormFlag(androidx.lifecycle.MutableLiveData<SCJobTitleAnswer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -469,7 +469,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeCurrentSalaryItem(androidx.lifecycle.t_2<Answer> liveData, int fieldId) {
+    private boolean onChangeCurrentSalaryItem(androidx.lifecycle.MutableLiveData<Answer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -479,7 +479,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.t_2<SalaryRange> liveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<SalaryRange> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 15 is the current salary range. It sets the min and max of seekBarFirst.
@@ -490,7 +490,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeEstimatedSalaryData(androidx.lifecycle.t_2<GooglePlaceAnswer> liveData, int fieldId) {
+    private boolean onChangeEstimatedSalaryData(androidx.lifecycle.MutableLiveData<SCGooglePlaceAnswer> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -500,7 +500,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSalaryList(androidx.lifecycle.t_2<List<Answer>> liveData, int fieldId) {
+    private boolean onChangeSalaryList(androidx.lifecycle.MutableLiveData<List<Answer>> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -510,7 +510,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         return false;
     }
 
-    private boolean onChangeFormLocations(androidx.lifecycle.t_2<List<Answer>> liveData, int fieldId) {
+    private boolean onChangeFormLocations(androidx.lifecycle.MutableLiveData<List<Answer>> liveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
@@ -583,8 +583,8 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         int estimatedSalary;
         List jobTitleList;
         String currentEmployeeInfoText;
-        androidx.lifecycle.t_2 location;
-        androidx.lifecycle.t_2 profession;
+        androidx.lifecycle.MutableLiveData location;
+        androidx.lifecycle.MutableLiveData profession;
         Answer companySize;
         List industryList;
         Answer experience;
@@ -867,7 +867,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
                     }
                     updateLiveDataRegistration(16, location);
                     if (location != null) {
-                        GooglePlaceAnswer place = (GooglePlaceAnswer) location.getValue();
+                        SCGooglePlaceAnswer place = (SCGooglePlaceAnswer) location.getValue();
                     }
                 } else {
                     location = null;

@@ -13,8 +13,8 @@ import com.stepstone.base.common.databinding.BindingExtensionsKt;
 import com.stepstone.feature.zenteto.presentation.training.viewmodel.SCZenteToTrainingViewModel;
 
 import callback.ClickHandler;
-import model.Answer;
-import model.AnswerId;
+import app.answer.Answer;
+import app.answer.AnswerId;
 import app.qualification.InstitutionValidator;
 import app.qualification.QualificationStateValidator;
 import app.qualification.QualificationValidator;
@@ -66,7 +66,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             Answer viewModelFieldOfStudySelectorFieldsAnswer = RadioGroupBindingAdapter.getSelectedAnswer(spinnerFirst);
             // localize variables for thread safety
             // viewModel.fieldOfStudySelector.fields
-            androidx.lifecycle.t_2<Answer> viewModelFieldOfStudySelectorFields = null;
+            androidx.lifecycle.MutableLiveData<Answer> viewModelFieldOfStudySelectorFields = null;
             // viewModel.fieldOfStudySelector.fields != null
             boolean viewModelFieldOfStudySelectorFieldsJavaLangObjectNull = false;
             // viewModel
@@ -113,7 +113,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             Answer viewModelUniversityInstituteSelectorInstitutionAnswer = RadioGroupBindingAdapter.getSelectedAnswer(spinnerSecond);
             // localize variables for thread safety
             // viewModel.universityInstituteSelector.institution
-            androidx.lifecycle.t_2<Answer> viewModelUniversityInstituteSelectorInstitution = null;
+            androidx.lifecycle.MutableLiveData<Answer> viewModelUniversityInstituteSelectorInstitution = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.universityInstituteSelector.institution != null
@@ -166,7 +166,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel.qualificationSelector.qualification != null
             boolean viewModelQualificationSelectorQualificationJavaLangObjectNull = false;
             // viewModel.qualificationSelector.qualification
-            androidx.lifecycle.t_2<Answer> viewModelQualificationSelectorQualification = null;
+            androidx.lifecycle.MutableLiveData<Answer> viewModelQualificationSelectorQualification = null;
             // viewModel
             SCZenteToTrainingViewModel viewModel = mViewModel;
             // viewModel.qualificationSelector
@@ -221,7 +221,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel.universityStateSelector.state != null
             boolean viewModelUniversityStateSelectorStateJavaLangObjectNull = false;
             // viewModel.universityStateSelector.state
-            androidx.lifecycle.t_2<Answer> viewModelUniversityStateSelectorState = null;
+            androidx.lifecycle.MutableLiveData<Answer> viewModelUniversityStateSelectorState = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -270,7 +270,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel.typeOfStudySelector.type != null
             boolean viewModelTypeOfStudySelectorTypeJavaLangObjectNull = false;
             // viewModel.typeOfStudySelector.type
-            androidx.lifecycle.t_2<AnswerId> viewModelTypeOfStudySelectorType = null;
+            androidx.lifecycle.MutableLiveData<AnswerId> viewModelTypeOfStudySelectorType = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -361,7 +361,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
      * Every onChange method has the same rule: only a BR._all change marks its bit dirty and
      * returns true to request a rebind. Any other field id is ignored.
      */
-    private boolean onChangeFieldOfStudyOptions(androidx.lifecycle.t_2<List<Answer>> FieldOfStudyOptions, int fieldId) {
+    private boolean onChangeFieldOfStudyOptions(androidx.lifecycle.MutableLiveData<List<Answer>> FieldOfStudyOptions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -371,7 +371,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeUniversityOptions(androidx.lifecycle.t_2<List<Answer>> UniversityOptions, int fieldId) {
+    private boolean onChangeUniversityOptions(androidx.lifecycle.MutableLiveData<List<Answer>> UniversityOptions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -381,7 +381,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeEducationLevelState(androidx.lifecycle.t_2<ValidationState> EducationLevelState, int fieldId) {
+    private boolean onChangeEducationLevelState(androidx.lifecycle.MutableLiveData<ValidationState> EducationLevelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -391,7 +391,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeRegionSelection(androidx.lifecycle.t_2<Answer> RegionSelection, int fieldId) {
+    private boolean onChangeRegionSelection(androidx.lifecycle.MutableLiveData<Answer> RegionSelection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -401,7 +401,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeRegionState(androidx.lifecycle.t_2<ValidationState> RegionState, int fieldId) {
+    private boolean onChangeRegionState(androidx.lifecycle.MutableLiveData<ValidationState> RegionState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -421,7 +421,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeUniversitySelection(androidx.lifecycle.t_2<Answer> UniversitySelection, int fieldId) {
+    private boolean onChangeUniversitySelection(androidx.lifecycle.MutableLiveData<Answer> UniversitySelection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -431,7 +431,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeUniversityState(androidx.lifecycle.t_2<ValidationState> UniversityState, int fieldId) {
+    private boolean onChangeUniversityState(androidx.lifecycle.MutableLiveData<ValidationState> UniversityState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -451,7 +451,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeUniversityTypeSelection(androidx.lifecycle.t_2<AnswerId> UniversityTypeSelection, int fieldId) {
+    private boolean onChangeUniversityTypeSelection(androidx.lifecycle.MutableLiveData<AnswerId> UniversityTypeSelection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -461,7 +461,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeFieldOfStudyState(androidx.lifecycle.t_2<ValidationState> FieldOfStudyState, int fieldId) {
+    private boolean onChangeFieldOfStudyState(androidx.lifecycle.MutableLiveData<ValidationState> FieldOfStudyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -471,7 +471,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeEducationSelection(androidx.lifecycle.t_2<Answer> EducationSelection, int fieldId) {
+    private boolean onChangeEducationSelection(androidx.lifecycle.MutableLiveData<Answer> EducationSelection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -481,7 +481,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeUniversityTypeState(androidx.lifecycle.t_2<ValidationState> UniversityTypeState, int fieldId) {
+    private boolean onChangeUniversityTypeState(androidx.lifecycle.MutableLiveData<ValidationState> UniversityTypeState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -501,7 +501,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeFieldOfStudySelection(androidx.lifecycle.t_2<Answer> FieldOfStudySelection, int fieldId) {
+    private boolean onChangeFieldOfStudySelection(androidx.lifecycle.MutableLiveData<Answer> FieldOfStudySelection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -511,7 +511,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeEducationOptions(androidx.lifecycle.t_2<List<Answer>> EducationOptions, int fieldId) {
+    private boolean onChangeEducationOptions(androidx.lifecycle.MutableLiveData<List<Answer>> EducationOptions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -521,7 +521,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeRegionOptions(androidx.lifecycle.t_2<List<Answer>> RegionOptions, int fieldId) {
+    private boolean onChangeRegionOptions(androidx.lifecycle.MutableLiveData<List<Answer>> RegionOptions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -531,7 +531,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         return false;
     }
 
-    private boolean onChangeUniversityTypeOptions(androidx.lifecycle.t_2<List<Answer>> UniversityTypeOptions, int fieldId) {
+    private boolean onChangeUniversityTypeOptions(androidx.lifecycle.MutableLiveData<List<Answer>> UniversityTypeOptions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -553,41 +553,41 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFieldOfStudyState((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeFieldOfStudyState((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 1:
-                return onChangeRegionState((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeRegionState((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 2:
-                return onChangeEducationSelection((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeEducationSelection((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 3:
-                return onChangeUniversityState((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeUniversityState((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 4:
-                return onChangeUniversityOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeUniversityOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 5:
                 return onChangeSubmitEnabled((androidx.lifecycle.r_2<Boolean>) object, fieldId);
             case 6:
-                return onChangeUniversitySelection((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeUniversitySelection((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 7:
-                return onChangeFieldOfStudySelection((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeFieldOfStudySelection((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 8:
-                return onChangeEducationOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeEducationOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 9:
-                return onChangeUniversityTypeState((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeUniversityTypeState((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 10:
                 return onChangeFormVisible((androidx.lifecycle.r_2<Boolean>) object, fieldId);
             case 11:
-                return onChangeFieldOfStudyOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeFieldOfStudyOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 12:
-                return onChangeRegionOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeRegionOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
             case 13:
                 return onChangeLoading((androidx.lifecycle.r_2<Boolean>) object, fieldId);
             case 14:
-                return onChangeEducationLevelState((androidx.lifecycle.t_2<ValidationState>) object, fieldId);
+                return onChangeEducationLevelState((androidx.lifecycle.MutableLiveData<ValidationState>) object, fieldId);
             case 15:
-                return onChangeUniversityTypeSelection((androidx.lifecycle.t_2<AnswerId>) object, fieldId);
+                return onChangeUniversityTypeSelection((androidx.lifecycle.MutableLiveData<AnswerId>) object, fieldId);
             case 16:
-                return onChangeRegionSelection((androidx.lifecycle.t_2<Answer>) object, fieldId);
+                return onChangeRegionSelection((androidx.lifecycle.MutableLiveData<Answer>) object, fieldId);
             case 17:
-                return onChangeUniversityTypeOptions((androidx.lifecycle.t_2<List<Answer>>) object, fieldId);
+                return onChangeUniversityTypeOptions((androidx.lifecycle.MutableLiveData<List<Answer>>) object, fieldId);
         }
         return false;
     }
@@ -646,23 +646,23 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         List regionOptions = null;
         QualificationStateValidator qualificationSelector = null;
         boolean notStudiedAbroad;
-        androidx.lifecycle.t_2<ValidationState> fieldOfStudyState;
+        androidx.lifecycle.MutableLiveData<ValidationState> fieldOfStudyState;
         Answer fieldOfStudySelection;
         LiveData higherQualificationData;
-        androidx.lifecycle.t_2<ValidationState> universityState;
+        androidx.lifecycle.MutableLiveData<ValidationState> universityState;
         AnswerId universityTypeSelection;
         Answer regionSelection;
         List universityTypeOptions;
         List fieldOfStudyOptions;
-        androidx.lifecycle.t_2<ValidationState> universityTypeState;
+        androidx.lifecycle.MutableLiveData<ValidationState> universityTypeState;
         Answer universitySelection;
         boolean studyTypeSpecified;
         Boolean higherQualificationValue;
-        androidx.lifecycle.t_2<ValidationState> regionState;
+        androidx.lifecycle.MutableLiveData<ValidationState> regionState;
         boolean higherQualification;
         List qualificationOptions;
         Answer qualificationSelection;
-        androidx.lifecycle.t_2<ValidationState> qualificationState;
+        androidx.lifecycle.MutableLiveData<ValidationState> qualificationState;
         List universityOptions;
         // 0xfffff covers bits 0 to 19: the eighteen observed values, the view model bit 0x40000
         // and the full refresh bit 0x80000. Every group mask below also contains 0xc0000, so a new

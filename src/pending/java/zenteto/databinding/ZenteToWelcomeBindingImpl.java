@@ -139,11 +139,11 @@ public class ZenteToWelcomeBindingImpl extends ZenteToWelcomeBinding implements 
             // Slot 0 is the state LiveData registered by updateLiveDataRegistration(0, ...) in
             // executeBindings.
             case 0 :
-                return onChangeViewModelState((androidx.lifecycle.t_2<com.stepstone.feature.zenteto.presentation.welcome.viewmodel.SCZenteToWelcomeViewModel.WelcomeState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<com.stepstone.feature.zenteto.presentation.welcome.viewmodel.SCZenteToWelcomeViewModel.WelcomeState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.t_2<com.stepstone.feature.zenteto.presentation.welcome.viewmodel.SCZenteToWelcomeViewModel.WelcomeState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<com.stepstone.feature.zenteto.presentation.welcome.viewmodel.SCZenteToWelcomeViewModel.WelcomeState> ViewModelState, int fieldId) {
         // Only a change reported for BR.state marks the binding dirty; other field ids return
         // false so no rebind is scheduled.
         if (fieldId == BR.state) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
-import answer.AnswerId
+import app.answer.AnswerId
 
 /**
  * Validation reads the managerial flag but only the selected answer is a source, so a change to
@@ -16,7 +16,7 @@ data class EmployeesResponsibleFor(
     private val selectedManagerialResponsibility : MutableLiveData<Boolean>  = MutableLiveData(),
 ) : BaseViewModel() {
 
-    override val sources: List<LiveData<*>> get() = listOf(employeesResponsibleFor)
+    override val sources: List<LiveData<out Any>> get() = listOf(employeesResponsibleFor)
 
     /**
      * With the flag null, neither the managerial nor the non-managerial branch applies and the

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.Named
 
 /**
@@ -15,10 +15,10 @@ import app.survey.Named
 data class GooglePlaceForm(
     val googlePlace: MutableLiveData<Named> = MutableLiveData(),
     var currentQuery: String = "",
-    private val googlePlaces: MutableLiveData<List<GooglePlaceAnswer>>
+    private val googlePlaces: MutableLiveData<List<SCGooglePlaceAnswer>>
 ) : BaseViewModel() {
 
-    override val sources: List<LiveData<*>> get() = listOf(googlePlace)
+    override val sources: List<LiveData<out Any>> get() = listOf(googlePlace)
 
     /**
      * Valid only when a loaded place matches the selected name and that name also equals the typed
@@ -38,8 +38,8 @@ data class GooglePlaceForm(
 
         else -> ValidationState.Valid
     }
-    private fun isPlaceMissing(place: GooglePlaceAnswer?) = place == null
-    private fun isPlaceMismatch(place: GooglePlaceAnswer?) = place?.name != currentQuery
+    private fun isPlaceMissing(place: SCGooglePlaceAnswer?) = place == null
+    private fun isPlaceMismatch(place: SCGooglePlaceAnswer?) = place?.name != currentQuery
 
     // First loaded place whose name equals the selected place's name
     fun findMatchingPlace() = googlePlaces.value?.firstOrNull { it.name == googlePlace.value?.name }

@@ -7,7 +7,7 @@ import app.state.BaseViewModel
 import app.state.ValidationState
 import app.survey.Named
 import app.survey.SCJobTitleAnswer
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 /**
  * Only the selected title is a source; neither the query text nor the loaded titles list is.
@@ -18,7 +18,7 @@ data class JobTitleForm(
     private val jobTitles: MutableLiveData<List<SCJobTitleAnswer>>
 ) : BaseViewModel() {
 
-    override val sources: List<LiveData<*>> get() = listOf(jobTitle)
+    override val sources: List<LiveData<out Any>> get() = listOf(jobTitle)
 
     /**
      * Valid only when a loaded job title matches the selected name and that name equals the typed

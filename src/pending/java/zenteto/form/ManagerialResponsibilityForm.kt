@@ -2,7 +2,7 @@ package zenteto.form
 
 import androidx.lifecycle.MutableLiveData
 import app.survey.ResponsibilityForEmployee
-import answer.Answer
+import app.answer.Answer
 
 /**
  * The flag starts false, so a lookup matches the non-responsible answer until the user changes it.
@@ -17,7 +17,7 @@ data class ManagerialResponsibilityForm(
     fun getResponsibilityName(): String? {
         // The cast throws if any answer value is not a ResponsibilityForEmployee; null when no
         // answer matches the flag.
-        return managerialResponsibility.value?.map { it.value as ResponsibilityForEmployee }?.firstOrNull { it.getResponsible() == responsible.value}?.value
+        return managerialResponsibility.value?.map { it.id as ResponsibilityForEmployee }?.firstOrNull { it.responsible == responsible.value}?.value
     }
 
     override fun toString(): String =

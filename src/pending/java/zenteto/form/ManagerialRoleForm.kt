@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
-import answer.AnswerId
+import app.answer.AnswerId
 
 /**
  * Valid once any role answer is set; the role's value is not checked.
@@ -14,7 +14,7 @@ data class ManagerialRoleForm(
     val managerialRole: MutableLiveData<AnswerId> = MutableLiveData(),
 ) : BaseViewModel() {
 
-    override val sources: List<LiveData<*>> get() = listOf(managerialRole)
+    override val sources: List<LiveData<out Any>> get() = listOf(managerialRole)
 
     override fun computeState(): ValidationState = when (managerialRole.value) {
         null -> ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_input_empty_field)

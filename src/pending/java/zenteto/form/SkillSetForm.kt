@@ -6,7 +6,7 @@ import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
 import app.survey.SCSkillAnswer
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 data class SkillSetForm(
     val inputSkill: SingleLiveEvent<SCSkillAnswer> = SingleLiveEvent(),
@@ -17,7 +17,7 @@ data class SkillSetForm(
 
     // Validation reads selectedSkills, yet only inputSkill is a source, so add and remove calls do
     // not, by themselves, appear in sources.
-    override val sources: List<LiveData<*>> get() = listOf(inputSkill)
+    override val sources: List<LiveData<out Any>> get() = listOf(inputSkill)
 
     override fun computeState(): ValidationState =  when {
         selectedSkills.value.isNullOrEmpty() -> ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_input_empty_field)

@@ -1,7 +1,7 @@
 package app.profile.gender
 
-import answer.Answer
-import answer.AnswerId
+import app.answer.Answer
+import app.answer.AnswerId
 import zenteto.ZenteToTracking
 
 class BirthYears {

@@ -1,8 +1,8 @@
 package app.profile.input
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
-import answers.AnswerId
+import androidx.lifecycle.MutableLiveData
+import app.answer.AnswerId
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -11,7 +11,7 @@ import app.state.ValidationState
  * Holds a single gender answer and reports it invalid until one is chosen; equality and hash
  * depend only on the holder, not on its current value.
  */
-class GenderInput(val gender: t_2<AnswerId?> = t_2()) : BaseViewModel() {
+class GenderInput(val gender: MutableLiveData<AnswerId?> = MutableLiveData()) : BaseViewModel() {
 
     /**
      * A null value means nothing was picked yet, so the empty-field message is shown.
@@ -22,7 +22,7 @@ class GenderInput(val gender: t_2<AnswerId?> = t_2()) : BaseViewModel() {
         ValidationState.Valid
     }
 
-    override fun getSources(): List<LiveData<*>?> = listOf(gender)
+    override val sources: List<LiveData<out Any>> get() = listOf(gender)
 
     /**
      * Returns null while no answer is selected.

@@ -1,9 +1,9 @@
 package app.profile.input
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
-import answers.Answer
-import answers.AnswerOptionKeys
+import androidx.lifecycle.MutableLiveData
+import app.answer.Answer
+import app.answer.AnswerOptionKeys
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -13,7 +13,7 @@ import app.state.ValidationState
  * is not a number.
  */
 class YearOfBirthInput(
-        val year: t_2<Answer?> = t_2()
+        val year: MutableLiveData<Answer?> = MutableLiveData()
 ) : BaseViewModel() {
 
     override fun computeState(): ValidationState = if (year.value == null) {
@@ -22,13 +22,13 @@ class YearOfBirthInput(
         ValidationState.Valid
     }
 
-    override fun getSources(): List<LiveData<*>?> = listOf(year)
+    override val sources: List<LiveData<out Any>> get() = listOf(year)
 
     /**
      * The option key is parsed as the year, so a key that is not numeric yields null here even
      * though the state is valid.
      */
-    fun getYearAsInt(): Int? = year.value?.let { AnswerOptionKeys.getOptionKey(it) }?.toIntOrNull()
+    fun getYearAsInt(): Int? = year.value?.let { AnswerOptionKeys.keyOf(it) }?.toIntOrNull()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

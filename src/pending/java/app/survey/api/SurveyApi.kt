@@ -1,15 +1,15 @@
 package app.survey.api
 
-import app.survey2.SurveyAnswersRequestData
-import app.survey2.SurveyRequestData
-import app.survey2.SurveyResponseData
-import app.survey2.SurveysResponseData
-import fq.a_2
-import fq.f_2
-import fq.o_2
-import fq.p_2
-import fq.s_2
-import fq.t_2
+import app.survey2.SCSurveyAnswersRequestData
+import app.survey2.SCSurveyRequestData
+import app.survey2.SCSurveyResponseData
+import app.survey2.SCSurveysResponseData
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import io.reactivex.Single
 
 internal interface SurveyApi {
@@ -17,26 +17,26 @@ internal interface SurveyApi {
     /**
      * The authority query parameter defaults to portal.example when the caller omits it.
      */
-    @f_2("goldfish-api/apis/survey/v2/survey")
+    @GET("goldfish-api/apis/survey/v2/survey")
     fun surveys(
-        @t_2("userId") userId: String,
-        @t_2("authority") authority: String = "portal.example",
-    ): Single<SurveysResponseData>
+        @Query("userId") userId: String,
+        @Query("authority") authority: String = "portal.example",
+    ): Single<SCSurveysResponseData>
 
     /**
      * Creates a survey at the same path that lists surveys.
      */
-    @o_2("goldfish-api/apis/survey/v2/survey")
+    @POST("goldfish-api/apis/survey/v2/survey")
     fun createSurvey(
-        @a_2 surveyData: SurveyRequestData,
-    ): Single<SurveyResponseData>
+        @Body surveyData: SCSurveyRequestData,
+    ): Single<SCSurveyResponseData>
 
     /**
      * Answers are sent to the survey named by surveyUuid in the path.
      */
-    @p_2("goldfish-api/apis/survey/v2/survey/{surveyUuid}/answers")
+    @PUT("goldfish-api/apis/survey/v2/survey/{surveyUuid}/answers")
     fun postAnswers(
-        @s_2("surveyUuid") surveyUuid: String,
-        @a_2 surveyData: SurveyAnswersRequestData,
-    ): Single<SurveyResponseData>
+        @Path("surveyUuid") surveyUuid: String,
+        @Body surveyData: SCSurveyAnswersRequestData,
+    ): Single<SCSurveyResponseData>
 }

@@ -6,7 +6,7 @@ import app.survey4.AnswerResponse
  * Maps the wire id to answerId; the other fields copy across unchanged.
  */
 fun SCAnswerResponseData.toDomain() = AnswerResponse(
-	answerId = this.id,
+	id = this.id,
 	order = this.order,
 	slug = this.slug,
 	text = this.text

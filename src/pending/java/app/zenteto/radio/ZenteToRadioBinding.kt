@@ -4,17 +4,17 @@ import android.widget.RadioGroup
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.resources5.ResourceIds
 import app.state.ValidationState
 import com.stepstone.feature.zenteto.common.view.radio.SCZenteToRadioGroup
-import app.zenteto.answers.Answer
-import app.zenteto.answers.AnswerId
+import app.answer.Answer
+import app.answer.AnswerId
 
 @BindingAdapter("validationState")
-fun SCZenteToRadioGroup.bindValidationState(validationState: t_2<ValidationState?>) {
+fun SCZenteToRadioGroup.bindValidationState(validationState: MutableLiveData<ValidationState?>) {
     // A null state, or one that is neither Valid nor Invalid, leaves the error display unchanged.
-    val value = validationState.f()
+    val value = validationState.value
     if (value is ValidationState.Valid) {
         hideError()
     } else if (value is ValidationState.Invalid) {

@@ -4,15 +4,15 @@ import android.widget.AdapterView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.resources5.LayoutIds
 import app.resources5.ResourceIds
 import app.state.ValidationState
 import app.ui.adapter2.SpinnerItemAdapter
 import com.stepstone.feature.zenteto.common.view.spinner.SCZenteToDropDownView
 import com.stepstone.feature.zenteto.common.view.spinner.SCZenteToSpinner
-import dropdown.AnswerTextUtils
-import model.Answer
+import textutils.AnswerTextUtils
+import app.answer.Answer
 
 /**
  * requireAll is not turned off, so both attributes are needed. A null answers list keeps the
@@ -50,8 +50,8 @@ val SCZenteToSpinner.selectedAnswer: Answer?
     }
 
 @BindingAdapter(value = ["validationState"])
-fun SCZenteToSpinner.applyValidationState(validationState: t_2<ValidationState>) {
-    when (validationState.f()) {
+fun SCZenteToSpinner.applyValidationState(validationState: MutableLiveData<ValidationState>) {
+    when (validationState.value) {
         is ValidationState.Invalid -> showError()
         is ValidationState.Valid -> clearError()
     }

@@ -2,7 +2,7 @@ package ui.zenteto.binding
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.resources5.ResourceIds
 import app.state.ValidationState
 import app.survey.ExperienceFooter
@@ -19,7 +19,7 @@ import com.stepstone.feature.zenteto.common.view.input.SCZenteToInputSpinner
  */
 @BindingAdapter("selectedItem", "isTextLetterInput", requireAll = false)
 fun <T : Named> SCZenteToInputSpinner.bindSelectedItem(
-    selectedItem: t_2<T?>,
+    selectedItem: MutableLiveData<T?>,
     isTextLetterInput: Boolean,
 ) {
     // The field is filled before the click listener is attached. The listener is installed only
@@ -29,8 +29,8 @@ fun <T : Named> SCZenteToInputSpinner.bindSelectedItem(
 }
 
 @BindingAdapter(value = ["validationState"])
-fun SCZenteToInputSpinner.applyValidationState(validationState: t_2<ValidationState>) {
-    when (validationState.f()) {
+fun SCZenteToInputSpinner.applyValidationState(validationState: MutableLiveData<ValidationState>) {
+    when (validationState.value) {
         is ValidationState.Invalid -> showError()
         is ValidationState.Valid -> clearError()
     }
@@ -62,7 +62,7 @@ fun SCZenteToInputSpinner.setItems(items: List<Named>?, drawable: Drawable?) {
 }
 
 private fun <T : Named> SCZenteToInputSpinner.setItemClickListener(
-    selectedItem: t_2<T?>,
+    selectedItem: MutableLiveData<T?>,
     isTextLetterInput: Boolean,
 ) {
     val autoCompleteTextView =
@@ -87,11 +87,11 @@ private fun <T : Named> SCZenteToInputSpinner.setItemClickListener(
 }
 
 private fun <T : Named> SCZenteToInputSpinner.bindInput(
-    selectedItem: t_2<T?>,
+    selectedItem: MutableLiveData<T?>,
     isTextLetterInput: Boolean,
 ) {
     // A null selection clears the field text.
-    selectedItem.f()?.let { item ->
+    selectedItem.value?.let { item ->
         setSelectedCurrentInput(item.name)
         if (isTextLetterInput) {
             findViewById<SCZenteToAutoCompleteTextView>(ResourceIds.spinnerInput).text.clear()

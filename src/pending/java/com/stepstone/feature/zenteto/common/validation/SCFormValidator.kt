@@ -1,6 +1,6 @@
 package com.stepstone.feature.zenteto.common.validation
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MediatorLiveData
 import app.state.BaseViewModel
 import app.state.ValidationState
 import com.stepstone.base.core.common.extension.addSources
@@ -10,7 +10,7 @@ import toothpick.InjectConstructor
 open class SCFormValidator {
 
     private lateinit var validatables: List<BaseViewModel>
-    private val errors = r_2<Any>()
+    private val errors = MediatorLiveData<Any>()
 
     private fun publishErrors(validatables: List<BaseViewModel>) {
         val sources = ArrayList<Any>().apply {

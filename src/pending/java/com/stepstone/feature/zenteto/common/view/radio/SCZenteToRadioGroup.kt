@@ -8,13 +8,13 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.isEmpty
 import androidx.core.view.isVisible
-import answers.Answer
-import answers.AnswerId
-import k.d_2
+import app.answer.Answer
+import app.answer.AnswerId
+import androidx.appcompat.view.ContextThemeWrapper
 import app.resources5.LayoutIds
 import app.resources5.ResourceIds
 import res.StyleIds
-import utils.AnswerTextUtils
+import textutils.AnswerTextUtils
 import wi.ZenteToRadioButton
 
 internal class SCZenteToRadioGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -26,8 +26,8 @@ internal class SCZenteToRadioGroup(context: Context, attrs: AttributeSet?) : Lin
     }
 
     fun updateAnswer(updatedAnswer: Answer) {
-        findAnswerView(updatedAnswer.answerId)?.let { answerView ->
-            AnswerTextUtils.updateText(answerView, updatedAnswer.text)
+        findAnswerView(updatedAnswer.id)?.let { answerView ->
+            AnswerTextUtils.setAnswerText(answerView, updatedAnswer.text)
         }
     }
 
@@ -65,7 +65,7 @@ internal class SCZenteToRadioGroup(context: Context, attrs: AttributeSet?) : Lin
     fun addAnswer(answer: Answer) {
         findViewById<RadioGroup>(ResourceIds.radioGroup).addView(
             ZenteToRadioButton(
-                d_2(
+                ContextThemeWrapper(
                     context,
                     StyleIds.StepstoneCore_ThemeOverlay_SecondaryToPrimary
                 )

@@ -12,7 +12,7 @@ import app.survey4.UniversityResponse
 import answersmodel.rawValue
 import answersmodel.typeLabel
 import com.stepstone.feature.zenteto.data.network.interceptor.SCAnswersLanguageProvider
-import answerids.AnswerId
+import app.answer.AnswerId
 import io.reactivex.Completable
 import io.reactivex.Single
 import answersrepository.AnswersRepository

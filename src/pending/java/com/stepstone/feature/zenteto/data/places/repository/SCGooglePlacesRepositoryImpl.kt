@@ -6,7 +6,7 @@ import com.stepstone.feature.zenteto.data.places.wrapper.SCGooglePlacesWrapper
 import repository.AppPreferences
 import repository.ConfigRepository
 import io.reactivex.Single
-import placesmodel.GooglePlace
+import app.places.GooglePlace
 import toothpick.InjectConstructor
 
 @InjectConstructor

@@ -2,8 +2,8 @@ package com.stepstone.feature.zenteto.data.prediction.repository
 
 import app.prediction.PredictionApi
 import predictionrequest.toPredictionRequest
-import app.salary.SalaryPrediction
-import app.survey2.SurveyResponseData
+import app.salary.SCPredictionResponse
+import app.survey2.SCSurveyResponseData
 import surveydata.fromJson
 import com.stepstone.base.util.SCLocaleUtil
 import io.reactivex.Single
@@ -26,8 +26,8 @@ class SCPredictionRepositoryImpl(
      * and language rules.
      */
     private fun predictFromSurvey(
-        surveyData: SurveyResponseData
-    ): Single<SalaryPrediction> {
+        surveyData: SCSurveyResponseData
+    ): Single<SCPredictionResponse> {
         // The model id is read again on every call, so a changed configuration applies to the next
         // prediction.
         val modelId = configRepository.getPredictionModelId()
@@ -43,13 +43,13 @@ class SCPredictionRepositoryImpl(
     /**
      * Reads the survey saved in preferences, so it depends on a survey having been stored earlier.
      */
-    override fun getPredictionForStoredSurvey(): Single<SalaryPrediction> {
+    override fun getPredictionForStoredSurvey(): Single<SCPredictionResponse> {
         return predictFromSurvey(
             surveyData = preferencesRepository.lastLoginFlow.fromJson()
         )
     }
 
-    override fun getPrediction(surveyData: SurveyResponseData): Single<SalaryPrediction> {
+    override fun getPrediction(surveyData: SCSurveyResponseData): Single<SCPredictionResponse> {
         return predictFromSurvey(
             surveyData = surveyData
         )

@@ -1,10 +1,10 @@
 package com.stepstone.feature.zenteto.data.survey.repository
 
 import app.survey.api.SurveyApi
-import app.survey2.SurveyAnswersRequestData
-import app.survey2.SurveyResponseData
+import app.survey2.SCSurveyAnswersRequestData
+import app.survey2.SCSurveyResponseData
 import app.survey2.SurveyState
-import app.survey2.SurveysResponseData
+import app.survey2.SCSurveysResponseData
 import surveydata.fromJson
 import surveydata.toAnswersModel
 import surveydata.toJson
@@ -32,7 +32,7 @@ class SurveyRepositoryImpl(
          * Stores the survey as JSON through setCountry, the same slot that lastLoginFlow is read
          * from elsewhere in this class.
          */
-        private fun SurveyResponseData.saveSurvey(preference: AppPreferences) {
+        private fun SCSurveyResponseData.saveSurvey(preference: AppPreferences) {
             preference.setCountry(this.toJson())
         }
     }
@@ -118,7 +118,7 @@ class SurveyRepositoryImpl(
         val surveyResponseData = preferencesRepository.lastLoginFlow.fromJson()
         return surveyApi.postAnswers(
             surveyId = surveyResponseData.uuid,
-            answers = SurveyAnswersRequestData(
+            answers = SCSurveyAnswersRequestData(
                 isComplete = true,
                 data = surveyResponseData.userAnswers.toAnswersModel()
             )
@@ -153,7 +153,7 @@ class SurveyRepositoryImpl(
     /**
      * Only a finished first survey is cached; an unfinished one leaves the stored value untouched.
      */
-    private fun SurveysResponseData.storeInterruptedSurvey(): SurveysResponseData {
+    private fun SCSurveysResponseData.storeInterruptedSurvey(): SCSurveysResponseData {
         val survey = surveys.firstOrNull()?.takeIf { it.isFinished }
         if (survey != null) {
             preferencesRepository.setCountry(survey.toJson())

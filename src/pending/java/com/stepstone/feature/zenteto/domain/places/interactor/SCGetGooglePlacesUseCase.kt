@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
-import places.GooglePlace
+import app.places.GooglePlace
 import app.search2.SearchRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase

@@ -5,7 +5,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
 import predictiondata.PredictionRepository
-import app.salary.SalaryPrediction
+import app.salary.SCPredictionResponse
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -18,12 +18,12 @@ class SCGetPredictionUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : SingleUseCase<SalaryPrediction, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SCPredictionResponse, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * The params value is ignored, so null and Unit behave the same.
      */
-    override fun buildUseCaseObservable(params: Unit?): Single<SalaryPrediction> {
+    override fun buildUseCaseObservable(params: Unit?): Single<SCPredictionResponse> {
         return predictionRepository.getPrediction()
     }
 }

@@ -5,8 +5,8 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
 import predictiondata.PredictionRepository
-import app.salary.SalaryPrediction
-import app.survey2.SurveyResponseData
+import app.salary.SCPredictionResponse
+import app.survey2.SCSurveyResponseData
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -19,9 +19,9 @@ class SCUpdatePredictionUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : SingleUseCase<SalaryPrediction, SurveyResponseData>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SCPredictionResponse, SCSurveyResponseData>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: SurveyResponseData?): Single<SalaryPrediction> {
+    override fun buildUseCaseObservable(params: SCSurveyResponseData?): Single<SCPredictionResponse> {
         // A missing payload fails the Single through onError instead of throwing when the
         // observable is built.
         if (params == null) {

@@ -10,7 +10,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
 import repository.AppPreferences
-import app.survey2.AnswersResponse
+import app.survey2.SCUserAnswersResponseData
 import surveydata.fromJson
 import surveydata.toJson
 import surveydata.toUserAnswers
@@ -56,7 +56,7 @@ class SCStoreSurveyUseCase(
     }
 
     // New answers win; missing ones are taken from the stored survey
-    private fun AnswersResponse.mergeAnswers(other: AnswersResponse): AnswersResponse = copy(
+    private fun SCUserAnswersResponseData.mergeAnswers(other: SCUserAnswersResponseData): SCUserAnswersResponseData = copy(
         annualGrossBasicSalary = this.annualGrossBasicSalary ?: other.annualGrossBasicSalary,
         annualGrossBenefits = this.annualGrossBenefits ?: other.annualGrossBenefits,
         email = this.email ?: other.email,
@@ -86,7 +86,7 @@ class SCStoreSurveyUseCase(
      * Cleared only when the new answer explicitly says not yes. If the new responsibility answer
      * is null, the value falls back as usual. For example, a "no" drops a stored count of "5".
      */
-    private fun AnswersResponse.mergeRelatedField(other: AnswersResponse): String? = if (this.responsibilityForOtherEmployees?.isYes() == false) {
+    private fun SCUserAnswersResponseData.mergeRelatedField(other: SCUserAnswersResponseData): String? = if (this.responsibilityForOtherEmployees?.isYes() == false) {
         null
     } else {
         this.numberOfEmployeesResponsibleFor ?: other.numberOfEmployeesResponsibleFor
@@ -96,7 +96,7 @@ class SCStoreSurveyUseCase(
      * The school-level test uses the new answers' qualification, not the merged one, so a null new
      * qualification never clears this field.
      */
-    private fun AnswersResponse.mergeSecondaryText(other: AnswersResponse): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification)) {
+    private fun SCUserAnswersResponseData.mergeSecondaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification)) {
         null
     } else {
         this.regionOfStudies ?: other.regionOfStudies
@@ -106,7 +106,7 @@ class SCStoreSurveyUseCase(
      * Cleared for school level, for a foreign region, or when the institute type is the "other"
      * code. All three checks read the new answers only.
      */
-    private fun AnswersResponse.mergeTertiaryText(other: AnswersResponse): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification) ||
+    private fun SCUserAnswersResponseData.mergeTertiaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification) ||
         RegionMapping.isForeignRegionCode(regionOfStudies) ||
         !InstituteMapping.isNotOtherInstituteCode(typeOfStudiesInstitution)
         ) {
@@ -118,7 +118,7 @@ class SCStoreSurveyUseCase(
     /**
      * Subject of study is irrelevant at school level, so it is dropped rather than inherited.
      */
-    private fun AnswersResponse.mergeQuaternaryText(other: AnswersResponse): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification)) {
+    private fun SCUserAnswersResponseData.mergeQuaternaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification)) {
         null
     } else {
         this.subjectOfStudy ?: other.subjectOfStudy
@@ -128,7 +128,7 @@ class SCStoreSurveyUseCase(
      * Institution type is dropped for school level or a foreign region of studies, judged on the
      * new answers.
      */
-    private fun AnswersResponse.mergeQuinaryText(other: AnswersResponse): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification) ||
+    private fun SCUserAnswersResponseData.mergeQuinaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification) ||
         RegionMapping.isForeignRegionCode(regionOfStudies)
         ) {
         null
@@ -136,7 +136,7 @@ class SCStoreSurveyUseCase(
         this.typeOfStudiesInstitution ?: other.typeOfStudiesInstitution
     }
 
-    private fun AnswersResponse.mergeOtherField(surveyResponse: AnswersResponse): String? {
+    private fun SCUserAnswersResponseData.mergeOtherField(surveyResponse: SCUserAnswersResponseData): String? {
         // Hours are kept only while the new status is missing or part time. For example, switching
         // to a non-part-time status discards stored hours of "20".
         val statusFilledNotPartTime = this.employmentStatus != null && EmploymentStatusMapping.isPartTime(employmentStatus).not()

@@ -19,8 +19,8 @@ import app.profile.input.YearOfBirthInput
 import app.profile.gender.BirthYears
 import mapper.toGenderAnswer
 import mapper.toGenderAnswers
-import model.Answer
-import model.AnswerId
+import app.answer.Answer
+import app.answer.AnswerId
 import app.account.SurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest

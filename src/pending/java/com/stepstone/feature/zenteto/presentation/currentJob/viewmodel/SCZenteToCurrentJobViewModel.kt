@@ -13,7 +13,7 @@ import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
 import app.settings.FeatureFlag
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import mapper.mapToAnswer
 import mapper.mapToAnswers
 import mapper.mapToHoursText
@@ -25,7 +25,7 @@ import app.account.SurveyResponse
 import app.account.UserAnswersRequest
 import toothpick.InjectConstructor
 import tracking.PageViewTrackingRepository
-import uimodel.Answer
+import app.answer.Answer
 import viewstate.CurrentJobViewState
 import viewstate.SalaryViewState
 

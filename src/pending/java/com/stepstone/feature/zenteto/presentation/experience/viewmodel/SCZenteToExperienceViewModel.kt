@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.SurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.Named
 import app.survey.SCJobTitleAnswer
 import app.survey.SCSkillAnswer
@@ -46,9 +46,9 @@ import com.stepstone.feature.zenteto.domain.places.interactor.SCGetGooglePlacesU
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
-import option.Answer
+import app.answer.Answer
 import tracking.PageViewTrackingRepository
-import places.GooglePlace
+import app.places.GooglePlace
 import zenteto.form.EmployeesResponsibleFor
 import zenteto.form.GooglePlaceForm
 import zenteto.form.IndustrySectorForm
@@ -60,7 +60,7 @@ import zenteto.form.SkillSetForm
 import zenteto.form.WorkExperienceForm
 import toothpick.InjectConstructor
 import steps.SurveyStep
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 @InjectConstructor
 class SCZenteToExperienceViewModel(
@@ -88,7 +88,7 @@ class SCZenteToExperienceViewModel(
     val managerialRoleOptions = MutableLiveData<List<Answer>>()
     val employeesResponsibleForOptions = MutableLiveData<List<Answer>>()
     val managerialResponsibilityOptions = MutableLiveData<List<Answer>>()
-    val googlePlacesResults = MutableLiveData<List<GooglePlaceAnswer>>()
+    val googlePlacesResults = MutableLiveData<List<SCGooglePlaceAnswer>>()
     val jobTitleResults = MutableLiveData<List<SCJobTitleAnswer>>()
     val skillsResults = MutableLiveData<List<SCSkillAnswer>>()
     val dynamicSkillsResults = MutableLiveData<List<SCSkillAnswer>>()

@@ -12,12 +12,12 @@ import com.stepstone.feature.zenteto.domain.answers.interactor.SCGetAnswersByTyp
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import mappers.SCSRAnswerType
 import mappers.toPaymentOptions
 import mappers.toSatisfaction
 import mappers.toSatisfactionOptions
-import options.Answer
+import app.answer.Answer
 import salary.GrossSalaryRule
 import salary.SalaryIncreasesRule
 import salary.SalarySatisfactionRule

@@ -18,10 +18,10 @@ import com.stepstone.feature.zenteto.common.view.input.SCZenteToInputSpinner
 import com.stepstone.feature.zenteto.presentation.summary.viewmodel.SCZenteToSummaryViewModel
 import zenteto.databinding.ZenteToSummaryBinding
 import intentfactory.SCSearchResultScreenIntentFactory
-import options.Answer
+import app.answer.Answer
 import zenteto.R
 import app.scope2.ScopeManager
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.SCJobTitleAnswer
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -218,7 +218,7 @@ class SCZenteToSummaryFragment : SCFragment() {
 
     private fun onLocationChanged(
         viewModel: SCZenteToSummaryViewModel,
-        location: GooglePlaceAnswer
+        location: SCGooglePlaceAnswer
     ) {
         viewModel.updateLocation(
             location = location

@@ -19,16 +19,16 @@ import timber.log.Timber
 import app.model.SCAutoSuggestModel
 import app.model.RecentSearchModel
 import app.model.SCSearchCriteriaModel
-import option.Answer
-import places.GooglePlace
-import app.salary.SalaryPrediction
+import app.answer.Answer
+import app.places.GooglePlace
+import app.salary.SCPredictionResponse
 import repository.AppPreferences
-import app.survey2.SurveyResponseData
+import app.survey2.SCSurveyResponseData
 import app.survey3.SalaryPredictionState
 import app.survey3.SalarySurveyAnswers
 import app.survey3.SalarySurveyAvailableAnswers
 import app.survey3.SurveyEditor
-import app.survey.GooglePlaceAnswer
+import app.survey.SCGooglePlaceAnswer
 import app.survey.SCJobTitleAnswer
 import app.account.SurveyResponse
 import toothpick.InjectConstructor
@@ -60,7 +60,7 @@ class SCZenteToSummaryViewModel(
 
     private val summaryLiveData = MutableLiveData<SurveyResponse>()
     private val answersLiveData = MutableLiveData<AnswersResponse>()
-    private val predictionLiveData = MutableLiveData<SalaryPrediction>()
+    private val predictionLiveData = MutableLiveData<SCPredictionResponse>()
 
     override fun loadInitialData() {
         super.loadInitialData()
@@ -92,7 +92,7 @@ class SCZenteToSummaryViewModel(
      * set, any callback that fires is dropped, so pushing stored answers back into summaryState
      * starts no update request.
      */
-    private fun updatePrediction(answers: SurveyResponseData) {
+    private fun updatePrediction(answers: SCSurveyResponseData) {
         if(isUpdating) return
         updatePredictionUseCase.execute(PredictionUpdateObserver(), answers)
     }
@@ -131,7 +131,7 @@ class SCZenteToSummaryViewModel(
         answerEditor.updateJobTitle(jobTitle, this::updatePrediction)
     }
 
-    fun updateLocation(location: GooglePlaceAnswer) {
+    fun updateLocation(location: SCGooglePlaceAnswer) {
         answerEditor.updateLocation(location, this::updatePrediction)
     }
 
@@ -185,8 +185,8 @@ class SCZenteToSummaryViewModel(
         }
     }
 
-    inner class PredictionObserver : NoOpSingleObserver<SalaryPrediction>() {
-        override fun onSuccess(result: SalaryPrediction) {
+    inner class PredictionObserver : NoOpSingleObserver<SCPredictionResponse>() {
+        override fun onSuccess(result: SCPredictionResponse) {
             super.onSuccess(result)
             // Kept so refreshSummary can apply the same prediction again later.
             predictionLiveData.value = result
@@ -194,8 +194,8 @@ class SCZenteToSummaryViewModel(
         }
     }
 
-    inner class PredictionUpdateObserver : NoOpSingleObserver<SalaryPrediction>() {
-        override fun onSuccess(result: SalaryPrediction) {
+    inner class PredictionUpdateObserver : NoOpSingleObserver<SCPredictionResponse>() {
+        override fun onSuccess(result: SCPredictionResponse) {
             super.onSuccess(result)
             // Only the estimate is replaced; the base predictions from PredictionObserver and
             // predictionLiveData stay as they were.

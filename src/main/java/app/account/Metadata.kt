@@ -1,0 +1,3 @@
+package app.account
+
+data class Metadata(val jobsite: String, val language: String)

@@ -1,0 +1,15 @@
+package app.survey2
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body for a job title; every field is a required string.
+ */
+data class SCJobTitleRequestData(
+    @field:Expose @field:SerializedName("discipline") val discipline: String,
+    @field:Expose @field:SerializedName("globalJobTitleId") val globalJobTitleId: String,
+    @field:Expose @field:SerializedName("jobTitleId") val jobTitleId: String,
+    @field:Expose @field:SerializedName("name") val name: String,
+    @field:Expose @field:SerializedName("subDiscipline") val subDiscipline: String
+)
