@@ -37,7 +37,7 @@ class SCZenteToDropDownView(
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         val eventAction = event?.action
         if (eventAction == MotionEvent.ACTION_UP) {
-            hideKeyboard(this)
+            hideKeyboard()
             findViewById<SCZenteToDropDownView>(ResourceIds.spinnerInput).showDropDown()
             requestFocus()
         }
