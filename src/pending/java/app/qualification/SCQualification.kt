@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.answer.Answer
 import app.answer.AnswerOptionKeys
-import app.profile.EducationLevelMapping
+import app.profile.isEducationLevel
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -44,7 +44,7 @@ data class SCQualification(
     }
 
     private fun onQualificationChanged(qualification: Answer) {
-        isHigherQualification.value = EducationLevelMapping.isHigherEducation(qualification)
+        isHigherQualification.value = qualification.isEducationLevel()
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.answer.AnswerId
-import app.profile.InstituteMapping
+import app.profile.isListedInstitute
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -59,7 +59,7 @@ data class SCTypeOfStudy(
     // Runs after type has changed, so previousTypeOfStudy is set to the new value, not the old
     // one.
     private fun onTypeChanged(type: AnswerId?) {
-        isStudyTypeSpecified.value = type?.let(InstituteMapping::isNotOtherInstitute) ?: false
+        isStudyTypeSpecified.value = type?.isListedInstitute() ?: false
         previousTypeOfStudy = this.type.value
     }
 

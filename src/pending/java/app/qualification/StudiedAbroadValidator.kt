@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.answer.Answer
 import app.answer.AnswerOptionKeys
-import app.profile.RegionMapping
+import app.profile.isForeignRegion
 import app.resources5.ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -56,7 +56,7 @@ internal class StudiedAbroadValidator(
     }
 
     private fun onStateChanged(answer: Answer?) {
-        isStudiedAbroad.value = answer?.let(RegionMapping::isForeignRegion) ?: true
+        isStudiedAbroad.value = answer?.isForeignRegion() ?: true
     }
 
 }

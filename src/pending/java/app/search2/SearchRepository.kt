@@ -1,7 +1,7 @@
 package app.search2
 
 import app.places.GooglePlace
-import app.reactive.Single
+import io.reactivex.Single
 
 interface SearchRepository {
 

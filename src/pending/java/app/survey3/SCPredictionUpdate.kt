@@ -111,11 +111,11 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
     private fun isJobTitleChanged(survey: SCUserAnswersResponseData, newJobTitle: SCJobTitleAnswer): Boolean {
 
         // A stored title with no id, or no title at all, compares as null.
-        return survey.jobTitle?.jobTitleId != newJobTitle.getJobTitleId()
+        return survey.jobTitle?.jobTitleId != newJobTitle.jobTitleId
     }
 
     private fun isLocationChanged(survey: SCUserAnswersResponseData, newLocation: SCGooglePlaceAnswer): Boolean {
 
-        return survey.employerLocation?.placeId != newLocation.getPlaceId()
+        return survey.employerLocation?.placeId != newLocation.placeId
     }
 }

@@ -47,7 +47,7 @@ data class SCSurveyAnswers(
         // Only an answer whose id is ResponsibilityForEmployee.Yes leads to a count lookup; a No
         // answer, an unknown key or no match at all yields the explicit "none" answer instead of
         // null.
-        return if (responsibilityForEmployeesAnswer?.id is ResponsibilityForEmployee.Yes) {
+        return if (responsibilityForEmployeesAnswer?.id is ResponsibilityForEmployee.ResponsibilityForEmployeeYes) {
             answers.findAnswer(userAnswers.numberOfEmployeesResponsibleFor, AnswerType.NumberOfEmployeesResponsibleForType)
         } else {
             Answer(EmployeesNumber.NoResponse, ZenteToStrings.salary_planner_people_management_none)
@@ -71,24 +71,24 @@ data class SCSurveyAnswers(
      * match options of another.
      */
     fun setSelectedAnswers(userAnswers: UserAnswersResponse, answers: AnswersResponse) {
-        companySize.o(answers.findAnswer(userAnswers.numberOfEmployees, AnswerType.NumberOfEmployeesType))
-        industry.o(answers.findAnswer(userAnswers.employerIndustry, AnswerType.EmployerIndustryType))
-        experience.o(answers.findAnswer(userAnswers.yearsOfExperience, AnswerType.YearsOfExperienceType))
-        managementLevel.o(answers.findAnswer(userAnswers.jobDescription, AnswerType.JobDescriptionType))
-        managerialResponsibility.o(peopleManagementAnswer(userAnswers, answers))
+        companySize.setValue(answers.findAnswer(userAnswers.numberOfEmployees, AnswerType.NumberOfEmployeesType))
+        industry.setValue(answers.findAnswer(userAnswers.employerIndustry, AnswerType.EmployerIndustryType))
+        experience.setValue(answers.findAnswer(userAnswers.yearsOfExperience, AnswerType.YearsOfExperienceType))
+        managementLevel.setValue(answers.findAnswer(userAnswers.jobDescription, AnswerType.JobDescriptionType))
+        managerialResponsibility.setValue(peopleManagementAnswer(userAnswers, answers))
     }
 
     fun setUserInfo(userAnswers: UserAnswersResponse) {
         // Builds the summary as "job title name, city and country", separated by a comma and a
         // space.
-        currentEmployeeInfo.o("${userAnswers.jobTitle.name}, ${userAnswers.employerLocation.cityAndCountry}")
-        profession.o(userAnswers.jobTitle.fromResponse())
-        location.o(userAnswers.employerLocation.fromPlaceDetails())
+        currentEmployeeInfo.setValue("${userAnswers.jobTitle.name}, ${userAnswers.employerLocation.userText}")
+        profession.setValue(userAnswers.jobTitle.fromResponse())
+        location.setValue(userAnswers.employerLocation.fromPlaceDetails())
         val basicSalary = userAnswers.annualGrossBasicSalary
         val bonuses = userAnswers.annualGrossBenefits
         // Benefits are added to the basic salary, so currentSalary is the gross total, e.g. 50000
         // basic and 5000 benefits give 55000.
-        currentSalary.o(basicSalary + bonuses)
+        currentSalary.setValue(basicSalary + bonuses)
     }
 
     /**

@@ -30,14 +30,14 @@ data class SCSurveyAvailableAnswers(
      * they are and set only through their own setters.
      */
     fun update(result: AnswersResponse) {
-        numberOfEmployees.o(result.numberOfEmployees.toCompanySizeAnswers())
-        industrySector.o(result.employerIndustry.toSectors())
-        workExperience.o(result.yearsOfExperience.toExperienceAnswers())
-        managerialResponsibility.o(result.jobDescription.toManagementLevelAnswers())
+        numberOfEmployees.setValue(result.numberOfEmployees.toCompanySizeAnswers())
+        industrySector.setValue(result.employerIndustry.toSectors())
+        workExperience.setValue(result.yearsOfExperience.toExperienceAnswers())
+        managerialResponsibility.setValue(result.jobDescription.toManagementLevelAnswers())
         // Unlike the other lists, this one gets an added no-response option, matching the
         // EmployeesNumber.NoResponse answer that SCSurveyAnswers sets when no employees are
         // managed.
-        employeesResponsibleFor.o(result.numberOfEmployeesResponsibleFor.withNoResponseOption())
+        employeesResponsibleFor.setValue(result.numberOfEmployeesResponsibleFor.withNoResponseOption())
     }
 
     /**
@@ -45,10 +45,10 @@ data class SCSurveyAvailableAnswers(
      * empty list.
      */
     fun setJobTitles(jobTitlesAnswers: List<JobTitleAnswerResponse>) {
-        jobTitles.o(jobTitlesAnswers.fromJobTitles())
+        jobTitles.setValue(jobTitlesAnswers.fromJobTitles())
     }
 
     fun setPlaces(googlePlacesAnswers: List<GooglePlace>) {
-        places.o(googlePlacesAnswers.fromPlaceSuggestions())
+        places.setValue(googlePlacesAnswers.fromPlaceSuggestions())
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import io.reactivex.Single
 
-internal interface SurveyApi {
+interface SurveyApi {
 
     /**
      * The authority query parameter defaults to portal.example when the caller omits it.

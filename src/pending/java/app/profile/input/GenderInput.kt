@@ -11,7 +11,7 @@ import app.state.ValidationState
  * Holds a single gender answer and reports it invalid until one is chosen; equality and hash
  * depend only on the holder, not on its current value.
  */
-class GenderInput(val gender: MutableLiveData<AnswerId?> = MutableLiveData()) : BaseViewModel() {
+class GenderInput(val gender: MutableLiveData<AnswerId> = MutableLiveData()) : BaseViewModel() {
 
     /**
      * A null value means nothing was picked yet, so the empty-field message is shown.

@@ -13,7 +13,7 @@ import app.state.ValidationState
  * is not a number.
  */
 class YearOfBirthInput(
-        val year: MutableLiveData<Answer?> = MutableLiveData()
+        val year: MutableLiveData<Answer> = MutableLiveData()
 ) : BaseViewModel() {
 
     override fun computeState(): ValidationState = if (year.value == null) {

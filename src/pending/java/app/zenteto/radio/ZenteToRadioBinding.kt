@@ -41,7 +41,7 @@ fun SCZenteToRadioGroup.bindListeners(answers: List<Answer>?, checkedId: AnswerI
 }
 
 @InverseBindingAdapter(attribute = "checkedId")
-public fun SCZenteToRadioGroup.getCheckedId(): AnswerId = checkedRadioButtonId
+public fun SCZenteToRadioGroup.getCheckedId(): AnswerId? = checkedRadioButtonId
 
 private fun SCZenteToRadioGroup.setSelectedOrClear(answerId: AnswerId?, checked: Boolean) {
     // A null id clears the selection instead of checking an answer.

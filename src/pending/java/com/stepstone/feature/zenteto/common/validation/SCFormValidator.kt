@@ -1,5 +1,6 @@
 package com.stepstone.feature.zenteto.common.validation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.state.BaseViewModel
 import app.state.ValidationState
@@ -13,7 +14,7 @@ open class SCFormValidator {
     private val errors = MediatorLiveData<Any>()
 
     private fun publishErrors(validatables: List<BaseViewModel>) {
-        val sources = ArrayList<Any>().apply {
+        val sources = ArrayList<LiveData<out Any>>().apply {
             validatables.forEach { addAll(it.sources) }
         }
         // Each call adds the sources of the given view models to the shared errors source.

@@ -16,7 +16,7 @@ import app.resources5.StyleableIds
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-internal class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
+class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs),
     TextWatcherWithDefaults,
     View.OnFocusChangeListener {

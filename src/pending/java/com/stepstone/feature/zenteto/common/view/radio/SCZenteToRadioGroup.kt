@@ -17,7 +17,7 @@ import res.StyleIds
 import textutils.AnswerTextUtils
 import wi.ZenteToRadioButton
 
-internal class SCZenteToRadioGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class SCZenteToRadioGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     init {
         LayoutInflater.from(this.context).inflate(LayoutIds.sc_layout_radio_group, this, true)
