@@ -8,7 +8,7 @@ import com.stepstone.base.domain.interactor.RefreshOAuthTokensIfExpiredUseCase
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
 import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCaseContract
 import toothpick.InjectConstructor
-import workers.WorkerFactory
+import worker.ChildWorkerFactory
 
 /**
  * Toothpick supplies the four use cases through this constructor, so adding a worker dependency
@@ -20,7 +20,7 @@ class UserDataSynchronisationWorkerFactory constructor(
     private val refreshUserInfoUseCase: SCRefreshUserInfoUseCase,
     private val skillsSynchronisationUseCase: ShouldShowAppRatingPromptUseCaseContract,
     private val obveNexSynchronizeUseCase: EmitUseCaseContract
-) : WorkerFactory {
+) : ChildWorkerFactory {
 
     /**
      * Builds a new worker per request, handing it the same injected use case instances; the

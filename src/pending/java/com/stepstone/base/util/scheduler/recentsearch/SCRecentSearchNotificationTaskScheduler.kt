@@ -32,7 +32,7 @@ class SCRecentSearchNotificationTaskScheduler(
             SimpleDateFormat.getDateInstance()
         Logger.instance.log(
             "SCRecentSearchNotificationTask Scheduled at ${simpleDateFormat.format(
-                dateProvider.currentTimeMillis + TimeUnit.SECONDS.toMillis(
+                dateProvider.getCurrentTimeMillis() + TimeUnit.SECONDS.toMillis(
                     delay
                 )
             )}"
@@ -45,7 +45,7 @@ class SCRecentSearchNotificationTaskScheduler(
      */
     fun clearScheduledTasks() {
         Logger.instance.log("%s Clearing all scheduled tasks", TAG)
-        workManager.b(WORKER_TAG)
+        workManager.cancelAllWorkByTag(WORKER_TAG)
         backgroundNotificationService.setNotificationText(WORKER_TAG, "")
     }
 
@@ -59,11 +59,11 @@ class SCRecentSearchNotificationTaskScheduler(
             // Starts from a fixed three-day span, adjusted against the current time before use as
             // the delay.
             val delay = executionWindowDayTimeAdjuster.adjustExecutionWindow(
-                DurationConstants.THREE_DAYS_MILLIS, dateProvider.currentTimeMillis
+                DurationConstants.THREE_DAYS_MILLIS, dateProvider.getCurrentTimeMillis()
             )
             logScheduledTime(delay)
             val workRequest = OneTimeWorkRequest.Builder(SCTopRecentSearchNotificationWorker::class.java)
-                .g(
+                .setInitialDelay(
                     delay,
                     TimeUnit.MILLISECONDS
                 )
@@ -80,7 +80,7 @@ class SCRecentSearchNotificationTaskScheduler(
     }
 
     private fun shouldSchedule() =
-        configRepository.isRecentSearchNotificationEnabled() && preferencesRepository.isLocationEnabled
+        configRepository.isRecentSearchNotificationsEnabled() && preferencesRepository.isLocationEnabled()
 
     companion object {
         private const val WORKER_TAG = "recentSearchNotification"

@@ -13,7 +13,7 @@ import repository.AppPreferences
 import repository.ConfigRepository
 import java.sql.SQLException
 import toothpick.InjectConstructor
-import workers.WorkerFactory
+import worker.ChildWorkerFactory
 
 class SCTopRecentSearchNotificationWorker(
     context: Context,
@@ -31,7 +31,7 @@ class SCTopRecentSearchNotificationWorker(
      */
     private fun queryLatestRecentSearch(): Search? {
         return try {
-            val userBindPhone: String = preferencesRepository.phone
+            val userBindPhone: String = preferencesRepository.getPhone()
             databaseHelper.searchDao().queryLatest(userBindPhone)
         } catch (e: SQLException) {
             Logger.instance.log("%s database exception : %s", TAG, e.localizedMessage)
@@ -58,11 +58,11 @@ class SCTopRecentSearchNotificationWorker(
      */
     private fun shouldNotify(): Boolean {
         return when {
-            !configRepository.isRecentSearchNotificationEnabled() -> {
+            !configRepository.isRecentSearchNotificationsEnabled() -> {
                 false
             }
 
-            !preferencesRepository.isLocationEnabled -> {
+            !preferencesRepository.isLocationEnabled() -> {
                 false
             }
 
@@ -109,7 +109,7 @@ class SCTopRecentSearchNotificationWorker(
         private val preferencesRepository: AppPreferences,
         private val configRepository: ConfigRepository,
         private val applicationLifecycleHandler:  SCApplicationLifecycleHandler
-    ) : WorkerFactory {
+    ) : ChildWorkerFactory {
 
         override fun createWorker(appContext: Context, params: WorkerParameters): ListenableWorker {
             return SCTopRecentSearchNotificationWorker(

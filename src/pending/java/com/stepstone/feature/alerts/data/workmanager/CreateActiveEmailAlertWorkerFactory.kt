@@ -20,7 +20,7 @@ class CreateActiveEmailAlertWorkerFactory(
      * The listener is handed through as the worker's interceptor, so both share one instance per
      * factory.
      */
-    override fun create(appContext: Context, params: WorkerParameters) = CreateActiveEmailAlertWorker(
+    override fun createWorker(appContext: Context, params: WorkerParameters) = CreateActiveEmailAlertWorker(
             appContext,
             params,
             emailAlertRepository,

@@ -20,7 +20,7 @@ class CreateInactiveEmailAlertWorkerFactory(
      * The listener is forwarded as the worker's interceptor, shared by every worker this factory
      * creates.
      */
-    override fun create(appContext: Context, params: WorkerParameters) = CreateInactiveEmailAlertWorker(
+    override fun createWorker(appContext: Context, params: WorkerParameters) = CreateInactiveEmailAlertWorker(
             appContext,
             params,
             emailAlertRepository,

@@ -14,7 +14,7 @@ class DeleteEmailAlertWorkerFactory(
         private val emailAlertRepository: AlertsRepository
 ) : ChildWorkerFactory {
 
-    override fun create(appContext: Context, params: WorkerParameters) = DeleteEmailAlertWorker(
+    override fun createWorker(appContext: Context, params: WorkerParameters) = DeleteEmailAlertWorker(
             appContext,
             params,
             emailAlertRepository
