@@ -20,6 +20,6 @@ interface AuthRepository {
         username: String,
         password: String,
         loginFlow: String
-    ): Single<SCOAuthTokensModel?>
+    ): Single<SCOAuthTokensModel>
 
 }

@@ -13,12 +13,12 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.Subject
 import io.reactivex.subjects.PublishSubject
-import m6.a_2
+import optional.Optional
 import app.model.SCUserInfoModel
 
 interface UserRepository {
     val user: SCUserInfoModel?
-    fun getUserSubjectValue(): Subject<a_2<SCUserInfoModel>>
+    fun getUserSubjectValue(): Subject<Optional<SCUserInfoModel>>
     fun sendSecretHash(secretHash: String): Completable
     fun refreshToken(): Observable<RefreshTokenResult>
     fun parseCv(cvUri: Uri): Single<CvParsingModel>

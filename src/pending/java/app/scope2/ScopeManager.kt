@@ -112,6 +112,6 @@ object ScopeManager {
         val moduleProvider = getApplicationInstance(
             ModuleProvider::class.java
         )
-        scope.installModules(*moduleProvider.modules)
+        scope.installModules(*moduleProvider.getModules())
     }
 }

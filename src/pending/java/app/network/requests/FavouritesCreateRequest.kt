@@ -25,7 +25,7 @@ class FavouritesCreateRequest(
     override fun addRequestParams(uriBuilder: UriQueryBuilder) {
         // With no favourites the joined string is empty and appendIfNotEmpty leaves "ids" out of
         // the query entirely.
-        uriBuilder.appendIfNotEmpty("ids", StringUtils.join(favourites, this))
+        uriBuilder.appendIfNotEmpty("ids", StringUtils.join(favourites.asList(), this))
     }
 
     override fun getResponseClass(): Class<NetworkEmptyResponse> {

@@ -22,6 +22,6 @@ class SearchCriteriaRequest(requestComponentsHolder: ComponentPair<*, SCDefaultH
         // The base search parameters must be added first. The recent-search filters are appended
         // after them.
         super.addRequestParams(uriBuilder)
-        searchCriteriaProvider.addRecentSearchFilters(uriBuilder, searchApi.filters)
+        searchCriteriaParameterProvider.addRecentSearchFilters(uriBuilder, searchApi.filters)
     }
 }

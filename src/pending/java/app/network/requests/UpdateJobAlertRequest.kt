@@ -26,8 +26,8 @@ class UpdateJobAlertRequest(requestComponentsHolder: ComponentPair<LocaleData, S
         searchCriteriaParameterProvider.addRadius(uriBuilder, alertApi.radius)
         searchCriteriaParameterProvider.addFilters(uriBuilder, alertApi.filterItems)
 
-        alertApi.frequency?.let { uriBuilder.appendIfNotEmpty("frequency", it) }
-        uriBuilder.appendParam("isActive", alertApi.isActive.toString())
+        alertApi.getFrequency()?.let { uriBuilder.appendIfNotEmpty("frequency", it) }
+        uriBuilder.appendParam("isActive", alertApi.isActive().toString())
     }
 
     override fun getResponseClass(): Class<EmptyRequest> = EmptyRequest::class.java

@@ -28,7 +28,7 @@ class SCRegisterUserProfileLocalDataSource(
         }
         val userRegisterAsJson = preferencesRepository.getStringValue("userRegister")
         // A blank stored string means no registered user, so getValue returns null.
-        if (userRegisterAsJson.isBlank()) {
+        if (userRegisterAsJson.isNullOrBlank()) {
             return null
         }
         cachedUserRegister = objectMapper.readValue(userRegisterAsJson, SCUserRegisterModel::class.java)
@@ -40,6 +40,6 @@ class SCRegisterUserProfileLocalDataSource(
         // A null value still goes through writeValueAsString and is saved, while the cache is set
         // to null.
         val userRegisterAsJson = objectMapper.writeValueAsString(value)
-        preferencesRepository.saveCredentials("userRegister", userRegisterAsJson)
+        preferencesRepository.setStringValue("userRegister", userRegisterAsJson)
     }
 }

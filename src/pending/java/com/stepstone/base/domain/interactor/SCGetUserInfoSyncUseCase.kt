@@ -13,6 +13,6 @@ class SCGetUserInfoSyncUseCase @Inject constructor(
         private val userRepository: UserRepository
 ) : Transformer<SCUserInfoModel, Unit> {
     override fun execute(parameter: Unit?): SCUserInfoModel {
-        return userRepository.userInfo
+        return userRepository.user
     }
 }

@@ -16,6 +16,6 @@ class GetSearchSourceUseCase (
      * Falls back to "MobileAppRecentSearches" when the repository has no stored query.
      */
     fun getSearchSource(): String =
-            searchSourceRepository.getQuery() ?: DEFAULT
+            searchSourceRepository.query ?: DEFAULT
 
 }

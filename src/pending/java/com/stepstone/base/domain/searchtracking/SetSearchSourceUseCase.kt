@@ -9,6 +9,6 @@ class SetSearchSourceUseCase(private val searchSourceRepository: SearchSourceRep
      * Stores the value as given; the getter returns it until it is replaced.
      */
     fun setSearchSource(params: String) {
-        searchSourceRepository.saveQuery(params)
+        searchSourceRepository.query = params
     }
 }

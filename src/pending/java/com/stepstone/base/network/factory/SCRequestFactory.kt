@@ -157,7 +157,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
         // applies to the next search without rebuilding this singleton. Both branches take the
         // same arguments in the same order, which lets the two request types be swapped behind the
         // shared SCBaseSearchRequest return type.
-        return if (configRepository.isFeatureSearchEnabled) {
+        return if (configRepository.isFacetedSearchEnabled()) {
             createFeatureSearchRequest(requestComponentsHolder, searchApi, offset, sortKey, sortOrder, shouldRequestOffersFromMainSectionOnly)
         } else {
             createLegacySearchRequest(requestComponentsHolder, searchApi, offset, sortKey, sortOrder, shouldRequestOffersFromMainSectionOnly)
@@ -216,7 +216,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * moment.
      */
     fun createPushRequest(pushId: String) = InstallationRequest(
-            createPnsSearchLocaleHolder(), preferencesRepository.userId,
+            createPnsSearchLocaleHolder(), preferencesRepository.getUserId(),
             pushId, application.resources.getString(R.string.sc_settings_host_app_name)
     )
 
@@ -269,7 +269,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
     fun createStoredRefreshTokensRequest(): SCRefreshOAuthTokensRequest {
         // an unreadable stored token is logged and replaced by an empty one
         val refreshToken = try {
-            sessionUtil.refreshToken
+            sessionUtil.getRefreshToken().orEmpty()
         } catch (e: WrappedFileSaveException) {
             // Only WrappedFileSaveException is caught here. Any other exception thrown while
             // reading the token passes through to the caller.
@@ -328,7 +328,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * user is stored at that time.
      */
     fun createAlertDetailRequest(alertId: String) = UpdateAlertInteractionRequest(
-            createPnsSearchLocaleHolder(), preferencesRepository.userId, alertId
+            createPnsSearchLocaleHolder(), preferencesRepository.getUserId(), alertId
     )
 
     /**
@@ -392,10 +392,10 @@ class SCRequestFactory @Inject constructor(private val application: Application,
     )
 
     /**
-     * The progress listener defaults to ProgressListener.NULL, so callers that do not track upload
+     * The progress listener defaults to ProgressListener.NO_OP, so callers that do not track upload
      * progress can leave it out.
      */
-    fun createFileUploadRequest(fileUri: Uri, progressListener: ProgressListener = ProgressListener.NULL) = CvUploadRequest(
+    fun createFileUploadRequest(fileUri: Uri, progressListener: ProgressListener = ProgressListener.NO_OP) = CvUploadRequest(
             createDefaultLocaleHolder(), fileUri, progressListener
     )
 

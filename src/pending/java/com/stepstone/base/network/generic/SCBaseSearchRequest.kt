@@ -56,7 +56,7 @@ abstract class SCBaseSearchRequest(
                 uriBuilder.appendParam("itemsSection", "regionalExtended")
                 uriBuilder.appendParam("itemsSection", "recommended")
             }
-        }.exhaustive
+        }.exhaustive()
     }
 
     /**

@@ -47,11 +47,11 @@ class SCRequestExecutor : RequestManager {
     private fun addApiKeyHeader(requestConfigurable: RequestConfigurable) {
         // The key is masked in the log, while the real value still goes into the header.
         Timber.d("Request ApiKey: %s", "***")
-        requestConfigurable.addHeader("ApiKey", configRepository.apiKey)
+        requestConfigurable.addHeader("ApiKey", configRepository.getApiKey())
     }
 
     private fun addAuthHeader(requestConfigurable: RequestConfigurable) {
-        val authHeaderValue = authHeaderProvider.authHeaderValue
+        val authHeaderValue = authHeaderProvider.getAuthHeaderValue()
         // With no session value the header is omitted entirely rather than sent empty.
         if (authHeaderValue.isEmpty()) {
             return

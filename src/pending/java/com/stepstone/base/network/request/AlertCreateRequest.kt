@@ -41,20 +41,20 @@ class AlertCreateRequest(
 
         // A null frequency is skipped. A non-null value is appended only when appendIfNotEmpty
         // accepts it.
-        alertApi.frequency?.let { uriBuilder.appendIfNotEmpty("frequency", it) }
-        uriBuilder.appendParam("isActive", alertApi.isActive.toString())
+        alertApi.getFrequency()?.let { uriBuilder.appendIfNotEmpty("frequency", it) }
+        uriBuilder.appendParam("isActive", alertApi.isActive().toString())
         // The device clock in epoch milliseconds, read through the injected provider. This throws
         // if dateProvider was never injected, because it is lateinit.
-        uriBuilder.appendParam("creationDateOnUserDevice", dateProvider.currentTimeMillis.toString())
+        uriBuilder.appendParam("creationDateOnUserDevice", dateProvider.getCurrentTimeMillis().toString())
         // email and jobAgentSource are sent only when non-null, while isActive and newsletter are
         // always sent as "true" or "false".
-        alertApi.email?.let {
+        alertApi.getEmail()?.let {
             uriBuilder.appendParam("email", it)
         }
-        alertApi.jobAgentSource?.let {
+        alertApi.getJobAgentSource()?.let {
             uriBuilder.appendParam("jobAgentSource", it)
         }
-        uriBuilder.appendParam("newsletter", alertApi.isNewsletter.toString())
+        uriBuilder.appendParam("newsletter", alertApi.isNewsletter().toString())
     }
 
     override fun getResponseClass(): Class<ConfigRequest> = ConfigRequest::class.java

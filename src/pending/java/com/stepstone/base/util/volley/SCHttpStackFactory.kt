@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
 @Singleton
 class SCHttpStackFactory(
     private val application: Application,
-    private val networkInterceptorAppender: network.HttpCacheConfig,
+    private val networkInterceptorAppender: net.melbetec.HttpCacheConfig,
     private val userAgentProvider: SCHttpRequestUserAgentProvider
 ) {
     /**

@@ -47,11 +47,11 @@ class SCBasicOAuthMigrationHandler(
         val username = uriUtil.encodeUri(username)
         val password = uriUtil.encodeUri(password)
 
-        return migrationService.login(username = username, password = password, rememberSession = "STANDARD")
+        return migrationService.login(username = username, password = password, loginFlow = "STANDARD")
     }
 
     // Stores the new tokens and clears the stored credentials
-    private fun storeCredentials(accessToken: String?, refreshToken: String?) = with(sessionUtil) {
+    private fun storeCredentials(accessToken: String, refreshToken: String) = with(sessionUtil) {
         setAccessToken(accessToken)
         setRefreshToken(refreshToken)
         // Clearing the stored username and password makes isMigrationRequired return false
@@ -76,12 +76,12 @@ class SCBasicOAuthMigrationHandler(
     ): Completable {
         // Tokens are stored before user info is fetched, so getUserInfo runs with the new access
         // token; if it then fails, the tokens stay stored and the credentials stay cleared.
-        return fetchTokens(sessionUtil.username, sessionUtil.password)
+        return fetchTokens(sessionUtil.getUsername(), sessionUtil.getPassword())
                 .doOnSuccess {
                     storeCredentials(it.accessToken, it.refreshToken)
                 }
                 .flatMap {
-                    tokenService.getUserInfo()
+                    tokenService.syncUserData()
                 }
                 .doOnSuccess {
                     successfulMigrationAction.invoke()
@@ -102,8 +102,8 @@ class SCBasicOAuthMigrationHandler(
         // Migration applies only to session requests while both stored credentials are non-empty,
         // and never to the login request itself, which would otherwise recurse into migration.
         return request.requiresSession()
-                && !sessionUtil.username.isNullOrEmpty()
-                && !sessionUtil.password.isNullOrEmpty()
+                && !sessionUtil.getUsername().isNullOrEmpty()
+                && !sessionUtil.getPassword().isNullOrEmpty()
                 && request !is LoginRequest
     }
 }

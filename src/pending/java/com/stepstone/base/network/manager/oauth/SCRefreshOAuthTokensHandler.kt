@@ -39,7 +39,7 @@ class SCRefreshOAuthTokensHandler<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY
     private fun notifyFailure(e: Throwable?) {
         pendingRequests
                 .filterIsInstance<ListenerRequest<*, *, *>>()
-                .forEach { it.responseListener?.onError(e as FileSaveException?) }
+                .forEach { it.requestResponseListener?.onError(e as FileSaveException?) }
     }
 
     // The refresh operation is created once and shared by all callers

@@ -39,11 +39,11 @@ class SCRefreshTokenExecutor @Inject constructor(
         return error.isAuthError() || error.networkResponse?.statusCode == 400
     }
 
-    private fun saveTokens(accessToken: String?, refreshToken: String?, tokenExpiresIn: Long?) {
-        sessionUtil.accessToken = accessToken
-        sessionUtil.refreshToken = refreshToken
+    private fun saveTokens(accessToken: String, refreshToken: String, tokenExpiresIn: Long?) {
+        sessionUtil.setAccessToken(accessToken)
+        sessionUtil.setRefreshToken(refreshToken)
         // Expiry is stored only when present, so a missing value keeps the previous one.
-        tokenExpiresIn?.let { sessionUtil.setTokenExpiresIn(it) }
+        tokenExpiresIn?.let { sessionUtil.setSessionTimestamp(it) }
     }
 
     private fun requestRefreshToken(): OAuthTokenResponse {

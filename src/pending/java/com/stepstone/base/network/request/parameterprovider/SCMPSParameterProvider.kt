@@ -18,12 +18,12 @@ class SCMPSParameterProvider @Inject constructor(
 ) {
     private fun addUserHashParams(uriBuilder: UriQueryBuilder) {
         uriBuilder.appendParam("mpsEnabled", "true")
-        uriBuilder.appendParam("userHashId", preferencesRepository.userId)
+        uriBuilder.appendParam("userHashId", preferencesRepository.getUserId())
     }
 
     private fun addUserIdParams(uriBuilder: UriQueryBuilder) {
         uriBuilder.appendParam("mpsEnabled", "true")
-        uriBuilder.appendParam("userId", userRepository.userInfo?.id)
+        uriBuilder.appendParam("userId", userRepository.user?.id)
     }
 
     fun addMpsParameters(uriBuilder: UriQueryBuilder, isDiagnosticsEnabled: Boolean) {
@@ -36,7 +36,7 @@ class SCMPSParameterProvider @Inject constructor(
 
         // A logged-in user with a non-empty id is sent as userId. Everyone else falls back to the
         // stored userHashId, and that includes a logged-in user whose id is missing.
-        if (sessionUtil.isLoggedIn() && !userRepository.userInfo?.id.isNullOrEmpty()) {
+        if (sessionUtil.isLoggedIn() && !userRepository.user?.id.isNullOrEmpty()) {
             addUserIdParams(uriBuilder)
 
             // Return here so that userId and userHashId are never both sent.

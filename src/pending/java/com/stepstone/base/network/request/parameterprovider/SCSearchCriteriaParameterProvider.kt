@@ -14,9 +14,9 @@ class SCSearchCriteriaParameterProvider @Inject constructor(
     private val filtersUrlParamsProvider: SCFiltersUrlParamsProvider
 ) {
 
-    private val locationNameProvider: Extractor<SearchFilter, String> = Extractor { it.searchItem.name }
+    private val locationNameProvider: Extractor<SearchFilter, String> = Extractor { it.filterItem.title }
 
-    private var locationKeyProvider: Extractor<SearchFilter, String> = Extractor { it.searchItem.key }
+    private var locationKeyProvider: Extractor<SearchFilter, String> = Extractor { it.filterItem.value }
 
     /**
      * The filters=true flag is added only when at least one filter is given, even if every item is
