@@ -6,6 +6,8 @@ import com.saongroup.careerjunction.R;
  * The salary planner's layouts under the names the code reads.
  */
 public final class LayoutIds {
+    public static final int sc_layout_input_spinner = R.layout.sc_layout_input_spinner;
     public static final int sc_layout_radio_group = R.layout.sc_layout_radio_group;
+    public static final int sc_layout_spinner = R.layout.sc_layout_spinner;
     public static final int sc_layout_spinner_item = R.layout.sc_layout_spinner_item;
 }

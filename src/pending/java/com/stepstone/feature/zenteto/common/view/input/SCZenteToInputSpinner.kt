@@ -21,7 +21,7 @@ class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
     TextWatcherWithDefaults,
     View.OnFocusChangeListener {
 
-    private val querysubject = BehaviorSubject.A0<String>()
+    private val querysubject = BehaviorSubject.create<String>()
 
     private var disposable: Disposable? = null
 
@@ -37,8 +37,8 @@ class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
         // Text changes are debounced by 300 ms, so the action only runs after typing pauses;
         // currentInput is updated only then.
         disposable = querysubject
-            .v(300, TimeUnit.MILLISECONDS)
-            .j0 { notifyQueryChanged(action, it) }
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .subscribe { notifyQueryChanged(action, it) }
     }
 
     fun clearError() {
@@ -109,7 +109,7 @@ class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
     /**
      * Each edit is pushed as a string; a null editable becomes "null".
      */
-    override fun afterTextChanged(editable: Editable?) = querysubject.d(editable.toString())
+    override fun afterTextChanged(editable: Editable?) = querysubject.onNext(editable.toString())
 
     private fun notifyQueryChanged(action: (String) -> Unit, query: String) {
         currentInput = query
@@ -120,6 +120,6 @@ class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
      * Should be called when the view is torn down to stop the debounced subscription.
      */
     fun disposeSubscription() {
-        disposable?.a()
+        disposable?.dispose()
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.resources5.LayoutIds
 import app.resources5.ResourceIds
-import resources.StringIds
+import app.resources5.ZenteToStrings
 import app.resources5.StyleableIds
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.ui.utils.text.clearError
@@ -50,6 +50,6 @@ class SCZenteToSpinner(context: Context?, attrs: AttributeSet?) : LinearLayout(c
      */
     fun showError() {
         findViewById<SCZenteToDropDownView>(ResourceIds.spinnerInput).setErrorState(true)
-        findViewById<TextInputLayout>(ResourceIds.spinnerLayout).setErrorText(context.getString(StringIds.salary_planner_validation_error_input_empty_field))
+        findViewById<TextInputLayout>(ResourceIds.spinnerLayout).setErrorText(context.getString(ZenteToStrings.salary_planner_validation_error_input_empty_field))
     }
 }
