@@ -6,7 +6,7 @@ import logging.Logger
 import app.model.ApplyStatusModel
 import app.model.ListingModel
 import app.network.errors.LogoutError
-import app.rx.RxSubscriber
+import io.reactivex.observers.DisposableObserver
 import app.scope2.ScopeManager
 import app.transform.ObservableUseCase
 import optional.Optional
@@ -247,7 +247,7 @@ class FetchListingUseCase(
             }
         }
 
-    override fun execute(observer: RxSubscriber<ListingModel>, params: String?) {
+    override fun execute(observer: DisposableObserver<ListingModel>, params: String?) {
         ScopeManager.getApplicationInstance(SCTrackerManager::class.java)
             .trackLogMessage("Executing: ${FetchListingUseCase::class.java.simpleName}")
         // observeOn with delayError true keeps already emitted listings ahead of a later error.

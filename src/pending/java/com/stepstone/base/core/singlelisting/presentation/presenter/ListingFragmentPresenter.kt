@@ -46,7 +46,7 @@ import app.scope2.ScreenScope
 import app.data.session.AnalyticsTracker
 import app.data.session.ListingActionListener
 import app.settings.FeatureFlag
-import subscriber.RxSubscriber
+import io.reactivex.observers.DisposableObserver
 import toothpick.InjectConstructor
 import search.tracking.SCSearchAndListingTrackingInfo
 
@@ -183,7 +183,7 @@ class ListingFragmentPresenter(
                 ScreeningQuestionsPreloadUseCase.Params(listingId),
             )
 
-            getScreeningQuestionsUseCase.execute(object : RxSubscriber<OutcomeResult<List<*>>>() {
+            getScreeningQuestionsUseCase.execute(object : DisposableObserver<OutcomeResult<List<*>>>() {
                 override fun onNext(t: OutcomeResult<List<*>>) {
                     // Non-empty questions turn the toggle on; a failure or an empty list turns it
                     // off.
@@ -276,7 +276,7 @@ class ListingFragmentPresenter(
         // Reset so that reopening a listing runs the initial-load path again.
         this.isInitialLoad = true
 
-        favouriteChangeEventUseCase.execute(object : RxSubscriber<ListingModel>() {
+        favouriteChangeEventUseCase.execute(object : DisposableObserver<ListingModel>() {
             override fun onError(e: Throwable) {
                 Logger.logError(e)
                 view()?.onRefresh(false)
@@ -290,7 +290,7 @@ class ListingFragmentPresenter(
             override fun onComplete() {}
         }, listOf(listingServerId))
 
-        getUpdatedApplyStatusUseCase.execute(object : RxSubscriber<Optional<*>>() {
+        getUpdatedApplyStatusUseCase.execute(object : DisposableObserver<Optional<*>>() {
             override fun onNext(t: Optional<*>) {
                 when {
                     t.isPresent() -> Logger.log("Apply status changed. Event: ${t.get()}. Refreshing Listing.")
@@ -310,7 +310,7 @@ class ListingFragmentPresenter(
             override fun onComplete() {}
         }, listingServerId)
 
-        getAppliedJobsChangedUseCase.execute(object: RxSubscriber<List<OfferModel>>() {
+        getAppliedJobsChangedUseCase.execute(object: DisposableObserver<List<OfferModel>>() {
             override fun onNext(t: List<OfferModel>) {
                 // The opened listing has been applied to in the meantime
                 t.firstOrNull {
@@ -342,7 +342,7 @@ class ListingFragmentPresenter(
     }
 
     override fun showError() =
-        fetchListingUseCase.execute(object : RxSubscriber<ListingModel>() {
+        fetchListingUseCase.execute(object : DisposableObserver<ListingModel>() {
             override fun onNext(t: ListingModel) {
                 Logger.log("Got listing $t")
                 listingState.value = t
