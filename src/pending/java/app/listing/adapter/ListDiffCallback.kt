@@ -21,14 +21,14 @@ class ListDiffCallback(
     }
 
     /**
-     * Offers count as the same item when their content matches, so an edited offer is updated in
+     * Offers count as the same item when their ids match, so an edited offer is updated in
      * place. Other rows must be fully equal.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
         return if (oldItem is ListRow.Offer && newItem is ListRow.Offer) {
-            oldItem.itemModel.content == newItem.itemModel.content
+            oldItem.itemModel.id == newItem.itemModel.id
         } else {
             oldItem == newItem
         }

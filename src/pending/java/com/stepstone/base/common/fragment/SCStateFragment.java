@@ -15,7 +15,7 @@ import app.mvp.StateableView;
 /**
  * Fragment whose UI is driven by a StateManager created anew for each view.
  */
-public abstract class SCStateFragment<STATE extends State> extends SCFragment
+public abstract class SCStateFragment<STATE extends State<?>> extends SCFragment
         implements StateableView<STATE>, HeaderComponent, MessageHandler {
 
     /**

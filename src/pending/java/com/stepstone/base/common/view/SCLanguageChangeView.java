@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import app.resources10.LayoutIds;
 import app.resources10.StringResources;
-import app.resources10.StyleResources;
+import resources.StyleResources;
 import app.resources10.ViewIds;
 
 public class SCLanguageChangeView extends LinearLayout implements View.OnClickListener {

@@ -38,9 +38,9 @@ internal class SCFavouritesRemoveRepositoryImpl(
         // A forced logout moves the current phone value to the front; otherwise that value is
         // added.
         if (forceLogOut) {
-            binder.moveCountryToFront(preferencesRepository.phone)
+            binder.moveCountryToFront(preferencesRepository.getPhone())
         } else {
-            binder.addCountry(preferencesRepository.phone)
+            binder.addCountry(preferencesRepository.getPhone())
         }
     }
 }

@@ -30,13 +30,13 @@ internal class SCAppRatingServiceImpl @Inject constructor(
     override fun onStart() {
         // Stores a time 14 days ahead, not the current time, so rating cannot show until that
         // moment.
-        val sessionStart = dateProvider.currentTimeMillis + TimeUnit.DAYS.toMillis(SESSION_TIME_LIMIT_IN_DAYS)
-        preferencesRepository.sessionStart = sessionStart
+        val sessionStart = dateProvider.getCurrentTimeMillis() + TimeUnit.DAYS.toMillis(SESSION_TIME_LIMIT_IN_DAYS)
+        preferencesRepository.setSessionStart(sessionStart)
     }
 
     override fun onStop() {
         // Counted on stop, so the current launch is only included after it ends.
-        preferencesRepository.launchCount++
+        preferencesRepository.setLaunchCount(preferencesRepository.getLaunchCount() + 1)
     }
 
     /**
@@ -44,9 +44,9 @@ internal class SCAppRatingServiceImpl @Inject constructor(
      * apply and save events.
      */
     override fun observeVerificationState(): Single<Boolean> = userAppliedAndListingSaved().map { isAppliedAndListingSaved ->
-        configRepository.isRatingEnabled() &&
-                preferencesRepository.sessionStart <= dateProvider.currentTimeMillis &&
-                (preferencesRepository.launchCount >= LAUNCH_COUNT_LIMIT || isAppliedAndListingSaved)
+        configRepository.isAppRatingEnabled() &&
+                preferencesRepository.getSessionStart() <= dateProvider.getCurrentTimeMillis() &&
+                (preferencesRepository.getLaunchCount() >= LAUNCH_COUNT_LIMIT || isAppliedAndListingSaved)
     }
 
     private fun userAppliedAndListingSaved(): Single<Boolean> =

@@ -39,12 +39,12 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createJobAlertPageView())
     }
 
-    override fun showApplyUrl(applyUrl: String?) {
+    override fun showApplyUrl(applyUrl: String) {
         trackerManager.sendCommand(pageViewFactory.createRecommendedJobsPageView(applyUrl))
     }
 
-    override fun trackApply(listingId: String?, position: Long) {
-        // Listing id may be null and is forwarded as is, together with the position.
+    override fun trackApply(listingId: String, position: Long) {
+        // The listing id is forwarded as is, together with the position.
         trackerManager.sendCommand(pageViewFactory.createSavedJobsPageView(listingId, position))
     }
 
@@ -60,11 +60,11 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createSettingsPageView())
     }
 
-    override fun trackView(listingId: String?, position: Long) {
+    override fun trackView(listingId: String, position: Long) {
         trackerManager.sendCommand(pageViewFactory.createAppliedJobsPageView(listingId, position))
     }
 
-    override fun showTitle(title: String?) {
+    override fun showTitle(title: String) {
         trackerManager.sendCommand(pageViewFactory.createJobDetailsPageView(title))
     }
 
@@ -76,7 +76,7 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createSmartLockPageView())
     }
 
-    override fun trackSave(listingId: String?, position: Long) {
+    override fun trackSave(listingId: String, position: Long) {
         trackerManager.sendCommand(pageViewFactory.createViewedJobsPageView(listingId, position))
     }
 }

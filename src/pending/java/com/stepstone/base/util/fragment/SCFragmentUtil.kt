@@ -18,7 +18,7 @@ class SCFragmentUtil {
      * when the activity also matches.
      */
     fun <T> findParent(fragment: SCFragment, clazz: Class<T>): T? {
-        val parentActivity = fragment.fragmentActivity
+        val parentActivity = fragment.activity
         val parentFragment = fragment.parentFragment
 
         return if (parentFragment != null && clazz.isInstance(parentFragment)) {
@@ -49,14 +49,14 @@ class SCFragmentUtil {
      */
     fun removeFragment(fragmentManager: FragmentManager, fragment: Fragment) {
         val transaction = fragmentManager.beginTransaction()
-        transaction.q(fragment)
-                .i()
+        transaction.remove(fragment)
+                .commit()
     }
 
     fun removeFragmentNow(fragmentManager: FragmentManager, fragment: Fragment) {
         val transaction = fragmentManager.beginTransaction()
-        transaction.q(fragment)
-                .j()
+        transaction.remove(fragment)
+                .commitAllowingStateLoss()
     }
 
     /**
@@ -70,16 +70,16 @@ class SCFragmentUtil {
         // Logs only the simple class name of the fragment being shown.
         Logger.debug("Changing fragment to %s", fragment.javaClass.simpleName)
         val transaction = fragmentManager.beginTransaction()
-        transaction.r(containerId, fragment)
+        transaction.replace(containerId, fragment)
 
         if (addToBackStack) {
             // A null back stack entry name is used, so the entry can only be popped by position.
-            transaction.g(null)
+            transaction.addToBackStack(null)
         }
 
         // The max lifecycle is set on the same transaction, before the commit.
         transaction.setMaxLifecycle(fragment, lifecycleState)
-        transaction.j()
+        transaction.commitAllowingStateLoss()
     }
 
 }

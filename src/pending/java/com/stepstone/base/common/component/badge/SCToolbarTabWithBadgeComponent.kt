@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import app.resources10.LayoutIds
+import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import app.mvp.HeaderComponent
 import butterknife.BindView
@@ -24,8 +25,8 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 
 class SCToolbarTabWithBadgeComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs), HeaderComponent {
 
-    @BindView lateinit var container: View
-    @BindView lateinit var imageView: AppCompatImageView
+    @BindView(ViewIds.custom_badge_view) lateinit var container: View
+    @BindView(ViewIds.custom_badge_icon_view) lateinit var imageView: AppCompatImageView
     @Inject lateinit var badgeCounterProvider: SCBadgeCounterProvider
 
     init {
@@ -90,7 +91,7 @@ class SCToolbarTabWithBadgeComponent @JvmOverloads constructor(context: Context,
     /**
      * Only one wrapper level is removed; a context nested deeper than that fails the final cast.
      */
-    override fun getActivity(): Activity {
+    fun getActivity(): Activity {
         var context = context
         if (context is Activity) {
             return context

@@ -12,15 +12,16 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.mvp.HeaderComponent
 import app.resources10.LayoutIds
 import app.resources10.StyleableAttrs
+import app.resources10.ViewIds
 
 class SCLoaderButton constructor(
         context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), HeaderComponent {
 
-    @BindView
+    @BindView(ViewIds.sc_component_loader_button_text)
     lateinit var buttonText: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_loader_button_progress_bar)
     lateinit var progressBar: MaterialProgressBar
 
     init {

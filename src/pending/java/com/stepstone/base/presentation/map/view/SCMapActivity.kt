@@ -39,7 +39,7 @@ class SCMapActivity : SCActivity() {
 
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
-        actionBar.x(R.string.map_title)
+        actionBar.setTitle(R.string.map_title)
     }
 
     /**
@@ -66,7 +66,7 @@ class SCMapActivity : SCActivity() {
 
     private fun moveCamera(latLng: LatLng, googleMap: GoogleMap) {
         // Zoom level 15 frames the point at street scale.
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
 
     private fun addMarker(latLng: LatLng, googleMap: GoogleMap) {

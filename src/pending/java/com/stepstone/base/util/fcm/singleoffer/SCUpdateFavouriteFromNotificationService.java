@@ -37,7 +37,7 @@ import io.reactivex.functions.Consumer;
 
 import repository.AppPreferences;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Intent service that saves or removes a favourite listing from a notification action

@@ -27,7 +27,7 @@ enum class ExpiringOfferNotificationType(
         "oneDay:",
         TimeUnit.HOURS.toSeconds(16),
 
-        SCListingScreenEntryPoint.ExpiringOfferNotification.OneDayExpiringOfferNotification.instance,
+        SCListingScreenEntryPoint.ExpiringOfferNotification.OneDayExpiringOfferNotification,
         StringResources.notification_expiring_offer_in_1_day_title
     ),
 
@@ -35,7 +35,7 @@ enum class ExpiringOfferNotificationType(
         "threeDays:",
         TimeUnit.HOURS.toSeconds(64),
 
-        SCListingScreenEntryPoint.ExpiringOfferNotification.ThreeDaysExpiringOfferNotification.instance,
+        SCListingScreenEntryPoint.ExpiringOfferNotification.ThreeDaysExpiringOfferNotification,
         StringResources.notification_expiring_offer_in_3_days_title
     );
 

@@ -2,7 +2,7 @@ package com.stepstone.base.screen.listing.component.applynow.config
 
 import android.app.Application
 import app.model.ApplyStatusModel
-import model.ApplyType
+import app.model.ApplyType
 import app.resources10.StringResources
 import app.settings.FeatureFlag
 import com.stepstone.base.util.experiment.listing.ListingInterestedExperiment
@@ -23,7 +23,7 @@ open class ApplyButtonConfig(
      * not text.
      */
     fun getApplyButtonTextRes(): Int =
-        if (listingInterestedExperiment.isEnabled()) {
+        if (listingInterestedExperiment.isEnabled) {
             StringResources.listing_bottom_sheet_apply_button_interested
         } else {
             StringResources.listing_apply_button_text
@@ -34,7 +34,7 @@ open class ApplyButtonConfig(
      * label is used.
      */
     fun getApplyButtonProperties(applyStatus: ApplyStatusModel?, defaultText: String): ApplyButtonProperties =
-        if (applyStatus != null && applyStatus.isFinished && applyStatus.dateApplied != null && applyStatus.hasValidDateApplied) {
+        if (applyStatus != null && applyStatus.isFinished() && applyStatus.dateApplied != null && applyStatus.hasValidDateApplied()) {
             applyButtonPropertiesProvider.createAppliedProperties(applyStatus.dateApplied.toLong(), false)
         } else {
             applyButtonPropertiesProvider.createDefaultProperties(defaultText)
@@ -50,7 +50,7 @@ open class ApplyButtonConfig(
         defaultText: String,
         isApplicationResultKnown: Boolean
     ): ApplyButtonProperties =
-        if ((applyStatus != null) && applyStatus.isFinished && applyStatus.dateApplied != null && applyStatus.hasValidDateApplied) {
+        if ((applyStatus != null) && applyStatus.isFinished() && applyStatus.dateApplied != null && applyStatus.hasValidDateApplied()) {
             // An applied button stays enabled only while the application result is unknown, so the
             // user can still act on it.
             applyButtonPropertiesProvider.createAppliedProperties(

@@ -13,9 +13,9 @@ class ApplyButtonPropertiesCreator(private val dateFormatter: DateFormatter) {
      */
     fun createAppliedProperties(dateApplied: Long, enabled: Boolean): ApplyButtonProperties =
         ApplyButtonProperties(
-            text = dateFormatter.formatAppliedDate(dateApplied, true),
-            drawableId = DrawableRes.ic_tick_success_24dp,
-            enabled = enabled
+            text = dateFormatter.getAlreadyAppliedLabel(dateApplied, true),
+            icon = DrawableRes.ic_tick_success_24dp,
+            isEnabled = enabled
         )
 
 
@@ -26,7 +26,7 @@ class ApplyButtonPropertiesCreator(private val dateFormatter: DateFormatter) {
     fun createLetterProperties(text: String): ApplyButtonProperties =
         ApplyButtonProperties(
             text = text,
-            drawableId = DrawableRes.ic_letter_24dp,
+            icon = DrawableRes.ic_letter_24dp,
         )
 
     fun createDefaultProperties(text: String): ApplyButtonProperties =

@@ -5,7 +5,7 @@ import com.brandongogetap.stickyheaders.c_2
 
 class ContentListItem<T : ListItemConfiguration>(
     private val decoration: ContentListItemDecoration = ContentListItemDecoration(),
-    private val viewType: OfferRowType, val configuration: T
+    type: OfferRowType, val configuration: T
 ) : c_2 {
 
     /**
@@ -16,5 +16,5 @@ class ContentListItem<T : ListItemConfiguration>(
     /**
      * Fixed at construction from the row type, and used as the adapter view type.
      */
-    val type: Int = viewType.viewTypeId
+    val type: Int = type.viewTypeId
 }

@@ -4,9 +4,9 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.stepstone.base.common.activity.SCActivity
 import javax.inject.Singleton
-import review.ReviewManager
+import com.google.android.play.core.review.ReviewManager
 import app.scope2.ScreenScope
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import toothpick.InjectConstructor
 
 @ScreenScope

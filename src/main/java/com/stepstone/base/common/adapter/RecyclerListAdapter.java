@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Adapter that keeps a list of items for a RecyclerView

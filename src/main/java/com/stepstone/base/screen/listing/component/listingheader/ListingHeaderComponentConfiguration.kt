@@ -9,10 +9,10 @@ class ListingHeaderComponentConfiguration(
     private val configRepository: ConfigRepository,
 ) : HeaderComponentConfigurator {
     /**
-     * Header visibility is decided by remote config alone, not by listing content.
+     * Logo visibility is decided by remote config alone, not by listing content.
      */
-    override fun isHeaderVisible(): Boolean {
-        return configRepository.isListingHeaderEnabled
+    override fun shouldShowLogo(): Boolean {
+        return configRepository.isJobLogoShown()
     }
 
     /**
@@ -20,7 +20,7 @@ class ListingHeaderComponentConfiguration(
      * content.
      */
     override fun getSectorVisibility(sector: String?): Int {
-        return if (sector.isNullOrEmpty() || configRepository.isSectorHidden) {
+        return if (sector.isNullOrEmpty() || !configRepository.isSectorShown()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -36,7 +36,7 @@ class ListingHeaderComponentConfiguration(
     }
 
     override fun getEmploymentTypeVisibility(employmentType: String?): Int {
-        return if (employmentType.isNullOrEmpty() || configRepository.isEmploymentTypeHidden) {
+        return if (employmentType.isNullOrEmpty() || !configRepository.isEmploymentTypeShown()) {
             View.GONE
         } else {
             View.VISIBLE

@@ -22,8 +22,8 @@ class OfferHeaderComponentConfiguration(private val configRepository: ConfigRepo
      * types.
      */
     override fun getEmploymentTypeVisibility(employmentType: String?): Int =
-        if (employmentType.isNullOrEmpty() || configRepository.isEmploymentTypeHidden()) View.GONE else View.VISIBLE
+        if (employmentType.isNullOrEmpty() || !configRepository.isEmploymentTypeShown()) View.GONE else View.VISIBLE
 
-    override fun getIsLogoVisible(): Boolean = configRepository.isLogoEnabled()
+    override fun shouldShowLogo(): Boolean = configRepository.isJobLogoShown()
 
 }

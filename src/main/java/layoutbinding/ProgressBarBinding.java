@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.resources10.ViewIds;
 
 /**

@@ -2,7 +2,7 @@ package com.stepstone.base.common.component
 
 import android.graphics.PorterDuff
 import android.view.View
-import com.stepstone.base.core.common.os.resolveColorAttr
+import com.stepstone.base.core.common.os.resolveContextColorAttr
 import resources.R
 
 /**
@@ -12,7 +12,7 @@ class BackgroundTinter(private val view: View) {
     fun applyTint() {
         view.background?.let { background ->
             val context = view.context
-            background.setTint(context.resolveColorAttr(R.attr.brandBackgroundColor))
+            background.setTint(context.resolveContextColorAttr(R.attr.brandBackgroundColor))
             // When the view is selected, MULTIPLY blends the brand color into the drawable;
             // otherwise SRC_OVER paints the tint over it.
             if (view.isSelected) {
