@@ -14,13 +14,13 @@ import app.autosuggest.RecentViewHolder
 enum class ViewHolderFactory(val viewTypeId: Int) {
 
     NO_SERVER_SUGGESTIONS(1) {
-        override fun createView(viewGroup: ViewGroup, listener: ListItemListener) = RecentViewHolder.factory.create(viewGroup, listener)
+        override fun createView(viewGroup: ViewGroup, listener: ListItemListener) = RecentViewHolder.create(viewGroup, listener)
     },
     SERVER_SUGGESTIONS(0) {
-        override fun createView(viewGroup: ViewGroup, listener: ListItemListener) = CompanySkillViewHolder.factory.create(viewGroup, listener)
+        override fun createView(viewGroup: ViewGroup, listener: ListItemListener) = CompanySkillViewHolder.create(viewGroup, listener)
     },
     HISTORY_SUGGESTIONS(2) {
-        override fun createView(viewGroup: ViewGroup, listener: ListItemListener) = HistoryViewHolder.factory.create(viewGroup, listener)
+        override fun createView(viewGroup: ViewGroup, listener: ListItemListener) = HistoryViewHolder.create(viewGroup, listener)
     };
 
     abstract fun createView(viewGroup: ViewGroup, listener: ListItemListener): AutoSuggestViewHolder

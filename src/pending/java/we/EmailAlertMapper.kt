@@ -31,13 +31,13 @@ private fun List<FilterItem>.resetCriteria(): List<FilterItem> = toMutableList()
  */
 private fun EmailAlertModel.toInactiveEmailAlert(): InactiveEmailAlertModel {
     return InactiveEmailAlertModel(
-            id = email,
+            email = email,
             source = source,
-            what = what.toCriteriaSearch(),
+            criteriaSearchModel = what.toCriteriaSearch(),
             where = where,
             radius = radius,
             sinceDate = sinceDate,
-            filterItems = filterItems.resetCriteria()
+            filters = filterItems.resetCriteria()
     )
 }
 
@@ -46,9 +46,9 @@ private fun EmailAlertModel.toInactiveEmailAlert(): InactiveEmailAlertModel {
  */
 private fun EmailAlertModel.toActiveEmailAlert(): ActiveEmailAlertModel {
     return ActiveEmailAlertModel(
-            id = what.description,
-            originCountryCode = where,
-            source = source
+            what = what.description,
+            where = where,
+            alertSource = source
     )
 }
 

@@ -24,7 +24,7 @@ import app.drawable3.ViewIds;
 public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AlertFrequencyBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AlertFrequencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus indexes 1 to 7.
-        this(bindingComponent, root, E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AlertFrequencyBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AlertFrequencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ChipGroup) bindings[4]
             , (HorizontalScrollView) bindings[2]
@@ -59,22 +59,22 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
         this.alertFrequencySwitch.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is bit 2, which both masks in p include, so a full rebind refreshes both
                 // views.
                 mDirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.instantSelected == variableId) {
             // A null Boolean passed here throws a NullPointerException on unboxing, because the
@@ -106,8 +106,8 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BindingVariables.instantSelected);
-        super.K();
+        notifyPropertyChanged(BindingVariables.instantSelected);
+        super.requestRebind();
     }
     @Override
     public void setTwiceDaySelected(boolean TwiceDaySelected) {
@@ -115,17 +115,17 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(BindingVariables.twiceDaySelected);
-        super.K();
+        notifyPropertyChanged(BindingVariables.twiceDaySelected);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

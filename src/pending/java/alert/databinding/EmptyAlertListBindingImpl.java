@@ -26,7 +26,7 @@ import app.drawable3.ViewIds;
 public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
         sViewsWithIds.put(ViewIds.arrowRightIcon, 6);
     }
 
-    public EmptyAlertListBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public EmptyAlertListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: index 0 is the root plus six indexed views, so it
         // must exceed the largest index used, which is 6.
-        this(bindingComponent, root, E(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private EmptyAlertListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyAlertListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3, matching the cases in G and the T
         // calls in p.
         super(bindingComponent, root, 4
@@ -61,22 +61,22 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
         this.subtitle.setTag(null);
         // P must run before B so that the first binding pass finds the root already tagged with
         // this binding.
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is bit 5, which every mask in p includes (0x31, 0x32, 0x34, 0x38), so a
                 // full rebind refreshes all four outputs.
                 mDirtyFlags = 0x20L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false and leaves state
         // untouched.
@@ -107,12 +107,12 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
             // LiveData sources.
             mDirtyFlags |= 0x10L;
         }
-        g(BindingVariables.viewModel);
-        super.K();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelTitle((MutableLiveData<String>) object, fieldId);
@@ -165,7 +165,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during this pass set
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -189,7 +189,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
                 }
                 // T is called even with null, so after a view model change or removal the previous
                 // LiveData for slot 0 is no longer the one observed.
-                T(0, viewModelDetailsText);
+                updateLiveDataRegistration(0, viewModelDetailsText);
                 if (viewModelDetailsText != null) {
                     detailsText = (String) viewModelDetailsText.f();
                 }
@@ -199,7 +199,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
                 if (viewModel != null) {
                     viewModelLocationsText = viewModel.getlocationsText();
                 }
-                T(1, viewModelLocationsText);
+                updateLiveDataRegistration(1, viewModelLocationsText);
                 if (viewModelLocationsText != null) {
                     locationsText = (String) viewModelLocationsText.f();
                 }
@@ -209,7 +209,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
                 if (viewModel != null) {
                     viewModelJobsText = viewModel.getjobsText();
                 }
-                T(2, viewModelJobsText);
+                updateLiveDataRegistration(2, viewModelJobsText);
                 if (viewModelJobsText != null) {
                     jobsText = (String) viewModelJobsText.f();
                 }
@@ -219,7 +219,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
                 if (viewModel != null) {
                     viewModelVisibility = viewModel.getvisibility();
                 }
-                T(3, viewModelVisibility);
+                updateLiveDataRegistration(3, viewModelVisibility);
                 // L turns a null Integer into a primitive, so a missing view model or an unset
                 // value still yields an int here.
                 visibility = ViewDataBinding.L(viewModelVisibility != null ? (Integer) viewModelVisibility.f() : null);

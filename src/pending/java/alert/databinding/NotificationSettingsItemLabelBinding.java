@@ -37,7 +37,7 @@ public abstract class NotificationSettingsItemLabelBinding extends ViewDataBindi
     public static NotificationSettingsItemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component returned by g_2.d(); the overload that follows takes
         // one explicitly.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -45,6 +45,6 @@ public abstract class NotificationSettingsItemLabelBinding extends ViewDataBindi
     public static NotificationSettingsItemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A inflates the notification_settings_item_label layout; the cast holds only if that
         // layout is bound to this class.
-        return (NotificationSettingsItemLabelBinding) A(inflater, LayoutIds.notification_settings_item_label, root, attachToRoot, component);
+        return (NotificationSettingsItemLabelBinding) inflateInternal(inflater, LayoutIds.notification_settings_item_label, root, attachToRoot, component);
     }
 }

@@ -18,7 +18,7 @@ import app.drawable3.ViewIds;
 public class NotificationSettingsItemLabelBindingImpl extends NotificationSettingsItemLabelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class NotificationSettingsItemLabelBindingImpl extends NotificationSettin
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public NotificationSettingsItemLabelBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public NotificationSettingsItemLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three indexed views.
-        this(bindingComponent, root, E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NotificationSettingsItemLabelBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationSettingsItemLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor arguments go in field order: description at 2, label at 3, name at 1.
         // This differs from the index order.
         super(bindingComponent, root, 0
@@ -45,20 +45,20 @@ public class NotificationSettingsItemLabelBindingImpl extends NotificationSettin
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +68,18 @@ public class NotificationSettingsItemLabelBindingImpl extends NotificationSettin
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flag that B set.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -39,7 +39,7 @@ public abstract class NotificationSettingsItemSwitcherBinding extends ViewDataBi
     public static NotificationSettingsItemSwitcherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component returned by g_2.d(); the overload that follows takes
         // one explicitly.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,6 +47,6 @@ public abstract class NotificationSettingsItemSwitcherBinding extends ViewDataBi
     public static NotificationSettingsItemSwitcherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A inflates notification_settings_item_switcher; the cast holds only if that layout is
         // bound to this class.
-        return (NotificationSettingsItemSwitcherBinding) A(inflater, LayoutIds.notification_settings_item_switcher, root, attachToRoot, component);
+        return (NotificationSettingsItemSwitcherBinding) inflateInternal(inflater, LayoutIds.notification_settings_item_switcher, root, attachToRoot, component);
     }
 }

@@ -20,7 +20,7 @@ import app.drawable3.ViewIds;
 public class NotificationSettingsItemSwitcherBindingImpl extends NotificationSettingsItemSwitcherBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class NotificationSettingsItemSwitcherBindingImpl extends NotificationSet
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public NotificationSettingsItemSwitcherBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public NotificationSettingsItemSwitcherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three indexed views.
-        this(bindingComponent, root, E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NotificationSettingsItemSwitcherBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationSettingsItemSwitcherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor arguments go in field order: description at 2, name at 1, switch at 3.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -47,20 +47,20 @@ public class NotificationSettingsItemSwitcherBindingImpl extends NotificationSet
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,18 +70,18 @@ public class NotificationSettingsItemSwitcherBindingImpl extends NotificationSet
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // No views depend on variables, so a pass only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;

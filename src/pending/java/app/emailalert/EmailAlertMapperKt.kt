@@ -60,17 +60,17 @@ private fun ActiveEmailAlertModel.toActiveApiModel(): ActiveEmailAlertApi =
     ActiveEmailAlertApi(what, where, alertSource.value)
 
 /**
- * The location is also passed as what, alongside the nested what and where.
+ * The criteria search goes in as what, the location as where.
  */
 private fun InactiveEmailAlertModel.toInactiveApiModel() = JobAlertApi(
     SCSearchCriteriaModel(
-        autoSuggestModel = SCAutoSuggestModel(
-            where = criteriaSearchModel.where,
-            what = criteriaSearchModel.what
+        what = SCAutoSuggestModel(
+            type = criteriaSearchModel.type,
+            value = criteriaSearchModel.value
         ),
-        filters = filters,
+        filterItems = filters,
         radius = radius,
-        what = where,
+        where = where,
         sinceDate = sinceDate
     ),
     null,

@@ -11,5 +11,5 @@ fun LanguageAutosuggestionApi.toModel(): SCAutoSuggestModel {
     val id = this.id
     val firstName = this.name
     val secondName = this.name
-    return SCAutoSuggestModel(firstName, secondName = secondName, id = id)
+    return SCAutoSuggestModel(firstName, value = secondName, id = id)
 }

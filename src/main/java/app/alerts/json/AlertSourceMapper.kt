@@ -1,6 +1,6 @@
 package app.alerts.json
 
-import trackingmodel.AlertModel
+import alertmodel.AlertModel
 import app.emailalert.EmailAlertCreateResponse
 import com.stepstone.base.domain.model.AlertSource
 

@@ -37,26 +37,26 @@ public class SCMainFiltersActivity_ViewBinding extends SCActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.drawerLayout = Utils.d(source, ViewIds.sc_activity_main_filters_drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-        target.progressBar = Utils.d(source, ViewIds.sc_filters_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
-        target.recyclerView = Utils.d(source, ViewIds.sc_activity_main_filters_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
-        target.subHeader = Utils.d(source, ViewIds.sc_activity_main_filters_sub_header, "field 'subHeader'", TextView.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_main_filters_drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, ViewIds.sc_filters_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_main_filters_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
+        target.subHeader = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_main_filters_sub_header, "field 'subHeader'", TextView.class);
 
         int sc_activity_main_filters_apply_button_container = ViewIds.sc_activity_main_filters_apply_button_container;
         // One lookup serves both the container field and the click listener, so the description
         // names both uses.
-        View view = Utils.c(source, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer' and method 'onApplyClick'");
-        target.applyButtonContainer = Utils.a(view, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer'", ViewGroup.class);
+        View view = Utils.findRequiredView(source, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer' and method 'onApplyClick'");
+        target.applyButtonContainer = Utils.castView(view, sc_activity_main_filters_apply_button_container, "field 'applyButtonContainer'", ViewGroup.class);
         // Kept so the click target stays reachable after construction.
         applyButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onApplyClick();
             }
         });
 
-        target.applyButtonResultsCount = Utils.d(source, ViewIds.sc_activity_main_filters_apply_button_results_count, "field 'applyButtonResultsCount'", TextSwitcher.class);
+        target.applyButtonResultsCount = Utils.findRequiredViewAsType(source, ViewIds.sc_activity_main_filters_apply_button_results_count, "field 'applyButtonResultsCount'", TextSwitcher.class);
 
         Context context = source.getContext();
         // The platform's short animation duration, read once at bind time.

@@ -22,4 +22,13 @@ public class SCRecentSearchHeader_ViewBinding implements Unbinder {
     // Fails fast if the layout lacks this id or it is not a TextView.
     target.nameTextView = Utils.findRequiredViewAsType(source, ViewIds.st_tv_recent_search_header, "field 'nameTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SCRecentSearchHeader target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.nameTextView = null;
+  }
 }

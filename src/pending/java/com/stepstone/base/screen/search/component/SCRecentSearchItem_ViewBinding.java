@@ -23,4 +23,14 @@ public class SCRecentSearchItem_ViewBinding implements Unbinder {
     // Both views are required, so a layout missing either id fails at bind time.
     target.filterTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_tv_recent_search_item_filter, "field 'filterTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SCRecentSearchItem target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.descriptionTextView = null;
+    target.filterTextView = null;
+  }
 }

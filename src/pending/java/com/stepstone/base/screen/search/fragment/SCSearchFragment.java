@@ -46,7 +46,7 @@ import com.stepstone.base.util.message.SCToastUtil;
 
 import searchform.StateContext;
 
-import broadcast.BroadcastRegistrar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import repository.AppPreferences;
 import repository.ConfigRepository;
@@ -151,7 +151,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     private void registerLanguageReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.stepstone.base.LANGUAGE_CHANGED_EVENT");
-        BroadcastRegistrar.getInstance(getSCActivity()).registerReceiver(languageChangeReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getSCActivity()).registerReceiver(languageChangeReceiver, intentFilter);
     }
 
     private void saveSearchState(Bundle savedState) {
@@ -294,7 +294,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         // The state machine finishes before teardown, and the receiver is unregistered after it.
         setState(new FinishedSearchState());
         super.onPreDestroyView();
-        BroadcastRegistrar.getInstance(getSCActivity()).unregisterReceiver(languageChangeReceiver);
+        LocalBroadcastManager.getInstance(getSCActivity()).unregisterReceiver(languageChangeReceiver);
     }
 
     @Override

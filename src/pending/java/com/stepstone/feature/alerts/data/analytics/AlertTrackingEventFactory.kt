@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.data.analytics
 import android.app.Application
 import toothpick.InjectConstructor
 import analytics.emailalert.EmailAlertCreatedEvent
-import trackingmodel.AlertModel
+import alertmodel.AlertModel
 
 /**
  * Binds creation events to the application so that callers only pass the model.

@@ -18,11 +18,11 @@ class AlertListMapper(
      */
     fun mapAlert(dbAlert: JobAlert): PushAlertListModel {
         return PushAlertListModel(
-            alertId = dbAlert.alertId,
+            id = dbAlert.alertId,
             searchCriteriaModel = searchCriteriaMapper.fromAbstractSearch(dbAlert),
             countryCode = dbAlert.countryCode,
-            newJobCounter = dbAlert.newJobs,
-            isMuted = dbAlert.isPaused || !dbAlert.isActive
+            newJobsCount = dbAlert.newJobs,
+            isInactiveOrPaused = dbAlert.isPaused || !dbAlert.isActive
         )
     }
 

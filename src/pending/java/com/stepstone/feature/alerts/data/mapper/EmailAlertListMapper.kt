@@ -16,7 +16,7 @@ class EmailAlertListMapper {
     fun mapEmailAlert(emailAlert: EmailAlertApi): EmailAlertListModel {
         return EmailAlertListModel(
             id = emailAlert.id,
-            value = emailAlert.name
+            name = emailAlert.name
         )
     }
 

@@ -25,7 +25,7 @@ class CriteriaValidationInteractor {
         }
     }
 
-    private fun SCSearchCriteriaModel.getKeywords() = what.text
+    private fun SCSearchCriteriaModel.getKeywords() = what.description
     /**
      * Extension criterion names take precedence; the where value is used only when their joined
      * form is blank.

@@ -10,5 +10,5 @@ internal class FindIndexOfFirstDifferenceUseCase<T> : Transformer<Int, Pair<List
     /**
      * Length of the shared prefix, e.g. [a,b,c] and [a,b,d] give 2; null params give 0.
      */
-    override fun execute(params: Pair<List<T>, List<T>>?): Int = params?.run { first.commonPrefixLength(second) } ?: 0
+    override fun transform(params: Pair<List<T>, List<T>>?): Int = params?.run { first.commonPrefixLength(second) } ?: 0
 }

@@ -13,8 +13,8 @@ internal class GetAlertSettingsAvailableUseCaseImpl(
     /**
      * True if any of the three alert channels is enabled; params are ignored.
      */
-    override fun isAvailable(params: Unit?): Boolean =
-        configRepository.isAlertsEnabled
-            || configRepository.isPushEnabled
+    override fun transform(params: Unit?): Boolean =
+        configRepository.isRecentSearchNotificationsEnabled()
+            || configRepository.isExpiringOfferNotificationsEnabled()
             || notificationSettingsConfiguration.isRecommendationsInPushEnabled
 }

@@ -31,7 +31,7 @@ class AlertDisplayableLabelProvider(
      * dropped, so no empty slots appear between commas.
      */
     fun joinLocationNames(searchCriteriaModel: SCSearchCriteriaModel) =
-        searchCriteriaModel.getLocations()
+        searchCriteriaModel.locationCriteria
             .sortedWith(LocationOrderComparator())
             .mapNotNull { it.filterItem.name }
             .joinToString(", ")
@@ -52,7 +52,7 @@ class AlertDisplayableLabelProvider(
      * with the number.
      */
     fun getRadiusAndUnit(searchCriteriaModel: SCSearchCriteriaModel): Pair<Int, String> {
-        val radius = searchCriteriaModel.getRadius()
+        val radius = searchCriteriaModel.radius
         val distanceUnit = resourcesRepository.getQuantityString(R.plurals.distance_unit, radius)
         return radius to distanceUnit
     }
@@ -67,8 +67,8 @@ class AlertDisplayableLabelProvider(
         searchCriteriaModel.buildQueryText()
 
     fun getJobLabel(searchCriteriaModel: SCSearchCriteriaModel) =
-        searchCriteriaModel.getWhat()
-            .text
+        searchCriteriaModel.what
+            .description
             .ifEmpty { resourcesRepository.getString(R.string.search_all_jobs) }
 
     fun getCriteriaLabel(searchCriteriaModel: SCSearchCriteriaModel, countryCode: String) =

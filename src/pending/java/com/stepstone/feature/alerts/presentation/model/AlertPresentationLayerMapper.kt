@@ -20,7 +20,7 @@ class AlertPresentationLayerMapper(
      * the mapper.
      */
     private inline val isFeatureEnabled
-        get() = configRepository.isLocationsLabelEnabled()
+        get() = configRepository.isCriteriaLocationsEnabled()
 
     fun mapEmailAlert(emailAlertModel: EmailAlertListModel) =
         EmailAlertListPresentationModel(
@@ -40,7 +40,7 @@ class AlertPresentationLayerMapper(
     private fun getEmailBody(alertModel: PushAlertListModel) = getEmailLabel(alertModel)
 
     private fun getPushSearchLabel(alertModel: PushAlertListModel) =
-        alertDisplayableLabelProvider.getJobLabel(alertModel.getSearchCriteriaModel())
+        alertDisplayableLabelProvider.getJobLabel(alertModel.searchCriteriaModel)
 
     private fun getPushSubtitle(alertModel: PushAlertListModel) = getPushLabel(alertModel)
 
@@ -61,16 +61,16 @@ class AlertPresentationLayerMapper(
      * An empty string stands for no badge when the alert has no new jobs.
      */
     private fun getAlertBadge(alert: PushAlertListModel) =
-        if (alert.hasNewJobs()) alertDisplayableLabelProvider.formatNewJobsBadge(alert.newJobsCount) else ""
+        if (alert.hasNewJobs) alertDisplayableLabelProvider.formatNewJobsBadge(alert.newJobsCount) else ""
 
     private fun hasKeywords(alertModel: PushAlertListModel) =
-        alertModel.getSearchCriteriaModel().getCriteria().isNotEmpty()
+        alertModel.searchCriteriaModel.criteria.isNotEmpty()
 
     private fun getSearchCriteriaLabel(alertModel: PushAlertListModel): String {
-        val searchCriteria = alertModel.getSearchCriteriaModel()
+        val searchCriteria = alertModel.searchCriteriaModel
         // Returns an empty string rather than joining an empty list, so callers never see a bare
         // separator.
-        return if (searchCriteria.getLocations().isNotEmpty()) {
+        return if (searchCriteria.locationCriteria.isNotEmpty()) {
             alertDisplayableLabelProvider.joinLocationNames(searchCriteria)
         } else {
             ""
@@ -78,28 +78,28 @@ class AlertPresentationLayerMapper(
     }
 
     private fun getKeywordsOrLocationLabel(alertModel: PushAlertListModel) =
-        alertModel.getSearchCriteriaModel()
-            .getWhere()
+        alertModel.searchCriteriaModel
+            .where
             .let { where ->
                 when {
-                    where.isEmpty() -> alertDisplayableLabelProvider.getAllLocationsLabel(alertModel.getCountryCode())
+                    where.isEmpty() -> alertDisplayableLabelProvider.getAllLocationsLabel(alertModel.countryCode)
                     // An empty where always gives the all-locations label, even when the radius
                     // label is enabled.
-                    configRepository.isRadiusLabelEnabled() -> getLocationWithRadiusLabel(alertModel)
+                    configRepository.isSearchRadiusVisible() -> getLocationWithRadiusLabel(alertModel)
                     else -> where
                 }
             }
 
     private fun getKeywordsLabel(alertModel: PushAlertListModel) =
-        alertDisplayableLabelProvider.getCriteriaLabel(alertModel.getSearchCriteriaModel(), alertModel.getCountryCode())
+        alertDisplayableLabelProvider.getCriteriaLabel(alertModel.searchCriteriaModel, alertModel.countryCode)
 
     private fun getLocationWithRadiusLabel(alertModel: PushAlertListModel): String {
-        val (radius, distanceUnit) = alertDisplayableLabelProvider.getRadiusAndUnit(alertModel.getSearchCriteriaModel())
+        val (radius, distanceUnit) = alertDisplayableLabelProvider.getRadiusAndUnit(alertModel.searchCriteriaModel)
         return alertDisplayableLabelProvider.getWhereRadiusLabel(
-            alertModel.getSearchCriteriaModel().getWhere(),
+            alertModel.searchCriteriaModel.where,
             radius,
             distanceUnit,
-            alertModel.getCountryCode(),
+            alertModel.countryCode,
         )
     }
 
@@ -107,9 +107,9 @@ class AlertPresentationLayerMapper(
      * Produces the query text only when keywords exist; otherwise it returns an empty string.
      */
     private fun getCriteriaSummary(alertModel: PushAlertListModel) =
-        alertModel.getSearchCriteriaModel()
+        alertModel.searchCriteriaModel
             .let { searchCriteria ->
-                if (searchCriteria.getKeywords().isNotEmpty()) {
+                if (searchCriteria.what.description.isNotEmpty()) {
                     alertDisplayableLabelProvider.getSearchLabel(searchCriteria)
                 } else {
                     ""

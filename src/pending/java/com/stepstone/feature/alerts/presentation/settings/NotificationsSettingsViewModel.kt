@@ -69,15 +69,15 @@ class NotificationsSettingsViewModel(
     }
 
     fun setExpiringJobsNotificationsEnabled(isEnabled: Boolean) {
-        switchExpiringJobsNotificationsUseCase.setExpiringJobsEnabled(isEnabled)
+        switchExpiringJobsNotificationsUseCase.transform(isEnabled)
     }
 
     fun setInstantMatchNotificationsEnabled(isEnabled: Boolean) {
-        switchInstantMatchJobNotificationsUseCase.setInstantMatchEnabled(isEnabled)
+        switchInstantMatchJobNotificationsUseCase.transform(isEnabled)
     }
 
     fun setRecentSearchNotificationsEnabled(isEnabled: Boolean) {
-        switchRecentSearchNotificationsUseCase.setRecentSearchEnabled(isEnabled)
+        switchRecentSearchNotificationsUseCase.transform(isEnabled)
     }
 
     /**

@@ -76,9 +76,9 @@ class JobAlertFrequencyView @JvmOverloads constructor(
         }
 
     var toggleEnabled: Boolean
-        get() = binding.isTwiceDaySelected
+        get() = binding.twiceDaySelected
         set(value) {
-            binding.isTwiceDaySelected = value
+            binding.twiceDaySelected = value
         }
 
     fun setOnCheckChangeListener(onChange: (Boolean) -> Unit) {
@@ -102,7 +102,7 @@ class JobAlertFrequencyView @JvmOverloads constructor(
 
     private fun bindListeners() {
         binding.alertFrequencySwitch.setOnCheckedChangeListener { _, isChecked ->
-            binding.isInstantSelected = isChecked
+            binding.setInstantSelected(isChecked)
             checkChangeListener?.invoke(isChecked)
         }
         binding.alertFrequencyGroup.setOnCheckedChangeListener { _, checkedId ->

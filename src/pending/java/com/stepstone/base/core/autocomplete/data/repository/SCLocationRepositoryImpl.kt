@@ -31,14 +31,14 @@ class SCLocationRepositoryImpl(
     @SuppressLint("MissingPermission")
     override fun getCurrentLocationName(): Single<String> =
             Single
-                    .f<String> { emitter ->
+                    .create<String> { emitter ->
                         val fusedLocationProviderClient = locationApiWrapper.getFusedLocationClient(application)
 
                         // Updates arrive on the client's looper, so the callback runs on that
                         // thread rather than the subscriber's.
                         fusedLocationProviderClient.requestLocationUpdates(
                                 LocationRequest.create().apply {
-                                    M(FIVE_SECONDS)
+                                    setMaxWaitTime(FIVE_SECONDS)
                                 },
                                 object : LocationCallback() {
                                     override fun onLocationResult(locationResult: LocationResult) {
@@ -62,14 +62,14 @@ class SCLocationRepositoryImpl(
                                         } catch (ex: Exception) {
                                             // After an error the updates are not removed, so the
                                             // listener stays registered.
-                                            emitter.b(ex)
+                                            emitter.onError(ex)
                                         }
                                     }
                                 },
-                                fusedLocationProviderClient.looper
+                                application.mainLooper
                         )
                     }
-                    .M(SIXTY_SECONDS, TimeUnit.MILLISECONDS)
+                    .timeout(SIXTY_SECONDS, TimeUnit.MILLISECONDS)
 
     /**
      * An empty lookup result makes first() throw, which is reported as an error rather than a
@@ -77,7 +77,7 @@ class SCLocationRepositoryImpl(
      */
     override fun geocodeLocation(locationName: String): Single<LatLng> =
             Single
-                    .f<LatLng> { emitter ->
+                    .create<LatLng> { emitter ->
 
                         try {
                             val geocoder = androidObjectsFactory.createGeocoder(application, Locale.getDefault())
@@ -88,7 +88,7 @@ class SCLocationRepositoryImpl(
                             val locationResult = LatLng(address.latitude, address.longitude)
                             emitter.onSuccess(locationResult)
                         } catch (ex: Exception) {
-                            emitter.b(ex)
+                            emitter.onError(ex)
                         }
                     }
 

@@ -16,7 +16,7 @@ import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import livedata.SingleLiveEvent
 import app.model.SCAutoSuggestModel
-import rx.RxSubscriber
+import io.reactivex.observers.DisposableObserver
 import app.search.SearchProvider
 import toothpick.InjectConstructor
 import app.autocomplete.AutoCompleteCallbacks
@@ -140,7 +140,7 @@ class SCAutoCompleteFragmentViewModel(
      * the type it was subscribed for.
      */
     inner class ListenForAutoCompleteObserver(private val autoCompleteType: SCAutoCompleteType) :
-        RxSubscriber<SCListenForAutoCompleteDataUseCase.AutoCompleteResult>() {
+        DisposableObserver<SCListenForAutoCompleteDataUseCase.AutoCompleteResult>() {
         /**
          * Errors from the autocomplete stream are dropped, and the screen keeps whatever state it
          * last showed.

@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.data.analytics.repository
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.alerts.data.analytics.AlertTrackingEventFactory
 import toothpick.InjectConstructor
-import trackingmodel.AlertModel
+import alertmodel.AlertModel
 
 /**
  * Builds a creation event from the model and sends it in a single step.

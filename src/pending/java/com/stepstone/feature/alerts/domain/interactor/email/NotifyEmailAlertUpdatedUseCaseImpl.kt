@@ -12,7 +12,7 @@ import toothpick.InjectConstructor
 internal class NotifyEmailAlertUpdatedUseCaseImpl(
     private val alertRepository: AlertRepository,
     private val featureResolver: FeatureFlags
-) : SyncJob<Unit, Unit> {
+) : SyncJob {
 
     /**
      * Runs synchronously and returns nothing, whatever the outcome of the refresh.

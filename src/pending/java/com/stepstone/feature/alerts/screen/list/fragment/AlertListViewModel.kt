@@ -160,7 +160,7 @@ class AlertListViewModel(
     }
 
     fun findFirstDifference(previousList: List<AlertItem>, currentList: List<AlertItem>, onNewElementFound: (Int) -> Unit) {
-        val result = findIndexOfFirstDifferenceUseCase(Pair(previousList, currentList))
+        val result = findIndexOfFirstDifferenceUseCase.transform(Pair(previousList, currentList))
         onNewElementFound(result)
     }
 

@@ -75,7 +75,7 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
     }
 
     private fun initSettingsClient() {
-        settingsClient = locationApiWrapper.createSettingsClient(stateContext.provideActivity())
+        settingsClient = locationApiWrapper.getSettingsClient2(stateContext.provideActivity())
     }
 
     private fun checkLocationSettings() {
@@ -124,9 +124,9 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
         val request = LocationRequest.create()
         with(request) {
             // Same values as in SCObtainLocationState; change both together.
-            F(5000L)
-            b0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            J(10000L)
+            setFastestInterval(5000L)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(10000L)
         }
         locationRequest = request
     }

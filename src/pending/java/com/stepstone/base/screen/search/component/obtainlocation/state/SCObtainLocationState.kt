@@ -50,7 +50,7 @@ class SCObtainLocationState : ObtainLocationBaseState() {
     }
 
     private fun initFusedLocationClient() {
-        fusedLocationProviderClient = locationApiWrapper.createFusedLocationProviderClient(stateContext.provideActivity())
+        fusedLocationProviderClient = locationApiWrapper.getFusedLocationClient(stateContext.provideActivity())
     }
 
     private fun initLocationCallback() {
@@ -79,20 +79,20 @@ class SCObtainLocationState : ObtainLocationBaseState() {
     private fun requestLocationUpdates() {
         createLocationRequest()
         // The null looper argument leaves the choice of callback thread to the client.
-        fusedLocationProviderClient.d(locationRequest, locationCallback, null)
+        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
     }
 
     private fun removeLocationUpdates() {
-        fusedLocationProviderClient.c(locationCallback)
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
     }
 
     private fun createLocationRequest() {
         val request = LocationRequest.create()
 
         with(request) {
-            F(5000L)
-            b0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            J(10000L)
+            setFastestInterval(5000L)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(10000L)
         }
         locationRequest = request
     }

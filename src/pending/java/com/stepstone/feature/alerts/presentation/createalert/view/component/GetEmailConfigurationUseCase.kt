@@ -19,7 +19,7 @@ internal class GetEmailConfigurationUseCase(
      * Session email is used only when logged in and it passes the email check; otherwise the
      * stored user name is offered as an editable, unconfirmed value.
      */
-    override fun transform(params: Unit): EmailConfiguration =
+    override fun transform(params: Unit?): EmailConfiguration =
         when {
             sessionUtil.isLoggedIn() && getSessionEmail().isEmail() -> EmailConfiguration(
                 true,
@@ -28,7 +28,7 @@ internal class GetEmailConfigurationUseCase(
 
             else -> EmailConfiguration(
                 false,
-                preferencesRepository.userName,
+                preferencesRepository.getUserName(),
             )
         }
 

@@ -39,7 +39,7 @@ internal class PushAlertViewHolder(
         setOptionalText(binding.newJobsLabel, item.newJobs)
     }
 
-    private infix fun bindText(view: TextView, text: String) {
+    private fun bindText(view: TextView, text: String) {
         view.text = text
     }
 

@@ -44,10 +44,10 @@ internal class GetNotificationSettingsUseCase(
      * per-channel state. areNotificationToolEnabled reflects the app-wide notification permission.
      */
     private fun createRecentSearchAlert(): ChannelSetting? {
-        return if (configRepository.isRecentSearchEnabled()) {
+        return if (configRepository.isRecentSearchNotificationsEnabled()) {
             ChannelSetting.ChannelSettingPrimary(
                 channelId = "recent_search",
-                isChecked = preferencesRepository.isLocationEnabled,
+                isChecked = preferencesRepository.isLocationEnabled(),
                 isChannelEnabled = isChannelEnabled("recent_search"),
                 areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
@@ -64,7 +64,7 @@ internal class GetNotificationSettingsUseCase(
         return if (notificationSettingsConfiguration.isRecommendationsInPushEnabled) {
             ChannelSetting.ChannelSettingTertiary(
                 channelId = "SMDefaultChannel",
-                isChecked = preferencesRepository.isOnboardingDone,
+                isChecked = preferencesRepository.isOnboardingDone(),
                 isChannelEnabled = isChannelEnabled("SMDefaultChannel"),
                 areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
@@ -77,10 +77,10 @@ internal class GetNotificationSettingsUseCase(
      * This channel is available only when search history is enabled.
      */
     private fun createExpiringOffersAlert(): ChannelSetting? {
-        return if (configRepository.isExpiringOffersEnabled()) {
+        return if (configRepository.isExpiringOfferNotificationsEnabled()) {
             ChannelSetting.ChannelSettingSecondary(
                 channelId = "expiring_offers",
-                isChecked = preferencesRepository.isSearchHistoryEnabled,
+                isChecked = preferencesRepository.isSearchHistoryEnabled(),
                 isChannelEnabled = isChannelEnabled("expiring_offers"),
                 areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
