@@ -7,7 +7,7 @@ import repository.LoginType
  * Each constant supplies the provider string and the session type used for it, so both always
  * change together.
  */
-internal enum class SocialLoginType {
+enum class SocialLoginType {
 
     FACEBOOK {
         override val socialProvider = "facebook"
@@ -30,5 +30,5 @@ internal enum class SocialLoginType {
      * Derived on every read from socialProvider, e.g. "google" gives "Google", assuming the usual
      * first-letter capitalize.
      */
-    val localizedProvider: String get() = capitalize(socialProvider)
+    val localizedProvider: String get() = socialProvider.capitalize()
 }

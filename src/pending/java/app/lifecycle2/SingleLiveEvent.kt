@@ -3,14 +3,14 @@ package app.lifecycle2
 import androidx.annotation.MainThread
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
  * LiveData for one-off events such as navigation:
  * every observer receives each set value at most once.
  */
-class SingleLiveEvent<T> : LiveData<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * One wrapper per distinct observer, each with its own pending flag, so every observer gets a
@@ -33,7 +33,7 @@ class SingleLiveEvent<T> : LiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // LiveData passes the wrapper itself when an owner is destroyed, while callers pass the
         // original observer, so both are matched.
-        if (observers.remove(observer)) {
+        if (observers.removeAll { it == observer }) {
             super.removeObserver(observer)
             return
         }

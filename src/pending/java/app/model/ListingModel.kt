@@ -27,7 +27,7 @@ data class ListingModel(
     var applyStatus: ApplyStatusModel? = null,
     val applyUrl: String? = null,
     val applyType: ApplyType? = null,
-    val favourite: FavouriteModel? = null,
+    val favourite: SCFavouriteModel? = null,
     val sector: String? = null,
     val languageCode: String? = null,
     val companyId: Long? = null,

@@ -32,7 +32,7 @@ data class SCSearchCriteriaModel @JvmOverloads constructor(
         } else {
             // Two locations named A and B give "A,B".
             locationCriteria.joinToString(",") {
-                it.criterion.name
+                it.toFilterItemDto().name
             }
         }
 

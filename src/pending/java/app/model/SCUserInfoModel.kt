@@ -35,5 +35,5 @@ data class SCUserInfoModel(
      * 4.
      */
     val isQuestionnaireCompleted: Boolean =
-        filterNotBlank(listOf(jobTitle, educationLevel, salaryRange, salaryPeriod)).size == 4
+        listOf(jobTitle, educationLevel, salaryRange, salaryPeriod).filterNotBlank().size == 4
 }

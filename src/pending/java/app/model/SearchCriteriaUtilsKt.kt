@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.SearchFilter
  */
 fun SCSearchCriteriaModel.joinLocationNames(
     defaultSeparator: String = ",",
-    defaultTransform: (SearchFilter) -> (CharSequence) = { it.criterion.name }
+    defaultTransform: (SearchFilter) -> (CharSequence) = { it.toFilterItemDto().name }
 ) =
     locationCriteria.joinToString(separator = defaultSeparator, transform = defaultTransform)
 
@@ -16,6 +16,6 @@ fun SCSearchCriteriaModel.joinLocationNames(
  */
 fun SCSearchCriteriaModel.joinSectorNames(
     defaultSeparator: String = ",",
-    defaultTransform: (SearchFilter) -> (CharSequence) = { it.criterion.name }
+    defaultTransform: (SearchFilter) -> (CharSequence) = { it.toFilterItemDto().name }
 ) =
     sectorCriteria.joinToString(separator = defaultSeparator, transform = defaultTransform)

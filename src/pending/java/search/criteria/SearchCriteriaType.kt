@@ -31,16 +31,14 @@ SECTORS(
         FilterSectionDefinition.SECTORS,
         SearchFacet.SECTORS
     ) {
-        // Sectors are stored in the model's W-flagged criteria; applyCriteria replaces them rather
+        // Sectors are stored in the model's sector criteria; applyCriteria replaces them rather
         // than appending.
         override fun applyCriteria(search: SCSearchCriteriaModel, searchCriteria: List<SearchFilter>) {
-            search.replaceCriteriaWithFlagW(searchCriteria)
+            search.replaceSectors(searchCriteria)
         }
 
-        // Returns the model's collection directly, so callers that mutate it change the search
-        // model.
-        override fun getCriteria(search: SCSearchCriteriaModel): MutableCollection<SearchFilter> {
-            return search.criteriaWithFlagW
+        override fun getCriteria(search: SCSearchCriteriaModel): Collection<SearchFilter> {
+            return search.sectorCriteria
         }
     },
 
@@ -53,13 +51,13 @@ SECTORS(
         FilterSectionDefinition.LOCATIONS,
         SearchFacet.LOCATIONS
     ) {
-        // Locations are stored in the model's V-flagged criteria, kept apart from sectors.
+        // Locations are stored in the model's location criteria, kept apart from sectors.
         override fun applyCriteria(search: SCSearchCriteriaModel, searchCriteria: List<SearchFilter>) {
-            search.replaceCriteriaWithFlagV(searchCriteria)
+            search.replaceLocations(searchCriteria)
         }
 
-        override fun getCriteria(search: SCSearchCriteriaModel): MutableCollection<SearchFilter> {
-            return search.criteriaWithFlagV
+        override fun getCriteria(search: SCSearchCriteriaModel): Collection<SearchFilter> {
+            return search.locationCriteria
         }
     }
     ;
@@ -69,5 +67,5 @@ SECTORS(
      * applied filters will not read back.
      */
     abstract fun applyCriteria(search: SCSearchCriteriaModel, searchCriteria: List<SearchFilter>)
-    abstract fun getCriteria(search: SCSearchCriteriaModel): MutableCollection<SearchFilter>
+    abstract fun getCriteria(search: SCSearchCriteriaModel): Collection<SearchFilter>
 }

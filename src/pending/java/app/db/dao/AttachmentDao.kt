@@ -9,16 +9,16 @@ interface AttachmentDao {
     /**
      * Reads emit through Single and writes signal through Completable.
      */
-    fun getAttachments(): Single<List<Attachment>>
+    fun getAll(): Single<List<Attachment>>
 
-    fun getAttachmentCount(): Single<Int>
-    fun countAttachment(attachment: Attachment): Single<Int>
+    fun count(): Single<Int>
+    fun update(attachment: Attachment): Single<Int>
 
-    fun saveAttachment(attachment: Attachment): Completable
+    fun delete(attachment: Attachment): Completable
 
-    fun getPendingAttachments(): Single<List<Attachment>>
+    fun getAllSelected(): Single<List<Attachment>>
 
-    fun saveAttachments(attachment: List<Attachment>): Completable
+    fun insertAll(attachment: List<Attachment>): Completable
 
-    fun getAttachmentsByType(attachmentType: Attachment.AttachmentType): Single<List<Attachment>>
+    fun getAll(attachmentType: Attachment.AttachmentType): Single<List<Attachment>>
 }

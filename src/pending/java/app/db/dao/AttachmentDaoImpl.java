@@ -26,14 +26,14 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
   // Binds all ten columns in table order; the placeholder index in each bind must match the column
   // list in the SQL.
-  private final t0.h_2<Attachment> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<Attachment> insertionAdapter;
 
-  private final t0.g_2<Attachment> deletionAdapter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Attachment> deletionAdapter;
 
-  private final t0.g_2<Attachment> updateAdapter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Attachment> updateAdapter;
 
   // Shared compiled statement for clearing the table; it is acquired and released around each use.
-  private final t0.n_2 deleteAllStatement;
+  private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
   // One converter serves both writes and reads, so an attachment type written as an ordinal reads
   // back as the same type only while the ordinal mapping stays stable.
@@ -41,129 +41,129 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
   public AttachmentDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new t0.h_2<Attachment>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Attachment>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row with an existing uid is replaced, not rejected, so insert
         // also acts as an overwrite of every column.
         return "INSERT OR REPLACE INTO `SCAttachment` (`uid`,`server_id`,`name`,`attachment_type`,`mime_type`,`size`,`selected`,`date_added`,`uri`,`marked_as_deleted`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(v0.k_2 stmt, Attachment value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Attachment value) {
         // Null strings are bound as SQL NULL instead of passing null to the string bind.
         if (value.getUid() == null) {
-          stmt.D0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.B(1, value.getUid());
+          stmt.bindString(1, value.getUid());
         }
         if (value.getServerId() == null) {
-          stmt.D0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.B(2, value.getServerId());
+          stmt.bindString(2, value.getServerId());
         }
         if (value.getName() == null) {
-          stmt.D0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.B(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         // The attachment type is stored as an integer and is bound unconditionally, so the
         // converter must give a value for every type it is handed.
-        stmt.d0(4, typeConverter.toOrdinal(value.getAttachmentType()));
+        stmt.bindLong(4, typeConverter.toOrdinal(value.getAttachmentType()));
         if (value.getMimeType() == null) {
-          stmt.D0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.B(5, value.getMimeType());
+          stmt.bindString(5, value.getMimeType());
         }
-        stmt.d0(6, value.getSize());
+        stmt.bindLong(6, value.getSize());
         final int _tmp;
         // Booleans are stored as 1 or 0; the readers treat any non-zero value as true.
-        _tmp = value.getSelected() ? 1 : 0;
-        stmt.d0(7, _tmp);
-        stmt.d0(8, value.getDateAdded());
+        _tmp = value.isSelected() ? 1 : 0;
+        stmt.bindLong(7, _tmp);
+        stmt.bindLong(8, value.getDateAdded());
         if (value.getUri() == null) {
-          stmt.D0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.B(9, value.getUri());
+          stmt.bindString(9, value.getUri());
         }
         final int _tmp_1;
         _tmp_1 = value.getMarkedAsDeleted() ? 1 : 0;
-        stmt.d0(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
       }
     };
-    this.deletionAdapter = new t0.g_2<Attachment>(database) {
+    this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Attachment>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `SCAttachment` WHERE `uid` = ?";
       }
 
       @Override
-      public void g(v0.k_2 stmt, Attachment value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Attachment value) {
         // Deletion matches only on uid; a null uid binds NULL, and since "uid = NULL" is never
         // true in SQL, nothing is deleted.
         if (value.getUid() == null) {
-          stmt.D0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.B(1, value.getUid());
+          stmt.bindString(1, value.getUid());
         }
       }
     };
-    this.updateAdapter = new t0.g_2<Attachment>(database) {
+    this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Attachment>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR ABORT: a constraint conflict aborts the statement instead of replacing rows,
         // unlike the insert.
         return "UPDATE OR ABORT `SCAttachment` SET `uid` = ?,`server_id` = ?,`name` = ?,`attachment_type` = ?,`mime_type` = ?,`size` = ?,`selected` = ?,`date_added` = ?,`uri` = ?,`marked_as_deleted` = ? WHERE `uid` = ?";
       }
 
       @Override
-      public void g(v0.k_2 stmt, Attachment value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Attachment value) {
         if (value.getUid() == null) {
-          stmt.D0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.B(1, value.getUid());
+          stmt.bindString(1, value.getUid());
         }
         if (value.getServerId() == null) {
-          stmt.D0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.B(2, value.getServerId());
+          stmt.bindString(2, value.getServerId());
         }
         if (value.getName() == null) {
-          stmt.D0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.B(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
-        stmt.d0(4, typeConverter.toOrdinal(value.getAttachmentType()));
+        stmt.bindLong(4, typeConverter.toOrdinal(value.getAttachmentType()));
         if (value.getMimeType() == null) {
-          stmt.D0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.B(5, value.getMimeType());
+          stmt.bindString(5, value.getMimeType());
         }
-        stmt.d0(6, value.getSize());
+        stmt.bindLong(6, value.getSize());
         final int _tmp;
-        _tmp = value.getSelected() ? 1 : 0;
-        stmt.d0(7, _tmp);
-        stmt.d0(8, value.getDateAdded());
+        _tmp = value.isSelected() ? 1 : 0;
+        stmt.bindLong(7, _tmp);
+        stmt.bindLong(8, value.getDateAdded());
         if (value.getUri() == null) {
-          stmt.D0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.B(9, value.getUri());
+          stmt.bindString(9, value.getUri());
         }
         final int _tmp_1;
         _tmp_1 = value.getMarkedAsDeleted() ? 1 : 0;
-        stmt.d0(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
         // Parameter 11 is the WHERE key. It binds the same uid as parameter 1, so the update never
         // changes a row's uid, and a null uid matches no row.
         if (value.getUid() == null) {
-          stmt.D0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.B(11, value.getUid());
+          stmt.bindString(11, value.getUid());
         }
       }
     };
-    this.deleteAllStatement = new t0.n_2(database) {
+    this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause, so every row is removed.
         final String _query = "DELETE FROM SCAttachment";
         return _query;
@@ -172,15 +172,15 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public Completable insert(final Attachment attachment) {
-    return Completable.u(new Callable<Void>() {
+  public Completable delete(final Attachment attachment) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // The write runs in an explicit transaction; if the adapter throws,
-        // setTransactionSuccessful is skipped and endTransaction rolls the insert back.
+        // setTransactionSuccessful is skipped and endTransaction rolls the delete back.
         database.beginTransaction();
         try {
-          insertionAdapter.i(attachment);
+          deletionAdapter.handle(attachment);
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -192,14 +192,14 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
   @Override
   public Completable insertAll(final List<Attachment> attachment) {
-    return Completable.u(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         database.beginTransaction();
         try {
           // All rows of the list go in one transaction, so a failure part way leaves none of them
           // stored.
-          insertionAdapter.h(attachment);
+          insertionAdapter.insert(attachment);
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -210,15 +210,15 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public Single<Integer> delete(final Attachment attachment) {
-    return Single.u(new Callable<Integer>() {
+  public Single<Integer> update(final Attachment attachment) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
         int _total = 0;
         database.beginTransaction();
         try {
-          // The count is the number of rows removed, 0 when no row has that uid.
-          _total +=deletionAdapter.h(attachment);
+          // The count is the number of rows updated, 0 when no row has that uid.
+          _total +=updateAdapter.handle(attachment);
           database.setTransactionSuccessful();
           return _total;
         } finally {
@@ -229,22 +229,22 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public Single<Integer> deleteAll() {
-    return Single.u(new Callable<Integer>() {
+  public Single<Integer> count() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
         // The statement is acquired before the transaction and released in finally after
         // endTransaction, so it is returned even when execution fails.
-        final v0.k_2 _stmt = deleteAllStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
           // The result is the number of rows deleted, 0 on an empty table.
-          final Integer _result = _stmt.E();
+          final Integer _result = _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return _result;
         } finally {
           database.endTransaction();
-          deleteAllStatement.f(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     });
@@ -255,7 +255,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
     final String _sql = "SELECT * FROM SCAttachment";
     // The query is built once per call to getAll, not per subscription; it is released only when
     // the callable is finalized, so each subscription reuses the same statement.
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<Attachment>>() {
       @Override
       public List<Attachment> call() {
@@ -347,11 +347,11 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public Single<List<Attachment>> getSelected() {
+  public Single<List<Attachment>> getAllSelected() {
     // Matches the 1 that the writers store for a selected attachment; other non-zero values would
     // not be returned here, though the readers treat them as true.
     final String _sql = "SELECT * FROM SCAttachment WHERE selected = 1";
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<Attachment>>() {
       @Override
       public List<Attachment> call() {
@@ -433,12 +433,12 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public Single<List<Attachment>> getByType(final Attachment.AttachmentType type) {
+  public Single<List<Attachment>> getAll(final Attachment.AttachmentType type) {
     final String _sql = "SELECT * FROM SCAttachment WHERE attachment_type = ?";
-    final t0.m_2 _statement = t0.m_2.e(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     // The type argument is bound at call time, so each subscription queries the type given when
-    // getByType was called.
-    _statement.d0(1, typeConverter.toOrdinal(type));
+    // getAll(type) was called.
+    _statement.bindLong(1, typeConverter.toOrdinal(type));
     return RxRoom.createSingle(new Callable<List<Attachment>>() {
       @Override
       public List<Attachment> call() {

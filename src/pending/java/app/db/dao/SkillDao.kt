@@ -1,12 +1,12 @@
 package app.db.dao
 
-import app.model2.Skill
+import entity.SkillEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
 interface SkillDao {
-    fun getSkills(): Single<List<Skill>>
+    fun getAll(): Single<List<SkillEntity>>
 
     fun getSkillCount(): Single<Int>
 
@@ -16,7 +16,7 @@ interface SkillDao {
      */
     fun deleteSkill(localId: Long): Int
 
-    fun saveSkills(skills: List<Skill>): Completable
+    fun saveSkills(skills: List<SkillEntity>): Completable
 
     /**
      * markAsDeleted chooses whether the skill at localId is marked or unmarked.
@@ -27,17 +27,17 @@ interface SkillDao {
 
     fun updateServerId(localId: Long, serverId: String): Int
 
-    fun getPendingSkills(): Single<List<Skill>>
+    fun getAllOutOfSync(): Single<List<SkillEntity>>
 
-    fun insertSkills(skill: List<Skill>): List<Long>
+    fun insertSkills(skill: List<SkillEntity>): List<Long>
 
-    fun insertSkill(skill: Skill): Single<Long>
+    fun insertSkill(skill: SkillEntity): Single<Long>
 
-    fun getAllSkills(): Single<List<Skill>>
+    fun getAllToDelete(): Single<List<SkillEntity>>
 
-    fun observeSkills(): Observable<List<Skill>>
+    fun observeSkills(): Observable<List<SkillEntity>>
 
-    fun getDirtySkills(): Single<List<Skill>>
+    fun getDirtySkills(): Single<List<SkillEntity>>
 
     fun deleteByServerIdAndName(serverId: String, skillName: String): Int
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
-import app.model2.Skill;
+import entity.SkillEntity;
 
 /**
  * This implements SkillDao over the SCSkill table. Each write statement is acquired, run inside a
@@ -20,19 +20,19 @@ import app.model2.Skill;
 public final class SkillDaoImpl implements SkillDao {
   private final RoomDatabase database;
 
-  private final t0.h_2<Skill> replaceAdapter;
+  private final androidx.room.EntityInsertionAdapter<SkillEntity> replaceAdapter;
 
-  private final t0.h_2<Skill> insertIgnoreAdapter;
+  private final androidx.room.EntityInsertionAdapter<SkillEntity> insertIgnoreAdapter;
 
-  private final t0.n_2 deleteByIdStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByIdStatement;
 
-  private final t0.n_2 deleteAllStatement;
+  private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-  private final t0.n_2 updateNameStatement;
+  private final androidx.room.SharedSQLiteStatement updateNameStatement;
 
-  private final t0.n_2 updateServerIdStatement;
+  private final androidx.room.SharedSQLiteStatement updateServerIdStatement;
 
-  private final t0.n_2 updateDeletedStatement;
+  private final androidx.room.SharedSQLiteStatement updateDeletedStatement;
 
   /**
    * Every statement below is built once here and reused. Its SQL is fixed when the object is
@@ -40,100 +40,100 @@ public final class SkillDaoImpl implements SkillDao {
    */
   public SkillDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.replaceAdapter = new t0.h_2<Skill>(__db) {
+    this.replaceAdapter = new androidx.room.EntityInsertionAdapter<SkillEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE deletes any row that conflicts on a unique key and inserts the new one. A
         // matching id therefore overwrites the whole row.
         return "INSERT OR REPLACE INTO `SCSkill` (`id`,`server_id`,`skill_name`,`marked_as_deleted`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(v0.k_2 statement, Skill entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SkillEntity entity) {
         // A null id is bound as SQL NULL, so SQLite can assign a new rowid if id is the integer
         // primary key.
-        if (entity.a() == null) {
-          statement.D0(1);
+        if (entity.getLocalId() == null) {
+          statement.bindNull(1);
         } else {
-          statement.d0(1, entity.a());
+          statement.bindLong(1, entity.getLocalId());
         }
-        if (entity.c() == null) {
-          statement.D0(2);
+        if (entity.getServerId() == null) {
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.c());
+          statement.bindString(2, entity.getServerId());
         }
-        if (entity.d() == null) {
-          statement.D0(3);
+        if (entity.getSkillName() == null) {
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.d());
+          statement.bindString(3, entity.getSkillName());
         }
         // SQLite has no boolean type, so the flag is stored as 1 or 0. Readers below treat any
         // nonzero value as true.
-        final int _tmp = entity.b() ? 1 : 0;
-        statement.d0(4, _tmp);
+        final int _tmp = entity.getMarkedAsDeleted() ? 1 : 0;
+        statement.bindLong(4, _tmp);
       }
     };
-    this.insertIgnoreAdapter = new t0.h_2<Skill>(__db) {
+    this.insertIgnoreAdapter = new androidx.room.EntityInsertionAdapter<SkillEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // IGNORE skips a row that conflicts instead of failing the whole batch.
         return "INSERT OR IGNORE INTO `SCSkill` (`id`,`server_id`,`skill_name`,`marked_as_deleted`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(v0.k_2 statement, Skill entity) {
-        if (entity.a() == null) {
-          statement.D0(1);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SkillEntity entity) {
+        if (entity.getLocalId() == null) {
+          statement.bindNull(1);
         } else {
-          statement.d0(1, entity.a());
+          statement.bindLong(1, entity.getLocalId());
         }
-        if (entity.c() == null) {
-          statement.D0(2);
+        if (entity.getServerId() == null) {
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.c());
+          statement.bindString(2, entity.getServerId());
         }
-        if (entity.d() == null) {
-          statement.D0(3);
+        if (entity.getSkillName() == null) {
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.d());
+          statement.bindString(3, entity.getSkillName());
         }
-        final int _tmp = entity.b() ? 1 : 0;
-        statement.d0(4, _tmp);
+        final int _tmp = entity.getMarkedAsDeleted() ? 1 : 0;
+        statement.bindLong(4, _tmp);
       }
     };
-    this.deleteByIdStatement = new t0.n_2(__db) {
+    this.deleteByIdStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM SCSkill WHERE id = ?";
         return _query;
       }
     };
-    this.deleteAllStatement = new t0.n_2(__db) {
+    this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM SCSkill";
         return _query;
       }
     };
-    this.updateNameStatement = new t0.n_2(__db) {
+    this.updateNameStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This update matches on server_id, not local id. Rows with a null server_id are never
         // matched, because "= NULL" is never true in SQL.
         final String _query = "UPDATE SCSkill SET skill_name = ? WHERE server_id = ?";
         return _query;
       }
     };
-    this.updateServerIdStatement = new t0.n_2(__db) {
+    this.updateServerIdStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE SCSkill SET server_id = ? WHERE id = ?";
         return _query;
       }
     };
-    this.updateDeletedStatement = new t0.n_2(__db) {
+    this.updateDeletedStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE SCSkill SET marked_as_deleted = ? WHERE id = ?";
         return _query;
       }
@@ -141,26 +141,26 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public Single<List<Skill>> observeAll() {
+  public Single<List<SkillEntity>> getAll() {
     final String _sql = "SELECT * FROM SCSkill";
     // The second argument, 0, is the number of bind arguments. This query takes none.
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
-    // The list is read once per subscription. Unlike observeActive, it does not emit again when
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    // The list is read once per subscription. Unlike observeSkills, it does not emit again when
     // the table changes.
-    return RxRoom.createSingle(new Callable<List<Skill>>() {
+    return RxRoom.createSingle(new Callable<List<SkillEntity>>() {
       @Override
-      public List<Skill> call() {
+      public List<SkillEntity> call() {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.d(_cursor, "server_id");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "skill_name");
-          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.d(_cursor, "marked_as_deleted");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skill_name");
+          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marked_as_deleted");
           // The list is sized to the row count up front. An empty table gives an empty list, not
           // null.
-          final List<Skill> _result = new ArrayList<Skill>(_cursor.getCount());
+          final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Skill _item;
+            final SkillEntity _item;
             final Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -185,7 +185,7 @@ public final class SkillDaoImpl implements SkillDao {
             // and maps to false.
             _tmp = _cursor.getInt(_cursorIndexOfMarkedAsDeleted);
             _tmpMarkedAsDeleted = _tmp != 0;
-            _item = new Skill(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
+            _item = new SkillEntity(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
             _result.add(_item);
           }
           return _result;
@@ -204,65 +204,65 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public int deleteById(final long id) {
+  public int deleteSkill(final long id) {
     // This runs on the calling thread. This check presumably guards against use on a thread the
     // database forbids.
-    this.database.d();
-    final v0.k_2 _stmt = this.deleteByIdStatement.a();
-    _stmt.d0(1, id);
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
+    _stmt.bindLong(1, id);
+    this.database.beginTransaction();
     // The result is committed only when execution gets past the statement. The finally block ends
     // the transaction either way and returns the statement for reuse.
     try {
-      final int _result = _stmt.E();
-      this.database.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.i();
-      this.deleteByIdStatement.f(_stmt);
+      this.database.endTransaction();
+      this.deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public int updateServerId(final long oldId, final String newId) {
-    this.database.d();
-    final v0.k_2 _stmt = this.updateServerIdStatement.a();
-    // A null newId is bound as NULL, which moves the row back into the findUnsynced set.
+    this.database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.updateServerIdStatement.acquire();
+    // A null newId is bound as NULL, which moves the row back into the getAllOutOfSync set.
     if (newId == null) {
-      _stmt.D0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.B(1, newId);
+      _stmt.bindString(1, newId);
     }
-    _stmt.d0(2, oldId);
-    this.database.e();
+    _stmt.bindLong(2, oldId);
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.E();
-      this.database.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.i();
-      this.updateServerIdStatement.f(_stmt);
+      this.database.endTransaction();
+      this.updateServerIdStatement.release(_stmt);
     }
   }
 
   @Override
-  public Single<List<Skill>> findUnsynced() {
+  public Single<List<SkillEntity>> getAllOutOfSync() {
     // Rows with no server_id are ones never confirmed by the server. IS NULL is required, because
     // "= NULL" would match nothing.
     final String _sql = "SELECT * FROM SCSkill WHERE server_id is null";
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<Skill>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<SkillEntity>>() {
       @Override
-      public List<Skill> call() {
+      public List<SkillEntity> call() {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.d(_cursor, "server_id");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "skill_name");
-          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.d(_cursor, "marked_as_deleted");
-          final List<Skill> _result = new ArrayList<Skill>(_cursor.getCount());
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skill_name");
+          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marked_as_deleted");
+          final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Skill _item;
+            final SkillEntity _item;
             final Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -285,7 +285,7 @@ public final class SkillDaoImpl implements SkillDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfMarkedAsDeleted);
             _tmpMarkedAsDeleted = _tmp != 0;
-            _item = new Skill(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
+            _item = new SkillEntity(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
             _result.add(_item);
           }
           return _result;
@@ -302,36 +302,36 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public List<Long> insertIgnoreAll(final List<Skill> entities) {
-    this.database.d();
-    this.database.e();
+  public List<Long> insertSkills(final List<SkillEntity> entities) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       // All entities are inserted in one transaction, so a failure part way through commits none
       // of them.
-      final List<Long> _result = this.insertIgnoreAdapter.k(entities);
-      this.database.C();
+      final List<Long> _result = this.insertIgnoreAdapter.insertAndReturnIdsList(entities);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public Single<List<Skill>> findDeleted() {
+  public Single<List<SkillEntity>> getAllToDelete() {
     final String _sql = "SELECT * FROM SCSkill WHERE marked_as_deleted = 1";
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<Skill>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<SkillEntity>>() {
       @Override
-      public List<Skill> call() {
+      public List<SkillEntity> call() {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.d(_cursor, "server_id");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "skill_name");
-          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.d(_cursor, "marked_as_deleted");
-          final List<Skill> _result = new ArrayList<Skill>(_cursor.getCount());
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skill_name");
+          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marked_as_deleted");
+          final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Skill _item;
+            final SkillEntity _item;
             final Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -354,7 +354,7 @@ public final class SkillDaoImpl implements SkillDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfMarkedAsDeleted);
             _tmpMarkedAsDeleted = _tmp != 0;
-            _item = new Skill(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
+            _item = new SkillEntity(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
             _result.add(_item);
           }
           return _result;
@@ -371,23 +371,23 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public io.reactivex.Observable<List<Skill>> observeActive() {
+  public io.reactivex.Observable<List<SkillEntity>> observeSkills() {
     final String _sql = "SELECT * FROM SCSkill WHERE marked_as_deleted = 0";
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array tells Room which table changes trigger a fresh query, so this stream
     // emits again after any write to SCSkill.
-    return RxRoom.a(this.database, false, new String[]{"SCSkill"}, new Callable<List<Skill>>() {
+    return RxRoom.createObservable(this.database, false, new String[]{"SCSkill"}, new Callable<List<SkillEntity>>() {
       @Override
-      public List<Skill> call() {
+      public List<SkillEntity> call() {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.d(_cursor, "server_id");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "skill_name");
-          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.d(_cursor, "marked_as_deleted");
-          final List<Skill> _result = new ArrayList<Skill>(_cursor.getCount());
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skill_name");
+          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marked_as_deleted");
+          final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Skill _item;
+            final SkillEntity _item;
             final Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -410,7 +410,7 @@ public final class SkillDaoImpl implements SkillDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfMarkedAsDeleted);
             _tmpMarkedAsDeleted = _tmp != 0;
-            _item = new Skill(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
+            _item = new SkillEntity(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
             _result.add(_item);
           }
           return _result;
@@ -427,21 +427,21 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public Single<List<Skill>> findSynced() {
+  public Single<List<SkillEntity>> getDirtySkills() {
     final String _sql = "SELECT * FROM SCSkill WHERE server_id is not null";
-    final t0.m_2 _statement = t0.m_2.e(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<Skill>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<SkillEntity>>() {
       @Override
-      public List<Skill> call() {
+      public List<SkillEntity> call() {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.d(_cursor, "server_id");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.d(_cursor, "skill_name");
-          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.d(_cursor, "marked_as_deleted");
-          final List<Skill> _result = new ArrayList<Skill>(_cursor.getCount());
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skill_name");
+          final int _cursorIndexOfMarkedAsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marked_as_deleted");
+          final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Skill _item;
+            final SkillEntity _item;
             final Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -464,7 +464,7 @@ public final class SkillDaoImpl implements SkillDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfMarkedAsDeleted);
             _tmpMarkedAsDeleted = _tmp != 0;
-            _item = new Skill(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
+            _item = new SkillEntity(_tmpId,_tmpServerId,_tmpName,_tmpMarkedAsDeleted);
             _result.add(_item);
           }
           return _result;
@@ -481,27 +481,27 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public int updateName(final String id, final String name) {
-    this.database.d();
-    final v0.k_2 _stmt = this.updateNameStatement.a();
+  public int deleteByServerIdAndName(final String id, final String name) {
+    this.database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.updateNameStatement.acquire();
     if (name == null) {
-      _stmt.D0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.B(1, name);
+      _stmt.bindString(1, name);
     }
     if (id == null) {
-      _stmt.D0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.B(2, id);
+      _stmt.bindString(2, id);
     }
-    this.database.e();
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.E();
-      this.database.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.i();
-      this.updateNameStatement.f(_stmt);
+      this.database.endTransaction();
+      this.updateNameStatement.release(_stmt);
     }
   }
 
@@ -510,102 +510,102 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public Single<Integer> deleteAll() {
+  public Single<Integer> getSkillCount() {
     // The work is deferred until subscription and runs on whatever scheduler the caller subscribes
     // on.
-    return Single.u(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
-        final v0.k_2 _stmt = deleteAllStatement.a();
-        database.e();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.E();
-          database.C();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
-          deleteAllStatement.f(_stmt);
+          database.endTransaction();
+          deleteAllStatement.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public io.reactivex.Completable replaceAll(final List<Skill> entities) {
-    return io.reactivex.Completable.u(new Callable<Void>() {
+  public io.reactivex.Completable saveSkills(final List<SkillEntity> entities) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        database.e();
+        database.beginTransaction();
         try {
           // Despite the name, this does not clear the table first. Existing rows not in the list
           // are kept.
-          replaceAdapter.h(entities);
-          database.C();
+          replaceAdapter.insert(entities);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public Single<Integer> updateMarkedAsDeleted(final long skillId, final boolean markedAsDeleted) {
-    return Single.u(new Callable<Integer>() {
+  public Single<Integer> markDeleted(final long skillId, final boolean markedAsDeleted) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
-        final v0.k_2 _stmt = updateDeletedStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateDeletedStatement.acquire();
         // The boolean is stored with the same 1/0 encoding the readers decode.
         final int _tmp = markedAsDeleted ? 1 : 0;
-        _stmt.d0(1, _tmp);
-        _stmt.d0(2, skillId);
-        database.e();
+        _stmt.bindLong(1, _tmp);
+        _stmt.bindLong(2, skillId);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.E();
-          database.C();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
-          updateDeletedStatement.f(_stmt);
+          database.endTransaction();
+          updateDeletedStatement.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public Single<Integer> deleteByIdAsync(final long id) {
-    return Single.u(new Callable<Integer>() {
+  public Single<Integer> countByLocalId(final long id) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
-        final v0.k_2 _stmt = deleteByIdStatement.a();
-        _stmt.d0(1, id);
-        database.e();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+        _stmt.bindLong(1, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.E();
-          database.C();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
-          deleteByIdStatement.f(_stmt);
+          database.endTransaction();
+          deleteByIdStatement.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public Single<Long> insertAndGetId(final Skill entity) {
-    return Single.u(new Callable<Long>() {
+  public Single<Long> insertSkill(final SkillEntity entity) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() {
-        database.e();
+        database.beginTransaction();
         try {
           // With REPLACE, saving an entity whose id already exists overwrites that row. The value
           // returned is the new row id.
-          final Long _result = replaceAdapter.j(entity);
-          database.C();
+          final Long _result = replaceAdapter.insertAndReturnId(entity);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });

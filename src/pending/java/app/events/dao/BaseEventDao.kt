@@ -16,8 +16,8 @@ abstract class BaseEventDao(private val db: SCRoomDatabase) {
     abstract fun findEvent(eventName: String) : Maybe<UserEventWithAttributes>
 
     fun insertEventsAsync(vararg events: UserEventWithAttributes): Single<List<Long>> {
-        return Single.u {
-            return@u insertTransaction(*events)
+        return Single.fromCallable {
+            return@fromCallable insertTransaction(*events)
         }
     }
 
@@ -28,7 +28,7 @@ abstract class BaseEventDao(private val db: SCRoomDatabase) {
     protected open fun insertTransaction(vararg events: UserEventWithAttributes) : List<Long> {
         val ids = mutableListOf<Long>()
         events.forEach { uuid ->
-            val eventId = db.eventIdDao().findId(uuid.userEvent).c()
+            val eventId = db.eventIdDao().insertEvent(uuid.userEvent).blockingGet()
             val attributes = mutableListOf<UserEventAttribute>()
             uuid.attributes.forEach {
                 val copy = it.copy(eventId = eventId)

@@ -1,6 +1,6 @@
 package app.events.dao;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.List;
@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.DeleteOrUpdateAdapter;
-import persistence.InsertAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model2.UserEventEmbedded;
 
@@ -21,17 +21,17 @@ import app.model2.UserEventEmbedded;
  */
 public final class RoomEmbeddedEventDao implements EventWriter {
 
-    private final i0_2 database;
+    private final RoomDatabase database;
 
-    private final InsertAdapter<UserEventEmbedded> insertionAdapter;
+    private final EntityInsertionAdapter<UserEventEmbedded> insertionAdapter;
 
-    private final DeleteOrUpdateAdapter<UserEventEmbedded> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<UserEventEmbedded> deletionAdapter;
 
-    private final DeleteOrUpdateAdapter<UserEventEmbedded> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<UserEventEmbedded> updateAdapter;
 
-    public RoomEmbeddedEventDao(i0_2 database) {
+    public RoomEmbeddedEventDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertAdapter<UserEventEmbedded>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserEventEmbedded>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE deletes any row that clashes on a unique key and writes this
@@ -40,7 +40,7 @@ public final class RoomEmbeddedEventDao implements EventWriter {
             }
 
             @Override
-            public void bind(SqlStatement statement, UserEventEmbedded userEventEmbedded) {
+            public void bind(SupportSQLiteStatement statement, UserEventEmbedded userEventEmbedded) {
                 if (userEventEmbedded.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -55,14 +55,14 @@ public final class RoomEmbeddedEventDao implements EventWriter {
                 statement.bindLong(3, userEventEmbedded.getEventDate());
             }
         };
-        this.deletionAdapter = new DeleteOrUpdateAdapter<UserEventEmbedded>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UserEventEmbedded>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `SCUserEventEmbedded` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, UserEventEmbedded userEventEmbedded) {
+            public void bind(SupportSQLiteStatement statement, UserEventEmbedded userEventEmbedded) {
                 if (userEventEmbedded.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -70,7 +70,7 @@ public final class RoomEmbeddedEventDao implements EventWriter {
                 }
             }
         };
-        this.updateAdapter = new DeleteOrUpdateAdapter<UserEventEmbedded>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<UserEventEmbedded>(database) {
             @Override
             public String createQuery() {
                 // The id is bound at slot 1 for SET and slot 4 for WHERE. With a null id, no row
@@ -79,7 +79,7 @@ public final class RoomEmbeddedEventDao implements EventWriter {
             }
 
             @Override
-            public void bind(SqlStatement statement, UserEventEmbedded userEventEmbedded) {
+            public void bind(SupportSQLiteStatement statement, UserEventEmbedded userEventEmbedded) {
                 if (userEventEmbedded.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -111,13 +111,13 @@ public final class RoomEmbeddedEventDao implements EventWriter {
         return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
-                RoomEmbeddedEventDao.this.database.e();
+                RoomEmbeddedEventDao.this.database.beginTransaction();
                 try {
                     long id = RoomEmbeddedEventDao.this.insertionAdapter.insertAndReturnId(userEventEmbedded);
-                    RoomEmbeddedEventDao.this.database.C();
+                    RoomEmbeddedEventDao.this.database.setTransactionSuccessful();
                     return Long.valueOf(id);
                 } finally {
-                    RoomEmbeddedEventDao.this.database.i();
+                    RoomEmbeddedEventDao.this.database.endTransaction();
                 }
             }
         });

@@ -1,14 +1,14 @@
 package app.events.dao;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.model2.UserEventAttribute;
-import persistence.DeleteOrUpdateAdapter;
-import persistence.InsertAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the SCUserEventAttribute table. Each adapter binds a UserEventAttribute to its
@@ -17,17 +17,17 @@ import sqlite.SqlStatement;
  */
 public final class RoomEventAttributeDao implements EventDao {
 
-    private final i0_2 database;
+    private final RoomDatabase database;
 
-    private final InsertAdapter<UserEventAttribute> insertionAdapter;
+    private final EntityInsertionAdapter<UserEventAttribute> insertionAdapter;
 
-    private final DeleteOrUpdateAdapter<UserEventAttribute> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<UserEventAttribute> deletionAdapter;
 
-    private final DeleteOrUpdateAdapter<UserEventAttribute> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<UserEventAttribute> updateAdapter;
 
-    public RoomEventAttributeDao(i0_2 database) {
+    public RoomEventAttributeDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertAdapter<UserEventAttribute>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserEventAttribute>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR IGNORE skips a row that collides on a key instead of failing, so the
@@ -36,7 +36,7 @@ public final class RoomEventAttributeDao implements EventDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, UserEventAttribute userEventAttribute) {
+            public void bind(SupportSQLiteStatement statement, UserEventAttribute userEventAttribute) {
                 // A null id binds as SQL NULL. If id is the integer primary key, SQLite then picks
                 // the next rowid.
                 if (userEventAttribute.getId() == null) {
@@ -61,14 +61,14 @@ public final class RoomEventAttributeDao implements EventDao {
                 }
             }
         };
-        this.deletionAdapter = new DeleteOrUpdateAdapter<UserEventAttribute>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UserEventAttribute>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `SCUserEventAttribute` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, UserEventAttribute userEventAttribute) {
+            public void bind(SupportSQLiteStatement statement, UserEventAttribute userEventAttribute) {
                 if (userEventAttribute.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -76,7 +76,7 @@ public final class RoomEventAttributeDao implements EventDao {
                 }
             }
         };
-        this.updateAdapter = new DeleteOrUpdateAdapter<UserEventAttribute>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<UserEventAttribute>(database) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT fails the statement on a constraint clash. The id is bound
@@ -85,7 +85,7 @@ public final class RoomEventAttributeDao implements EventDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, UserEventAttribute userEventAttribute) {
+            public void bind(SupportSQLiteStatement statement, UserEventAttribute userEventAttribute) {
                 if (userEventAttribute.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -125,15 +125,15 @@ public final class RoomEventAttributeDao implements EventDao {
     }
 
     @Override
-    public List<Long> insert(UserEventAttribute... userEventAttributes) {
-        this.database.d();
-        this.database.e();
+    public List<Long> insertEvents(UserEventAttribute... userEventAttributes) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(userEventAttributes);
-            this.database.C();
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -2,12 +2,12 @@ package app.events.dao;
 
 import android.database.Cursor;
 
-import androidx.collection.d_2;
-import androidx.room.i0_2;
-import androidx.room.k0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.util.f_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.stepstone.base.db.SCRoomDatabase;
 
@@ -23,7 +23,7 @@ import app.model2.UserEventAttribute;
 import app.model2.UserEventEmbedded;
 import app.model2.UserEventWithAttributes;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads events joined with their attributes. Writes are delegated to BaseEventDao and wrapped in
@@ -31,7 +31,7 @@ import persistence.QueryStatement;
  */
 public final class RoomUserEventDao extends BaseEventDao {
 
-    private final i0_2 database;
+    private final RoomDatabase database;
 
     public RoomUserEventDao(SCRoomDatabase database) {
         super(database);
@@ -47,28 +47,28 @@ public final class RoomUserEventDao extends BaseEventDao {
      * attributes keep empty lists, and rows whose event id is not a key are dropped. An empty map
      * returns at once without a query.
      */
-    private void loadAttributes(d_2<ArrayList<UserEventAttribute>> attributesByEventId) {
+    private void loadAttributes(LongSparseArray<ArrayList<UserEventAttribute>> attributesByEventId) {
         Long id;
         Long eventId;
-        if (attributesByEventId.k()) {
+        if (attributesByEventId.isEmpty()) {
             return;
         }
         // The limit of 999 matches SQLite's default cap on bound parameters. For example, 2500
         // keys become three queries of 999, 999 and 502. The chunks share the same list objects,
         // so results land in the caller's map.
-        if (attributesByEventId.q() > 999) {
+        if (attributesByEventId.size() > 999) {
             // Load in chunks of at most 999 keys
-            d_2<ArrayList<UserEventAttribute>> chunk = new d_2<>(999);
-            int size = attributesByEventId.q();
+            LongSparseArray<ArrayList<UserEventAttribute>> chunk = new LongSparseArray<>(999);
+            int size = attributesByEventId.size();
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.n(attributesByEventId.m(index), attributesByEventId.r(index));
+                chunk.put(attributesByEventId.keyAt(index), attributesByEventId.valueAt(index));
                 index++;
                 chunkSize++;
                 if (chunkSize == 999) {
                     loadAttributes(chunk);
-                    chunk = new d_2<>(999);
+                    chunk = new LongSparseArray<>(999);
                     chunkSize = 0;
                 }
             }
@@ -80,21 +80,21 @@ public final class RoomUserEventDao extends BaseEventDao {
             }
             return;
         }
-        StringBuilder builder = f_2.b();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT `id`,`user_event_id`,`attribute_name`,`attribute_value` FROM `SCUserEventAttribute` WHERE `user_event_id` IN (");
-        int keyCount = attributesByEventId.q();
+        int keyCount = attributesByEventId.size();
         // Appends keyCount comma-separated "?" placeholders, one for each key bound below.
-        f_2.a(builder, keyCount);
+        StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
-        QueryStatement query = QueryStatement.acquire(builder.toString(), keyCount + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keyCount + 0);
         int argIndex = 1;
-        for (int i = 0; i < attributesByEventId.q(); i++) {
-            query.bindLong(argIndex, attributesByEventId.m(i));
+        for (int i = 0; i < attributesByEventId.size(); i++) {
+            query.bindLong(argIndex, attributesByEventId.keyAt(i));
             argIndex++;
         }
-        Cursor cursor = c_2.b(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int eventIdIndex = b_2.c(cursor, "user_event_id");
+            int eventIdIndex = CursorUtil.getColumnIndex(cursor, "user_event_id");
             // If the column is missing, no attribute can be matched to an event, so all lists stay
             // empty.
             if (eventIdIndex == -1) {
@@ -102,7 +102,7 @@ public final class RoomUserEventDao extends BaseEventDao {
             }
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(eventIdIndex)) {
-                    ArrayList<UserEventAttribute> attributes = attributesByEventId.h(cursor.getLong(eventIdIndex));
+                    ArrayList<UserEventAttribute> attributes = attributesByEventId.get(cursor.getLong(eventIdIndex));
                     if (attributes != null) {
                         // Reads columns by fixed position 0 to 3. This relies on the SELECT column
                         // order written above.
@@ -129,7 +129,7 @@ public final class RoomUserEventDao extends BaseEventDao {
     public Maybe<UserEventWithAttributes> findEvent(String eventName) {
         // Returns only the newest event with this name. A name bound as null matches nothing,
         // because = NULL is never true.
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM SCUserEventEmbedded WHERE event_name=? ORDER BY event_date DESC LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SCUserEventEmbedded WHERE event_name=? ORDER BY event_date DESC LIMIT 1", 1);
         if (eventName == null) {
             query.bindNull(1);
         } else {
@@ -142,21 +142,21 @@ public final class RoomUserEventDao extends BaseEventDao {
             public UserEventWithAttributes call() {
                 // The event read and the attribute read share one transaction, so they see the
                 // same data.
-                RoomUserEventDao.this.database.e();
+                RoomUserEventDao.this.database.beginTransaction();
                 try {
-                    Cursor cursor = c_2.b(RoomUserEventDao.this.database, query, true, null);
+                    Cursor cursor = DBUtil.query(RoomUserEventDao.this.database, query, true, null);
                     try {
-                        int idIndex = b_2.d(cursor, "id");
-                        int nameIndex = b_2.d(cursor, "event_name");
-                        int dateIndex = b_2.d(cursor, "event_date");
-                        d_2<ArrayList<UserEventAttribute>> attributesByEventId = new d_2<>();
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_name");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_date");
+                        LongSparseArray<ArrayList<UserEventAttribute>> attributesByEventId = new LongSparseArray<>();
                         // First pass: collects the distinct event ids. Rows with a null id get no
                         // attribute lookup.
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(idIndex)) {
                                 long id = cursor.getLong(idIndex);
-                                if (attributesByEventId.h(id) == null) {
-                                    attributesByEventId.n(id, new ArrayList<>());
+                                if (attributesByEventId.get(id) == null) {
+                                    attributesByEventId.put(id, new ArrayList<>());
                                 }
                             }
                         }
@@ -168,7 +168,7 @@ public final class RoomUserEventDao extends BaseEventDao {
                             // Builds the event as null only when all three columns are null. A
                             // null event_date would still read as 0 through getLong.
                             UserEventEmbedded userEventEmbedded = (cursor.isNull(idIndex) && cursor.isNull(nameIndex) && cursor.isNull(dateIndex)) ? null : new UserEventEmbedded(cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex)), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(dateIndex));
-                            ArrayList<UserEventAttribute> attributes = cursor.isNull(idIndex) ? null : attributesByEventId.h(cursor.getLong(idIndex));
+                            ArrayList<UserEventAttribute> attributes = cursor.isNull(idIndex) ? null : attributesByEventId.get(cursor.getLong(idIndex));
                             // An event with no attributes, or with a null id, gets an empty list,
                             // never null.
                             if (attributes == null) {
@@ -176,13 +176,13 @@ public final class RoomUserEventDao extends BaseEventDao {
                             }
                             userEventWithAttributes = new UserEventWithAttributes(userEventEmbedded, attributes);
                         }
-                        RoomUserEventDao.this.database.C();
+                        RoomUserEventDao.this.database.setTransactionSuccessful();
                         return userEventWithAttributes;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    RoomUserEventDao.this.database.i();
+                    RoomUserEventDao.this.database.endTransaction();
                 }
             }
 
@@ -195,32 +195,32 @@ public final class RoomUserEventDao extends BaseEventDao {
 
     @Override
     public Single<List<UserEventWithAttributes>> observeEvents(String eventName) {
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM SCUserEventEmbedded WHERE event_name=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SCUserEventEmbedded WHERE event_name=?", 1);
         if (eventName == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, eventName);
         }
         // The query runs inside a Single, built through Room's helper.
-        return k0_2.c(new Callable<List<UserEventWithAttributes>>() {
+        return RxRoom.createSingle(new Callable<List<UserEventWithAttributes>>() {
             @Override
             public List<UserEventWithAttributes> call() {
                 UserEventEmbedded userEventEmbedded;
                 ArrayList<UserEventAttribute> attributes;
                 String name;
-                RoomUserEventDao.this.database.e();
+                RoomUserEventDao.this.database.beginTransaction();
                 try {
-                    Cursor cursor = c_2.b(RoomUserEventDao.this.database, query, true, null);
+                    Cursor cursor = DBUtil.query(RoomUserEventDao.this.database, query, true, null);
                     try {
-                        int idIndex = b_2.d(cursor, "id");
-                        int nameIndex = b_2.d(cursor, "event_name");
-                        int dateIndex = b_2.d(cursor, "event_date");
-                        d_2<ArrayList<UserEventAttribute>> attributesByEventId = new d_2<>();
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_name");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_date");
+                        LongSparseArray<ArrayList<UserEventAttribute>> attributesByEventId = new LongSparseArray<>();
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(idIndex)) {
                                 long id = cursor.getLong(idIndex);
-                                if (attributesByEventId.h(id) == null) {
-                                    attributesByEventId.n(id, new ArrayList<>());
+                                if (attributesByEventId.get(id) == null) {
+                                    attributesByEventId.put(id, new ArrayList<>());
                                 }
                             }
                         }
@@ -244,20 +244,20 @@ public final class RoomUserEventDao extends BaseEventDao {
                             if (cursor.isNull(idIndex)) {
                                 attributes = null;
                             } else {
-                                attributes = attributesByEventId.h(cursor.getLong(idIndex));
+                                attributes = attributesByEventId.get(cursor.getLong(idIndex));
                             }
                             if (attributes == null) {
                                 attributes = new ArrayList<>();
                             }
                             events.add(new UserEventWithAttributes(userEventEmbedded, attributes));
                         }
-                        RoomUserEventDao.this.database.C();
+                        RoomUserEventDao.this.database.setTransactionSuccessful();
                         return events;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    RoomUserEventDao.this.database.i();
+                    RoomUserEventDao.this.database.endTransaction();
                 }
             }
 
@@ -274,13 +274,13 @@ public final class RoomUserEventDao extends BaseEventDao {
      */
     @Override
     protected List<Long> insertTransaction(UserEventWithAttributes... userEventsWithAttributes) {
-        this.database.e();
+        this.database.beginTransaction();
         try {
             List<Long> ids = super.insertTransaction(userEventsWithAttributes);
-            this.database.C();
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -72,14 +72,14 @@ class JobAlertApi(searchCriteriaModel: SCSearchCriteriaModel?,
     }
 
     /**
-     * Reads through getBooleanCriteria, unlike the string getters, so the key must have been
+     * Reads through getBoolean, unlike the string getters, so the key must have been
      * stored with putBoolean.
      */
     fun isNewsletter(): Boolean {
-        return getBooleanCriteria("newsletter")
+        return getBoolean("newsletter")
     }
 
     fun isActive(): Boolean {
-        return getBooleanCriteria("isActive")
+        return getBoolean("isActive")
     }
 }

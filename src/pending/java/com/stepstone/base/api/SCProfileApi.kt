@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * explicit JSON null stays null.
  */
 data class SCProfileApi(
-  @field:JsonProperty("workExperiences") var workExperiences: List<WorkExperienceApi>? = emptyList(),
+  @field:JsonProperty("workExperiences") var workExperiences: List<SCWorkExperienceApi>? = emptyList(),
   @field:JsonProperty("educations") var educations: List<EducationApi2>? = emptyList(),
   @field:JsonProperty("languages") var languages: List<LanguageApi>? = emptyList(),
   @field:JsonProperty("qualificationsDictionary") var qualificationsDictionary: List<SCQualificationsDictionaryApi>? = emptyList(),

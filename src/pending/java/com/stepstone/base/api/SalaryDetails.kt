@@ -2,6 +2,7 @@ package com.stepstone.base.api
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
+import app.model.SalaryPeriod
 import java.io.Serializable
 
 /**

@@ -17,5 +17,5 @@ class SCDatabaseLocationProviderImpl(
         get() = configRepository.getDatabaseName()
 
     override val databasePath: String
-        get() = configRepository.getDatabasePath()
+        get() = configRepository.getRoomDatabaseName()
 }

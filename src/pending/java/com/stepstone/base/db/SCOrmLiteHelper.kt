@@ -18,7 +18,7 @@ import com.stepstone.base.db.model.SearchKeyword
 import javax.inject.Singleton
 import logging.Logger
 import toothpick.InjectConstructor
-import util.retry
+import app.retry.retry
 
 /**
  * Raising this number makes onUpgrade run for existing installs with the versions in between.

@@ -13,13 +13,13 @@ import app.events.dao.EventWriter
  */
 abstract class SCRoomDatabase : RoomDatabase() {
 
-    abstract fun attachmentDao(): AttachmentDao
+    abstract fun attachmentsDao(): AttachmentDao
 
     abstract fun skillDao(): SkillDao
 
     abstract fun eventDao(): EventDao
 
-    abstract fun baseEventDao(): BaseEventDao
+    abstract fun userEventDao(): BaseEventDao
 
-    abstract fun eventWriter(): EventWriter
+    abstract fun eventIdDao(): EventWriter
 }

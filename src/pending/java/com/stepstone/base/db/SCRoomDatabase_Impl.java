@@ -40,7 +40,7 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   private volatile EventWriter userEventEmbeddedDao;
 
   @Override
-  public AttachmentDao getAttachmentDao() {
+  public AttachmentDao attachmentsDao() {
     // Double-checked locking. The volatile fields make an instance built under the lock visible to
     // threads that take the unlocked fast path.
     if (attachmentDao != null) {
@@ -57,7 +57,7 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  public SkillDao getSkillDao() {
+  public SkillDao skillDao() {
     if (skillDao != null) {
       return skillDao;
     } else {
@@ -71,13 +71,13 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  public EventDao getUserEventDao() {
+  public EventDao eventDao() {
     if (userEventDao != null) {
       return userEventDao;
     } else {
       synchronized(this) {
         if(userEventDao == null) {
-          // Returned as EventDao from getUserEventDao even though the class is named for
+          // Returned as EventDao from eventDao even though the class is named for
           // attributes. getRequiredTypeConverters repeats this pairing, so keep both in step.
           userEventDao = new RoomEventAttributeDao(this);
         }
@@ -87,7 +87,7 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  public BaseEventDao getUserEventAttributeDao() {
+  public BaseEventDao userEventDao() {
     if (userEventAttributeDao != null) {
       return userEventAttributeDao;
     } else {
@@ -101,7 +101,7 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  public EventWriter getUserEventEmbeddedDao() {
+  public EventWriter eventIdDao() {
     if (userEventEmbeddedDao != null) {
       return userEventEmbeddedDao;
     } else {
@@ -110,6 +110,27 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
           userEventEmbeddedDao = new RoomEmbeddedEventDao(this);
         }
         return userEventEmbeddedDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `SCSkill`");
+      _db.execSQL("DELETE FROM `SCAttachment`");
+      _db.execSQL("DELETE FROM `SCUserEventEmbedded`");
+      _db.execSQL("DELETE FROM `SCUserEventAttribute`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -124,37 +145,37 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  protected v0.h_2 createOpenHelper(DatabaseConfiguration configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 5. Changing any table below without raising it and changing both hashes makes
     // onValidateSchema fail at open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(v0.g_2 _db) {
-        _db.A("CREATE TABLE IF NOT EXISTS `SCSkill` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `server_id` TEXT, `skill_name` TEXT NOT NULL, `marked_as_deleted` INTEGER NOT NULL)");
-        _db.A("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCSkill_server_id` ON `SCSkill` (`server_id`)");
-        _db.A("CREATE TABLE IF NOT EXISTS `SCAttachment` (`uid` TEXT NOT NULL, `server_id` TEXT NOT NULL, `name` TEXT NOT NULL, `attachment_type` INTEGER NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `date_added` INTEGER NOT NULL, `uri` TEXT NOT NULL, `marked_as_deleted` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
-        _db.A("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCAttachment_uid` ON `SCAttachment` (`uid`)");
-        _db.A("CREATE TABLE IF NOT EXISTS `SCUserEventEmbedded` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `event_name` TEXT NOT NULL, `event_date` INTEGER NOT NULL)");
-        _db.A("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCUserEventEmbedded_id` ON `SCUserEventEmbedded` (`id`)");
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SCSkill` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `server_id` TEXT, `skill_name` TEXT NOT NULL, `marked_as_deleted` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCSkill_server_id` ON `SCSkill` (`server_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SCAttachment` (`uid` TEXT NOT NULL, `server_id` TEXT NOT NULL, `name` TEXT NOT NULL, `attachment_type` INTEGER NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `date_added` INTEGER NOT NULL, `uri` TEXT NOT NULL, `marked_as_deleted` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCAttachment_uid` ON `SCAttachment` (`uid`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SCUserEventEmbedded` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `event_name` TEXT NOT NULL, `event_date` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCUserEventEmbedded_id` ON `SCUserEventEmbedded` (`id`)");
         // The attribute rows cascade from SCUserEventEmbedded. Deleting or re-keying an event
         // removes or updates its attributes, but only while foreign_keys is ON, which onOpen sets.
-        _db.A("CREATE TABLE IF NOT EXISTS `SCUserEventAttribute` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_event_id` INTEGER, `attribute_name` TEXT NOT NULL, `attribute_value` TEXT NOT NULL, FOREIGN KEY(`user_event_id`) REFERENCES `SCUserEventEmbedded`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        _db.A("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCUserEventAttribute_id` ON `SCUserEventAttribute` (`id`)");
-        _db.A("CREATE INDEX IF NOT EXISTS `index_SCUserEventAttribute_user_event_id` ON `SCUserEventAttribute` (`user_event_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SCUserEventAttribute` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_event_id` INTEGER, `attribute_name` TEXT NOT NULL, `attribute_value` TEXT NOT NULL, FOREIGN KEY(`user_event_id`) REFERENCES `SCUserEventEmbedded`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SCUserEventAttribute_id` ON `SCUserEventAttribute` (`id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_SCUserEventAttribute_user_event_id` ON `SCUserEventAttribute` (`user_event_id`)");
         // Room reads back the hash stored in row 42 to detect a schema that differs from this
         // code. It must equal the first hash passed to RoomOpenHelper.
-        _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b86984fd30ef29302645fa8becaeb091')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b86984fd30ef29302645fa8becaeb091')");
       }
 
       @Override
-      public void dropAllTables(v0.g_2 _db) {
-        _db.A("DROP TABLE IF EXISTS `SCSkill`");
-        _db.A("DROP TABLE IF EXISTS `SCAttachment`");
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `SCSkill`");
+        _db.execSQL("DROP TABLE IF EXISTS `SCAttachment`");
         // SCUserEventEmbedded is dropped before its child table. This works here because foreign
         // keys are not switched on until onOpen.
-        _db.A("DROP TABLE IF EXISTS `SCUserEventEmbedded`");
-        _db.A("DROP TABLE IF EXISTS `SCUserEventAttribute`");
+        _db.execSQL("DROP TABLE IF EXISTS `SCUserEventEmbedded`");
+        _db.execSQL("DROP TABLE IF EXISTS `SCUserEventAttribute`");
         // Callbacks run after the tables are gone, so they see an empty database.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -164,7 +185,7 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
       }
 
       @Override
-      protected void onCreate(v0.g_2 _db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -173,13 +194,13 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
       }
 
       @Override
-      public void onOpen(v0.g_2 _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Stored before the callbacks run, so any callback that touches the database uses this
         // connection.
         mDatabase = _db;
         // SQLite leaves foreign keys off for each new connection. Without this the cascades on
         // SCUserEventAttribute would not fire.
-        _db.A("PRAGMA foreign_keys = ON");
+        _db.execSQL("PRAGMA foreign_keys = ON");
         // Must follow mDatabase being set and come before the user callbacks, so that writes made
         // in those callbacks are tracked.
         internalInitInvalidationTracker(_db);
@@ -191,20 +212,20 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
       }
 
       @Override
-      public void onPreMigrate(v0.g_2 _db) {
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Room's triggers for FTS tables are removed before migrating, and later opens create them
         // again.
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(v0.g_2 _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       // Compares each table's expected columns, indices and foreign keys with what is on disk. It
       // stops at the first mismatch, and the message lists both sides of it.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(v0.g_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSCSkill = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
         // The arguments are name, type, not-null, primary key position (1 for the key column, 0
         // otherwise), default and origin. id may be null because INTEGER PRIMARY KEY AUTOINCREMENT
@@ -285,8 +306,8 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
     }, "b86984fd30ef29302645fa8becaeb091", "dcbc50cd8107c5beab8b04944f1dbffa");
     // The helper is configured with the context, the database file name and the callback above,
     // and built by the configured factory.
-    final v0.h_2.b_2 _sqliteConfig = v0.h_2.b_2.a(configuration.context).c(configuration.name).b(_openCallback).a();
-    final v0.h_2 _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -304,16 +325,16 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  public List<u0.b_2> getAutoMigrations(
-      Map<Class<? extends u0.a_2>, u0.a_2> autoMigrationSpecsMap) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     // No auto-migrations. Version changes depend on migrations or fallbacks set in the builder
     // configuration.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends u0.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends u0.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends u0.a_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

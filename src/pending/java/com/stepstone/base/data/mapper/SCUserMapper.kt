@@ -10,7 +10,7 @@ import com.stepstone.base.api.LanguageApi
 import com.stepstone.base.api.LanguageAutosuggestionApi
 import com.stepstone.base.api.SCQualificationsDictionaryApi
 import com.stepstone.base.api.UserProfile2
-import com.stepstone.base.api.WorkExperienceApi
+import com.stepstone.base.api.SCWorkExperienceApi
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.domain.model.SCEducationModel
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
@@ -89,7 +89,7 @@ class SCUserMapper(
         educationApi: List<EducationApi2>?,
         qualificationApi: List<SCQualificationsDictionaryApi>?
     ) = SCEducationModel(
-        educations = educationApi?.map {
+        educationItemList = educationApi?.map {
             SCEducationItemModel(
                 id = it.id,
                 schoolName = it.schoolName,
@@ -98,7 +98,7 @@ class SCUserMapper(
                 finishYear = it.finishYear
             )
         },
-        qualifications = qualificationApi?.map {
+        qualificationsList = qualificationApi?.map {
             SCQualificationsDictionaryModel(
                 id = it.id,
                 value = it.value
@@ -110,15 +110,15 @@ class SCUserMapper(
      * Returns null for null input instead of an empty list; position and companyName become
      * jobTitle and company.
      */
-    fun mapWorkExperienceApi(workExperienceApi: List<WorkExperienceApi>?): List<WorkExperienceModel>? {
+    fun mapWorkExperienceApi(workExperienceApi: List<SCWorkExperienceApi>?): List<WorkExperienceModel>? {
         return workExperienceApi?.map {
             WorkExperienceModel(
                 id = it.id,
-                jobTitle = it.position,
-                company = it.companyName,
+                position = it.position,
+                companyName = it.companyName,
                 startDate = it.startDate,
                 endDate = it.endDate,
-                current = it.isCurrent
+                isCurrent = it.isCurrent
             )
         }
     }
@@ -131,7 +131,7 @@ class SCUserMapper(
     fun mapLanguagesApi(languagesApi: List<LanguageApi>?) = languagesApi?.map {
         SCLanguageItemModel(
             id = it.id,
-            language = it.name.orEmpty(),
+            name = it.name.orEmpty(),
             level = AccountPlan.valueOf(it.level)
         )
     }
@@ -147,7 +147,7 @@ class SCUserMapper(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                letRecruiterFindMe = letRecruiterFindMe,
+                letRecruiterFindMe = isLetRecruiterFindMe,
                 phoneNumber = phoneNumber,
                 profileSummary = profileSummary,
                 dateUpdated = dateUpdated,
@@ -167,7 +167,7 @@ class SCUserMapper(
         languagesApi?.map {
             SCLanguageAutosuggestionModel(
                 id = it.id,
-                language = it.name
+                name = it.name
             )
         }
 

@@ -28,6 +28,6 @@ class SCRoomDatabaseProvider(
             SCRoomDatabase::class.java,
             databaseLocationProvider.databasePath
         )
-            .addMigrations(*DatabaseMigrations.migrations)
+            .addMigrations(*DatabaseMigrations.getMigrations())
             .build()
 }

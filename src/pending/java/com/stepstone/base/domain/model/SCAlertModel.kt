@@ -75,6 +75,6 @@ data class SCAlertModel(val alertId: String? = null,
         @JvmField
         val CREATOR = Creator()
 
-        fun createDefault() = SCAlertModel(searchCriteriaModel = SCSearchCriteriaModel.factory.create())
+        fun createDefault() = SCAlertModel(searchCriteriaModel = SCSearchCriteriaModel.create())
     }
 }

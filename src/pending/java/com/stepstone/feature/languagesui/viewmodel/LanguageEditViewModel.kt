@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.SCLanguageItemModel
 import com.stepstone.feature.languagesui.utils.StringProficiencyLevelProvider
 import com.stepstone.questionnaire.domain.model.form.FieldTypeSingleChoiceModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import mapper.toLevel
 import app.model.AccountPlan
 import app.questionnaire.AnswerIdValueModel

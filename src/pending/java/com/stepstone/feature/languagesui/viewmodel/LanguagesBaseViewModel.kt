@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.domain.model.SCLanguageItemModel
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 abstract class LanguagesBaseViewModel : ViewModel() {
 

@@ -20,7 +20,7 @@ class SCResourcesRepository(
 ) {
     @ColorInt
     fun getColor(activity: Activity, @ColorRes color: Int): Int =
-        resolveContextColorAttr(activity, color)
+        activity.resolveContextColorAttr(color)
 
     @AnyRes
     fun getResourceId(name: String, resourceType: String): Int =

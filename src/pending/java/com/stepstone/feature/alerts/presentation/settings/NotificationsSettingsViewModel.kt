@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.alerts2.ChannelToggle
 import app.alerts3.AlertsScreenActions
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import com.stepstone.feature.alerts.domain.interactor.GetNotificationSettingsUseCase
 import com.stepstone.feature.alerts.domain.interactor.SwitchExpiringJobsNotificationsUseCase
 import com.stepstone.feature.alerts.domain.interactor.SwitchInstantMatchJobNotificationsUseCase

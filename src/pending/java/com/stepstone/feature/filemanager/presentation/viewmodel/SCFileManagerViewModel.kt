@@ -22,7 +22,7 @@ import com.stepstone.feature.filemanager.domain.interactor.SCStoreAttachmentFile
 import com.stepstone.feature.filemanager.domain.interactor.SCValidateFileNotEmptyUseCase
 import com.stepstone.feature.filemanager.domain.interactor.SCValidateTotalFilesSizeUseCase
 import com.stepstone.feature.filemanager.presentation.view.SCFileIconProvider
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import logging.Logger
 import app.model.SCFileInfoPresentationModel
 import app.model.SCFileInfoPresentationModel.FileState

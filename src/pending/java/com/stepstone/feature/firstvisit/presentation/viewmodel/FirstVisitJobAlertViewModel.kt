@@ -11,7 +11,7 @@ import com.stepstone.base.presentation.alerts.AlertModelFactory
 import com.stepstone.base.util.SearchCriteriaLabelFormatter
 import com.stepstone.base.util.experiment.alerts.AlertPushEnabledExperiment
 import com.stepstone.base.util.text.SCClickableLegalTextProvider
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.model.FirstVisitJobAlertModel
 import app.model.SCSearchCriteriaModel
 import model.toAlertSource

@@ -6,7 +6,7 @@ import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase
 import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCaseContract
 import com.stepstone.base.domain.interactor.UpdateProfileUseCaseContract
 import app.contracts.FeatureFlags
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.model.SCSearchCriteriaModel
 import app.model.ObveNexUpdateModel
 import repository.AppPreferences

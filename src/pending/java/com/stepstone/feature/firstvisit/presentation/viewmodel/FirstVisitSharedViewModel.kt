@@ -8,7 +8,7 @@ import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseU
 import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCaseContract
 import com.stepstone.base.domain.interactor.UpdateProfileUseCaseContract
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import repository.AppPreferences
 import toothpick.InjectConstructor
 

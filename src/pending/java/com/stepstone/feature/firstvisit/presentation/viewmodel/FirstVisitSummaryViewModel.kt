@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.SCSearchCriteriaModel
 import com.stepstone.base.domain.interactor.SCGetListingCountUseCase
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import toothpick.InjectConstructor
 import tracking.EventTrackingRepository
 import tracking.FirstVisitPageViewTrackingRepository

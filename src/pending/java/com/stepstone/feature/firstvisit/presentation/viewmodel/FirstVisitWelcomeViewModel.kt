@@ -17,7 +17,7 @@ import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.base.util.SCSessionUtil
 import app.contracts.FeatureFlags
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import login.model.SCSocialUserValidationModel
 import app.model.OperationState
 import app.model.SCSearchCriteriaModel

@@ -19,7 +19,7 @@ import tracking.FirstVisitPageViewTrackingRepository
 
 import toothpick.InjectConstructor
 
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 @InjectConstructor
 class FirstVisitWhatViewModel(

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.feature.workexperience.presentation.model.WorkExperienceDateMapper
 import com.stepstone.feature.workexperience.presentation.model.WorkExperienceModelMapper
 import com.stepstone.feature.workexperience.utils.SCMonthAndYearProvider
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.ui.model.DatePickerModel
 import app.ui.model.MonthYearDateModel
 import app.ui.model.WorkExperienceUiModel

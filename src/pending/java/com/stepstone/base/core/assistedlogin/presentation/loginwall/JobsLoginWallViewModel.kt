@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.contracts.FeatureFlags
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.model.OperationState
 import res.R
 import app.settings.FeatureFlag

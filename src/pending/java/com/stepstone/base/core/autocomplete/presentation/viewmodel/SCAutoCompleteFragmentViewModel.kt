@@ -14,7 +14,7 @@ import com.stepstone.base.core.autocomplete.presentation.mapper.SCAutoCompleteMo
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.factory.SCEmptySearchResultStrategyFactory
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.domain.model.SCAutoCompleteType
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.model.SCAutoSuggestModel
 import io.reactivex.observers.DisposableObserver
 import app.search.SearchProvider

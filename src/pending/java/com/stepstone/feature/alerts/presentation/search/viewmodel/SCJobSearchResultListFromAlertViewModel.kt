@@ -36,7 +36,7 @@ import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import repository.AppIndexingRepository
 import repository.EventTrackingRepository
 import repository.ListingDetailsView

@@ -7,7 +7,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.questionnaire.domain.interactor.GetScreeningQuestionsUseCase
 import com.stepstone.questionnaire.domain.interactor.ScreeningQuestionsPreloadUseCase
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import result.CallResult
 import app.screening.model.ScreeningQuestionModel
 import toothpick.InjectConstructor

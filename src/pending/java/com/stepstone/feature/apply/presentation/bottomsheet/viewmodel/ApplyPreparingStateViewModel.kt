@@ -6,7 +6,7 @@ import com.stepstone.base.common.entrypoint.SCNativeApplyTypeDetails
 import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails
 import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import toothpick.InjectConstructor
 
 @InjectConstructor

@@ -14,7 +14,7 @@ import app.network.errors.LogoutError
 import javax.inject.Singleton
 import app.apply.model.JobApplicationModel
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.model.ApplyStatusModel
 import app.model.ListingModel
 import app.questionnaire.AnswerValidationModel

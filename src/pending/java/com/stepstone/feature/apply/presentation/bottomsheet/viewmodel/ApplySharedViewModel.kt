@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import callbacks.CompletableCallback
 import com.stepstone.feature.apply.domain.interactor.SCRemoveListingApplyStatusUseCase
 import app.apply.model.JobApplicationModel
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import logging.Logger
 import app.model.ListingModel
 import toothpick.InjectConstructor

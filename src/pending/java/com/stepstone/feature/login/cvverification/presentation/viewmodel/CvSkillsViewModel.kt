@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import io.reactivex.disposables.Disposable
 import app.cv.domain.CvSkill
 import suggestions.SuggestionsStore

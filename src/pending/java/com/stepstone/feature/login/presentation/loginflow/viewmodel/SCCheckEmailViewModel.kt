@@ -28,7 +28,7 @@ import repository.EventTrackingRepository
 import repository.ListingDetailsView
 import wb.SocialLoginType
 import toothpick.InjectConstructor
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 @InjectConstructor
 class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCheckUserStatusUseCase,

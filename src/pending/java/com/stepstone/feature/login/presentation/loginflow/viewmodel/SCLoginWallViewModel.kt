@@ -13,7 +13,7 @@ import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase
 import app.contracts.FeatureFlags
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import logging.Logger
 import app.model.SCLoginTypeParamsModel
 import repository.EventTrackingRepository

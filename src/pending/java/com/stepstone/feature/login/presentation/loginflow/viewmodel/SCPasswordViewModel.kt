@@ -18,7 +18,7 @@ import login.model.SmartLockSaveResult
 import repository.EventTrackingRepository
 import repository.ListingDetailsView
 import toothpick.InjectConstructor
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 /**
  * Drives the password step of login: validates input, logs in, offers the credentials to

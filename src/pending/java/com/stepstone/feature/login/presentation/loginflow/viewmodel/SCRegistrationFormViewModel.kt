@@ -20,7 +20,7 @@ import com.stepstone.feature.login.domain.interactor.SCRegisterUserUseCase
 import repository.ListingDetailsView
 import repository.ProfileSectionNoticeRepository
 import toothpick.InjectConstructor
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 /**
  * Drives the registration form: validates the user, optionally checks whether the email is already

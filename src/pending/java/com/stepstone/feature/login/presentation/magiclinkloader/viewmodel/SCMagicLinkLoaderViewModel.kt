@@ -7,7 +7,7 @@ import com.stepstone.base.domain.interactor.SCUpdateUserProfileUseCase
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.feature.login.domain.interactor.SCActivateUserUseCase
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithMagicLinkUseCase
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.resources.StringResources2
 import app.model.SCUserInfoModel
 import repository.ListingDetailsView

@@ -16,7 +16,7 @@ import com.stepstone.feature.login.domain.interactor.SCRegisterUserUseCase
 
 import toothpick.InjectConstructor
 
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 @InjectConstructor
 internal class SCStepsRegistrationViewModel(

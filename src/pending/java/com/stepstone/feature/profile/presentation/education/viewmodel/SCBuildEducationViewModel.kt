@@ -18,7 +18,7 @@ import repository.ProfileEventTrackingRepository
 import toothpick.InjectConstructor
 import validation.ValidationResult
 import validation.Validator
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import tracking.ProfilePageViewTrackingRepository
 
 @InjectConstructor

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.interactor.SCGetEducationUseCase
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.domain.model.SCEducationModel
 import com.stepstone.base.domain.model.SCQualificationsDictionaryModel
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import logging.Logger
 import repository.ProfileEventTrackingRepository
 import toothpick.InjectConstructor

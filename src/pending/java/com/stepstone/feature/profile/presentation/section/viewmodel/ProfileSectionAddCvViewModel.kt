@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.stepstone.base.domain.model.CvParsingModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.feature.profile.domain.interactor.GetUserParsedCvUseCase
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import repository.EventTrackingRepository
 import repository.ProfileEventTrackingRepository
 import toothpick.InjectConstructor

@@ -11,7 +11,7 @@ import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import app.contracts.FeatureFlags
-import livedata.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import login.model.SCSocialUserValidationModel
 import repository.EventTrackingRepository
 import repository.RegisterLoginSourceRepository
