@@ -1,15 +1,15 @@
 package app.mapping2
 
-import com.stepstone.base.db.model.AlertFrequency
+import com.stepstone.base.db.model.SyncFrequency
 
 /**
  * Null, or any frequency not listed here, gives null text.
  */
-fun alertFrequencyToText(alertFrequency: AlertFrequency?): String? {
+fun alertFrequencyToText(alertFrequency: SyncFrequency?): String? {
     return when (alertFrequency) {
-        AlertFrequency.INSTANTLY -> "INSTANTLY"
-        AlertFrequency.ONCE_A_DAY -> "ONCE_A_DAY"
-        AlertFrequency.TWICE_A_DAY -> "TWICE_A_DAY"
+        SyncFrequency.INSTANTLY -> "INSTANTLY"
+        SyncFrequency.ONCE_A_DAY -> "ONCE_A_DAY"
+        SyncFrequency.TWICE_A_DAY -> "TWICE_A_DAY"
         else -> null
     }
 }

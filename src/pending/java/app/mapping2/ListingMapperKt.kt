@@ -1,16 +1,16 @@
 package app.mapping2
 
 import com.stepstone.base.api.JobListing
-import com.stepstone.base.api.ListingApi
-import com.stepstone.base.db.model.ApplyType
+import com.stepstone.base.api.JobDetails
+import com.stepstone.base.db.model.ApplyMethod
 import com.stepstone.base.db.model.Listing
-import com.stepstone.base.db.model.ListingType
+import com.stepstone.base.db.model.DisplayMode
 
 /**
  * Calls populateFromOffer first so the shared offer fields are set before the listing-only fields;
  * any field both touch ends with the listing value.
  */
-fun Listing.populateFromListing(listingApi: ListingApi) {
+fun Listing.populateFromListing(listingApi: JobDetails) {
     populateFromOffer(listingApi)
     shortUrl = listingApi.shortUrl
     content = listingApi.content
@@ -18,8 +18,8 @@ fun Listing.populateFromListing(listingApi: ListingApi) {
     longitude = listingApi.longitude
     sectorType = listingApi.sectorType
     applyUrl = listingApi.applyUrl
-    // A missing or unrecognised apply type string maps to ApplyType.OTHER rather than failing.
-    applyType = toApplyType(listingApi.applyType)
+    // A missing or unrecognised apply type string maps to ApplyMethod.OTHER rather than failing.
+    applyType = parseApplyType(listingApi.applyType)
     companyId = listingApi.companyId
     zipAndRegion = listingApi.zipAndRegion
     jobCategory = listingApi.jobCategory
@@ -46,43 +46,43 @@ fun Listing.populateFromOffer(offerApi: JobListing) {
     employmentType = offerApi.employmentType
     // Only "Blad" yields BLAD; null and any unknown string fall back to DEFAULT, the same as
     // "Default".
-    type = toListingType(offerApi.type)
+    type = parseListingType(offerApi.type)
     jobCountryCode = offerApi.jobCountry
     source = offerApi.sourceSiteId
     // An empty label list is stored as null rather than an empty string.
-    listingLabels = joinLabels(offerApi.listingLabels)
+    listingLabels = formatLabels(offerApi.listingLabels)
 }
 
-private fun toApplyType(applyTypeFromApi: String?): ApplyType {
+fun parseApplyType(applyTypeFromApi: String?): ApplyMethod {
     return when (applyTypeFromApi) {
-        "Native" -> ApplyType.NATIVE
-        "External" -> ApplyType.EXTERNAL
-        "AtsiPartial" -> ApplyType.ATSI_PARTIAL
-        "Atsi" -> ApplyType.ATSI
-        "InternalOffline" -> ApplyType.INTERNAL_OFFLINE
-        "Internal" -> ApplyType.INTERNAL
-        "Direct" -> ApplyType.DIRECT
-        "InternalBrowser" -> ApplyType.INTERNAL_BROWSER
-        else -> ApplyType.OTHER
+        "Native" -> ApplyMethod.NATIVE
+        "External" -> ApplyMethod.EXTERNAL
+        "AtsiPartial" -> ApplyMethod.ATSI_PARTIAL
+        "Atsi" -> ApplyMethod.ATSI
+        "InternalOffline" -> ApplyMethod.INTERNAL_OFFLINE
+        "Internal" -> ApplyMethod.INTERNAL
+        "Direct" -> ApplyMethod.DIRECT
+        "InternalBrowser" -> ApplyMethod.INTERNAL_BROWSER
+        else -> ApplyMethod.OTHER
     }
 }
 
-private fun toListingType(listingTypeFromApi: String?): ListingType {
+fun parseListingType(listingTypeFromApi: String?): DisplayMode {
     return when (listingTypeFromApi) {
-        "Default" -> ListingType.DEFAULT
-        "Blad" -> ListingType.BLAD
-        else -> ListingType.DEFAULT
+        "Default" -> DisplayMode.DEFAULT
+        "Blad" -> DisplayMode.BLAD
+        else -> DisplayMode.DEFAULT
     }
 }
 
 // An empty label list is stored as null
-private fun joinLabels(listingLabels: List<String>): String? {
+fun formatLabels(listingLabels: List<String>): String? {
     // Labels are joined with commas, so ["a", "b"] becomes "a,b"; a label that itself holds a
     // comma would split apart on the way back.
     return listingLabels.takeIf { it.isNotEmpty() }?.joinToString(",")
 }
 
-private fun splitLabels(listingLabels: String?): List<String> {
+fun parseLabels(listingLabels: String?): List<String> {
     // Null gives an empty list; an empty string gives a list holding one empty label.
     return listingLabels?.split(",") ?: emptyList()
 }

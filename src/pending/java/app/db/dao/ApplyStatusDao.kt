@@ -4,7 +4,7 @@ import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.stmt.SelectArg
 import com.j256.ormlite.stmt.UpdateBuilder
 import com.stepstone.base.db.SCDatabaseHelper
-import com.stepstone.base.db.executeInTransaction
+import com.stepstone.base.db.runInTransaction
 import com.stepstone.base.db.model.ApplyStatus
 import com.stepstone.base.db.model.Listing
 
@@ -33,7 +33,7 @@ class ApplyStatusDao(private val databaseHelper: SCDatabaseHelper) : BaseOrmDao<
 
     override fun delete(data: ApplyStatus): Int {
         // Clear the apply status reference on listings that point to this apply status
-        val listingUpdateBuilder: UpdateBuilder<Listing, String> = databaseHelper.listingDao.updateBuilder()
+        val listingUpdateBuilder: UpdateBuilder<Listing, String> = databaseHelper.listingDao2.updateBuilder()
         listingUpdateBuilder.updateColumnValue("apply_status_id", null)
         listingUpdateBuilder.where().eq("apply_status_id", data.id)
         listingUpdateBuilder.update()
@@ -49,8 +49,8 @@ class ApplyStatusDao(private val databaseHelper: SCDatabaseHelper) : BaseOrmDao<
     }
 
     fun clearAll() {
-        // Every delete runs inside the one executeInTransaction block.
-        executeInTransaction {
+        // Every delete runs inside the one runInTransaction block.
+        runInTransaction {
             queryForAll()?.forEach { applyStatus ->
                 delete(applyStatus)
             }

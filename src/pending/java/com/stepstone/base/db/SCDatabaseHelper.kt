@@ -6,12 +6,12 @@ import com.j256.ormlite.support.ConnectionSource
 import com.stepstone.base.core.common.os.SCDateProvider
 import app.db.dao.AlertDao
 import app.db.dao.AlertDao2
-import dao.FavouriteDao
+import app.db.dao.ListingDao as FavouriteDao
 import app.db.dao.ListingDao
 import app.db.dao.ListingDao2
 import app.db.dao.ListingRepository
 import app.db.dao.LocationDao
-import dao.SearchDao
+import app.db.dao.SearchHistoryDao as SearchDao
 import app.db.dao.SearchHistoryDao
 import app.db.dao.SectionDao
 import javax.inject.Singleton
@@ -39,8 +39,8 @@ class SCDatabaseHelper(
     fun createAndCloseDatabase(): Unit =
         throw IllegalStateException("Manual creation of DB cannot be used for release builds!")
 
-    fun getConnectionSource(): ConnectionSource =
-        ormLiteHelper.connectionSource
+    val connectionSource: ConnectionSource
+        get() = ormLiteHelper.connectionSource
 
     /**
      * Each call goes through the open helper, which may open or create the database file on first

@@ -77,6 +77,9 @@ open class SCActivity : AppCompatActivity() {
         Toast.makeText(this, message.messageResId, Toast.LENGTH_SHORT).show()
     }
 
+    /** Called when the screen's content has loaded; screens that show a loading state override it. */
+    open fun onLoadingFinished() = Unit
+
     fun startActivityAndFinish(intent: Intent) {
         startActivity(intent)
         finish()

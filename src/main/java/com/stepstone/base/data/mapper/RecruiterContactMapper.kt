@@ -5,7 +5,7 @@ import com.stepstone.base.api.ContactPersonApi
 import javax.inject.Singleton
 
 @Singleton
-internal class RecruiterContactMapper {
+class RecruiterContactMapper {
 
     /**
      * Returns null when the input is null or has neither email nor phone number, so a contact is

@@ -390,7 +390,7 @@ public class Listing implements Serializable {
         return companyId;
     }
 
-    public String getCompanyLogoURL() {
+    public String getCompanyLogoUrl() {
         return companyLogoUrl;
     }
 

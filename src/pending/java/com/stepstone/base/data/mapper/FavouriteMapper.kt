@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper
 
-import app.model.FavouriteModel
+import app.model.SCFavouriteModel
 import app.model.SyncStatus
 import com.stepstone.base.db.model.Favourite
 import com.stepstone.base.db.model.ListingSyncState
@@ -12,18 +12,18 @@ class FavouriteMapper {
     /**
      * A null status stays null instead of being converted, because valueOf cannot take null.
      */
-    fun toFavouriteModel(favouriteDb: Favourite) = FavouriteModel(
+    fun toFavouriteModel(favouriteDb: Favourite) = SCFavouriteModel(
             id = favouriteDb.id,
             listingServerId = favouriteDb.listingServerId,
             status = if (favouriteDb.status != null) toFavouriteStatusModel(favouriteDb.status!!) else null,
             countryCode = favouriteDb.countryCode
     )
 
-    fun toFavouriteDb(favouriteDb: FavouriteModel) = Favourite(
-            id = favouriteDb.id,
-            listingServerId = favouriteDb.listingServerId,
-            status = if (favouriteDb.status != null) toFavouriteStatusDb(favouriteDb.status!!) else null,
-            countryCode = favouriteDb.countryCode
+    fun toFavouriteDb(favouriteDb: SCFavouriteModel) = Favourite(
+            favouriteDb.id,
+            favouriteDb.listingServerId,
+            if (favouriteDb.status != null) toFavouriteStatusDb(favouriteDb.status!!) else null,
+            favouriteDb.countryCode
     )
 
     /**

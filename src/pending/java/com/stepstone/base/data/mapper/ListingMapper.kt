@@ -1,12 +1,12 @@
 package com.stepstone.base.data.mapper
 
-import mapping.formatLabels
-import mapping.parseApplyType
-import mapping.parseLabels
-import mapping.parseListingType
-import mapping.populateFromListing
-import mapping.populateFromOffer
-import model.ApplyType
+import app.mapping2.formatLabels
+import app.mapping2.parseApplyType
+import app.mapping2.parseLabels
+import app.mapping2.parseListingType
+import app.mapping2.populateFromListing
+import app.mapping2.populateFromOffer
+import app.model.ApplyType
 import app.model.ListingModel
 import app.model.ListingViewMode
 import com.stepstone.base.api.JobApplicationApi
@@ -51,7 +51,7 @@ class ListingMapper(
             latitude = listingDb.latitude,
             longitude = listingDb.longitude,
             sectorType = listingDb.sectorType,
-            upToDate = listingDb.isUpToDate,
+            isUpToDate = listingDb.isUpToDate,
             wasSeen = listingDb.isSeen,
             applyStatus = listingDb.applyStatus?.let(applyStatusMapper::toApplyStatusModel),
             applyUrl = listingDb.applyUrl,
@@ -93,7 +93,7 @@ class ListingMapper(
         listingModel.latitude?.let { latitude = it }
         listingModel.longitude?.let { longitude = it }
         sectorType = listingModel.sectorType
-        listingModel.upToDate?.let { isUpToDate = it }
+        listingModel.isUpToDate?.let { isUpToDate = it }
         listingModel.wasSeen?.let { isSeen = it }
         // This is null-safe, so a listing without an apply status or favourite stores null for
         // them.
@@ -188,7 +188,7 @@ class ListingMapper(
                 latitude = listingApi.latitude,
                 longitude = listingApi.longitude,
                 sectorType = listingApi.sectorType,
-                upToDate = upToDate,
+                isUpToDate = upToDate,
                 applyUrl = listingApi.applyUrl,
                 applyType = applyType,
                 sector = listingApi.sector,
@@ -199,7 +199,7 @@ class ListingMapper(
                 employmentType = listingApi.employmentType,
                 type = viewMode,
                 sourceSiteId = listingApi.sourceSiteId,
-                jobCountryCode = listingApi.jobCountryCode,
+                jobCountryCode = listingApi.jobCountry,
                 customerType = listingApi.customerType,
                 listingPerformance = listingApi.listingPerformance,
                 salaryDetails = salaryDetails,

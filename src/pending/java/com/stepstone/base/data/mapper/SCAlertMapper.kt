@@ -34,23 +34,22 @@ class SCAlertMapper @Inject constructor(
      */
     fun toAlertApi(alertModel: SCAlertModel) = JobAlertApi(
         searchCriteriaModel = alertModel.searchCriteriaModel,
-        frequency = alertModel.frequency.alertFrequencyToText(),
+        frequency = alertFrequencyToText(alertModel.frequency),
         isActive = alertModel.isActive,
         languageCode = alertModel.languageCode,
         email = alertModel.email,
-        source = alertModel.source?.trackingParam,
-        isSignUpToNewsletter = alertModel.isSignUpToNewsletter
+        jobAgentSource = alertModel.source?.trackingParam,
+        signUpToNewsLetter = alertModel.signUpToNewsletter
     )
 
     /**
-     * Filters, locations and sectors are merged into one set, so any null list is skipped and
+     * Filters (sectors among them) and locations are merged into one set, so any null list is skipped and
      * equal entries collapse to one.
      */
     fun toDbAlert(alertApi: JobAlertApi): JobAlert {
         val criteria = mutableSetOf<SearchFilter>()
         alertApi.filters?.let { criteria.addAll(it) }
         alertApi.locations?.let { criteria.addAll(it) }
-        alertApi.sectors?.let { criteria.addAll(it) }
 
         return JobAlert(
             autoSuggestModelMapper.toSearchKeyword((alertApi.what)),
@@ -58,8 +57,8 @@ class SCAlertMapper @Inject constructor(
             alertApi.radius,
             alertApi.sinceDate,
             criteria,
-            parseAlertFrequency(alertApi.frequency),
-            alertApi.isActive
+            parseAlertFrequency(alertApi.getFrequency()),
+            alertApi.isActive()
         )
     }
 
@@ -104,7 +103,6 @@ class SCAlertMapper @Inject constructor(
         val criteria = mutableSetOf<SearchFilter>()
         alertApi.filters?.let { criteria.addAll(it) }
         alertApi.locations?.let { criteria.addAll(it) }
-        alertApi.sectors?.let { criteria.addAll(it) }
 
         return alert.apply {
             what = autoSuggestModelMapper.toSearchKeyword(alertApi.what)
@@ -112,8 +110,8 @@ class SCAlertMapper @Inject constructor(
             radius = alertApi.radius
             sinceDate = alertApi.sinceDate
             this.criteria = criteria
-            frequency = parseAlertFrequency(alertApi.frequency)
-            isActive = alertApi.isActive
+            frequency = parseAlertFrequency(alertApi.getFrequency())
+            isActive = alertApi.isActive()
         }
     }
 }

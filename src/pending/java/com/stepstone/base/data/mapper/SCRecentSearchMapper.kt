@@ -11,8 +11,8 @@ class SCRecentSearchMapper {
      * Keeps only the id, execution time and country; the search criteria are left out.
      */
     fun toRecentSearchModel(recentSearch: Search) = RecentSearchModel(
-        id = recentSearch.searchId,
-        timestamp = recentSearch.dateExecuted,
+        searchId = recentSearch.searchId,
+        dateExecuted = recentSearch.dateExecuted,
         countryCode = recentSearch.countryCode
     )
 }

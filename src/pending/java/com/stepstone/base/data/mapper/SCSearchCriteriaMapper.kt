@@ -17,13 +17,13 @@ class SCSearchCriteriaMapper @Inject constructor(
 ) {
 
     /**
-     * Null lists are skipped and the three lists are merged into one set, so duplicates collapse.
+     * Null lists are skipped and filters (sectors among them) and locations are merged into one set,
+     * so duplicates collapse.
      */
     fun toSearchModel(searchApi: SearchQuery): SCSearchCriteriaModel {
         val filters = mutableSetOf<SearchFilter>().apply {
             searchApi.filters?.let { addAll(it) }
             searchApi.locations?.let { addAll(it) }
-            searchApi.sectors?.let { addAll(it) }
         }
 
         return SCSearchCriteriaModel(

@@ -1,11 +1,11 @@
 package com.stepstone.base.data.mapper
 
-import model.SalaryDetails2
-import model.SalaryPeriod
+import app.model.SalaryDetailsModel
+import app.model.SalaryPeriod
 import app.model.SalaryType
 import com.stepstone.base.api.MatchType
 import com.stepstone.base.api.SalaryDetails
-import com.stepstone.base.api.SalaryPeriod as SalaryPeriodApi
+import app.model.SalaryPeriod as SalaryPeriodApi
 import javax.inject.Singleton
 
 /**
@@ -26,7 +26,7 @@ class SalaryDetailsMapper {
         ) {
             // For example, API min 30000 and max 45000 become 30000.0 and 45000.0; a single
             // missing field among min, max, currency, period or type drops the whole object.
-            SalaryDetails2(
+            SalaryDetailsModel(
                 min = salaryDetailsApi.min.toDouble(),
                 max = salaryDetailsApi.max.toDouble(),
                 currency = salaryDetailsApi.currency,

@@ -30,7 +30,7 @@ class UserEventWriter(
             UserEventWithAttributes(
                 UserEventEmbedded(
                     eventName = EVENT_DEEPLINK_CID_OPENED.name,
-                    eventDate = dateProvider.currentTimeMillis
+                    eventDate = dateProvider.getCurrentTimeMillis()
                 ), listOf(UserEventAttribute(attributeName = IdKind.CID.name, attributeValue = cidValue))
             )
         )
@@ -44,7 +44,7 @@ class UserEventWriter(
             UserEventWithAttributes(
                 UserEventEmbedded(
                     eventName = EVENT_LISTING_APPLIED.name,
-                    eventDate = dateProvider.currentTimeMillis
+                    eventDate = dateProvider.getCurrentTimeMillis()
                 ), emptyList()
             )
         )
@@ -55,7 +55,7 @@ class UserEventWriter(
             UserEventWithAttributes(
                 UserEventEmbedded(
                     eventName = EVENT_LISTING_SAVED.name,
-                    eventDate = dateProvider.currentTimeMillis
+                    eventDate = dateProvider.getCurrentTimeMillis()
                 ), emptyList()
             )
         )

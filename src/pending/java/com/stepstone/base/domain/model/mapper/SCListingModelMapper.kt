@@ -52,7 +52,7 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
         // countryCode comes from preferences, not from the offer, and dates are stored as their
         // string form, for example 1700000000000 becomes "1700000000000".
         return ListingModel(serverId = listingItem.id,
-                countryCode = preferencesRepository.phone,
+                countryCode = preferencesRepository.getPhone(),
                 title = listingItem.title,
                 companyName = listingItem.companyName,
                 companyLogoUrl = listingItem.companyLogoUrl,
@@ -77,9 +77,8 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
     fun toListingItem(listing: ListingModel): OfferModel {
         return OfferModel(id = listing.serverId,
                 title = listing.title ?: "",
-                listingItem = listing.listingItem,
                 jobCountryCode = listing.jobCountryCode,
-                companyId = listing.companyId,
+                jobCompanyId = listing.companyId,
                 companyName = listing.companyName ?: "",
                 companyLogoUrl = listing.companyLogoUrl ?: "",
                 datePosted = listing.datePosted?.toLong() ?: 0L,
@@ -92,11 +91,10 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
                 type = listing.type,
                 employmentType = listing.employmentType,
                 applyType = listing.applyType,
-                searchType = "main",
-                isDatesValid = listing.isListingDatesValid,
+                section = "main",
                 isAlreadySeen = listing.wasSeen ?: false,
                 listingLabels = listing.listingLabels,
-                salaryDetails = listing.salaryDetails)
+                salaryDetailsModel = listing.salaryDetails)
     }
 
     /**

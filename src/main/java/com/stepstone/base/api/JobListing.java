@@ -32,7 +32,7 @@ public class JobListing {
     @JsonProperty("salary")
     protected String salary;
     @JsonProperty("salaryDetails")
-    protected SalaryRangeApi salaryDetails;
+    protected SalaryDetails salaryDetails;
     @JsonProperty("section")
     private String section;
     @JsonProperty("sector")
@@ -116,7 +116,7 @@ public class JobListing {
         return salary;
     }
 
-    public SalaryRangeApi getSalaryDetails() {
+    public SalaryDetails getSalaryDetails() {
         return salaryDetails;
     }
 

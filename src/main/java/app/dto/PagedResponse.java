@@ -1,7 +1,6 @@
 package app.dto;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.stepstone.base.api.JobListing;
 import com.stepstone.base.api.ResultCounts;
 import com.stepstone.base.api.MetaItemsApi;
 
@@ -11,9 +10,9 @@ import java.util.List;
  * One page of listings with paging fields. The optional sectional counts take priority over the
  * flat total.
  */
-public class PagedResponse {
+public class PagedResponse<T> {
     @JsonProperty("items")
-    private List<JobListing> items;
+    private List<T> items;
     @JsonProperty("meta")
     private MetaItemsApi metaItems;
     @JsonProperty("offset")
@@ -53,7 +52,7 @@ public class PagedResponse {
                 : sectionalItems.getRegionalExtended();
     }
 
-    public List<JobListing> getItems() {
+    public List<T> getItems() {
         return items;
     }
 

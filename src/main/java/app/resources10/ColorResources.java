@@ -1,0 +1,21 @@
+package app.resources10;
+
+import com.saongroup.careerjunction.R;
+
+/**
+ * The app's colors under the names the code reads.
+ */
+public final class ColorResources {
+    public static final int sc_black = R.color.sc_black;
+    public static final int sc_icon_color_default = R.color.sc_icon_color_default;
+    public static final int sc_lime = R.color.sc_lime;
+    public static final int sc_red = R.color.sc_red;
+    public static final int sc_snackbar_background_color = R.color.sc_snackbar_background_color;
+    public static final int sc_snackbar_text_color = R.color.sc_snackbar_text_color;
+    public static final int sc_web_orange = R.color.sc_web_orange;
+    public static final int sc_white = R.color.sc_white;
+    public static final int sm_disabled = R.color.sm_disabled;
+
+    private ColorResources() {
+    }
+}
