@@ -126,16 +126,16 @@ abstract class BaseLoginUseCase<Params> constructor(
     }
 
     protected open fun fetchUserInfo(params: Params, authenticationResult: AuthenticationResult): Single<SCUserInfoModel> {
-        return userInfoStore.getUserInfo()
+        return userInfoStore.syncUserData()
     }
 
     /**
      * An absent expiry leaves the previously stored expiry untouched instead of clearing it.
      */
     private fun saveTokens(accessToken: String, refreshToken: String, tokenExpiresIn: Long?) {
-        sessionStore.accessToken = accessToken
-        sessionStore.refreshToken = refreshToken
-        tokenExpiresIn?.let { sessionStore.tokenExpiresIn = it }
+        sessionStore.setAccessToken(accessToken)
+        sessionStore.setRefreshToken(refreshToken)
+        tokenExpiresIn?.let { sessionStore.setSessionTimestamp(it) }
         trackingStore.onPrimaryAction()
     }
 
@@ -207,8 +207,8 @@ abstract class BaseLoginUseCase<Params> constructor(
      * reset as well.
      */
     private fun clearCredentials() {
-        sessionStore.accessToken = ""
-        sessionStore.refreshToken = ""
+        sessionStore.setAccessToken("")
+        sessionStore.setRefreshToken("")
         settings.resetSession()
         trackingStore.onSecondaryAction()
     }
@@ -235,7 +235,7 @@ abstract class BaseLoginUseCase<Params> constructor(
     }
 
     private fun applyParams(sessionType: LoginType.SessionType) {
-        sessionStore.sessionType = sessionType
+        sessionStore.setLoginType(sessionType)
     }
 
     protected open fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: Params) {

@@ -35,7 +35,7 @@ class SCExpiringOfferTaskScheduler(
         val dateExpire = listing.dateExpire?.toLongOrNull() ?: return
         if (!shouldSchedule() || dateExpire <= 0) return
         // The types take the time left until expiry in seconds.
-        val secondsToExpiry = TimeUnit.MILLISECONDS.toSeconds(dateExpire - dateProvider.currentTimeMillis)
+        val secondsToExpiry = TimeUnit.MILLISECONDS.toSeconds(dateExpire - dateProvider.getCurrentTimeMillis())
         ExpiringOfferNotificationType.values().forEach {
             it.scheduleNotification(workManager, serverId, secondsToExpiry)
         }
@@ -56,7 +56,7 @@ class SCExpiringOfferTaskScheduler(
     }
 
     private fun shouldSchedule() =
-        configRepository.isExpiringOffersEnabled() && preferencesRepository.isSearchHistoryEnabled
+        configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isSearchHistoryEnabled()
 
     companion object {
         private const val WORKER_TAG = "expiringOfferNotification"
