@@ -19,10 +19,10 @@ import app.flow.ListingSubmitter
 import app.apply.form.ApplyFormDocumentsView
 import app.apply.form.ApplyFormView
 import app.apply.form.DocumentPickerView
-import coverletterpresenter.CoverLetterPresenter
+import coverlettercontract.CoverLetterPresenter
 import presentation.jobalert.JobAlertPresenter
-import successpresenter.ApplySuccessConfirmationPresenterContract
-import successpresenter.ApplySuccessPresenterContract
+import contract.ApplySuccessConfirmationContract as ApplySuccessConfirmationPresenterContract
+import contract.ApplySuccessRecommendations as ApplySuccessPresenterContract
 import successpresenter.ApplySuccessRecommenderContract
 import toothpick.config.Module
 import toothpick.ktp.binding.bind

@@ -3,11 +3,11 @@ package com.stepstone.feature.skills.domain.interactor
 import androidx.annotation.VisibleForTesting
 import app.contracts.FeatureFlags
 import app.network.errors.LogoutError
-import app.rx.Observable
-import app.rx.Single
-import app.rx.SingleSource
-import app.rx.exceptions.CompositeException
-import app.rx.observers.DisposableSingleObserver
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.observers.DisposableSingleObserver
 import app.session.SessionRefresher
 import app.settings.FeatureFlag
 import executor.PostExecutionThread

@@ -12,7 +12,7 @@ import app.apply.form.ApplyFormStepView
 import app.apply.form.ApplyFormView
 import app.apply.model.JobApplicationModel
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
-import common.OptionalValue
+import optional.Optional as OptionalValue
 import app.contracts.FeatureFlags
 import app.flow.ApplyTracker
 import app.flow.ListingCallbacks
@@ -25,11 +25,11 @@ import app.model.SCUserInfoModel
 import mvp.BasePresenter
 import app.network.errors.GenericApiError
 import app.network.errors.LogoutError
-import observers.BaseSingleObserver
+import com.stepstone.base.util.rx.NoOpSingleObserver as BaseSingleObserver
 import res.R
 import app.screening.model.ScreeningQuestionModel
 import app.settings.FeatureFlag
-import util.CallResult
+import result.CallResult
 import app.util.Outcome
 
 import com.stepstone.base.core.common.data.SCResourcesRepository
@@ -112,7 +112,7 @@ class ApplyNativePresenterImpl(
     }
 
     private fun handleFileValidation(result: SCValidateFileUseCase.Result) {
-        getView()?.run {
+        view?.run {
             when (result) {
                 is SCValidateFileUseCase.Result.ValidResult -> sendFilesForUpload()
                 is SCValidateFileUseCase.Result.InvalidNameResult -> showTitle(fileFormatStringProvider.getNotSupportedFullMessage())
@@ -130,7 +130,7 @@ class ApplyNativePresenterImpl(
         // Registers the error tracking on the upload params before the upload starts and the next
         // step is shown.
         uploadFileParamsOutcome.observe { applyEventTrackingRepository.onError(it.attachmentType) }
-        getView()?.showNextStep()
+        view?.showNextStep()
         sendFileUseCase.execute(AttachmentObserver(), uploadFileParamsOutcome.value)
     }
 
@@ -138,8 +138,8 @@ class ApplyNativePresenterImpl(
         return any { it.size <= 0 }
     }
 
-    private fun showRowsAsCompleted(vararg row: ApplyFormRow) = row.forEach { getView()?.hideRowDetails(it) }
-    private fun showRowsAsIncomplete(vararg row: ApplyFormRow) = row.forEach { getView()?.showRowDetails(it) }
+    private fun showRowsAsCompleted(vararg row: ApplyFormRow) = row.forEach { view?.hideRowDetails(it) }
+    private fun showRowsAsIncomplete(vararg row: ApplyFormRow) = row.forEach { view?.showRowDetails(it) }
 
     /**
      * A cover letter made only of whitespace counts as missing. It is required only when cover
@@ -160,19 +160,19 @@ class ApplyNativePresenterImpl(
             .apply {
                 applyStatusChanger.markFinished(listingModel.serverId,
                         listingModel.applyStatus,
-                        { getView()?.showFileSaved(it, this, jobApplicationId) },
-                        { getView()?.showDialog(this, jobApplicationId) })
+                        { view?.showFileSaved(it, this, jobApplicationId) },
+                        { view?.showDialog(this, jobApplicationId) })
             }
 
     private fun trackCoverLetterClick() {
         applyEventTrackingRepository.onFinish()
-        getView()?.showEmptyState()
+        view?.showEmptyState()
     }
 
     private fun trackCvClick() {
         if (getDocuments().hasCv()) applyEventTrackingRepository.onHide() else applyEventTrackingRepository.onShow()
         val messageId = if (featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_MANAGE_CV_VIA_FILE_MANAGER)) "44" else "15"
-        getView()?.showMessage(messageId)
+        view?.showMessage(messageId)
     }
 
     private fun addAttachment(newAttachment: SCUserAttachmentModel) {
@@ -183,7 +183,7 @@ class ApplyNativePresenterImpl(
             // Stored in the uploading state with progress 0.
             val fileInfoModel = SCFileInfoPresentationModel(it, SCFileInfoPresentationModel.UploadState.UploadingState, 0)
             storeAttachmentFilesUseCaseInterface.execute(params = arrayListOf(fileInfoModel))
-            getView()?.showSaving()
+            view?.showSaving()
         }
         // Reloads the selected documents so documentsOutcome includes the newly stored attachment.
         showProgress()
@@ -191,17 +191,17 @@ class ApplyNativePresenterImpl(
 
     private fun trackOtherDocumentsClick() {
         applyEventTrackingRepository.onCancel()
-        getView()?.showMessage("43")
+        view?.showMessage("43")
     }
 
     private fun trackPersonalInfoClick() {
         applyEventTrackingRepository.onLoad()
-        getView()?.hideLoading()
+        view?.hideLoading()
     }
 
     private fun trackProfileDetailsClick() {
         applyEventTrackingRepository.onNext()
-        getView()?.clearErrors()
+        view?.clearErrors()
     }
 
     private fun ArrayList<SCFileInfoPresentationModel>.findCvAttachment(): SCUserAttachmentModel? = attachmentProvider.findCvAttachment(map { it.userAttachmentModel })
@@ -213,14 +213,14 @@ class ApplyNativePresenterImpl(
         // The uploaded count is shown one-based, as the file now in flight. For example, 0 of 3
         // uploaded formats as 1 and 3; at 3 of 3 the branch switches to the final label.
         if (uploadProgress.uploadedAttachmentCount < uploadProgress.totalAttachmentCount) {
-            getView()?.showError(resourcesRepository.getFormattedString(R.string.file_manager_apply_uploading_files,
+            view?.showError(resourcesRepository.getFormattedString(R.string.file_manager_apply_uploading_files,
                     uploadProgress.uploadedAttachmentCount.increment(),
                     uploadProgress.totalAttachmentCount))
         } else {
             // With no listing stored, the listing is treated as not ATSI, so the plain sending
             // label is shown.
             val isAtsiListing = listingOutcome.value?.isAtsiListing() ?: false
-            getView()?.showError(if (isAtsiListing) resourcesRepository.getString(R.string.apply_general_loading_button)
+            view?.showError(if (isAtsiListing) resourcesRepository.getString(R.string.apply_general_loading_button)
             else resourcesRepository.getString(R.string.apply_sending_button))
         }
     }
@@ -294,7 +294,7 @@ class ApplyNativePresenterImpl(
     override fun showProgress() = getSelectedAttachmentFilesUseCase.execute(SelectedDocumentsObserver())
 
     override fun showUserInfo(userInfoModel: SCUserInfoModel) {
-        getView()?.populateUserInfo(userInfoModel.copy(jobTitle = "valid jobTitle"))
+        view?.populateUserInfo(userInfoModel.copy(jobTitle = "valid jobTitle"))
     }
 
     /**
@@ -350,7 +350,7 @@ class ApplyNativePresenterImpl(
     private fun shouldShowProfileDetailsRequired(userInfoModel: SCUserInfoModel?) = userInfoModel?.isQuestionnaireCompleted == false &&
             applyNativeConfiguration.registrationQuestionnaireShown
     private fun showCvRequiredError() {
-        getView()?.showDone()
+        view?.showDone()
     }
 
     private fun ListingModel.shouldAskScreeningQuestions() =
@@ -369,7 +369,7 @@ class ApplyNativePresenterImpl(
                 // Questions are passed with a null application id, unlike the direct submit path.
                 val job = JobApplicationModel(listingModel, null, existingAttachments, addedAttachments, questions)
                 applyPageViewTrackingRepository.trackApplyStart(it.serverId, it.companyId)
-                getView()?.showQuestions(job, screeningQuestionFieldMapper.mapQuestions(questions))
+                view?.showQuestions(job, screeningQuestionFieldMapper.mapQuestions(questions))
             }
         }
     }
@@ -386,15 +386,15 @@ class ApplyNativePresenterImpl(
             when {
                 throwable is LogoutError -> {
                     applyEventTrackingRepository.onResume()
-                    getView()?.showBack()
+                    view?.showBack()
                 }
                 throwable.isAlreadyApplied() -> {
                     applyEventTrackingRepository.onSubmit()
-                    getView()?.scrollToRow(R.string.error_sending_application_already_applied)
+                    view?.scrollToRow(R.string.error_sending_application_already_applied)
                 }
                 else -> {
                     applyEventTrackingRepository.onResume()
-                    getView()?.scrollToRow(R.string.error_sending_application)
+                    view?.scrollToRow(R.string.error_sending_application)
                 }
             }
             showProgress()
@@ -415,7 +415,7 @@ class ApplyNativePresenterImpl(
                 // All others get the success flow.
                 listingModel.isAtsiListing() && !result.redirectUrl.isNullOrEmpty() -> {
                     applyPageViewTrackingRepository.trackPageView(listingModel)
-                    getView()?.showAnswer(result)
+                    view?.showAnswer(result)
                 }
                 else -> openApplicationSuccess(listingModel, result.id)
             }
@@ -427,7 +427,7 @@ class ApplyNativePresenterImpl(
          * The view is dismissed before the title is reset.
          */
         override fun onError(e: Throwable) {
-            getView()?.run {
+            view?.run {
                 dismiss()
                 showTitle(null)
             }
@@ -441,7 +441,7 @@ class ApplyNativePresenterImpl(
             super.onSuccess(result)
             // Stored as an ArrayList because getDocuments and its helpers work on ArrayList.
             documentsOutcome.value = result.toArrayList()
-            getView()?.showConfirmation()
+            view?.showConfirmation()
         }
     }
 
@@ -451,9 +451,9 @@ class ApplyNativePresenterImpl(
         override fun onNext(t: OptionalValue<SCUserInfoModel>) {
             // An empty value sends the user back instead of filling the form.
             if (t.isPresent) {
-                getView()?.populateUserInfo(t.get())
+                view?.populateUserInfo(t.get())
             } else {
-                getView()?.navigateBack()
+                view?.navigateBack()
             }
         }
     }
@@ -465,11 +465,11 @@ class ApplyNativePresenterImpl(
                 is CallResult.Success -> {
                     // Submit is enabled only when at least one question came back; a failure
                     // disables it.
-                    getView()?.setSubmitEnabled(callResult.value.isNotEmpty())
+                    view?.setSubmitEnabled(callResult.value.isNotEmpty())
                     // Setting the value notifies the observer registered in showDocumentRow.
                     screeningQuestionsOutcome.value = callResult.value
                 }
-                is CallResult.Failure -> getView()?.setSubmitEnabled(false)
+                is CallResult.Failure -> view?.setSubmitEnabled(false)
             }.exhaustive
         }
 

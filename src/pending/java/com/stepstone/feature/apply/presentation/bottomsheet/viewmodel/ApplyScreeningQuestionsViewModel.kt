@@ -3,7 +3,7 @@ package com.stepstone.feature.apply.presentation.bottomsheet.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.SingleCallback
+import app.transform.SingleUseCase.SingleCallback
 import com.stepstone.feature.apply.domain.interactor.FilledQuestionnaireWithScreeningQuestionComposer
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyScreenType
 import com.stepstone.feature.apply.presentation.bottomsheet.presenter.ApplyStatusChanger

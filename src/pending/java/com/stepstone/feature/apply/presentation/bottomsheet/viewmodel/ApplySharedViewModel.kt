@@ -1,7 +1,7 @@
 package com.stepstone.feature.apply.presentation.bottomsheet.viewmodel
 
 import androidx.lifecycle.ViewModel
-import callbacks.CompletableCallback
+import app.transform.CompletableUseCase.CompletableCallback
 import com.stepstone.feature.apply.domain.interactor.SCRemoveListingApplyStatusUseCase
 import app.apply.model.JobApplicationModel
 import app.lifecycle2.SingleLiveEvent

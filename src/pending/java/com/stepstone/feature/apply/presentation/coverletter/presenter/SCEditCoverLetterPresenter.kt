@@ -29,16 +29,16 @@ class SCEditCoverLetterPresenter(
 
     override fun onCloseRequested() {
         if (originalCoverLetter == editedCoverLetter) {
-            getView()?.finishWithResult()
+            view?.finishWithResult()
         } else {
-            getView()?.showDiscardDialog()
+            view?.showDiscardDialog()
         }
     }
 
     override fun onSaveClicked() {
         trackingEventRepository.onReset()
         // Returns null when nothing changed, so the caller only gets a result for a real edit.
-        getView()?.finishWithResult(if (originalCoverLetter != editedCoverLetter) editedCoverLetter else null)
+        view?.finishWithResult(if (originalCoverLetter != editedCoverLetter) editedCoverLetter else null)
     }
 
     override fun onTextUpdated(text: String?, updateFlag: Int) {
@@ -54,15 +54,15 @@ class SCEditCoverLetterPresenter(
     private fun updateCharacterCount() {
         // A null text counts as zero characters.
         val characterCount = editedCoverLetter?.length ?: 0
-        getView()?.showCharacterCount(characterCount)
+        view?.showCharacterCount(characterCount)
     }
 
     // Blank text always disables saving; saving is only enabled again when the flag is 0.
     private fun updateSaveState(updateFlag: Int) = editedCoverLetter?.trim().let {
         if (it.isNullOrEmpty()) {
-            getView()?.setSaveEnabled(false)
+            view?.setSaveEnabled(false)
         } else if (updateFlag == 0) {
-            getView()?.setSaveEnabled(true)
+            view?.setSaveEnabled(true)
         }
     }
 

@@ -82,7 +82,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
     }
 
     private fun showTitle() {
-        view?.setTitle(buildTitle())
+        view?.showMessage(buildTitle())
     }
 
     private fun buildTitle(): String {
@@ -122,7 +122,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
      */
     inner class DelayCompleteObserver : NoOpCompletableObserver() {
         override fun onComplete() {
-            view?.onDelayFinished()
+            view?.navigateAfterSuccess()
         }
     }
 }

@@ -18,7 +18,7 @@ import app.model.ApplyStatusModel
 import app.model.OfferModel
 import app.model.ListingModel
 import mvp.BasePresenter
-import observer.BaseSingleObserver
+import com.stepstone.base.util.rx.NoOpSingleObserver as BaseSingleObserver
 import repository.EventTrackingRepository
 import toothpick.InjectConstructor
 import optional.Optional
@@ -118,7 +118,7 @@ class ApplySuccessRecommenderPresenter(
     private inner class PersistedInfoObserver :
         BaseSingleObserver<List<OfferModel>>() {
 
-        override fun onFailure(e: Throwable) {
+        override fun onError(e: Throwable) {
             Logger.error(e, "Could not fetch persisted info!")
             // On failure an empty list is shown rather than leaving the view without
             // recommendations.

@@ -21,7 +21,7 @@ import com.stepstone.base.core.common.extension.argNotNull
 import com.stepstone.base.core.ui.utils.extensions.setClickAction
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNavigator
-import contract.ApplySuccessPresenter
+import contract.ApplySuccessConfirmationContract as ApplySuccessPresenter
 import contract.ApplySuccessView
 import drawables.getAnimatedVectorDrawable
 import javax.inject.Inject
@@ -183,13 +183,13 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
         super.onPostActivityCreated(savedInstanceState)
         startIconAnimation()
         presenter.attachView(this)
-        presenter.setHasRecommendations(hasRecommendations)
+        presenter.onSyncFinished(hasRecommendations)
         successButton.setClickAction { close() }
 
         // onFirstStart runs only on a fresh start, not when state is restored, while the animation
         // and the presenter binding run on every view creation.
         if (savedInstanceState == null) {
-            presenter.onFirstStart()
+            presenter.syncProfile()
         }
     }
 
@@ -198,8 +198,8 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
      * after a configuration change.
      */
     override fun onOrientationChanged() {
-        presenter.setupApplyData(listing, numberOfDocuments, jobApplicationId, trackingInfo)
-        presenter.processListing(listing)
+        presenter.trackListingClick(listing, numberOfDocuments, jobApplicationId, trackingInfo)
+        presenter.trackImpressions(listing)
     }
 
     override fun showMessage(message: String) {

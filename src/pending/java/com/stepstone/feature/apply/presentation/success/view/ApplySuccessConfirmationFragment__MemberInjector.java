@@ -5,7 +5,7 @@ import com.stepstone.base.common.fragment.SCFragment__MemberInjector;
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider;
 import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNavigator;
 
-import success.ConfirmationPresenter;
+import contract.ApplySuccessConfirmationContract;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -21,9 +21,9 @@ public final class ApplySuccessConfirmationFragment__MemberInjector implements M
     // Base fragment fields are injected first so the superclass is ready before subclass fields
     // are set.
     superMemberInjector.inject(target, scope);
-    // The presenter is requested by the ConfirmationPresenter type, so the scope needs a binding
+    // The presenter is requested by the ApplySuccessConfirmationContract type, so the scope needs a binding
     // for that type.
-    target.presenter = scope.getInstance(ConfirmationPresenter.class);
+    target.presenter = scope.getInstance(ApplySuccessConfirmationContract.class);
     target.navigator = scope.getInstance(ApplySuccessNavigator.class);
     target.personalizedTextProvider = scope.getInstance(SCPersonalizedTextProvider.class);
   }

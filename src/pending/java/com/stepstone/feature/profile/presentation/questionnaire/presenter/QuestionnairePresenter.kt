@@ -16,8 +16,8 @@ import repository.ProfileEventTrackingRepository
 import mvp.BasePresenter
 import tracking.ProfilePageViewTrackingRepository
 import javax.inject.Inject
-import observer.CompletableCallback
-import observer.SingleCallback
+import app.transform.CompletableUseCase.CompletableCallback
+import app.transform.SingleUseCase.SingleCallback
 
 class QuestionnairePresenter @Inject constructor(
     private val profileQuestionnaireFormUseCase: ProfileQuestionnaireFormUseCase,

@@ -37,11 +37,11 @@ class ProfileSectionAuthorizedCvPresenter @Inject constructor(
 
     private fun showCvNoticeState() {
         if (profileSectionNoticeRepository.isCvNoticeVisible()) {
-            getView()?.showLoading()
-        } else { getView()?.showError() }
+            view?.showLoading()
+        } else { view?.showError() }
     }
 
     private fun updateFileManagerOption() {
-        getView()?.setRefreshing(featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_MANAGE_CV_VIA_FILE_MANAGER))
+        view?.setRefreshing(featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_MANAGE_CV_VIA_FILE_MANAGER))
     }
 }

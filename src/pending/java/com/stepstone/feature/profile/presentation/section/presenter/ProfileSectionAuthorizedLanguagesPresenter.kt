@@ -25,13 +25,13 @@ class ProfileSectionAuthorizedLanguagesPresenter @Inject constructor(
     }
 
     private fun updateLanguagesOption() {
-        getView()?.setFilterEnabled(featureResolver.isFeatureEnabled(FeatureFlag.PROFILE_LANGUAGES))
+        view?.setFilterEnabled(featureResolver.isFeatureEnabled(FeatureFlag.PROFILE_LANGUAGES))
     }
 
     private fun showLanguagesNoticeState() {
         if (profileSectionNoticeRepository.isLanguagesNoticeVisible()) {
-            getView()?.showFilterList()
-        } else { getView()?.hideFilterList() }
+            view?.showFilterList()
+        } else { view?.hideFilterList() }
     }
 
 }

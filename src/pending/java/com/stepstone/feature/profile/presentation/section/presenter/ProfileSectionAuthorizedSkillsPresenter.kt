@@ -25,12 +25,12 @@ class ProfileSectionAuthorizedSkillsPresenter @Inject constructor(
     }
 
     private fun updateSkillsOption() {
-        getView()?.setResultsVisible(featureResolver.isFeatureEnabled(FeatureFlag.SHOW_SKILLS))
+        view?.setResultsVisible(featureResolver.isFeatureEnabled(FeatureFlag.SHOW_SKILLS))
     }
 
     private fun showSkillsNoticeState() {
         if (profileSectionNoticeRepository.isSkillsNoticeVisible()) {
-            getView()?.showResults()
-        } else { getView()?.hideResults() }
+            view?.showResults()
+        } else { view?.hideResults() }
     }
 }

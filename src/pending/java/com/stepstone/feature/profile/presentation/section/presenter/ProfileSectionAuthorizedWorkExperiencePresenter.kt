@@ -24,14 +24,14 @@ class ProfileSectionAuthorizedWorkExperiencePresenter @Inject constructor(
     }
 
     private fun updateWorkExperienceOption() {
-        getView()?.setProgressVisible(
+        view?.setProgressVisible(
             featureResolver.isFeatureEnabled(FeatureFlag.PROFILE_WORK_EXPERIENCE)
         )
     }
 
     private fun showWorkExperienceNoticeState() {
         if (profileSectionNoticeRepository.isWorkExperienceNoticeVisible()) {
-            getView()?.showProgress()
-        } else { getView()?.hideProgress() }
+            view?.showProgress()
+        } else { view?.hideProgress() }
     }
 }

@@ -47,7 +47,7 @@ class ProfileSectionPresenter(
      */
     fun refreshProfileState() {
         profileTabBadgeRepository.onStop()
-        getView()?.run {
+        view?.run {
             if (sessionUtil.isLoggedIn()) {
                 hideBadge()
                 hideDetails()
@@ -63,7 +63,7 @@ class ProfileSectionPresenter(
     inner class LoginEventListener : NoOpSubscriber<StateSource.State>() {
         override fun onNext(loginEvent: StateSource.State) {
             val loggedIn = loginEvent.enabled
-            getView()?.run {
+            view?.run {
                 if (loggedIn) {
                     hideDetails()
                 } else if (featureResolver.isCompanyVisible()) {

@@ -22,6 +22,6 @@ class SCProfileSectionAuthorizedEducationPresenter @Inject constructor(
     }
 
     private fun showEducationSection() {
-        getView()?.setFilterVisible(featureResolver.isFeatureEnabled(FeatureFlag.PROFILE_EDUCATION))
+        view?.setFilterVisible(featureResolver.isFeatureEnabled(FeatureFlag.PROFILE_EDUCATION))
     }
 }

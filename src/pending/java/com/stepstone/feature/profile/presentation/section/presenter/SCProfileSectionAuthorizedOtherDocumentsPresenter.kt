@@ -23,7 +23,7 @@ class SCProfileSectionAuthorizedOtherDocumentsPresenter @Inject constructor(
     }
 
     private fun showOtherDocumentsOption() {
-        getView()?.setSearchEnabled(
+        view?.setSearchEnabled(
             featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_MANAGE_OTHER_DOCS_VIA_FILE_MANAGER)
         )
     }

@@ -21,7 +21,7 @@ class SCProfileSectionAuthorizedProfileDetailsPresenter @Inject constructor(
     }
 
     private fun showRegistrationQuestionnaireOption() {
-        getView()?.setSortEnabled(
+        view?.setSortEnabled(
             featureResolver.isFeatureEnabled(FeatureFlag.SHOW_REGISTRATION_QUESTIONNAIRE)
         )
     }

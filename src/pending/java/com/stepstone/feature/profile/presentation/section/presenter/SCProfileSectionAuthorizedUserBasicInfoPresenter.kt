@@ -17,7 +17,7 @@ class SCProfileSectionAuthorizedUserBasicInfoPresenter @Inject constructor(
      * always wins, even with empty name parts.
      */
     private fun onResults(results: SCUserInfoModel?) {
-        getView()?.apply {
+        view?.apply {
             results?.let { userInfo ->
                 showMessage(userInfo.firstName + " " + userInfo.lastName)
             } ?: getDisplayName()?.let { name ->

@@ -34,7 +34,7 @@ class SCProfileSectionAuthorizedZenteToPresenter(
         preferenceRepository.phone.equals(Locale.GERMANY.country, ignoreCase = true)
 
     private fun updateZenteToVisibility() {
-        getView()?.setActionEnabled(
+        view?.setActionEnabled(
             featureResolver.isFeatureEnabled(FeatureFlag.SHOW_SALARY_PLANNER) && isGermanyLocale()
         )
     }
