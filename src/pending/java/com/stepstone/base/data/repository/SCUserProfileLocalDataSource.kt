@@ -26,7 +26,7 @@ class SCUserProfileLocalDataSource @Inject constructor(
     override fun getValue(thisRef: Any, property: KProperty<*>): CandidateProfile? {
         if (cachedUserProfile == null) {
             val serializedModel = preferencesRepository.getStringValue("user")
-            if (serializedModel.isBlank()) {
+            if (serializedModel.isNullOrBlank()) {
                 return null
             }
             cachedUserProfile = objectMapper.readValue(serializedModel, CandidateProfile::class.java)
@@ -41,6 +41,6 @@ class SCUserProfileLocalDataSource @Inject constructor(
     override fun setValue(thisRef: Any, property: KProperty<*>, value: CandidateProfile?) {
         cachedUserProfile = value
         val serializedModel = objectMapper.writeValueAsString(value)
-        preferencesRepository.saveCredentials("user", serializedModel)
+        preferencesRepository.setStringValue("user", serializedModel)
     }
 }
