@@ -12,7 +12,7 @@ for aar in "$target"/aar-files/*.aar; do
   # those that the build's Kotlin (1.9, which reads metadata up to 2.0) can read
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    rm -rf "$target/kotlin-modules"; unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/kotlin-modules" 2>/dev/null || continue
+    rm -rf "$target/kotlin-modules"; mkdir -p "$target/classes/META-INF"; unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/kotlin-modules" 2>/dev/null || continue
     for m in "$target"/kotlin-modules/META-INF/*.kotlin_module; do
       read -r _ _ _ _ _ _ _ major _ _ _ minor _ < <(od -An -tu1 -N12 "$m")
       [ "$major" -lt 2 ] || { [ "$major" -eq 2 ] && [ "$minor" -eq 0 ]; } && cp "$m" "$target/classes/META-INF/"
