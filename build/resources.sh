@@ -8,6 +8,13 @@ res=$target/aar-res gen=$target/generated-sources/r
 mkdir -p "$target/aars" "$target/classes"
 for aar in "$target"/aar-files/*.aar; do
   dir=$target/aars/$(basename "$aar" .aar)
+  if ! [ "$dir" -nt "$aar" ]; then
+    rm -rf "$dir"; unzip -q -o "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    done
+    touch "$dir"
+  fi
   # the Kotlin module files name the AARs' top-level functions (isVisible, bundleOf, navArgs...) to kotlinc,
   # those that the build's Kotlin (1.9, which reads metadata up to 2.0) can read
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -18,12 +25,6 @@ for aar in "$target"/aar-files/*.aar; do
       [ "$major" -lt 2 ] || { [ "$major" -eq 2 ] && [ "$minor" -eq 0 ]; } && cp "$m" "$target/classes/META-INF/"
     done
   done
-  [ "$dir" -nt "$aar" ] && continue
-  rm -rf "$dir"; unzip -q -o "$aar" -d "$dir"
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
-  done
-  touch "$dir"
 done
 rm -rf "$res" "$gen"; mkdir -p "$res" "$gen" "$target/test-classes/com/android/tools"
 manifest=$base/src/main/AndroidManifest.xml
