@@ -98,6 +98,12 @@ public final class CollectionUtils {
         return join(separator, Arrays.asList(values));
     }
 
+    public static <T> List<T> concat(Collection<T> first, Collection<T> second) {
+        List<T> result = new ArrayList<>(first);
+        result.addAll(second);
+        return result;
+    }
+
     @SafeVarargs
     public static <T> List<T> asList(T... items) {
         return new ArrayList<>(Arrays.asList(items));

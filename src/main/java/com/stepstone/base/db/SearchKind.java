@@ -31,7 +31,7 @@ public enum SearchKind {
         @Override
         @SuppressWarnings("unchecked")
         public <CRITERIA extends SCAbstractSearch, ID> BaseDao<CRITERIA, ID> getDao(SCDatabaseHelper dbHelper) {
-            return (BaseDao<CRITERIA, ID>) dbHelper.getJobAlertDao();
+            return (BaseDao<CRITERIA, ID>) dbHelper.getAlertDao();
         }
 
         @Override

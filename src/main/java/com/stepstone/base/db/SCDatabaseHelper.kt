@@ -6,8 +6,9 @@ import com.j256.ormlite.support.ConnectionSource
 import com.stepstone.base.core.common.os.SCDateProvider
 import app.db.dao.AlertDao
 import app.db.dao.AlertDao2
+import app.db.dao.AlertDao3
+import app.db.dao.ApplyStatusDao
 import app.db.dao.ListingDao as FavouriteDao
-import app.db.dao.ListingDao
 import app.db.dao.ListingDao2
 import app.db.dao.ListingRepository
 import app.db.dao.LocationDao
@@ -60,17 +61,24 @@ class SCDatabaseHelper(
     val alertDao: AlertDao by lazy {
         AlertDao(this@SCDatabaseHelper)
     }
-    val alertDao2: AlertDao2 by lazy {
+    val searchFilterDao: AlertDao2 by lazy {
         AlertDao2(this@SCDatabaseHelper)
+    }
+
+    val searchKeywordDao: AlertDao3 by lazy {
+        AlertDao3(this@SCDatabaseHelper)
+    }
+
+    val applyStatusDao: ApplyStatusDao by lazy {
+        ApplyStatusDao(this@SCDatabaseHelper)
     }
 
     val favouriteDao: FavouriteDao by lazy {
         FavouriteDao(this@SCDatabaseHelper)
     }
 
-    val listingDao: ListingDao by lazy {
-        ListingDao(this@SCDatabaseHelper)
-    }
+    val listingDao: ListingDao2
+        get() = listingDao2
     /**
      * Unlike the other DAOs, this one also needs the date provider.
      */

@@ -25,7 +25,7 @@ public class LocationDao extends BaseOrmDao<FilterSection, Integer> {
 
     private final SCDatabaseHelper databaseHelper;
 
-    public LocationDao(SCDatabaseHelper databaseHelper) {
+    public LocationDao(SCDatabaseHelper databaseHelper) throws SQLException {
         super(databaseHelper.getConnectionSource(), FilterSection.class);
         this.databaseHelper = databaseHelper;
     }

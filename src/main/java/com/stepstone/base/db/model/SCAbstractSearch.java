@@ -155,12 +155,12 @@ public abstract class SCAbstractSearch implements Serializable {
      */
     public void replaceNonLocationCriteria(final Collection<SearchFilter> criteria) {
         removeNonLocationCriteria();
-        Collections.addAll(this.criteria, criteria.toArray());
+        Collections.addAll(this.criteria, criteria.toArray(new SearchFilter[0]));
     }
 
     public void replaceLocationCriteria(final Collection<SearchFilter> criteria) {
         removeLocationCriteria();
-        Collections.addAll(this.criteria, criteria.toArray());
+        Collections.addAll(this.criteria, criteria.toArray(new SearchFilter[0]));
     }
 
     public void setRadius(int radius) {

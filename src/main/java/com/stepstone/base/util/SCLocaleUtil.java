@@ -142,7 +142,7 @@ public class SCLocaleUtil {
 	}
 
 	public String getDefaultLanguageCode() {
-		List<String> enabledLanguages = Arrays.asList(LocaleConfig.SUPPORTED_LOCALES);
+		List<String> enabledLanguages = Arrays.asList(LocaleConfig.supportedLocales);
 		String deviceLocale = getDeviceLanguage();
 		for (String element : enabledLanguages) {
 			// Prefix match, so device "de" matches a supported entry such as "de_DE". The device

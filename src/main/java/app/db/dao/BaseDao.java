@@ -18,13 +18,13 @@ public abstract class BaseDao<SEARCH_QUERY extends SCAbstractSearch, ID>
 
     private SCDatabaseHelper databaseHelper;
 
-    public BaseDao(SCDatabaseHelper databaseHelper, Class<SEARCH_QUERY> dataClass) {
+    public BaseDao(SCDatabaseHelper databaseHelper, Class<SEARCH_QUERY> dataClass) throws SQLException {
         super(databaseHelper.getConnectionSource(), dataClass);
         this.databaseHelper = databaseHelper;
     }
 
     private void saveAll(Collection<SearchFilter> filters, SEARCH_QUERY search,
-                         SearchFilterDao searchFilterDao) throws SQLException {
+                         AlertDao2 searchFilterDao) throws SQLException {
         for (SearchFilter searchFilter : filters) {
             attachSearch(searchFilter, search);
             // createOrUpdate updates a filter that is already stored instead of adding a duplicate
@@ -34,7 +34,7 @@ public abstract class BaseDao<SEARCH_QUERY extends SCAbstractSearch, ID>
     }
 
     private void saveRelated(final SEARCH_QUERY search) throws SQLException {
-        SearchFilterDao searchFilterDao = databaseHelper.getSearchFilterDao();
+        AlertDao2 searchFilterDao = databaseHelper.getSearchFilterDao();
         saveAll(search.getSectorCriteria(), search, searchFilterDao);
         saveAll(search.getLocationCriteria(), search, searchFilterDao);
         saveAll(search.getNonLocationItems(), search, searchFilterDao);

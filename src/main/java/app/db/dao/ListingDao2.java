@@ -37,7 +37,7 @@ public class ListingDao2 extends BaseOrmDao<Listing, String> implements Extracto
 
     private final SCDateProvider dateProvider;
 
-    public ListingDao2(SCDatabaseHelper databaseHelper, SCDateProvider dateProvider) {
+    public ListingDao2(SCDatabaseHelper databaseHelper, SCDateProvider dateProvider) throws SQLException {
         super(databaseHelper.getConnectionSource(), Listing.class);
         this.databaseHelper = databaseHelper;
         this.dateProvider = dateProvider;
@@ -269,7 +269,7 @@ public class ListingDao2 extends BaseOrmDao<Listing, String> implements Extracto
                 // sync receives the server ids of the received listings.
                 saveAllListings(serverListings);
                 List<String> serverIds = CollectionUtils.extract(serverListings, ListingDao2.this);
-                databaseHelper.getFavouriteDao().syncWithServerIds(serverIds, countryCode);
+                databaseHelper.getFavouriteDao().deleteMissingByCountry(serverIds, countryCode);
                 return null;
             }
         }.executeInTransaction();
@@ -282,7 +282,7 @@ public class ListingDao2 extends BaseOrmDao<Listing, String> implements Extracto
         if (favourite != null) {
             databaseHelper.getFavouriteDao().createOrUpdate(favourite);
         } else {
-            databaseHelper.getFavouriteDao().deleteByServerId(listing.getServerId(), listing.getCountryCode());
+            databaseHelper.getFavouriteDao().deleteByListingAndCountry(listing.getServerId(), listing.getCountryCode());
         }
         return super.update(listing);
     }
@@ -402,7 +402,7 @@ public class ListingDao2 extends BaseOrmDao<Listing, String> implements Extracto
     }
 
     @Override
-    public String getKey(Listing listing) {
+    public String extract(Listing listing) {
         // Server id is the key used when extracting ids from listings, for example in
         // syncWithServerListings.
         return listing.getServerId();

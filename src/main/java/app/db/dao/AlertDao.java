@@ -16,7 +16,7 @@ import java.util.List;
 
 public class AlertDao extends BaseDao<JobAlert, String> {
 
-    public AlertDao(SCDatabaseHelper databaseHelper) {
+    public AlertDao(SCDatabaseHelper databaseHelper) throws SQLException {
         super(databaseHelper, JobAlert.class);
     }
 

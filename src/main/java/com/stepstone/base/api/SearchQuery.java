@@ -60,7 +60,7 @@ public class SearchQuery implements Serializable {
     public Collection<SearchFilter> getActiveFilters() {
         Collection<SearchFilter> result = new ArrayList<SearchFilter>();
         for (SearchFilter filter : getFilters()) {
-            if (filter.toFilterItemDto().isActive()) {
+            if (filter.getFilterItem().isActive()) {
                 result.add(filter);
             }
         }
@@ -108,7 +108,7 @@ public class SearchQuery implements Serializable {
         setFilters(CollectionUtils.filter(criterias, new Predicate<SearchFilter>() {
             @Override
             public boolean apply(SearchFilter searchFilter) {
-                return searchFilter.getFilterItem().isFilter() || searchFilter.getFilterItem().isNestedFilter();
+                return searchFilter.getFilterItem().isNotLocation();
             }
         }));
     }

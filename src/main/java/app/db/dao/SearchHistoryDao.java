@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
 
 public class SearchHistoryDao extends BaseDao<Search, Integer> {
 
-    public SearchHistoryDao(SCDatabaseHelper helper) {
+    public SearchHistoryDao(SCDatabaseHelper helper) throws SQLException {
         super(helper, Search.class);
     }
 
     @Override
-    protected void attachToSearch(SearchFilter searchFilter, Search search) {
+    protected void attachSearch(SearchFilter searchFilter, Search search) {
         searchFilter.setSearch(search);
     }
 

@@ -24,7 +24,7 @@ public class AlertDao2 extends BaseOrmDao<SearchFilter, Integer> {
         return deleteBuilder.delete();
     }
 
-    public AlertDao2(SCDatabaseHelper databaseHelper) {
+    public AlertDao2(SCDatabaseHelper databaseHelper) throws SQLException {
         super(databaseHelper.getConnectionSource(), SearchFilter.class);
     }
 }
