@@ -5,6 +5,4 @@ package permissions
  */
 interface FileManagerView : PermissionsView {
     fun requestPermission(permission: String)
-
-    fun onPermissionRationale(permissionModel: PermissionModel)
 }

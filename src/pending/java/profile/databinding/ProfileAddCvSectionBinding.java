@@ -86,43 +86,43 @@ public final class ProfileAddCvSectionBinding {
       id = ResourceIds.legalText;
       // A view with the right id but another class throws ClassCastException here rather than the
       // missing-view error.
-      AppCompatTextView legalText = (AppCompatTextView) a1.a_2.a(rootView, id);
+      AppCompatTextView legalText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (legalText == null) {
         break missingId;
       }
 
       id = ResourceIds.or_label;
-      TextView orLabel = (TextView) a1.a_2.a(rootView, id);
+      TextView orLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.profileCvButton;
-      SCLoaderButton cvButton = (SCLoaderButton) a1.a_2.a(rootView, id);
+      SCLoaderButton cvButton = (SCLoaderButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvButton == null) {
         break missingId;
       }
 
       id = ResourceIds.profileLoginButton;
-      MaterialButton loginButton = (MaterialButton) a1.a_2.a(rootView, id);
+      MaterialButton loginButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = ResourceIds.sc_fragment_profile_section_avatar;
-      AppCompatImageView sectionAvatar = (AppCompatImageView) a1.a_2.a(rootView, id);
+      AppCompatImageView sectionAvatar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.sc_fragment_profile_section_text;
-      AppCompatTextView sectionText = (AppCompatTextView) a1.a_2.a(rootView, id);
+      AppCompatTextView sectionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionText == null) {
         break missingId;
       }
 
       id = ResourceIds.sc_fragment_profile_section_title;
-      AppCompatTextView sectionTitle = (AppCompatTextView) a1.a_2.a(rootView, id);
+      AppCompatTextView sectionTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ public class MultiChoiceItemAdapter extends MultiChoiceAdapter<Criterion> {
      * criterion name is what ends up shown.
      */
     @Override
-    protected void bindItem(ItemHolder<SCMultiChoiceItem> viewHolder, Criterion item, Context context, int position){
-        super.bindItem(viewHolder, item, context, position);
+    protected void bindHolder(ItemHolder<SCMultiChoiceItem> viewHolder, Criterion item, Context context, int position){
+        super.bindHolder(viewHolder, item, context, position);
         viewHolder.view.setName(item.getName());
     }
 }

@@ -18,8 +18,8 @@ public class SingleChoiceItemAdapter extends SingleChoiceAdapter<Criterion> {
      * criterion name is what ends up shown.
      */
     @Override
-    protected void bindItem(ItemHolder<SCSingleChoiceItem> viewHolder, Criterion item, Context context, int position){
-        super.bindItem(viewHolder, item, context, position);
+    protected void bindHolder(ItemHolder<SCSingleChoiceItem> viewHolder, Criterion item, Context context, int position){
+        super.bindHolder(viewHolder, item, context, position);
         viewHolder.view.setName(item.getName());
     }
 }

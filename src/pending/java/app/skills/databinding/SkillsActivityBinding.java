@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import layoutbinding.ProgressBarBinding;
 import ui.resources.LayoutResources;
 import ui.resources.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the skills activity layout. Every field is checked to be non-null when built

@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import ui.resources.LayoutResources;
 import ui.resources.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the skills list fragment. The root ScrollView is exposed both as rootView and

@@ -4,10 +4,10 @@ import com.stepstone.feature.filemanager.data.repository.SCFileManagerRemoteRepo
 import com.stepstone.feature.filemanager.data.repository.SCFileManagerRepositoryImpl
 import com.stepstone.feature.filemanager.data.services.SCFileManagerEventTrackingRepositoryImpl
 import com.stepstone.feature.filemanager.data.services.SCFileManagerPageViewTrackingRepositoryImpl
-import filemanager.FileManagerEventTrackingRepository
-import filemanager.FileManagerPageViewTrackingRepository
-import filemanager.FileManagerRemoteRepository
-import filemanager.FileManagerRepository
+import app.upload.repository.AttachmentRepository
+import app.upload.repository.LocalAttachmentRepository
+import app.upload.repository.UploadErrorListener
+import app.upload.repository.UploadView
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -26,15 +26,15 @@ class SCFileManagerFeatureModule : Module() {
      * receives the implementation named here.
      */
     private fun bindRepositories() {
-        bind<FileManagerRepository>().toClass<SCFileManagerRepositoryImpl>()
+        bind<AttachmentRepository>().toClass<SCFileManagerRepositoryImpl>()
 
-        bind<FileManagerRemoteRepository>()
+        bind<LocalAttachmentRepository>()
             .toClass<SCFileManagerRemoteRepositoryImpl>()
 
-        bind<FileManagerPageViewTrackingRepository>()
+        bind<UploadErrorListener>()
             .toClass<SCFileManagerPageViewTrackingRepositoryImpl>()
 
-        bind<FileManagerEventTrackingRepository>()
+        bind<UploadView>()
             .toClass<SCFileManagerEventTrackingRepositoryImpl>()
     }
 }

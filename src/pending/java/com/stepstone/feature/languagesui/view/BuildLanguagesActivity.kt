@@ -95,7 +95,7 @@ class BuildLanguagesActivity : SCActivity() {
                 )
             }
             LanguageEditViewModel.ViewEvent.Reset -> onLoadingFinished()
-        }.exhaustive
+        }.exhaustive()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -3,50 +3,50 @@ package com.stepstone.feature.filemanager.data.services
 import android.net.Uri
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.filemanager.util.analytics.command.event.factory.SCFileManagerEventFactory
-import datasource.FileManagerEventTrackingRepository
+import app.upload.repository.UploadView
 import toothpick.InjectConstructor
 
 @InjectConstructor
 internal class SCFileManagerEventTrackingRepositoryImpl(
     private val trackerManager: SCTrackerManager,
     private val fileManagerEventFactory: SCFileManagerEventFactory
-) : FileManagerEventTrackingRepository {
+) : UploadView {
 
-    override fun trackStorageCompleted(isCvType: Boolean) {
+    override fun showProgress(isCvType: Boolean) {
         // The factory receives the %s template together with isCvType and fills the placeholder
         // itself.
         trackEvent(isCvType, "FileMgr %s Storage Completed")
     }
 
-    override fun trackFailReason(failReason: List<String>, isCvType: Boolean) {
+    override fun showErrors(failReason: List<String>, isCvType: Boolean) {
         trackerManager.sendCommand(fileManagerEventFactory.createFailReasonEvent(failReason, isCvType))
     }
 
-    override fun trackDelete(isCvType: Boolean) {
+    override fun setButtonEnabled(isCvType: Boolean) {
         trackEvent(isCvType, "FileMgr Delete %s")
     }
 
-    override fun trackSelectionTooLarge() {
+    override fun close() {
         trackEvent(null, "FileMgr Selection Too Large")
     }
 
-    override fun trackStorageStarted(isCvType: Boolean) {
+    override fun setListVisible(isCvType: Boolean) {
         trackEvent(isCvType, "FileMgr %s Storage Started")
     }
 
-    override fun trackPreview(isCvType: Boolean) {
+    override fun setLoading(isCvType: Boolean) {
         trackEvent(isCvType, "FileMgr Preview %s")
     }
 
-    override fun trackUri(uri: Uri) {
+    override fun showPreview(uri: Uri) {
         trackerManager.sendCommand(fileManagerEventFactory.createUriEvent(uri))
     }
 
-    override fun trackSelection(position: Int, isSelected: Boolean) {
+    override fun setItemState(position: Int, isSelected: Boolean) {
         trackerManager.sendCommand(fileManagerEventFactory.createSelectionEvent(position, isSelected))
     }
 
-    override fun trackAdd(isCvType: Boolean) {
+    override fun setEmptyState(isCvType: Boolean) {
         trackEvent(isCvType, "FileMgr Add %s")
     }
 

@@ -24,7 +24,7 @@ class GetOrDownloadFileUseCase(
      */
     override fun buildUseCaseSingle(params: SCFileInfoPresentationModel?): Single<Result> =
         params?.let { model ->
-            attachmentRepository.getOrDownload(model.userAttachmentModel)
+            attachmentRepository.getSavedFile(model.userAttachmentModel)
                 .map { model.withFilePath(it) } // stores the local file path in the attachment model
                 .map<Result> { Result.Success(it) }
                 .onErrorReturn { Result.Error(model, it) }

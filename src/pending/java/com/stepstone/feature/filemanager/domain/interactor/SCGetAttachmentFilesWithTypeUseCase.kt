@@ -3,7 +3,7 @@ package com.stepstone.feature.filemanager.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import filemanager.FileManagerRepository
+import app.upload.repository.AttachmentRepository
 import io.reactivex.Single
 import app.model.SCFileInfoPresentationModel
 import toothpick.InjectConstructor
@@ -17,7 +17,7 @@ class SCGetAttachmentFilesWithTypeUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
-    private val fileManagerRepository: FileManagerRepository
+    private val fileManagerRepository: AttachmentRepository
 ) : SingleUseCase<List<SCFileInfoPresentationModel>, String>(threadExecutor, postExecutionThread, rxFactory) {
 
 

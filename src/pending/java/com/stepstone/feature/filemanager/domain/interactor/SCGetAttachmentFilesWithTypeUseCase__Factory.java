@@ -2,7 +2,7 @@ package com.stepstone.feature.filemanager.domain.interactor;
 
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import upload.AttachmentRepository;
+import app.upload.repository.AttachmentRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -28,15 +28,15 @@ class SCGetFileInfoUseCase(
         when {
             // Both failures reported together, for example an oversized file with an unsupported
             // extension yields two reasons.
-            !attachmentRepository.isExtensionSupported(name) && !attachmentRepository.isSizeWithinLimit(size)  -> Result.Failure.InvalidFileSizeAndExtension(
+            !attachmentRepository.isExtensionSupported(name) && !attachmentRepository.isWithinFileSizeLimit(size)  -> Result.Failure.InvalidFileSizeAndExtension(
                 listOf("file_too_large", "file_type_not_supported")
             )
             !attachmentRepository.isExtensionSupported(name) -> Result.Failure.InvalidFileExtension(
                 listOf("file_type_not_supported")
             )
-            !attachmentRepository.isSizeWithinLimit(size) -> Result.Failure.InvalidFileSizeToBig(listOf("file_too_large"))
+            !attachmentRepository.isWithinFileSizeLimit(size) -> Result.Failure.InvalidFileSizeToBig(listOf("file_too_large"))
             // A too-small file carries an empty reason list.
-            !attachmentRepository.isSizeAboveMinimum(size) -> Result.Failure.InvalidFileSizeToSmall(listOf())
+            !attachmentRepository.isPositiveSize(size) -> Result.Failure.InvalidFileSizeToSmall(listOf())
             else -> Result.ValidFileInfo(name, timestamp, size, extension, uri)
         }
 
@@ -49,9 +49,9 @@ class SCGetFileInfoUseCase(
         // Name, size and extension are combined only once all three emit; the timestamp is taken
         // at that moment.
         return Single.zip(
-                attachmentRepository.getFileName(uri),
-                attachmentRepository.getFileSize(uri),
-                attachmentRepository.getFileExtension(uri),
+                attachmentRepository.getFileNameFromUri(uri),
+                attachmentRepository.getFileSizeFromUri(uri),
+                attachmentRepository.getAttachmentExtensionSingle(uri),
                 { name: String, size: Long, extension: String ->
                     validateFileInfo(name, size, extension, dateProvider.getCurrentTimeMillis(), uri)
                 }

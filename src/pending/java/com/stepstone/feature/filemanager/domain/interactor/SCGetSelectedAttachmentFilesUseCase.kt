@@ -4,7 +4,7 @@ import com.stepstone.base.domain.interactor.GetOffersWithParamsUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import filemanager.FileManagerRepository
+import app.upload.repository.AttachmentRepository
 import io.reactivex.Single
 import app.model.SCFileInfoPresentationModel
 import params.NoParams
@@ -19,7 +19,7 @@ class SCGetSelectedAttachmentFilesUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
-    private val fileManagerRepository: FileManagerRepository
+    private val fileManagerRepository: AttachmentRepository
 ) : SingleUseCase<List<SCFileInfoPresentationModel>, NoParams>(threadExecutor, postExecutionThread, rxFactory),
     GetOffersWithParamsUseCaseContract {
 

@@ -3,8 +3,7 @@ package com.stepstone.feature.filemanager.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import filemanager.FileManagerRemoteRepository
-import filemanager.FileManagerRepository
+import app.upload.repository.LocalAttachmentRepository
 import io.reactivex.Completable
 import app.model.SCFileInfoPresentationModel
 import repository.AttachmentRepository
@@ -16,15 +15,15 @@ class SCRemoveAttachmentUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
-    private val fileManagerRepository: FileManagerRepository,
-    private val remoteRepository: FileManagerRemoteRepository,
+    private val fileManagerRepository: app.upload.repository.AttachmentRepository,
+    private val remoteRepository: LocalAttachmentRepository,
     private val attachmentRepository: AttachmentRepository
 ) : CompletableUseCase<SCFileInfoPresentationModel>(threadExecutor, postExecutionThread, rxFactory) {
 
     private fun deleteAttachmentDirectory(params: SCFileInfoPresentationModel) =
         when {
             params.userAttachmentModel.type == null -> Completable.error(IllegalArgumentException("Attachment type shouldn't be null"))
-            else -> attachmentRepository.deleteDirectory(
+            else -> attachmentRepository.prepareAttachmentDirectory(
                 params.userAttachmentModel.type!!,
                 params.userAttachmentModel.uuid
             )
@@ -47,12 +46,12 @@ class SCRemoveAttachmentUseCase(
     private fun deleteLocalFile(fileModel: SCFileInfoPresentationModel): Completable {
         return when {
             fileModel.userAttachmentModel.serverId.isEmpty() -> Completable.complete()
-            else -> fileManagerRepository.removeAttachment(fileModel.markAsRemoved())
+            else -> fileManagerRepository.uploadAttachments(listOf(fileModel.markAsRemoved()))
         }
     }
 
     private fun SCFileInfoPresentationModel.markAsRemoved() =
-        copy(userAttachmentModel = userAttachmentModel.copy(isMarkedAsDeleted = true), state = SCFileInfoPresentationModel.State.FailedState)
+        copy(userAttachmentModel = userAttachmentModel.copy(markedAsDeleted = true), state = SCFileInfoPresentationModel.FileState.FailedState)
 
 
     /**
@@ -74,6 +73,6 @@ class SCRemoveAttachmentUseCase(
      * The deletion result value is discarded; only completion or error is kept.
      */
     private fun removeAttachmentFromDB(params: SCFileInfoPresentationModel): Completable {
-        return fileManagerRepository.deleteAttachment(params).ignoreElement()
+        return fileManagerRepository.removeAttachment(params)
     }
 }

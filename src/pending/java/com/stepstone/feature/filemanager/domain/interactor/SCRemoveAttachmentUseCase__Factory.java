@@ -25,7 +25,7 @@ public final class SCRemoveAttachmentUseCase__Factory implements Factory<SCRemov
     SCRxFactory rxFactory = targetScope.getInstance(SCRxFactory.class);
     // Fully qualified because the import already uses the simple name for the repository package
     // type.
-    upload.AttachmentRepository uploadAttachmentRepository = targetScope.getInstance(upload.AttachmentRepository.class);
+    app.upload.repository.AttachmentRepository uploadAttachmentRepository = targetScope.getInstance(app.upload.repository.AttachmentRepository.class);
     LocalAttachmentRepository localAttachmentRepository = targetScope.getInstance(LocalAttachmentRepository.class);
     // This one is the repository package type; swapping it with the upload repository would not
     // fail at compile time only if the types were related, so keep the two distinct.

@@ -29,11 +29,11 @@ class SCSaveAttachmentLocallyUseCase(
     override fun buildUseCaseSingle(params: Params?): Single<SaveResult> {
         params ?: throw IllegalArgumentException("No Params provided!")
 
-        return attachmentRepository.saveFileLocally(
+        return attachmentRepository.prepareAttachmentFile(
             filePickerUri = params.filePickerUri,
-            newChildUUid = params.fileUuid,
-            originalFileName = params.fileName,
-            documentFileType = params.fileType
+            fileUuid = params.fileUuid,
+            fileName = params.fileName,
+            fileType = params.fileType
         ).map {
             // The size check runs only after the file has been saved locally, so an oversized file
             // still ends up written before InvalidFileSize is returned.
@@ -55,7 +55,7 @@ class SCSaveAttachmentLocallyUseCase(
         savedFileInfo: SCSavedFileInfo,
         params: Params
     ): SaveResult =
-        if (attachmentRepository.isFileSizeAllowed(savedFileInfo.fileSizeInBytes)) {
+        if (attachmentRepository.isWithinFileSizeLimit(savedFileInfo.fileSizeInBytes)) {
             SaveResult.SavedFileInfo(params.fileUuid, savedFileInfo.uri, savedFileInfo.fileSizeInBytes)
         } else {
             SaveResult.SaveFailure.InvalidFileSize(

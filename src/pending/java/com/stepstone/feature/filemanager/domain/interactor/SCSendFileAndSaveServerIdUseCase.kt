@@ -77,7 +77,7 @@ threadExecutor, postExecutionThread, rxFactory
      */
     private fun synchroniseAttachment(userAttachmentModel: SCUserAttachmentModel): Single<SCUserAttachmentModel> =
         singleAttachmentSynchronisationProxy
-            .synchronise(SCFileInfoPresentationModel(userAttachmentModel, SCFileInfoPresentationModel.FileState.FailedState, 0))
+            .saveAttachment(SCFileInfoPresentationModel(userAttachmentModel, SCFileInfoPresentationModel.FileState.FailedState, 0))
             .andThen(Single.just(userAttachmentModel))
 
     private fun trackUploadSuccess(type: String) {

@@ -4,7 +4,7 @@ import app.model.SCFileInfoPresentationModel
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
-import filemanager.FileManagerRepository
+import app.upload.repository.AttachmentRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -14,7 +14,7 @@ class SCStoreAttachmentFileUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
-    private val fileManagerRepository: FileManagerRepository
+    private val fileManagerRepository: AttachmentRepository
 ) : CompletableUseCase<SCFileInfoPresentationModel>(
     threadExecutor, postExecutionThread, rxFactory
 ) {
@@ -24,8 +24,8 @@ class SCStoreAttachmentFileUseCase(
      */
     override fun buildUseCaseCompletable(params: SCFileInfoPresentationModel?): Completable {
         return when {
-            params != null -> fileManagerRepository.removeAttachment(
-                withDefaultStatus(params)
+            params != null -> fileManagerRepository.uploadAttachments(
+                listOf(withDefaultStatus(params))
             )
             else -> Completable.error(IllegalArgumentException("Attachment param to save in DB shouldn't be empty"))
         }

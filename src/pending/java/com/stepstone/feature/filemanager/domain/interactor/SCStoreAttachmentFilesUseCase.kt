@@ -2,7 +2,7 @@ package com.stepstone.feature.filemanager.domain.interactor
 
 import app.model.SCFileInfoPresentationModel
 import app.transform.CompletableUseCase
-import filemanager.FileManagerRepository
+import app.upload.repository.AttachmentRepository
 import com.stepstone.base.domain.interactor.GetOffersUseCaseContract
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
@@ -15,7 +15,7 @@ class SCStoreAttachmentFilesUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
-    private val fileManagerRepository: FileManagerRepository
+    private val fileManagerRepository: AttachmentRepository
 ) : CompletableUseCase<List<SCFileInfoPresentationModel>>(
     threadExecutor, postExecutionThread, rxFactory
 ), GetOffersUseCaseContract {

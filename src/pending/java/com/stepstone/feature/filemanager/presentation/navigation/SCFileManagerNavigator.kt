@@ -28,14 +28,14 @@ class SCFileManagerNavigator(
      * screen; the result must be set before finish.
      */
     fun finishWithResult(userAttachmentModel: SCUserAttachmentModel) {
-        val file = attachmentRepository.getFile(userAttachmentModel)
+        val file = attachmentRepository.getAttachmentFile(userAttachmentModel)
         val intent = fileIntentFactory.createOpenFileIntent(file)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
     fun openAttachment(userAttachmentModel: SCUserAttachmentModel) {
-        val file = attachmentRepository.getFile(userAttachmentModel)
+        val file = attachmentRepository.getAttachmentFile(userAttachmentModel)
         val intent = fileIntentFactory.createOpenFileIntent(file)
         // When no installed app can handle the file, starting it would fail, so a dialog pointing
         // to the store for that file type is shown instead.

@@ -19,7 +19,7 @@ class SCFileIconProvider(private val attachmentRepository: AttachmentRepository)
      * extensionless name gets the placeholder.
      */
     fun getIconForFileName(fileName: String): Int {
-        val extension = attachmentRepository.getExtension(Uri.parse(fileName))
+        val extension = attachmentRepository.getAttachmentExtension(Uri.parse(fileName))
         return getIconForExtension(extension)
     }
 

@@ -22,8 +22,8 @@ import com.stepstone.base.util.message.SCMessage
 import com.stepstone.feature.filemanager.presentation.navigation.SCFileManagerNavigator
 import com.stepstone.feature.filemanager.presentation.view.list.adapter.SCFileManagerAdapter
 import com.stepstone.feature.filemanager.presentation.viewmodel.SCFileManagerViewModel
-import contract.FileManagerView
-import contract.PermissionModel
+import permissions.FileManagerView
+import permissions.PermissionModel
 import app.filemanager.FileManagerBinding
 import logging.Logger
 import app.model.SCFileInfoPresentationModel
@@ -139,7 +139,7 @@ class SCFileManagerActivity(
         // from the permission flow.
         binding.addNewFileContainer.addNewFileContainer.setClickAction {
             viewModel.trackAttachmentClosed()
-            requestFilePermission(permission = Manifest.permission.READ_EXTERNAL_STORAGE)
+            requestPermission(permission = Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         binding.saveFilesButton.setClickAction(::onSaveButtonClicked)
         fileListAdapter.setFileSettingsListener(this)
@@ -191,7 +191,7 @@ class SCFileManagerActivity(
                 is SCFileManagerViewModel.Event.RequestPermission -> {
                     requestPermission(event.permissionModel)
                 }
-            }.exhaustive
+            }.exhaustive()
         }
     }
     /**
@@ -288,7 +288,7 @@ class SCFileManagerActivity(
         notificationUtil.onMessage(message.copy(duration = 0))
     }
 
-    override fun onPermissionRequested(permissionModel: PermissionModel) {
+    override fun showPermissionRequest(permissionModel: PermissionModel) {
         viewModel.requestPermission(permissionModel)
     }
 
@@ -296,16 +296,16 @@ class SCFileManagerActivity(
      * A rejection is passed to the view model's result handler, the same as a result;
      * onPermissionResult instead goes back to the delegate.
      */
-    override fun onPermissionRejected(permissionModel: PermissionModel) {
+    override fun onPermissionDenied(permissionModel: PermissionModel) {
         viewModel.onPermissionResult(permissionModel)
     }
 
-    override fun onPermissionResult(permissionModel: PermissionModel) {
-        permissionsDelegate.onPermissionResult(permissionModel)
+    override fun onPermissionGranted(permissionModel: PermissionModel) {
+        permissionsDelegate.onPermissionGranted(permissionModel)
     }
 
-    override fun requestFilePermission(permission: String) {
-        permissionsDelegate.requestPermissions(buildPermissionModel(permission))
+    override fun requestPermission(permission: String) {
+        permissionsDelegate.checkPermission(buildPermissionModel(permission))
     }
 
     override fun onOrientationChanged() {

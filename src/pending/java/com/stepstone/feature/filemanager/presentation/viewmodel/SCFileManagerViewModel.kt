@@ -27,7 +27,7 @@ import logging.Logger
 import app.model.SCFileInfoPresentationModel
 import app.model.SCFileInfoPresentationModel.FileState
 import app.model.SCUserAttachmentModel
-import permission.PermissionModel
+import permissions.PermissionModel
 import repository.AttachmentRepository
 import resources.R
 import toothpick.InjectConstructor
@@ -224,7 +224,7 @@ class SCFileManagerViewModel(
         when (result) {
             is SCGetFileInfoUseCase.Result.ValidFileInfo -> handleFileLoaded(result)
             is SCGetFileInfoUseCase.Result.Failure -> handleFileInfoError(result)
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun handleFilePreviewResult(result: GetOrDownloadFileUseCase.Result) {
@@ -254,7 +254,7 @@ class SCFileManagerViewModel(
 
             is SCGetFileInfoUseCase.Result.Failure.InvalidFileSizeTooBig -> showMaxFileSizeError()
 
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun hasSelectionChanged(): Boolean {
@@ -389,7 +389,7 @@ class SCFileManagerViewModel(
     private fun handleFilesListToBeShown(list: List<SCFileInfoPresentationModel>) {
         // Deleted files are hidden from display, but the selected ids below are taken from the
         // unfiltered list.
-        val filesWithoutDeleted = list.filterNot { it.userAttachmentModel.isMarkedAsDeleted }
+        val filesWithoutDeleted = list.filterNot { it.userAttachmentModel.markedAsDeleted }
         val selectedFiles = list.filter { it.state == FileState.UploadingState }
         val selectedFileIds = selectedFiles.map { it.userAttachmentModel.uuid }
         // This snapshot is the baseline that hasSelectionChanged compares against.
@@ -495,7 +495,7 @@ class SCFileManagerViewModel(
         when (result) {
             is SCSaveAttachmentLocallyUseCase.Result.SaveFailure -> handleSaveError(result)
             is SCSaveAttachmentLocallyUseCase.Result.SavedFileInfo -> onFileSaved(result)
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun handleSaveError(failure: SCSaveAttachmentLocallyUseCase.Result.SaveFailure) {
@@ -509,7 +509,7 @@ class SCFileManagerViewModel(
         when (failure) {
             is SCSaveAttachmentLocallyUseCase.Result.SaveFailure.InvalidFileSizeFailure -> showMaxFileSizeError()
             is SCSaveAttachmentLocallyUseCase.Result.SaveFailure.GeneralSaveFailure -> showUnknownError(failure.throwable)
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun onFileSaved(savedFileInfo: SCSaveAttachmentLocallyUseCase.Result.SavedFileInfo) {

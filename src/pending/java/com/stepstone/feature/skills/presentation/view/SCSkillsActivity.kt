@@ -99,7 +99,7 @@ class SCSkillsActivity : SCActivity() {
                 SCSkillsViewModel.ScreenState.Loading -> hideEmpty()
                 // An error state closes the screen instead of showing an inline error.
                 SCSkillsViewModel.ScreenState.Error -> finish()
-            }.exhaustive
+            }.exhaustive()
         }
     }
 }

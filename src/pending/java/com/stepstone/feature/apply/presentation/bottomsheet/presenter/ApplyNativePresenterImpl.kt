@@ -122,7 +122,7 @@ class ApplyNativePresenterImpl(
                     showTitle(fileFormatStringProvider.getTotalFilesSizeLimitMessage())
                 }
                 is SCValidateFileUseCase.Result.UnknownErrorResult -> showTitle(null)
-            }.exhaustive
+            }.exhaustive()
         }
     }
 
@@ -470,7 +470,7 @@ class ApplyNativePresenterImpl(
                     screeningQuestionsOutcome.value = callResult.value
                 }
                 is CallResult.Failure -> view?.setSubmitEnabled(false)
-            }.exhaustive
+            }.exhaustive()
         }
 
         /**

@@ -11,8 +11,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
-import filemanager.FileManagerView
-import filemanager.PermissionModel
+import permissions.FileManagerView
+import permissions.PermissionModel
 import app.apply.form.DocumentPickerView
 import app.apply.form.FileDeleteView
 import app.model.ApplyStatusModel
@@ -168,7 +168,7 @@ internal class ApplyActivity(
     when (event) {
       is ApplySharedViewModel.SharedState.Idle -> closeScreen()
       is ApplySharedViewModel.SharedState.Reset -> onBackPressed()
-    }.exhaustive
+    }.exhaustive()
   }
 
   //endregion
@@ -301,7 +301,7 @@ internal class ApplyActivity(
   override fun onPermissionDenied(permissionModel: PermissionModel) {
     // A denial also starts requestPermissionUtil for the same permission, then tells the web view
     // fragment.
-    requestPermissionUtil.request(permissionModel.manifestPermission)
+    requestPermissionUtil.request(permissionModel.permission)
     (supportFragmentManager.primaryNavigationFragment
       ?.childFragmentManager
       ?.fragments

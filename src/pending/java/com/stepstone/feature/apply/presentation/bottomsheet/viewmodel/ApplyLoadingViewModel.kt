@@ -81,7 +81,7 @@ class ApplyLoadingViewModel(
                 when (callResult) {
                     is CallResult.Success -> state.value = ApplyLoadingState.Ready(callResult.data.isNotEmpty())
                     is CallResult.Failure -> state.value = ApplyLoadingState.Idle
-                }.exhaustive
+                }.exhaustive()
             }, DELAY)
         }
 

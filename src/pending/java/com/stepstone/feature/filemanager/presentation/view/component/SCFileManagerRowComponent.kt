@@ -29,22 +29,22 @@ class SCFileManagerRowComponent(context: Context, attrs: AttributeSet) :
     private val binding = FileItemBinding.inflate(LayoutInflater.from(context), this)
 
     val loadingFileBackground: ImageView
-        get() = binding.loadingFileBackground
+        get() = binding.background
 
     val loadingFileProgressBar: MaterialProgressBar
-        get() = binding.loadingFileProgressBar
+        get() = binding.progressBar
 
     val otherDocumentsComponentFileName: TextView
-        get() = binding.otherDocumentsComponentFileName
+        get() = binding.fileName
 
     val otherDocumentsComponentFileSize: TextView
-        get() = binding.otherDocumentsComponentFileSize
+        get() = binding.fileSize
 
     val otherDocumentsComponentIcon: ImageView
-        get() = binding.otherDocumentsComponentIcon
+        get() = binding.fileIcon
 
     val otherDocumentsComponentOverflowButton: AppCompatImageView
-        get() = binding.otherDocumentsComponentOverflowButton
+        get() = binding.overflowButton
 
     /**
      * Read only inside setSelected, so it must be assigned before setSelected is called or the new

@@ -143,7 +143,7 @@ class SCBuildEducationActivity : SCActivity() {
             SCBuildEducationViewModel.ScreenEvent.ErrorEvent -> {
                 onLoadingFinished()
             }
-        }.exhaustive
+        }.exhaustive()
     }
 
 

@@ -31,7 +31,7 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
                 // Loading and retry states leave the previous flag value unchanged.
                 LanguagesState.LoadingState, LanguagesState.RetryState -> {
                 }
-            }.exhaustive
+            }.exhaustive()
         }
 
         // observeForever has no lifecycle owner, so this observer stays attached for as long as

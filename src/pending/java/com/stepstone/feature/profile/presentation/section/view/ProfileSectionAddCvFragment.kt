@@ -29,7 +29,7 @@ import com.stepstone.feature.profile.presentation.section.navigator.SCProfileSec
 import com.stepstone.feature.profile.presentation.section.viewmodel.ProfileSectionAddCvViewModel
 import com.stepstone.feature.profile.presentation.section.viewmodel.ProfileSectionAddCvViewModel.ProfileEvent
 import com.stepstone.feature.profile.presentation.section.viewmodel.ProfileSectionAddCvViewModel.ScreenState
-import delegate.PermissionsDelegate
+import permissions.PermissionsDelegate
 import profile.databinding.ProfileAddCvSectionBinding
 import repository.AppPreferences
 import toothpick.ktp.delegate.inject
@@ -111,7 +111,7 @@ class ProfileSectionAddCvFragment(
     private fun handleViewState(event: ProfileEvent) = when (event) {
         is ProfileEvent.Success -> navigator.openLoginWithRegisterModel(event.model)
         ProfileEvent.Empty -> showMessage(SCMessage(resId = StringIds.generic_error))
-    }.exhaustive
+    }.exhaustive()
 
     private fun handleLoadingState(state: ScreenState) {
         // Any state other than Loading or Idle leaves the buttons as they are.

@@ -39,9 +39,9 @@ import contract.SkillsItemPresenter
 import app.listing.view.SortView
 import contract.UserBasicInfoPresenter
 import contract.WorkExperienceItemPresenter
-import permission.FileManagerView
-import permission.PermissionModel
-import permissiondelegate.PermissionsDelegate
+import permissions.FileManagerView
+import permissions.PermissionModel
+import permissions.PermissionsDelegate
 import repository.ProfileSectionNoticeRepository
 import app.res2.LayoutIds
 import app.res2.QuestionnaireStrings

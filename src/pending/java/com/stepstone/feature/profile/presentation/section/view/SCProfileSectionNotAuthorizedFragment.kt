@@ -68,7 +68,7 @@ class SCProfileSectionNotAuthorizedFragment : SCFragment() {
             is SCProfileNotAuthorizedViewModel.ProfileEvent.Closed -> showGenericError()
             is SCProfileNotAuthorizedViewModel.ProfileEvent.Restart -> socialLoginViewAuthenticator.disconnectGoogle(this)
             is SCProfileNotAuthorizedViewModel.ProfileEvent.ContinueAsGuest -> socialLoginViewAuthenticator.loginWithFacebook(this)
-        }.exhaustive
+        }.exhaustive()
     }
 
     /**
@@ -79,7 +79,7 @@ class SCProfileSectionNotAuthorizedFragment : SCFragment() {
         when (event) {
             is SCProfileNotAuthorizedViewModel.ScreenState.Idle -> setButtonsEnabled(true)
             is SCProfileNotAuthorizedViewModel.ScreenState.Loading -> setButtonsEnabled(false)
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun bindButtonClicks() {

@@ -116,7 +116,7 @@ internal class ApplyLoadingFragment :
             is ApplyLoadingViewModel.ApplyLoadingState.Ready -> navigateWithTransition(state.questionsAvailable)
             // Idle leads to the error destination, not to the questions.
             ApplyLoadingViewModel.ApplyLoadingState.Idle -> navigateForward()
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun observeExpansion(savedInstanceState: Bundle?) {

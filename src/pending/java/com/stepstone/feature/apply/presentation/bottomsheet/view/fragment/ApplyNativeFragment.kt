@@ -23,7 +23,7 @@ import app.model.ApplyStatusModel
 import app.model.SCFileInfoPresentationModel
 import app.model.ListingModel
 import app.model.SCUserInfoModel
-import permission.PermissionModel
+import permissions.PermissionModel
 import permissions.PermissionsDelegate
 import res.ColorRes
 import app.res.LayoutRes

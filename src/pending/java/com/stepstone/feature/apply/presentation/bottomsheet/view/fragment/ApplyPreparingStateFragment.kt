@@ -121,7 +121,7 @@ internal class ApplyPreparingStateFragment : SCFragment() {
             is PreparingState.NativeState -> navigateWithTransition()
             is PreparingState.ScreeningState -> navigateBack()
             is PreparingState.WebState -> navigateForward()
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun setUpAnimatorCallbacks(savedInstanceState: Bundle?) {

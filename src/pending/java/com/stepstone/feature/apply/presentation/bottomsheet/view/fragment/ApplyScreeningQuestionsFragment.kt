@@ -180,7 +180,7 @@ internal class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), Ap
                     is ApplyScreeningQuestionsViewModel.ApplyState.ApplyStatusEvent.Unavailable -> {
                         navigateToPreparingState()
                     }
-                }.exhaustive
+                }.exhaustive()
             }
             is ApplyScreeningQuestionsViewModel.ApplyState.ErrorMessage -> onMessage(
                 SCMessage(

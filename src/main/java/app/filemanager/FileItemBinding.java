@@ -63,28 +63,28 @@ public final class FileItemBinding {
     public static FileItemBinding bind(@NonNull final View rootView) {
         // holds the id of the view currently looked up, reported if that view is missing
         int id = ViewIds.loadingFileBackground;
-        final ImageView background = (ImageView) a1.a_2.a(rootView, id);
+        final ImageView background = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (background != null) {
             id = ViewIds.loadingFileProgressBar;
-            final MaterialProgressBar progressBar = (MaterialProgressBar) a1.a_2.a(rootView, id);
+            final MaterialProgressBar progressBar = (MaterialProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = ViewIds.otherDocumentsComponentError;
-                final TextView errorText = (TextView) a1.a_2.a(rootView, id);
+                final TextView errorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (errorText != null) {
                     id = ViewIds.otherDocumentsComponentFileName;
-                    final TextView fileName = (TextView) a1.a_2.a(rootView, id);
+                    final TextView fileName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (fileName != null) {
                         id = ViewIds.otherDocumentsComponentFileSize;
-                        final TextView fileSize = (TextView) a1.a_2.a(rootView, id);
+                        final TextView fileSize = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (fileSize != null) {
                             id = ViewIds.otherDocumentsComponentIcon;
-                            final ImageView fileIcon = (ImageView) a1.a_2.a(rootView, id);
+                            final ImageView fileIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (fileIcon != null) {
                                 id = ViewIds.otherDocumentsComponentOverflowButton;
-                                final AppCompatImageView overflowButton = (AppCompatImageView) a1.a_2.a(rootView, id);
+                                final AppCompatImageView overflowButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (overflowButton != null) {
                                     id = ViewIds.selectedTick;
-                                    final ImageView imageView = (ImageView) a1.a_2.a(rootView, id);
+                                    final ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (imageView != null) {
                                         return new FileItemBinding(rootView, background, progressBar, errorText, fileName, fileSize, fileIcon, overflowButton, imageView);
                                     }

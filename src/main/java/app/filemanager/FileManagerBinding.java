@@ -51,20 +51,20 @@ public final class FileManagerBinding {
         int id = ViewIds.addNewFileContainer;
         // The nested container is looked up first and bound on its own, so a view missing inside
         // it fails in AddNewFileBinding.bind before the other lookups here.
-        final View addNewFileContainer = a1.a_2.a(view, id);
+        final View addNewFileContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (addNewFileContainer != null) {
 
             final AddNewFileBinding addNewFileBinding;
             addNewFileBinding = AddNewFileBinding.bind(addNewFileContainer);
 
             id = ViewIds.fileManagerDocumentsDescription;
-            final TextView description = (TextView) a1.a_2.a(view, id);
+            final TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (description != null) {
                 id = ViewIds.fileManagerRecyclerView;
-                final RecyclerView fileList = (RecyclerView) a1.a_2.a(view, id);
+                final RecyclerView fileList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (fileList != null) {
                     id = ViewIds.saveFilesButton;
-                    final MaterialButton saveButton = (MaterialButton) a1.a_2.a(view, id);
+                    final MaterialButton saveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (saveButton != null) {
 
                         // The cast fails with ClassCastException, not the missing-view error, if

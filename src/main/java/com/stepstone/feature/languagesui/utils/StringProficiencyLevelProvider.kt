@@ -32,5 +32,5 @@ class StringProficiencyLevelProvider(private val resourceRepository: SCResources
         AccountPlan.NATIVE -> {
             resourceRepository.getString(StringResources.profile_languages_add_language_proficiency_native)
         }
-    }.exhaustive
+    }.exhaustive()
 }

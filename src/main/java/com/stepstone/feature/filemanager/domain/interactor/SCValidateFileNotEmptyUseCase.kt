@@ -14,7 +14,7 @@ class SCValidateFileNotEmptyUseCase(
      */
     override fun transform(params: Params?): Boolean {
         return if (params != null)
-            attachmentRepository.isFileNotEmpty(params.fileSize)
+            attachmentRepository.isPositiveSize(params.fileSize)
         else false
     }
 

@@ -3,7 +3,7 @@ package com.stepstone.feature.filemanager.data.repository.proxies;
 import com.stepstone.base.core.common.SCIdGenerator;
 
 import app.upload.repository.LocalAttachmentRepository;
-import upload.AttachmentRepository;
+import app.upload.repository.AttachmentRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -43,13 +43,13 @@ public final class AddNewFileBinding {
         final ConstraintLayout rootView = (ConstraintLayout) view;
         // holds the id of the view currently looked up, reported if that view is missing
         int id = ViewIds.addNewFileDescription;
-        final TextView description = (TextView) a1.a_2.a(view, id);
+        final TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (description != null) {
             id = ViewIds.addNewFileImage;
-            final ImageView image = (ImageView) a1.a_2.a(view, id);
+            final ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = ViewIds.addNewFileTitle;
-                final TextView title = (TextView) a1.a_2.a(view, id);
+                final TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     return new AddNewFileBinding(rootView, rootView, description, image, title);
                 }

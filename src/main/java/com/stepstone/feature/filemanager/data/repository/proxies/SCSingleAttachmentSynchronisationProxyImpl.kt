@@ -2,7 +2,7 @@ package com.stepstone.feature.filemanager.data.repository.proxies
 
 import com.stepstone.base.core.common.SCIdGenerator
 import app.upload.repository.AttachmentRepository
-import datasource.RemoteAttachmentRepository
+import app.upload.repository.LocalAttachmentRepository
 import app.model.SCFileInfoPresentationModel
 import app.model.SCUserAttachmentModel
 import io.reactivex.Completable
@@ -13,7 +13,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 internal class SCSingleAttachmentSynchronisationProxyImpl(
     private val localRepository: AttachmentRepository,
-    private val remoteRepository: RemoteAttachmentRepository,
+    private val remoteRepository: LocalAttachmentRepository,
     private val idGenerator: SCIdGenerator
 ) : SingleAttachmentSynchronisationProxy {
 
@@ -36,12 +36,12 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
     private fun deleteRemote(localAttachment: SCFileInfoPresentationModel): Completable {
         // The local copy is removed only after the remote delete completes, so a failed remote
         // delete leaves the local record in place.
-        return remoteRepository.delete(localAttachment.userAttachmentModel.serverId)
-            .e(localRepository.deleteSingleFile(localAttachment).v())
+        return remoteRepository.deleteAttachment(localAttachment.userAttachmentModel.serverId)
+            .andThen(localRepository.removeAttachment(localAttachment))
     }
 
     private fun deleteLocal(localAttachment: SCFileInfoPresentationModel): Completable {
-        return localRepository.deleteSingleFile(localAttachment).v()
+        return localRepository.removeAttachment(localAttachment)
     }
 
     private fun updateAttachment(
@@ -57,19 +57,19 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
         val updatedLocalAttachment =
             SCFileInfoPresentationModel(updateAttachment, localAttachment.state, 0)
 
-        return localRepository.storeSingleFile(updatedLocalAttachment)
+        return localRepository.uploadAttachments(listOf(updatedLocalAttachment))
     }
 
     private fun storeFile(file: SCFileInfoPresentationModel): CompletableSource {
-        return localRepository.storeSingleFile(file)
+        return localRepository.uploadAttachments(listOf(file))
     }
 
     private fun addNewFile(newFile: SCFileInfoPresentationModel): Completable {
         return localRepository.getPendingAttachments()
-            .x { pendingFiles ->
+            .map { pendingFiles ->
                 resolveNewFileType(newFile, pendingFiles)
             }
-            .q(::storeFile)
+            .flatMapCompletable(::storeFile)
     }
 
     /**
@@ -89,7 +89,7 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
     }
 
     override fun saveAttachment(attachment: SCFileInfoPresentationModel): Completable {
-        return localRepository.storeSingleFile(attachment)
+        return localRepository.uploadAttachments(listOf(attachment))
     }
 
     override fun synchronise(
@@ -101,7 +101,7 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
             localAttachment == null && remoteAttachment != null -> createRemoteOnly(remoteAttachment)
             // The local side is not null here: the first branch took every null local with a
             // remote, and the matcher never builds a pair with both sides null.
-            localAttachment!!.userAttachmentModel.isMarkedAsDeleted && remoteAttachment != null -> deleteRemote(
+            localAttachment!!.userAttachmentModel.markedAsDeleted && remoteAttachment != null -> deleteRemote(
                 localAttachment
             )
             // A local attachment with a serverId and a matching remote copy takes the remote data
@@ -117,7 +117,7 @@ internal class SCSingleAttachmentSynchronisationProxyImpl(
                 deleteLocal(
                     localAttachment
                 )
-            else -> Completable.h()
+            else -> Completable.complete()
         }
     }
 

@@ -26,7 +26,7 @@ class SCDbAttachmentMapper {
             "OTHER" -> Attachment.AttachmentType.OTHER
             "CV" -> Attachment.AttachmentType.CV
             else -> throw IllegalArgumentException("attachment type is not recognized")
-        }.exhaustive
+        }.exhaustive()
     }
 
     fun transformToEntity(otherDocument: SCFileInfoPresentationModel): Attachment {
@@ -60,7 +60,7 @@ class SCDbAttachmentMapper {
         Attachment.AttachmentType.OTHER -> "OTHER"
         Attachment.AttachmentType.CV -> "CV"
         else -> throw IllegalArgumentException("attachment type is not recognized")
-    }.exhaustive
+    }.exhaustive()
 
     private fun toEntity(otherDocument: SCFileInfoPresentationModel): Attachment {
         return otherDocument.run {
@@ -74,7 +74,7 @@ class SCDbAttachmentMapper {
                 state == SCFileInfoPresentationModel.FileState.UploadingState,
                 userAttachmentModel.createdTime ?: 0,
                 userAttachmentModel.localUri.orEmpty(),
-                userAttachmentModel.isMarkedAsDeleted,
+                userAttachmentModel.markedAsDeleted,
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.stepstone.feature.filemanager.data.repository.proxies
 
 import app.upload.repository.AttachmentRepository
-import datasource.RemoteAttachmentRepository
+import app.upload.repository.LocalAttachmentRepository
 import app.model.SCFileInfoPresentationModel
 import app.model.SCUserAttachmentModel
 import io.reactivex.Completable
@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 internal class SCAttachmentsSynchronisationProxyImpl(
     private val localRepository: AttachmentRepository,
-    private val remoteRepository: RemoteAttachmentRepository,
+    private val remoteRepository: LocalAttachmentRepository,
     private val singleAttachmentSynchronisationProxy: SingleAttachmentSynchronisationProxy
 ) : AttachmentsSynchronisationProxy {
 
@@ -78,11 +78,11 @@ internal class SCAttachmentsSynchronisationProxyImpl(
     }
 
     private fun synchronisePair(pair: SynchronisationPair): Completable {
-        return Single.w(pair).q(::synchroniseSingle)
+        return Single.just(pair).flatMapCompletable(::synchroniseSingle)
     }
 
     private fun synchronisePairs(pairs: List<SynchronisationPair>): CompletableSource {
-        return Completable.y(*pairs.map(::synchronisePair).toTypedArray())
+        return Completable.mergeArray(*pairs.map(::synchronisePair).toTypedArray())
     }
 
     private fun extractRemoteAttachments(fileInfoPresentationModel: List<SCFileInfoPresentationModel>): List<SCUserAttachmentModel> {
@@ -95,14 +95,14 @@ internal class SCAttachmentsSynchronisationProxyImpl(
      */
     override fun synchroniseAll(): Single<List<SCUserAttachmentModel>> {
         return Single
-            .W(
+            .zip(
                 localRepository.getAttachments(),
-                remoteRepository.getAttachments(),
+                remoteRepository.getLocalAttachments(),
                 ::matchAttachmentLists
             )
-            .q(::synchronisePairs)
-            .f(localRepository.getAttachments())
-            .x(::extractRemoteAttachments)
+            .flatMapCompletable(::synchronisePairs)
+            .andThen(localRepository.getAttachments())
+            .map(::extractRemoteAttachments)
     }
 
     private fun synchroniseSingle(pair: SynchronisationPair): CompletableSource {

@@ -16,7 +16,7 @@ class SCValidateTotalFilesSizeUseCase(
      */
     override fun transform(params: Params?): Boolean {
         return if (params != null) {
-            attachmentRepository.isTotalFilesSizeAllowed(
+            attachmentRepository.isWithinTotalSizeLimit(
                     params.totalPreviousAttachmentsSize,
                     params.fileSize
             )

@@ -80,7 +80,7 @@ public final class EducationActivityBinding {
     // view that was absent.
     missingId: {
       id = ResourceIds.activityToolbar;
-      View toolbar = a1.a_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class EducationActivityBinding {
       ProgressBarBinding binding_toolbar = ProgressBarBinding.bind(toolbar);
 
       id = ResourceIds.addButton;
-      FloatingActionButton addButton = (FloatingActionButton) a1.a_2.a(rootView, id);
+      FloatingActionButton addButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = ResourceIds.educationFragmentContainer;
-      FrameLayout educationFragmentContainer = (FrameLayout) a1.a_2.a(rootView, id);
+      FrameLayout educationFragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (educationFragmentContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.educationRecyclerView;
-      RecyclerView educationRecyclerView = (RecyclerView) a1.a_2.a(rootView, id);
+      RecyclerView educationRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (educationRecyclerView == null) {
         break missingId;
       }
