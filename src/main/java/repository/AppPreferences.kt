@@ -10,10 +10,16 @@ interface AppPreferences {
     // ---- String values ----
 
     /** Returns the string stored for [key], or null if not set. */
-    fun getStringValue(key: String): String?
+    fun getStringValue(key: String): String
 
     /** Stores a string value for [key]. */
     fun setStringValue(key: String, value: String?)
+
+    fun putString(key: String, value: String)
+
+    fun setFlag(flagName: String, flagValue: Boolean)
+
+    fun setTokenExpirationTime(expirationTime: Long)
 
     /**
      * Returns the string stored for [key].

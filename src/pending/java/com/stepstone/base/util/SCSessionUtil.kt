@@ -17,7 +17,7 @@ class SCSessionUtil(
      */
     override fun setLoginType(loggedIn: LoginType.SessionType) {
         setLoggedIn(true)
-        preferencesRepository.saveCredentials(KEY_LOGIN_TYPE, loggedIn.name)
+        preferencesRepository.putString(KEY_LOGIN_TYPE, loggedIn.name)
     }
 
     /**
@@ -45,7 +45,7 @@ class SCSessionUtil(
      */
     override fun isLoggedIn(): Boolean = preferencesRepository.hasKey(KEY_IS_LOGGED)
 
-    override fun setSessionTimestamp(value: Long) = preferencesRepository.setInstallTime(value)
+    override fun setSessionTimestamp(value: Long) = preferencesRepository.setTokenExpirationTime(value)
 
 
     /**
@@ -64,12 +64,12 @@ class SCSessionUtil(
     /**
      * The username is stored and read back as plain text, without the encryptor.
      */
-    fun setUsername(username: String) = preferencesRepository.saveCredentials(KEY_USERNAME, username)
+    fun setUsername(username: String) = preferencesRepository.putString(KEY_USERNAME, username)
 
     /**
      * The value must already be encrypted. It is saved exactly as given.
      */
-    private fun saveEncrypted(value: String, key: String) = preferencesRepository.saveCredentials(key, value)
+    private fun saveEncrypted(value: String, key: String) = preferencesRepository.putString(key, value)
 
     companion object {
         private const val KEY_ACCESS_TOKEN = "accessToken"
