@@ -7,7 +7,7 @@ import search.tracking2.SCSearchFiltersTrackingInfo
  * Serializable so it can be passed as an extra; searchFiltersTrackingInfo must be serializable
  * too, or writing fails.
  */
-internal data class NotificationTransferObject(
+data class NotificationTransferObject(
     val listingServerId: String?,
     val campaignID: String? = null,
     val frequency: String? = null,

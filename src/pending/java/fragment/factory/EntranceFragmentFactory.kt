@@ -6,5 +6,5 @@ import com.stepstone.base.common.fragment.SCFragment
  * Builds the entrance screen, passing the app entrance source through.
  */
 interface EntranceFragmentFactory {
-    fun createFragment(appEntranceSource: String): SCFragment
+    fun createFragment(appEntranceSource: String?): SCFragment
 }

@@ -6,5 +6,5 @@ import com.stepstone.base.common.fragment.SCFragment
  * Builds the job alert screen, passing the app entry source through.
  */
 interface JobAlertFragmentFactory {
-    fun createFragment(appEntrySource: String): SCFragment
+    fun createFragment(appEntrySource: String?): SCFragment
 }

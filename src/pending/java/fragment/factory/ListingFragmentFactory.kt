@@ -1,6 +1,7 @@
 package fragment.factory
 
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
@@ -11,9 +12,9 @@ interface ListingFragmentFactory {
      * Unlike createListingFragment, the remaining methods return Fragment rather than SCFragment.
      */
     fun createDefaultFragment(): Fragment
+    fun createForCountryCode(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?): DialogFragment
     /**
      * The intent is nullable, so implementations must handle a missing intent.
      */
-    fun createForCountryCode(newCountryCode: String, intent: Intent?, entryPoint: SCListingScreenEntryPoint): Fragment
-    fun createForSelectedCountry(newSelectedCountryCode: String, intent: Intent?): Fragment
+    fun createForSelectedCountry(newSelectedCountryCode: String?, intent: Intent?): DialogFragment
 }

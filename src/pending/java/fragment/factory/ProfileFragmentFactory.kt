@@ -6,5 +6,5 @@ import com.stepstone.base.common.fragment.SCFragment
  * Builds the profile screen, passing the app entry source through.
  */
 interface ProfileFragmentFactory {
-    fun createFragment(appEntrySource: String): SCFragment
+    fun createFragment(appEntrySource: String?): SCFragment
 }

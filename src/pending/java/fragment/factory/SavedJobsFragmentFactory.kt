@@ -6,5 +6,5 @@ import com.stepstone.base.common.fragment.SCFragment
  * Builds the saved jobs screen, passing the app entry source through.
  */
 interface SavedJobsFragmentFactory {
-    fun createFragment(appEntrySource: String): SCFragment
+    fun createFragment(appEntrySource: String?): SCFragment
 }

@@ -6,5 +6,5 @@ import com.stepstone.base.common.fragment.SCFragment
  * Builds the settings screen, passing the app entry source through.
  */
 interface SettingsFragmentFactory {
-    fun createFragment(appEntrySource: String): SCFragment
+    fun createFragment(appEntrySource: String?): SCFragment
 }

@@ -6,7 +6,6 @@ import com.qualtrics.digital.Qualtrics
 import app.listings.ListingData
 import app.listener.MessageListener
 import app.callbacks.ActionCallbacks
-import contracts.AlertPausedListener
 import app.contracts.ApplicationInitializer
 import app.contracts.DeepLinkParser
 import app.contracts.EmailVerificationContract
@@ -15,6 +14,7 @@ import app.contracts.ItemsSource
 import app.contracts.ListingActionsContract
 import app.contracts.ListingEventContract
 import app.contracts.LoginContract
+import app.contracts.StateSource
 import app.contracts.NotificationFacade
 import app.contracts.OfferActionsContract
 import app.contracts.RegistrationContract
@@ -23,7 +23,7 @@ import app.permission.PermissionPolicy
 import app.scope2.ScopeManager
 import sorting.SortingOptionsProvider
 import config.providers.CountriesConfigProvider
-import presenter.PermissionsPresenter
+import permissions.PermissionsPresenter
 import com.stepstone.base.common.sorting.SCSortingOptionsProviderImpl
 import com.stepstone.base.core.permissions.data.service.SCPermissionRequestServiceImpl
 import com.stepstone.base.core.permissions.presentation.presenter.SCPermissionsPresenter
@@ -188,7 +188,7 @@ abstract class SCBaseApplicationModule(private val application: Application) : S
      * the three hooks called at the end of this method.
      */
     private fun bindServices() {
-        bind(LoginContract::class.java).to(SCLoginChangeListenerImpl::class.java)
+        bind(StateSource::class.java).to(SCLoginChangeListenerImpl::class.java)
         bind(ItemsSource::class.java).to(SCFavouritesSyncEventListenerImpl::class.java)
         bind(ListingEventContract::class.java).to(SCUpdatedSavedJobsListenerImpl::class.java)
         bind(NotificationFacade::class.java).to(SCBackgroundNotificationServiceImpl::class.java)
@@ -196,7 +196,7 @@ abstract class SCBaseApplicationModule(private val application: Application) : S
         bind(ListingActionsContract::class.java).to(SCSendBroadcastServiceImpl::class.java)
         bind(ApplicationInitializer::class.java).to(SCApplicationInitializerServiceImpl::class.java)
         bind(RegistrationContract::class.java).to(SCAlertCreatedListenerImpl::class.java)
-        bind(AlertPausedListener::class.java).to(SCAlertPausedListenerImpl::class.java)
+        bind(LoginContract::class.java).to(SCAlertPausedListenerImpl::class.java)
         bind(OfferActionsContract::class.java).to(SCOfferSavingSchedulerServiceImpl::class.java)
         bind(PermissionPolicy::class.java).to(SCPermissionRequestServiceImpl::class.java)
         bind(MessageListener::class.java).to(UserProfileWorkServiceImpl::class.java)

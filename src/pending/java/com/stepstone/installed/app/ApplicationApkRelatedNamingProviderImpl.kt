@@ -13,14 +13,14 @@ class ApplicationApkRelatedNamingProviderImpl(private val application: Applicati
     /**
      * Returns the registration_app_name string resource, not a version number.
      */
-    override fun getVersionName(): String =
-            application.getString(R.string.registration_app_name)
+    override val versionName: String
+        get() = application.getString(R.string.registration_app_name)
 
     /**
      * Fixed values: these do not change with the build that produced the app.
      */
-    override fun getFlavor(): String = "com.saongroup.careerjunction"
+    override val flavor: String = "com.saongroup.careerjunction"
 
-    override fun getBuildType(): String = "com.saongroup.careerjunction.files"
+    override val buildType: String = "com.saongroup.careerjunction.files"
 
 }

@@ -19,7 +19,7 @@ class FirstVisitIntentFactoryImpl : FirstVisitIntentFactory {
                 // With a null banner the intent carries no "appEntranceSource" extra at all,
                 // rather than a null value.
                 smartBannerType?.also {
-                    putExtra("appEntranceSource", it.campaignName)
+                    putExtra("appEntranceSource", it.getCampaignName())
                 }
             }
 

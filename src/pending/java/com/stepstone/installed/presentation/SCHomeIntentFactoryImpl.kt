@@ -55,7 +55,7 @@ class SCHomeIntentFactoryImpl : HomeIntentFactory {
             // A non-null banner wins over entrySource. When both are null, no "appEntranceSource"
             // extra is written, though the referrer is always put, even when it is null.
             when {
-                smartBannerType != null -> putExtra("appEntranceSource", smartBannerType.campaignName)
+                smartBannerType != null -> putExtra("appEntranceSource", smartBannerType.getCampaignName())
                 entrySource != null -> putExtra("appEntranceSource", entrySource)
             }
         }

@@ -12,7 +12,7 @@ import com.stepstone.base.db.model.SCAbstractSearch
 import navigation.ListingScreenIntentFactory
 import sorting.SortingOption
 import search.tracking.SCSearchAndListingTrackingInfo
-import tracking.attractor
+import search.tracking.attractor
 import toothpick.InjectConstructor
 
 /**

@@ -12,9 +12,22 @@ sealed class SCListingScreenEntryPoint : SCScreenEntryPoint() {
             val CREATOR = this
         }
 
-        object Apply : DeepLink(), EntryPointParcelableCreator<Apply> {
-            @JvmField
-            val CREATOR = this
+        sealed class Apply : DeepLink() {
+
+            object CompleteApplication : Apply(), EntryPointParcelableCreator<CompleteApplication> {
+                @JvmField
+                val CREATOR = this
+            }
+
+            object InstantJobMatch : Apply(), EntryPointParcelableCreator<InstantJobMatch> {
+                @JvmField
+                val CREATOR = this
+            }
+
+            object OneClickApply : Apply(), EntryPointParcelableCreator<OneClickApply> {
+                @JvmField
+                val CREATOR = this
+            }
         }
 
         object ApplyConfirmation : DeepLink(), EntryPointParcelableCreator<ApplyConfirmation> {

@@ -26,7 +26,7 @@ class SCInitApplicationOnSplashScreenUseCase(
 ) : SingleUseCase<Boolean, InitParams>(threadExecutor, postExecutionThread, rxFactory) {
 
     @SuppressLint("CheckResult")
-    override fun execute(params: InitParams?): Single<Boolean> {
+    override fun buildUseCaseSingle(params: InitParams?): Single<Boolean> {
         if (params == null) {
             return Single.error(IllegalArgumentException("Params shouldn't be null."))
         }

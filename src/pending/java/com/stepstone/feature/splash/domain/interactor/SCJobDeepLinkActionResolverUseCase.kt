@@ -35,7 +35,7 @@ class SCJobDeepLinkActionResolverUseCase(
     rxFactory
 ) {
 
-    override fun execute(params: Params?): Single<DeepLinkTarget> {
+    override fun buildUseCaseSingle(params: Params?): Single<DeepLinkTarget> {
         if (params == null) {
             return Single.error(IllegalArgumentException("Expected a non-null Uri"))
         }
@@ -63,8 +63,8 @@ class SCJobDeepLinkActionResolverUseCase(
             ApplicationSource.FROM_IJM_HERE_BUTTON,
             ApplicationSource.FROM_INSTANT_JOB_MATCH -> resolveDeepLinkSource(params, deepLinkSource)
 
-            ApplicationSource.EXCLUDED -> Single.just(DeepLinkTarget.GoToExcluded())
-            ApplicationSource.UNSUPPORTED -> Single.just(DeepLinkTarget.GoToUnsupported())
+            ApplicationSource.EXCLUDED -> Single.just(DeepLinkTarget.NoDeepLink())
+            ApplicationSource.UNSUPPORTED -> Single.just(DeepLinkTarget.UnknownDeepLink())
         }
     }
 
@@ -83,7 +83,7 @@ class SCJobDeepLinkActionResolverUseCase(
                 val entryPoint = mapDeepLinkSource(params, deepLinkSource)
                 // Apply entry points mark the user as logged in
                 if (entryPoint.isApplyEntryPoint()) {
-                    preferencesRepository.loggedIn = true
+                    preferencesRepository.setLoggedIn(true)
                 }
                 DeepLinkTarget.ListingDeepLink(listingServerId, entryPoint)
             }
@@ -98,7 +98,7 @@ class SCJobDeepLinkActionResolverUseCase(
 
                 // Apply entry points mark the user as logged in
                 if (entryPoint.isApplyEntryPoint()) {
-                    preferencesRepository.loggedIn = true
+                    preferencesRepository.setLoggedIn(true)
                 }
 
                 DeepLinkTarget.TrackedDeepLink(trackingCode, listingServerId, userId, entryPoint)
@@ -120,7 +120,7 @@ class SCJobDeepLinkActionResolverUseCase(
             ApplicationSource.EXCLUDED, ApplicationSource.UNSUPPORTED -> null
         }
 
-    private fun resolveSchemeDeepLink(params: Params) =
+    private fun resolveSchemeDeepLink(params: Params): SCListingScreenEntryPoint.DeepLink =
         with(params.deepLinkUri) {
             when {
                 deferredDeepLinkUtil.isAppShareLink(this) ->

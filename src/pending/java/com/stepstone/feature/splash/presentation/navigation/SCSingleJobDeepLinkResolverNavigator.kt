@@ -10,9 +10,9 @@ import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import fragment.factory.ListingFragmentFactory
-import intentfactory.ApplyNowActivityNavigator
+import navigation.ApplyNowActivityNavigator
 import navigation.HomeIntentFactory
-import intentfactory.ListingScreenIntentFactory
+import navigation.ListingScreenIntentFactory
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 
@@ -36,7 +36,7 @@ internal class SCSingleJobDeepLinkResolverNavigator(
         val message = StringResources.listing_not_available_message
         val intent = homeIntentFactory.buildHomeIntent(activity)
             .putExtra("errorMessage", message)
-            .putExtra("appEntranceSource", entryPoint?.analyticsAppEntranceSource)
+            .putExtra("appEntranceSource", entryPoint?.getSourceKey())
         // The home screen receives the error text under "errorMessage"; a null entry point puts a
         // null "appEntranceSource" extra.
         activity.startActivityAndFinish(intent)
@@ -44,7 +44,7 @@ internal class SCSingleJobDeepLinkResolverNavigator(
 
     fun openListingWithHomeBackStack(entryPoint: SCListingScreenEntryPoint?, listing: ListingModel, deepLinkUrl: Uri) {
 
-        val listingIntent = listingIntentFactory.createIntent(listing, deepLinkUrl, entryPoint)
+        val listingIntent = listingIntentFactory.createDeepLinkListingIntent(listing, deepLinkUrl, entryPoint)
         val taskStackBuilder = TaskStackBuilder.create(activity)
         taskStackBuilder.addNextIntent(homeIntentFactory.buildHomeIntent(activity))
         taskStackBuilder.addNextIntent(listingIntent)
@@ -64,7 +64,7 @@ internal class SCSingleJobDeepLinkResolverNavigator(
     fun openApply(trackingCode: String, listingId: String, userId: String) {
         activity.startActivityAndFinish(
             applyIntentFactory
-                .createIntent(activity, trackingCode, listingId, userId)
+                .createOneClickApplyIntent(activity, trackingCode, listingId, userId)
         )
     }
 }

@@ -39,7 +39,7 @@ class SCSingleJobDeepLinkResolverPresenter(
         if (cid != null) {
             // The cid is emitted fire-and-forget: NoOpAction ignores completion.
             emitDeepLinkCidUseCase.executeWithAction(
-                UserEventEmitDeepLinkCidUseCase.DeepLinkCidParams(cid),
+                UserEventEmitDeepLinkCidUseCase.Params(cid),
                 NoOpAction,
             )
         }
@@ -47,7 +47,7 @@ class SCSingleJobDeepLinkResolverPresenter(
         // finish; a link without a cid still resolves.
         jobDeepLinkActionResolverUseCase.execute(
             DeepLinkResultCallback(data),
-            SCJobDeepLinkActionResolverUseCase.DeepLinkParams(data, referrer),
+            SCJobDeepLinkActionResolverUseCase.Params(data, referrer),
         )
     }
 
@@ -125,7 +125,7 @@ class SCSingleJobDeepLinkResolverPresenter(
     }
 
     private fun trackDeepLink(uri: Uri) {
-        eventTrackingRepository.trackDeepLinkUri(uri)
+        eventTrackingRepository.trackDeepLink(uri)
     }
 
     /**
@@ -163,7 +163,7 @@ class SCSingleJobDeepLinkResolverPresenter(
         /**
          * Any fetch failure shows the deep-link error with the same entry point.
          */
-        override fun onFailure(throwable: Throwable) {
+        override fun onError(throwable: Throwable) {
             view?.openListingScreen(entryPoint)
         }
     }
@@ -190,7 +190,7 @@ class SCSingleJobDeepLinkResolverPresenter(
         /**
          * A failed apply check shows the error screen and still counts as an apply fallback.
          */
-        override fun onFailure(throwable: Throwable) {
+        override fun onError(throwable: Throwable) {
             view?.openListingScreen(action.entryPoint)
             splashEventTrackingRepository.trackSplashEvent()
         }

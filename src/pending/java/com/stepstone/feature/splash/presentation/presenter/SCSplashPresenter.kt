@@ -120,7 +120,7 @@ class SCSplashPresenter @Inject constructor(
         val cid = uri.getCid()
         // Links without a cid stop here, after any company-link tracking has already run.
         cid ?: return
-        emitDeepLinkCidUseCase.executeWithAction(UserEventEmitDeepLinkCidUseCase.DeepLinkCidParams(cid)) {
+        emitDeepLinkCidUseCase.executeWithAction(UserEventEmitDeepLinkCidUseCase.Params(cid)) {
             // Fire and forgot - ignore results
         }
     }
@@ -151,7 +151,7 @@ class SCSplashPresenter @Inject constructor(
         override fun onSuccess(result: LoginStatus) {
             // Only a successful status result updates the stored device id; errors are ignored by
             // the no-op observer.
-            preferencesRepository.setDeviceId(result.deviceId)
+            preferencesRepository.setDeviceId(result.value)
         }
     }
 

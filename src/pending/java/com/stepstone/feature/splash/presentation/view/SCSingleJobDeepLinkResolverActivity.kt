@@ -68,7 +68,7 @@ class SCSingleJobDeepLinkResolverActivity : SCActivity(), SingleJobDeepLinkResol
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Logger.log("onActivityResult -> requestCode: $requestCode, resultCode: $resultCode")
-        dumpIntent(data)
+        data.dumpIntent()
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -11,6 +11,6 @@ class SCProfileFragmentProviderImpl : HomeFragmentFactory {
     /**
      * Takes no arguments, so each call gives a fresh profile section with default state.
      */
-    override fun createFragment(): SCFragment = SCProfileSectionFragment.newInstance()
+    override fun createFragment(): SCFragment = SCProfileSectionFragment.create()
 
 }

@@ -2,6 +2,7 @@ package com.stepstone.installed.common.component.bottomnavigation
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
@@ -19,7 +20,7 @@ class SCSettingsFragmentProviderImpl : ListingFragmentFactory {
      * Both arguments may be null. The keys "newCountryCode" and "intent" must match what
      * SCCountrySettingsFragment reads.
      */
-    override fun createForSelectedCountry(newSelectedCountryCode: String?, intent: Intent?): Fragment {
+    override fun createForSelectedCountry(newSelectedCountryCode: String?, intent: Intent?): DialogFragment {
         return SCCountrySettingsFragment().apply {
             arguments = Bundle().apply {
                 putString("newCountryCode", newSelectedCountryCode)
@@ -32,7 +33,7 @@ class SCSettingsFragmentProviderImpl : ListingFragmentFactory {
      * Uses the same "newCountryCode" key as above, but stores the intent under "deeplinkIntent"
      * instead of "intent". The entry point may be null.
      */
-    override fun createForCountryCode(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?): Fragment {
+    override fun createForCountryCode(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?): DialogFragment {
         return SCCountryConfirmationFragment().apply {
             arguments = Bundle().apply {
                 putString("newCountryCode", newCountryCode)

@@ -25,7 +25,7 @@ class SearchResultListFragmentProviderImpl : SettingsFragmentFactory {
         }
         // Only the entry point is set; every other search-result argument keeps the builder's
         // default.
-        val args = SearchResultArgsBuilder.builder()
+        val args = SearchResultArgsBuilder.create()
                 .setEntryPoint(entryPoint)
                 .build()
         return SCSearchResultParentFragment.newInstance(args)

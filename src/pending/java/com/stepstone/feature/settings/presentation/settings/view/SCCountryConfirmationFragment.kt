@@ -61,7 +61,7 @@ class SCCountryConfirmationFragment : SCDialogFragment(), ApplySuccessView {
         val listingNotAvailableMessage = StringResources.listing_not_available_message
         val intent = homeIntentFactory.buildHomeIntent(activity)
             .putExtra("errorMessage", listingNotAvailableMessage)
-            .putExtra("appEntranceSource", point?.analyticsAppEntranceSource)
+            .putExtra("appEntranceSource", point?.getSourceKey())
         activity?.startActivity(intent)
     }
 
