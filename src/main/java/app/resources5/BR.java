@@ -9,4 +9,15 @@ public class BR {
   public static final int valueSix = 6;
   public static final int valueThirteen = 13;
 
+  // Data binding variable ids of the salary planner layouts: 0 is the whole binding, the rest in name order.
+  public static final int _all = 0;
+
+  public static final int all = _all;
+
+  public static final int item = 1;
+
+  public static final int state = 2;
+
+  public static final int viewModel = 3;
+
 }

@@ -10,4 +10,7 @@ public final class LayoutIds {
     public static final int sc_layout_radio_group = R.layout.sc_layout_radio_group;
     public static final int sc_layout_spinner = R.layout.sc_layout_spinner;
     public static final int sc_layout_spinner_item = R.layout.sc_layout_spinner_item;
+    public static final int sc_layout_expandable_chip_group = R.layout.sc_layout_expandable_chip_group;
+    public static final int sc_layout_skill_chip = R.layout.sc_layout_skill_chip;
+    public static final int sc_layout_skill_selected_chip = R.layout.sc_layout_skill_selected_chip;
 }

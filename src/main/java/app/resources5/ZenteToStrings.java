@@ -42,4 +42,11 @@ public final class ZenteToStrings {
     public static final int salary_planner_validation_error_unsupported_employment_status = R.string.salary_planner_validation_error_unsupported_employment_status;
     public static final int salary_planner_validation_error_value_too_high = R.string.salary_planner_validation_error_value_too_high;
     public static final int salary_planner_validation_error_value_too_low = R.string.salary_planner_validation_error_value_too_low;
+    public static final int sc_tracking_state_salary_planner_welcome = R.string.sc_tracking_state_salary_planner_welcome;
+    public static final int sc_tracking_state_salary_planner_about_you = R.string.sc_tracking_state_salary_planner_about_you;
+    public static final int sc_tracking_state_salary_planner_experience = R.string.sc_tracking_state_salary_planner_experience;
+    public static final int sc_tracking_state_salary_planner_training = R.string.sc_tracking_state_salary_planner_training;
+    public static final int sc_tracking_state_salary_planner_current_job = R.string.sc_tracking_state_salary_planner_current_job;
+    public static final int sc_tracking_state_salary_planner_salary = R.string.sc_tracking_state_salary_planner_salary;
+    public static final int sc_tracking_state_salary_planner_summary = R.string.sc_tracking_state_salary_planner_summary;
 }

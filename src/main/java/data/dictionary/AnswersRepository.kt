@@ -10,13 +10,13 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface AnswersRepository {
-    fun getSettings(): Single<AnswersResponse>
+    fun getAnswers(): Single<AnswersResponse>
     /**
      * Each search gives a Single that emits one list of matches for the given input.
      */
-    fun searchTitles(input: String): Single<List<SkillAnswerResponse>>
-    fun searchSkills(input: String): Single<List<JobTitleAnswerResponse>>
-    fun searchCompanies(input: String): Single<List<DynamicSkillAnswerResponse>>
-    fun searchLocations(type: AnswerId, region: AnswerId): Single<List<UniversityResponse>>
-    fun clearCache(): Completable
+    fun getSkills(input: String): Single<List<SkillAnswerResponse>>
+    fun getJobTitles(input: String): Single<List<JobTitleAnswerResponse>>
+    fun getDynamicSkills(input: String): Single<List<DynamicSkillAnswerResponse>>
+    fun getUniversities(type: AnswerId, region: AnswerId): Single<List<UniversityResponse>>
+    fun prefetchAnswers(): Completable
 }

@@ -9,6 +9,6 @@ import mvp.BasePresenter
 interface Presenter : BasePresenter<View2> {
     fun refresh()
     fun showFilters(userInfo: SCUserInfoModel)
-    fun showAlerts(userInfo: SCUserInfoModel)
+    fun showAlerts(userInfo: SCUserInfoModel?)
     fun showMessage(title: String, message: String)
 }

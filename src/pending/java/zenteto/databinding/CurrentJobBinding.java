@@ -19,7 +19,7 @@ import app.resources5.ResourceIds;
 import app.resources5.ZenteToStrings;
 import app.zenteto.radio.ZenteToRadioBindingKt;
 import app.state.ValidationState;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.textinput.TextInputBindings;
 
 import com.stepstone.feature.zenteto.presentation.currentJob.viewmodel.SCZenteToCurrentJobViewModel;
@@ -333,9 +333,9 @@ public class CurrentJobBinding extends CurrentJobBindingBase implements ClickLis
             this.actionButton.setOnClickListener(clickListener);
             // The prefixes fix the order the questions are shown in: employment type is 1 and
             // weekly hours is 2.
-            TextBindingAdapter.setText(this.hoursQuestionText, "2. " + hoursQuestionText.getResources().getString(ZenteToStrings.salary_planner_survey_question_weekly_hours));
+            TextViewBindingAdapter.setText(this.hoursQuestionText, "2. " + hoursQuestionText.getResources().getString(ZenteToStrings.salary_planner_survey_question_weekly_hours));
             ZenteToRadioBindingKt.bindCheckedChange(radioGroup, viewModelChangeListener);
-            TextBindingAdapter.setText(this.employmentTypeQuestionText, "1. " + employmentTypeQuestionText.getResources().getString(ZenteToStrings.salary_planner_survey_question_employment_type));
+            TextViewBindingAdapter.setText(this.employmentTypeQuestionText, "1. " + employmentTypeQuestionText.getResources().getString(ZenteToStrings.salary_planner_survey_question_employment_type));
             // Since getBuildSdkInt is at least 3 on any current build, this guard always passes.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 // 6 = EditorInfo.IME_ACTION_DONE

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources5.BR;
-import bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Shows the footer item's drawable in the icon; the item is not observed, so changes inside it
@@ -107,7 +107,7 @@ public class ExperienceAnswerFooterBindingImpl extends ExperienceAnswerFooterBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.icon, draw);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, draw);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources5.BR;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the item's name in the label; the item is not observed, so later name changes need setItem
@@ -105,7 +105,7 @@ public class ExperienceAnswerItemBindingImpl extends ExperienceAnswerItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
     // dirty flag

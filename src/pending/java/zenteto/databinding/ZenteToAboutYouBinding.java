@@ -25,8 +25,8 @@ import com.stepstone.feature.zenteto.common.view.radio.SCZenteToRadioGroup;
 import com.stepstone.feature.zenteto.common.view.spinner.SCZenteToSpinner;
 import com.stepstone.feature.zenteto.presentation.about.viewmodel.SCZenteToAboutYouViewModel;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.answer.Answer;
 import app.answer.AnswerId;
 import ui.zenteto.binding.RadioGroupBindingAdapter;
@@ -524,8 +524,8 @@ public class ZenteToAboutYouBinding extends AboutYouBinding implements ClickList
                 RadioGroupBindingAdapter.setListeners(this.spinner, spinnerListener);
                 // Numbers the question. For example, a string "Year of birth" is shown as "1. Year
                 // of birth".
-                TextBindingAdapter.setText(this.yearOfBirthLabel, "1. " + this.yearOfBirthLabel.getResources().getString(ZenteToStrings.salary_planner_survey_question_yob));
-                TextBindingAdapter.setText(this.genderLabel, "2. " + this.genderLabel.getResources().getString(ZenteToStrings.salary_planner_survey_question_gender));
+                TextViewBindingAdapter.setText(this.yearOfBirthLabel, "1. " + this.yearOfBirthLabel.getResources().getString(ZenteToStrings.salary_planner_survey_question_yob));
+                TextViewBindingAdapter.setText(this.genderLabel, "2. " + this.genderLabel.getResources().getString(ZenteToStrings.salary_planner_survey_question_gender));
             }
             if ((dirtyFlags & 0x1a4L) != 0) {
 

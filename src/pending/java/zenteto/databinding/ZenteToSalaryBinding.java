@@ -35,7 +35,7 @@ import salary.SalaryTypeRule;
 import salary.SalaryVariablesRule;
 import app.answer.Answer;
 import app.answer.AnswerId;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -401,10 +401,10 @@ public class ZenteToSalaryBinding extends SalaryBinding implements ClickListener
 
             // Question numbers are fixed prefixes. Their on-screen order is 1 pay type, 2 agb, 3
             // raises, 4 satisfaction, independent of view order.
-            TextBindingAdapter.setText(this.textQuestionPayType, "1. " + bindingRef.textQuestionPayType.getResources().getString(ZenteToStrings.salary_planner_survey_question_pay_type));
-            TextBindingAdapter.setText(this.textQuestionSatisfaction, "4. " + bindingRef.textQuestionSatisfaction.getResources().getString(ZenteToStrings.salary_planner_survey_question_satisfaction));
-            TextBindingAdapter.setText(this.textQuestionAgb, "2. " + bindingRef.textQuestionAgb.getResources().getString(ZenteToStrings.salary_planner_survey_question_agb));
-            TextBindingAdapter.setText(this.textQuestionRaises, "3. " + bindingRef.textQuestionRaises.getResources().getString(ZenteToStrings.salary_planner_survey_question_raises));
+            TextViewBindingAdapter.setText(this.textQuestionPayType, "1. " + bindingRef.textQuestionPayType.getResources().getString(ZenteToStrings.salary_planner_survey_question_pay_type));
+            TextViewBindingAdapter.setText(this.textQuestionSatisfaction, "4. " + bindingRef.textQuestionSatisfaction.getResources().getString(ZenteToStrings.salary_planner_survey_question_satisfaction));
+            TextViewBindingAdapter.setText(this.textQuestionAgb, "2. " + bindingRef.textQuestionAgb.getResources().getString(ZenteToStrings.salary_planner_survey_question_agb));
+            TextViewBindingAdapter.setText(this.textQuestionRaises, "3. " + bindingRef.textQuestionRaises.getResources().getString(ZenteToStrings.salary_planner_survey_question_raises));
 
             // The inverse listeners are attached once. Later selections are written back through
             // them into whatever viewModel is current at that moment.

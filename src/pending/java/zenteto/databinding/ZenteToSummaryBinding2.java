@@ -31,7 +31,7 @@ import app.resources5.ResourceIds;
 import app.survey3.SalaryPredictionState;
 import app.survey3.SalarySurveyAnswers;
 import app.survey3.SalarySurveyAvailableAnswers;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import textutils.AnswerTextUtils;
 
 import java.util.List;
@@ -1025,7 +1025,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
             this.seekBarFirst.setValue(currentSalary);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            TextBindingAdapter.setText(this.textFirstValue, currentEmployeeInfoText);
+            TextViewBindingAdapter.setText(this.textFirstValue, currentEmployeeInfoText);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
             // The max is set before the min. Keep this order if the seek bar checks min against

@@ -25,7 +25,7 @@ import app.resources5.BR;
 import app.resources5.ResourceIds;
 import app.resources5.ZenteToStrings;
 import spinner.RadioGroupBindingAdapter;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.state.ValidationState;
 
 import java.util.List;
@@ -1080,17 +1080,17 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             RadioGroupBindingAdapter.setSelectionListener(spinnerFirst, fieldOfStudyCallback);
             // The number prefixes give the on-screen question order, which differs from the field
             // names: textThird is 1, textFirst 2, textFifth 3, textSixth 4, textSecond 5.
-            TextBindingAdapter.setText(textFirst, "2. " + textFirst.getResources().getString(ZenteToStrings.salary_planner_survey_question_field_of_study));
+            TextViewBindingAdapter.setText(textFirst, "2. " + textFirst.getResources().getString(ZenteToStrings.salary_planner_survey_question_field_of_study));
             RadioGroupBindingAdapter.setSelectionListener(spinnerSecond, universityCallback);
-            TextBindingAdapter.setText(textSecond, "5. " + textSecond.getResources().getString(ZenteToStrings.salary_planner_survey_question_university));
+            TextViewBindingAdapter.setText(textSecond, "5. " + textSecond.getResources().getString(ZenteToStrings.salary_planner_survey_question_university));
             RadioGroupBindingAdapter.setSelectionListener(spinnerThird, educationLevelCallback);
-            TextBindingAdapter.setText(textThird,
+            TextViewBindingAdapter.setText(textThird,
                     "1. " + textThird.getResources()
                     .getString(ZenteToStrings.salary_planner_survey_question_highest_educational_qualification));
             RadioGroupBindingAdapter.setSelectionListener(spinnerFourth, regionCallback);
-            TextBindingAdapter.setText(textFifth, "3. " + textFifth.getResources().getString(ZenteToStrings.salary_planner_survey_question_study_region));
+            TextViewBindingAdapter.setText(textFifth, "3. " + textFifth.getResources().getString(ZenteToStrings.salary_planner_survey_question_study_region));
             ZenteToRadioBindingKt.setSelectionListener(radioGroup, universityTypeCallback);
-            TextBindingAdapter.setText(textSixth, "4. " + textSixth.getResources().getString(ZenteToStrings.salary_planner_survey_question_university_type));
+            TextViewBindingAdapter.setText(textSixth, "4. " + textSixth.getResources().getString(ZenteToStrings.salary_planner_survey_question_university_type));
         }
         if (studyTypeFlags != 0L) {
             BindingExtensionsKt.setVisible(mboundView10, typeOfStudyGroupVisible);

@@ -7,19 +7,19 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * fetchSurvey and observeSurveyState only signal completion or error; the Single calls also emit a
+ * createSurvey and finishSurvey only signal completion or error; the Single calls also emit a
  * value.
  */
 interface SurveyRepository {
 
-    fun fetchSurvey(surveyRequest: SurveyConfig, language: String): Completable
+    fun createSurvey(surveyRequest: SurveyConfig, language: String): Completable
 
-    fun submitSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse>
+    fun getSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse>
 
-    fun fetchSurveyMetadata(surveyRequest: SurveyConfig): Single<SurveyState>
+    fun getSurveyFromServer(surveyRequest: SurveyConfig): Single<SurveyState>
 
-    fun updateSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse>
+    fun getStoredSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse>
 
-    fun observeSurveyState(): Completable
+    fun finishSurvey(): Completable
 
 }

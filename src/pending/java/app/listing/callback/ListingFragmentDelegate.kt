@@ -9,5 +9,5 @@ interface ListingFragmentDelegate {
      * on.
      */
     fun handleActivityResult(requestCode: Int, resultCode: Int): Boolean
-    fun attachPresenter(presenter: ListingFragmentPresenter, globalPresenter: JobSearchPresenter)
+    fun attachPresenter(presenter: ListingFragmentPresenter, globalPresenter: JobSearchPresenter?)
 }

@@ -3,7 +3,7 @@ package app.ui.adapter2
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.answers.Answer
+import app.answer.Answer
 import app.resources5.LayoutIds
 import zenteto.databinding.SpinnerItemBinding
 

@@ -54,6 +54,7 @@ fun SCZenteToSpinner.applyValidationState(validationState: MutableLiveData<Valid
     when (validationState.value) {
         is ValidationState.Invalid -> showError()
         is ValidationState.Valid -> clearError()
+        else -> Unit
     }
 }
 

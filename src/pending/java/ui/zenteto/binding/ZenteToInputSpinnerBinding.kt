@@ -33,6 +33,7 @@ fun SCZenteToInputSpinner.applyValidationState(validationState: MutableLiveData<
     when (validationState.value) {
         is ValidationState.Invalid -> showError()
         is ValidationState.Valid -> clearError()
+        else -> Unit
     }
 }
 
@@ -72,7 +73,7 @@ private fun <T : Named> SCZenteToInputSpinner.setItemClickListener(
     if (autoCompleteTextView.onItemClickListener == null) {
         autoCompleteTextView.setOnItemClickListener { adapterView, _, position, _ ->
             val selectedItemValue = adapterView.getItemAtPosition(position) as T
-            selectedItem.o(selectedItemValue)
+            selectedItem.value = selectedItemValue
             if (isTextLetterInput) {
                 // In letter-input mode the field is emptied after a pick instead of showing the
                 // chosen name.

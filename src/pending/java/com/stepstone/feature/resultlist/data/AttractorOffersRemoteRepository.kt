@@ -1,6 +1,6 @@
 package com.stepstone.feature.resultlist.data
 
-import com.android.volley.r_2
+import com.android.volley.TimeoutError
 import errors.SCRequestResponseError
 import io.reactivex.Single
 import app.joblist.RecommendedOffersSource
@@ -19,13 +19,13 @@ class AttractorOffersRemoteRepository(
 ) : RecommendedOffersSource {
 
     /**
-     * Retries once only for the r_2 Volley error; any remaining failure becomes an empty list, so
+     * Retries once only for the Volley timeout error; any remaining failure becomes an empty list, so
      * callers never see an error from this stream.
      */
     override fun fetchRecommendedOffers(limit: Int): Single<List<ListRow.Offer>> {
         return recommendationsRemoteRepository
-            .getRecommendedOffers(getLocationName(), limit, emptyList())
-            .retry(1) { error -> error is SCRequestResponseError && error.volleyError is r_2 }
+            .fetchUserRecommendations(getLocationName(), limit, emptyList())
+            .retry(1) { error -> error is SCRequestResponseError && error.volleyError is TimeoutError }
             .map { offers ->
                 offers.map { ListRow.Offer(it, OfferType.USER_RECOMMENDATION) }
             }

@@ -1,6 +1,6 @@
 package com.stepstone.feature.resultlist.data
 
-import com.android.volley.r_2
+import com.android.volley.TimeoutError
 import com.stepstone.base.data.mapper.SCSearchResponseDataMapper
 import app.dto.PagedResponse
 import errors.SCRequestResponseError
@@ -17,11 +17,11 @@ class SearchResultsDataNetworkRepository constructor(
 ) {
 
     /**
-     * Retries once only on the r_2 Volley error; other errors pass through to the caller.
+     * Retries once only on the Volley timeout error; other errors pass through to the caller.
      */
     fun fetchSearchResults(params: SearchParams): Single<SearchResultsData> {
         return requestIssuer.requestSearch(params)
-            .retry(1) { error -> error is SCRequestResponseError && error.volleyError is r_2 }
+            .retry(1) { error -> error is SCRequestResponseError && error.volleyError is TimeoutError }
             .map { searchResponseDataMapper.toSearchResponseData(it.data as PagedResponse<OfferModel>) }
             .map { response ->
                 if (params.isMainSectionOnly) {

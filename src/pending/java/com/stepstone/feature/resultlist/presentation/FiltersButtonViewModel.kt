@@ -10,7 +10,7 @@ import com.stepstone.base.db.model.util.SCFilterSectionUtil
 import com.stepstone.feature.resultlist.domain.GetRecentSearchFiltersUseCase
 import com.stepstone.feature.resultlist.domain.UpdateRecentSearchFiltersUseCase
 import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase
-import features.FeatureFlagResolver
+import app.contracts.FeatureFlags
 import logging.Logger
 import repository.ConfigRepository
 import ui.sorting.SortModeResolver
@@ -27,7 +27,7 @@ class FiltersButtonViewModel(
     private val updateRecentSearchFiltersUseCase: UpdateRecentSearchFiltersUseCase,
     private val searchParamsUseCase: SearchParamsUseCase,
     private val filterSectionUtil: SCFilterSectionUtil,
-    private val featureResolver: FeatureFlagResolver,
+    private val featureResolver: FeatureFlags,
     private val configRepository: ConfigRepository
 ) : ViewModel() {
 

@@ -24,7 +24,7 @@ class SearchToolbarViewModel(
      * The experiment flag is read once at construction and stays fixed for the view model's
      * lifetime.
      */
-    private val searchBarExperimentEnabled = searchBarExperiment.isEnabled()
+    private val searchBarExperimentEnabled = searchBarExperiment.isEnabled
 
     fun updateSearchParams(autoCompleteType: SCAutoCompleteType, autoSuggestModel: SCAutoSuggestModel, radius: Int?) {
         // The result is ignored through a no-op observer; failures are not reported back here.

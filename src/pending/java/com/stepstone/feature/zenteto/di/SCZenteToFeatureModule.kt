@@ -13,15 +13,15 @@ import com.stepstone.feature.zenteto.di.provider.SCRetrofitProvider
 import com.stepstone.feature.zenteto.di.provider.SCSurveyApiProvider
 import com.stepstone.feature.zenteto.di.provider.SCYearProvider
 import com.stepstone.feature.zenteto.domain.logout.SCZenteToModuleLogOutCleanUpImpl
-import answers.AnswersRepository
+import data.dictionary.AnswersRepository
 import answersapi.SCAnswersApi
-import pageview.PageViewTrackingRepository
+import tracking.PageViewTrackingRepository
 import app.search2.SearchRepository
-import planner.SalaryPlannerTracking
+import zenteto.ZenteToTracking
 import prediction.PredictionRepository
 import app.prediction.PredictionApi
 import retrofit2.Retrofit
-import survey.SurveyRepository
+import app.survey.api2.SurveyRepository
 import app.survey.api.SurveyApi
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -68,8 +68,8 @@ class SCZenteToFeatureModule : Module() {
     }
 
     private fun bindYearProvider() {
-        // SalaryPlannerTracking comes from a provider because its year is read from the clock each
+        // ZenteToTracking comes from a provider because its year is read from the clock each
         // time get() runs.
-        bind<SalaryPlannerTracking>().toProvider(SCYearProvider::class)
+        bind<ZenteToTracking>().toProvider(SCYearProvider::class)
     }
 }

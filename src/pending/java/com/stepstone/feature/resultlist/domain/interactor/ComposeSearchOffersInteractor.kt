@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 
 import app.joblist.JobSearchListModel
 import app.model.SearchResultsData
-import offers.ListItem
+import app.offers.ListRow
 import io.reactivex.Single
 import toothpick.InjectConstructor
 
@@ -20,7 +20,7 @@ class ComposeSearchOffersInteractor(
     // the page index is the offset divided by the 50 offers of a page
     private fun composeSearchModel(searchResults: SearchResultsData, bannerOffset: Long) = JobSearchListModel(
         composeOfferListWithAlertBannerInteractor.insertAlertBanners(
-            searchResults.mainOffers.map { ListItem.Offer(it) },
+            searchResults.mainOffers.map { ListRow.Offer(it) },
             bannerOffset
         ).let { mainOfferItems ->
             val mainOffersListSize = searchResults.allMainOffersSize
@@ -30,9 +30,9 @@ class ComposeSearchOffersInteractor(
                 (searchResults.offset / 50L).toInt(),
                 mainOfferItems,
                 mainOffersListSize,
-                searchResults.regionalExtendedOffers.map { ListItem.Offer(it) },
+                searchResults.regionalExtendedOffers.map { ListRow.Offer(it) },
                 searchResults.allRegionalExtendedOffersSize,
-                searchResults.recommendedOffers.map { ListItem.Offer(it) },
+                searchResults.recommendedOffers.map { ListRow.Offer(it) },
                 searchResults.allRecommendedOffersSize
             )
         },
@@ -59,5 +59,5 @@ class ComposeSearchOffersInteractor(
             updateModelWithLocalInfo(searchWithAddedCsat)
         }
 
-    private fun JobSearchListModel.copyWithItems(items: List<ListItem>): JobSearchListModel = this.copy(items = items)
+    private fun JobSearchListModel.copyWithItems(items: List<ListRow>): JobSearchListModel = this.copy(items = items)
 }

@@ -1,8 +1,8 @@
 package com.stepstone.feature.resultlist.domain.interactor
 
-import features.FeatureFlagResolver
+import app.contracts.FeatureFlags
 import app.joblist.RecommendedOffersSource
-import offers.ListItem
+import app.offers.ListRow
 import io.reactivex.Single
 import app.settings.FeatureFlag
 import toothpick.InjectConstructor
@@ -11,12 +11,12 @@ import toothpick.InjectConstructor
 class FetchAttractorInteractor(
     private val attractorOffersRepository: RecommendedOffersSource,
     private val updateOffersUsingLocalInfoInteractor: UpdateOffersUsingLocalInfoInteractor,
-    private val featureResolver: FeatureFlagResolver
+    private val featureResolver: FeatureFlags
 ) {
     /**
      * Yields an empty list without calling the repository when the recommendations flag is off.
      */
-    fun fetchAttractorOffers(limit: Int): Single<List<ListItem.Offer>> =
+    fun fetchAttractorOffers(limit: Int): Single<List<ListRow.Offer>> =
         when {
             featureResolver.isFeatureEnabled(FeatureFlag.SHOW_USER_RECOMMENDATIONS) ->
                 attractorOffersRepository
@@ -27,12 +27,12 @@ class FetchAttractorInteractor(
             else -> Single.just(emptyList())
         }
 
-    private fun applyLocalInfo(list: List<ListItem>) = updateOffersUsingLocalInfoInteractor.updateOffers(list)
+    private fun applyLocalInfo(list: List<ListRow>) = updateOffersUsingLocalInfoInteractor.updateOffers(list)
 
     /**
      * The cast is unchecked; it assumes updateOffers returns only the Offer items the repository
      * gave it, since it maps non-offers back unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun asOfferItems(list: List<ListItem>): List<ListItem.Offer> = list as List<ListItem.Offer>
+    private fun asOfferItems(list: List<ListRow>): List<ListRow.Offer> = list as List<ListRow.Offer>
 }

@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 
 import com.stepstone.base.util.rx.SCRxFactory
 import model.Listing
-import offers.ListItem
+import app.offers.ListRow
 import io.reactivex.Single
 import repository.AppPreferences
 import repository.ListingLocalRepository
@@ -23,13 +23,13 @@ class UpdateOffersUsingLocalInfoInteractor(
      * data.
      */
     private fun applyLocalListings(
-        listItems: List<ListItem>,
+        listItems: List<ListRow>,
         localListingsById: Map<String, Listing>
-    ): List<ListItem> =
+    ): List<ListRow> =
         listItems
             .map { item ->
                 when (item) {
-                    is ListItem.Offer -> item.withLocalListing(localListingsById[item.itemModel.id])
+                    is ListRow.Offer -> item.withLocalListing(localListingsById[item.itemModel.id])
                     else -> item
                 }
             }
@@ -37,7 +37,7 @@ class UpdateOffersUsingLocalInfoInteractor(
     /**
      * A missing local seen flag counts as not seen.
      */
-    private fun ListItem.Offer.withLocalListing(newModel: Listing?) = newModel?.let { listing ->
+    private fun ListRow.Offer.withLocalListing(newModel: Listing?) = newModel?.let { listing ->
         copy(
             itemModel = itemModel.copy(
                 applyType = listing.applyType,
@@ -52,9 +52,9 @@ class UpdateOffersUsingLocalInfoInteractor(
      * Looks up local listings for the offer ids of the list and overlays their apply state; item
      * order and count stay the same.
      */
-    fun updateOffers(items: List<ListItem>): Single<List<ListItem>> {
+    fun updateOffers(items: List<ListRow>): Single<List<ListRow>> {
         val jobIds = items.asSequence()
-            .filterIsInstance<ListItem.Offer>()
+            .filterIsInstance<ListRow.Offer>()
             .map { item -> item.itemModel.id }
             .toList()
 

@@ -1,6 +1,6 @@
 package com.stepstone.feature.zenteto.data.common
 
-import resources.StringIds
+import app.resources5.ZenteToStrings
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory
 import tracking.PageViewTrackingRepository
@@ -19,30 +19,30 @@ class SCZenteToPageViewTrackingRepositoryImpl(
     override fun trackWelcome() {
         // Page views are sent when these are called; nothing here prevents sending the same page
         // twice.
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_welcome))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_welcome))
     }
 
     override fun trackAboutYou() {
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_about_you))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_about_you))
     }
 
     override fun trackExperience() {
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_experience))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_experience))
     }
 
     override fun trackTraining() {
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_training))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_training))
     }
 
     override fun trackCurrentJob() {
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_current_job))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_current_job))
     }
 
     override fun trackSalary() {
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_salary))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_salary))
     }
 
     override fun trackSummary() {
-        trackerManager.sendCommand(pageViewFactory.createPageView(StringIds.sc_tracking_state_salary_planner_summary))
+        trackerManager.sendCommand(pageViewFactory.createPageView(ZenteToStrings.sc_tracking_state_salary_planner_summary))
     }
 }

@@ -8,7 +8,7 @@ import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.SCIntentUtil
 import javax.inject.Inject
-import questionnaire.SurveyStep
+import app.jobdetails.section.SurveyStep
 
 @ScreenScope
 class SCZenteToNavigator @Inject constructor(

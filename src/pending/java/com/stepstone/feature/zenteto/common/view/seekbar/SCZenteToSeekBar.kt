@@ -7,10 +7,10 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
-import calculator.SeekBarPositionCalculator
-import formatting.formatCurrency
-import res.ColorIds
-import res.DimenIds
+import app.chart.layout.SeekBarPositionCalculator
+import app.ui.binding.toCurrency
+import app.resources5.ColorIds
+import app.resources5.DimenIds
 import app.resources5.ZenteToStrings
 import app.resources5.StyleableIds
 
@@ -124,13 +124,13 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
         }
 
         canvas.drawText(
-            minValue.formatCurrency(),
+            minValue.toCurrency(),
             minValuesXPosition,
             canvas.height.toFloat(),
             valueTextPaint
         )
         canvas.drawText(
-            maxValue.formatCurrency(),
+            maxValue.toCurrency(),
             maxValuesXPosition,
             canvas.height.toFloat(),
             valueTextPaint
@@ -150,14 +150,14 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
         drawValues(canvas)
     }
 
-    private fun getMaxValuesXPosition(): Float = positionCalculator.toMaxValueMinAndMax(
+    private fun getMaxValuesXPosition(): Float = positionCalculator.labelXPosition(
         progressBounds.right,
         width,
         maxValueWidth,
         paddingEnd
     )
 
-    private fun getMinValuesXPosition(): Float = positionCalculator.toMinValueMinAndMax(
+    private fun getMinValuesXPosition(): Float = positionCalculator.leftLabelPosition(
         progressBounds.left,
         minValueWidth,
         paddingStart
@@ -166,9 +166,9 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
     private fun drawTrack(canvas: Canvas) {
         val minPosition = toPixels(minValue)
         val maxPosition = toPixels(maxValue)
-        progressBounds.left = positionCalculator.trackStart(minPosition, paddingStart)
+        progressBounds.left = positionCalculator.atLeast(minPosition, paddingStart)
         progressBounds.top = paddingTop
-        progressBounds.right = positionCalculator.trackEnd(maxPosition, width, paddingStart, paddingEnd)
+        progressBounds.right = positionCalculator.clampToBounds(maxPosition, width, paddingStart, paddingEnd)
         progressBounds.bottom = height - paddingBottom
 
         canvas.drawRect(progressBounds, trackPaint)
@@ -181,10 +181,10 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
     private fun toPixels(amount: Int) = ((width.toFloat() / max) * amount).toInt()
 
     private val minValueWidth: Float
-        get() = valueTextPaint.measureText(minValue.formatCurrency())
+        get() = valueTextPaint.measureText(minValue.toCurrency())
 
     private val maxValueWidth: Float
-        get() = valueTextPaint.measureText(maxValue.formatCurrency())
+        get() = valueTextPaint.measureText(maxValue.toCurrency())
 
     /**
      * Declared last but set up when the object is built, before any draw reads it.

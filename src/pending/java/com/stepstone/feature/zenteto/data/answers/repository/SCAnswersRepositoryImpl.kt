@@ -1,28 +1,29 @@
 package com.stepstone.feature.zenteto.data.answers.repository
 
-import app.survey.data.JobTitleRequestData
-import answersdata.toAnswersResponse
-import answersdata.toDomain
-import answersdata.toStoredAnswers
+import app.survey.data.SCJobTitleRequestData
+import app.survey.data.fromJson3
+import app.survey.data.toDomain
+import app.survey.data.toDomainList
+import app.survey.data.toJson3
 import app.survey4.AnswersResponse
 import app.survey4.DynamicSkillAnswerResponse
 import app.survey4.JobTitleAnswerResponse
 import app.survey4.SkillAnswerResponse
 import app.survey4.UniversityResponse
-import answersmodel.rawValue
-import answersmodel.typeLabel
+import app.survey4.rawValue
+import app.survey4.typeLabel
 import com.stepstone.feature.zenteto.data.network.interceptor.SCAnswersLanguageProvider
 import app.answer.AnswerId
 import io.reactivex.Completable
 import io.reactivex.Single
-import answersrepository.AnswersRepository
+import data.dictionary.AnswersRepository
 import repository.AppPreferences
 import toothpick.InjectConstructor
-import answersapi.AnswersApi
+import answersapi.SCAnswersApi
 
 @InjectConstructor
 class SCAnswersRepositoryImpl(
-    private val answersApi: AnswersApi,
+    private val answersApi: SCAnswersApi,
     private val preferencesRepository: AppPreferences,
     private val languageProvider: SCAnswersLanguageProvider
 ) : AnswersRepository {
@@ -31,22 +32,22 @@ class SCAnswersRepositoryImpl(
         val languageCode = languageProvider.getLanguageCode()
         return answersApi
             .skills(languageCode, input)
-            .map { it.toDomain() }
+            .map { it.toDomainList() }
     }
 
     override fun getJobTitles(input: String): Single<List<JobTitleAnswerResponse>> {
         val languageCode = languageProvider.getLanguageCode()
-        val request = JobTitleRequestData(input, listOf(languageCode))
+        val request = SCJobTitleRequestData(input, listOf(languageCode))
         return answersApi
             .jobTitle(request)
-            .map { it.toDomain() }
+            .map { it.toDomainList() }
     }
 
     override fun getDynamicSkills(input: String): Single<List<DynamicSkillAnswerResponse>> {
         val languageCode = languageProvider.getLanguageCode()
         return answersApi
             .dynamicSkills(languageCode, input)
-            .map { it.toDomain() }
+            .map { it.toDomainList() }
     }
 
     /**
@@ -54,7 +55,7 @@ class SCAnswersRepositoryImpl(
      * them.
      */
     override fun getAnswers(): Single<AnswersResponse> {
-        return if (preferencesRepository.isLoggedIn) {
+        return if (preferencesRepository.isLoggedIn()) {
             getStoredAnswers()
         } else {
             getAndStoreAnswers()
@@ -74,13 +75,13 @@ class SCAnswersRepositoryImpl(
     private fun getStoredAnswers(): Single<AnswersResponse> {
         // Stored answers are read from the country preference, which is where storeAnswers is
         // expected to write.
-        return Single.just(preferencesRepository.country.toAnswersResponse())
+        return Single.just(preferencesRepository.getCountry().fromJson3())
     }
 
     private fun storeAnswers(answers: AnswersResponse): AnswersResponse {
         // Answers are stored in the fullName preference; reads come from the country preference,
         // so the two must stay in step.
-        preferencesRepository.fullName = answers.toStoredAnswers()
+        preferencesRepository.setFullName(answers.toJson3())
         return answers
     }
 
@@ -98,7 +99,6 @@ class SCAnswersRepositoryImpl(
      */
     override fun getUniversities(type: AnswerId, region: AnswerId): Single<List<UniversityResponse>> {
         return answersApi
-            .universities(typeLabel(type), rawValue(region))
-            .map { it.toDomain() }
+            .universities(type.typeLabel, region.rawValue)
     }
 }

@@ -7,7 +7,7 @@ import repository.AppPreferences;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import answers.AnswersRepository;
+import data.dictionary.AnswersRepository;
 
 /**
  * Toothpick factory for SCAnswersRepositoryImpl. Every flag is false, so each injection gets a new

@@ -1,6 +1,6 @@
 package com.stepstone.feature.zenteto.data.places.repository
 
-import placesdata.toDomain
+import app.places.toPlaceModels
 import app.search2.SearchRepository
 import com.stepstone.feature.zenteto.data.places.wrapper.SCGooglePlacesWrapper
 import repository.AppPreferences
@@ -20,7 +20,7 @@ class SCGooglePlacesRepositoryImpl(
      * The wrapper is initialized once per repository instance, before any search can run.
      */
     init {
-        googlePlacesWrapper.initialize(configRepository.googlePlacesApiKey)
+        googlePlacesWrapper.initialize(configRepository.getGooglePlacesApiKey())
     }
 
     /**
@@ -28,7 +28,7 @@ class SCGooglePlacesRepositoryImpl(
      * mapped to domain places.
      */
     override fun search(query: String): Single<List<GooglePlace>> {
-        val country = preferencesRepository.phone
-        return googlePlacesWrapper.findCities(country, query).map { it.toDomain() }
+        val country = preferencesRepository.getPhone()
+        return googlePlacesWrapper.findCities(country, query).map { it.toPlaceModels() }
     }
 }

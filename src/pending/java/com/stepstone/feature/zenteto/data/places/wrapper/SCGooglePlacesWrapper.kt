@@ -1,11 +1,11 @@
 package com.stepstone.feature.zenteto.data.places.wrapper
 
 import android.app.Application
-import app.places.GooglePlaceData
+import app.places.SCGooglePlaceResponseData
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import io.reactivex.Single
@@ -38,11 +38,11 @@ class SCGooglePlacesWrapper(private val application: Application) {
     private fun buildPredictionRequest(
         countryCode: String,
         query: String,
-        filter: TypeFilter,
+        filter: String,
     ) = FindAutocompletePredictionsRequest.builder()
-        .setCountry(countryCode)
+        .setCountries(countryCode)
         .setSessionToken(sessionToken)
-        .setTypeFilter(filter)
+        .setTypesFilter(listOf(filter))
         .setQuery(query)
         .build()
 
@@ -52,7 +52,7 @@ class SCGooglePlacesWrapper(private val application: Application) {
      */
     private fun List<AutocompletePrediction>.toPredictions(countryCode: String) =
         map {
-            GooglePlaceData(
+            SCGooglePlaceResponseData(
                 placeId = it.placeId,
                 city = it.getPrimaryText(null).toString(),
                 countryCode = countryCode.uppercase(Locale.ROOT),
@@ -64,15 +64,15 @@ class SCGooglePlacesWrapper(private val application: Application) {
     private fun createPredictionsSingle(
         countryCode: String,
         query: String,
-        filter: TypeFilter,
-    ) = Single.f<List<GooglePlaceData>> { emitter ->
+        filter: String,
+    ) = Single.create<List<SCGooglePlaceResponseData>> { emitter ->
         val request = buildPredictionRequest(countryCode, query, filter)
         placesClient.findAutocompletePredictions(request)
-            .i { response ->
+            .addOnSuccessListener { response ->
                 emitter.onSuccess(response.autocompletePredictions.toPredictions(countryCode))
             }
-            .g { exception ->
-                emitter.b(exception)
+            .addOnFailureListener { exception ->
+                emitter.onError(exception)
             }
     }
 
@@ -83,7 +83,7 @@ class SCGooglePlacesWrapper(private val application: Application) {
         createPredictionsSingle(
             countryCode = countryCode,
             query = cityQuery,
-            filter = TypeFilter.CITIES
+            filter = PlaceTypes.CITIES
         )
 
     /**

@@ -1,17 +1,17 @@
 package com.stepstone.feature.zenteto.data.prediction.repository
 
 import app.prediction.PredictionApi
-import predictionrequest.toPredictionRequest
+import app.prediction2.toPredictionRequest
 import app.salary.SCPredictionResponse
 import app.survey2.SCSurveyResponseData
-import surveydata.fromJson
+import app.survey2.fromJson2
 import com.stepstone.base.util.SCLocaleUtil
 import io.reactivex.Single
 import repository.AppPreferences
 import repository.ConfigRepository
 import galtavan.toSalaryRange
 import toothpick.InjectConstructor
-import predictionrepository.PredictionRepository
+import prediction.PredictionRepository
 
 @InjectConstructor
 class SCPredictionRepositoryImpl(
@@ -30,14 +30,14 @@ class SCPredictionRepositoryImpl(
     ): Single<SCPredictionResponse> {
         // The model id is read again on every call, so a changed configuration applies to the next
         // prediction.
-        val modelId = configRepository.getPredictionModelId()
+        val modelId = configRepository.getZenteToApiKey()
         // The request language is derived from the employer location's country code
         val request = surveyData.toPredictionRequest(
             localeUtil.getLanguageByCode(surveyData.userAnswers.employerLocation?.countryCode?.lowercase()).code
         )
         // The API result is mapped into a salary range; errors from the API pass through
         // unchanged.
-        return predictionApi.predict(modelId, request).x { it.toSalaryRange() }
+        return predictionApi.predict(modelId, request).map { it.toSalaryRange() }
     }
 
     /**
@@ -45,7 +45,7 @@ class SCPredictionRepositoryImpl(
      */
     override fun getPredictionForStoredSurvey(): Single<SCPredictionResponse> {
         return predictFromSurvey(
-            surveyData = preferencesRepository.lastLoginFlow.fromJson()
+            surveyData = preferencesRepository.getLastLoginFlow().fromJson2()
         )
     }
 

@@ -4,11 +4,11 @@ import sorting.sortAnswers
 import app.survey4.AnswerResponse
 import app.survey4.AnswerType
 import app.survey4.AnswersResponse
-import answermodel.selectAnswers
+import app.survey4.selectAnswers
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
-import answers.AnswersRepository
+import data.dictionary.AnswersRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -35,7 +35,7 @@ class SCGetAnswersByTypeUseCase<T : AnswerType> constructor(
             .sortAnswers()
 
     private fun filterAnswersByType(type: T, answers: AnswersResponse): List<AnswerResponse> =
-        answers selectAnswers type
+        answers.selectAnswers(type)
 
     /**
      * A null type throws at build time instead of returning Single.error. The caller sees the

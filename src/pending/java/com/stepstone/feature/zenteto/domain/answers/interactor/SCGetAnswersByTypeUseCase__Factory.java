@@ -2,7 +2,7 @@ package com.stepstone.feature.zenteto.domain.answers.interactor;
 
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import answers.AnswersRepository;
+import data.dictionary.AnswersRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

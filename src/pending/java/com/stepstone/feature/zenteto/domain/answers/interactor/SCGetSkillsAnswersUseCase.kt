@@ -4,7 +4,7 @@ import app.survey4.SkillAnswerResponse
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
-import answers.AnswersRepository
+import data.dictionary.AnswersRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor

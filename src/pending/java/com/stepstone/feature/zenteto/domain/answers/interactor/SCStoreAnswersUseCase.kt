@@ -3,7 +3,7 @@ package com.stepstone.feature.zenteto.domain.answers.interactor
 import app.transform.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
-import answers.AnswersRepository
+import data.dictionary.AnswersRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
 import executor.ThreadExecutor

@@ -20,7 +20,7 @@ class SCGetGooglePlacesUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<List<GooglePlace>, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: String?): Single<List<GooglePlace>> {
+    override fun buildUseCaseSingle(params: String?): Single<List<GooglePlace>> {
         // A null query becomes an error emission rather than a thrown exception, so subscribers
         // see it through onError.
         if (params == null) {

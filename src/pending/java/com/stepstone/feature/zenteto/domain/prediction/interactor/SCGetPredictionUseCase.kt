@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
-import predictiondata.PredictionRepository
+import prediction.PredictionRepository
 import app.salary.SCPredictionResponse
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
@@ -23,7 +23,7 @@ class SCGetPredictionUseCase(
     /**
      * The params value is ignored, so null and Unit behave the same.
      */
-    override fun buildUseCaseObservable(params: Unit?): Single<SCPredictionResponse> {
-        return predictionRepository.getPrediction()
+    override fun buildUseCaseSingle(params: Unit?): Single<SCPredictionResponse> {
+        return predictionRepository.getPredictionForStoredSurvey()
     }
 }

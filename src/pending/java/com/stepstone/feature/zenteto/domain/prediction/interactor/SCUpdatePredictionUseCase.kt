@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
-import predictiondata.PredictionRepository
+import prediction.PredictionRepository
 import app.salary.SCPredictionResponse
 import app.survey2.SCSurveyResponseData
 import toothpick.InjectConstructor
@@ -21,12 +21,12 @@ class SCUpdatePredictionUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<SCPredictionResponse, SCSurveyResponseData>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: SCSurveyResponseData?): Single<SCPredictionResponse> {
+    override fun buildUseCaseSingle(params: SCSurveyResponseData?): Single<SCPredictionResponse> {
         // A missing payload fails the Single through onError instead of throwing when the
         // observable is built.
         if (params == null) {
             return Single.error(IllegalArgumentException("Expected a non-null query parameter"))
         }
-        return predictionRepository.updatePrediction(params)
+        return predictionRepository.getPrediction(params)
     }
 }

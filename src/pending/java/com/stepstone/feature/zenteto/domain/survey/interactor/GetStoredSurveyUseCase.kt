@@ -5,8 +5,8 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
 import app.account.SurveyConfig
-import surveymodel.SurveyResponse
-import surveyrepository.SurveyRepository
+import app.account.SurveyResponse
+import app.survey.api2.SurveyRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -21,7 +21,7 @@ class GetStoredSurveyUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<SurveyResponse, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: String?): Single<SurveyResponse> {
+    override fun buildUseCaseSingle(params: String?): Single<SurveyResponse> {
         // A null user id yields an error Single, so no repository call is made.
         if (params == null) {
             return Single.error(IllegalArgumentException("Expected a non-null user id"))

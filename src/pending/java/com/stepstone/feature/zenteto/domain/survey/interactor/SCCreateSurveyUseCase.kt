@@ -7,7 +7,7 @@ import executor.ThreadExecutor
 import io.reactivex.Completable
 import java.util.Locale
 import app.account.SurveyConfig
-import surveyrepository.SurveyRepository
+import app.survey.api2.SurveyRepository
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
 
@@ -23,7 +23,7 @@ class SCCreateSurveyUseCase(
     rxFactory: SCRxFactory
 ) : CompletableUseCase<String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: String?): Completable {
+    override fun buildUseCaseCompletable(params: String?): Completable {
         if (params == null) {
             return Completable.error(IllegalArgumentException("Expected a non-null user id"))
         }

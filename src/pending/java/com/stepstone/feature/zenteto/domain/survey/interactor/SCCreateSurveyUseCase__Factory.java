@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import survey.SurveyRepository;
+import app.survey.api2.SurveyRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -20,7 +20,7 @@ class SCDeleteStoredSurveyUseCase(
     rxFactory: SCRxFactory
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: Unit?): Completable {
+    override fun buildUseCaseCompletable(params: Unit?): Completable {
         // If the write throws, fromCallable turns it into an onError signal.
         return Completable.fromCallable {
             preferencesRepository.setUserId("ZenteToSurvey")

@@ -6,7 +6,7 @@ import executor.ThreadExecutor
 import io.reactivex.Single
 import app.survey2.SurveyState
 import app.account.SurveyConfig
-import surveyrepository.SurveyRepository
+import app.survey.api2.SurveyRepository
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -21,7 +21,7 @@ class SCGetSurveyFromServerUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<SurveyState, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: String?): Single<SurveyState> {
+    override fun buildUseCaseSingle(params: String?): Single<SurveyState> {
         // A null id is reported as an error emission.
         if (params == null) {
             return Single.error(IllegalArgumentException("Expected a non-null user id"))

@@ -5,7 +5,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Single
 import repository.AppPreferences
-import surveystep.SurveyStep
+import app.jobdetails.section.SurveyStep
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -20,7 +20,7 @@ class SCGetSurveyStepUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<SurveyStep, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: Unit?): Single<SurveyStep> {
+    override fun buildUseCaseSingle(params: Unit?): Single<SurveyStep> {
         val refreshToken = preferencesRepository.getRefreshToken()
         // An empty stored value maps to NONE. Any other value must exactly match a SurveyStep
         // name, or valueOf throws while the observable is being built, outside the Single.

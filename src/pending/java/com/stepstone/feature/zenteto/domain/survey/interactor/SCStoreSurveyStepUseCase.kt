@@ -5,7 +5,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
 import repository.AppPreferences
-import surveystep.SurveyStep
+import app.jobdetails.section.SurveyStep
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
 
@@ -20,7 +20,7 @@ class SCStoreSurveyStepUseCase(
     rxFactory: SCRxFactory
 ) : CompletableUseCase<SurveyStep>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: SurveyStep?): Completable {
+    override fun buildUseCaseCompletable(params: SurveyStep?): Completable {
         return Completable.fromCallable {
             // A null step completes successfully without writing anything.
             params?.let { step ->

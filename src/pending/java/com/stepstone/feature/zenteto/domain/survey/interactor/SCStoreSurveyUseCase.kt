@@ -1,21 +1,21 @@
 package com.stepstone.feature.zenteto.domain.survey.interactor
 
-import answers.isYes
+import app.survey.isYes
 import com.stepstone.base.util.rx.SCRxFactory
-import app.profile.EducationLevelMapping
-import app.profile.InstituteMapping
-import app.profile.RegionMapping
+import app.profile.isForeignRegionCode
+import app.profile.isListedInstituteCode
+import app.profile.isSchoolLevelCode
 import employment.EmploymentStatusMapping
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
 import repository.AppPreferences
 import app.survey2.SCUserAnswersResponseData
-import surveydata.fromJson
-import surveydata.toJson
-import surveydata.toUserAnswers
-import surveydata.toUserAnswersRequest
-import app.account.SurveyAnswersRequest
+import app.survey2.fromJson2
+import app.survey2.toJson2
+import app.survey2.toUserAnswers
+import app.survey2.toUserAnswersRequest
+import wj.SCSurveyAnswersRequest
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
 
@@ -28,9 +28,9 @@ class SCStoreSurveyUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : CompletableUseCase<SurveyAnswersRequest>(threadExecutor, postExecutionThread, rxFactory) {
+) : CompletableUseCase<SCSurveyAnswersRequest>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: SurveyAnswersRequest?): Completable {
+    override fun buildUseCaseCompletable(params: SCSurveyAnswersRequest?): Completable {
         // Checked eagerly so a null request fails at once rather than inside the deferred write.
         if (params == null) {
             return Completable.error(IllegalArgumentException("Expected a non-null survey answers request"))
@@ -38,7 +38,7 @@ class SCStoreSurveyUseCase(
         return Completable.fromCallable {
             // Reading, merging and writing all happen inside fromCallable, so nothing touches
             // preferences until subscription, and any parse or write failure surfaces as onError.
-            val savedSurvey = preferencesRepository.getLastLoginFlow().fromJson()
+            val savedSurvey = preferencesRepository.getLastLoginFlow().fromJson2()
             val updatedAnswers = params.userAnswers
                 .toUserAnswers()
                 .toUserAnswersRequest()
@@ -48,10 +48,10 @@ class SCStoreSurveyUseCase(
             // is kept as is.
             val answersToStore = savedSurvey.copy(
                 userAnswers = updatedAnswers,
-                finished = params.finished()
+                finished = params.finished
             )
 
-            preferencesRepository.setCountry(answersToStore.toJson())
+            preferencesRepository.setCountry(answersToStore.toJson2())
         }
     }
 
@@ -96,7 +96,7 @@ class SCStoreSurveyUseCase(
      * The school-level test uses the new answers' qualification, not the merged one, so a null new
      * qualification never clears this field.
      */
-    private fun SCUserAnswersResponseData.mergeSecondaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification)) {
+    private fun SCUserAnswersResponseData.mergeSecondaryText(other: SCUserAnswersResponseData): String? = if (qualification.isSchoolLevelCode()) {
         null
     } else {
         this.regionOfStudies ?: other.regionOfStudies
@@ -106,9 +106,9 @@ class SCStoreSurveyUseCase(
      * Cleared for school level, for a foreign region, or when the institute type is the "other"
      * code. All three checks read the new answers only.
      */
-    private fun SCUserAnswersResponseData.mergeTertiaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification) ||
-        RegionMapping.isForeignRegionCode(regionOfStudies) ||
-        !InstituteMapping.isNotOtherInstituteCode(typeOfStudiesInstitution)
+    private fun SCUserAnswersResponseData.mergeTertiaryText(other: SCUserAnswersResponseData): String? = if (qualification.isSchoolLevelCode() ||
+        regionOfStudies.isForeignRegionCode() ||
+        !typeOfStudiesInstitution.isListedInstituteCode()
         ) {
         null
     } else {
@@ -118,7 +118,7 @@ class SCStoreSurveyUseCase(
     /**
      * Subject of study is irrelevant at school level, so it is dropped rather than inherited.
      */
-    private fun SCUserAnswersResponseData.mergeQuaternaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification)) {
+    private fun SCUserAnswersResponseData.mergeQuaternaryText(other: SCUserAnswersResponseData): String? = if (qualification.isSchoolLevelCode()) {
         null
     } else {
         this.subjectOfStudy ?: other.subjectOfStudy
@@ -128,8 +128,8 @@ class SCStoreSurveyUseCase(
      * Institution type is dropped for school level or a foreign region of studies, judged on the
      * new answers.
      */
-    private fun SCUserAnswersResponseData.mergeQuinaryText(other: SCUserAnswersResponseData): String? = if (EducationLevelMapping.isSchoolLevelCode(qualification) ||
-        RegionMapping.isForeignRegionCode(regionOfStudies)
+    private fun SCUserAnswersResponseData.mergeQuinaryText(other: SCUserAnswersResponseData): String? = if (qualification.isSchoolLevelCode() ||
+        regionOfStudies.isForeignRegionCode()
         ) {
         null
     } else {

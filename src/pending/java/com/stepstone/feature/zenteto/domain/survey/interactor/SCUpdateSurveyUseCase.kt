@@ -4,7 +4,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
-import surveyrepository.SurveyRepository
+import app.survey.api2.SurveyRepository
 import toothpick.InjectConstructor
 import app.transform.CompletableUseCase
 
@@ -22,7 +22,7 @@ class SCUpdateSurveyUseCase(
     /**
      * The params value is unused, so any value, including null, triggers the same call.
      */
-    override fun buildUseCaseObservable(params: Unit?): Completable {
-        return surveyRepository.updateSurvey()
+    override fun buildUseCaseCompletable(params: Unit?): Completable {
+        return surveyRepository.finishSurvey()
     }
 }

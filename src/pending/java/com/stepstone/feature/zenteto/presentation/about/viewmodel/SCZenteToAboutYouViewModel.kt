@@ -12,7 +12,7 @@ import com.stepstone.feature.zenteto.domain.answers.interactor.SCGetAnswersByTyp
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCUpdateSurveyUseCase
-import date.CurrentYear
+import zenteto.ZenteToTracking
 import events.SingleLiveEvent
 import app.profile.input.GenderInput
 import app.profile.input.YearOfBirthInput
@@ -21,7 +21,7 @@ import mapper.toGenderAnswer
 import mapper.toGenderAnswers
 import app.answer.Answer
 import app.answer.AnswerId
-import app.account.SurveyAnswersRequest
+import wj.SCSurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest
 import toothpick.InjectConstructor
@@ -30,7 +30,7 @@ import tracking.PageViewTrackingRepository
 @InjectConstructor
 class SCZenteToAboutYouViewModel(
     private val getGenderAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.Gender>,
-    private val currentYear: CurrentYear,
+    private val currentYear: ZenteToTracking,
     private val storeSurveyUseCase: SCStoreSurveyUseCase,
     private val updateSurveyUseCase: SCUpdateSurveyUseCase,
     private val getSurveyUseCase: SCGetSurveyUseCase,
@@ -79,8 +79,8 @@ class SCZenteToAboutYouViewModel(
     }
 
     // Only the answers of this page are filled in; all other fields keep their defaults.
-    private fun buildSurveyRequest(): SurveyAnswersRequest =
-        SurveyAnswersRequest(true,
+    private fun buildSurveyRequest(): SCSurveyAnswersRequest =
+        SCSurveyAnswersRequest(true,
             UserAnswersRequest(
                 gender = genderSelection.genderName,
                 yearOfBirth = ageSelection.yearAsInt
@@ -155,7 +155,7 @@ class SCZenteToAboutYouViewModel(
     }
 
     private fun loadYearOptions() {
-        yearOptions.value = BirthYears.fromCurrentYear(currentYear)
+        yearOptions.value = BirthYears.getBirthYearOptions(currentYear)
     }
 
     inner class GenderAnswersObserver : NoOpSingleObserver<List<AnswerResponse>>() {
@@ -186,7 +186,7 @@ class SCZenteToAboutYouViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.trackPageView()
+        zenteToPageViewTrackingRepository.trackAboutYou()
     }
 
     sealed class SubmitState {

@@ -19,8 +19,8 @@ import mapper.mapToAnswers
 import mapper.mapToHoursText
 import repository.AppPreferences
 import app.contracts.FeatureFlags
-import step.SurveyStep
-import app.account.SurveyAnswersRequest
+import app.jobdetails.section.SurveyStep
+import wj.SCSurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest
 import toothpick.InjectConstructor
@@ -90,7 +90,7 @@ class SCZenteToCurrentJobViewModel(
             employmentStatus = jobForm.selectedEmploymentStatus(),
             partTimeHoursPerWeek = hoursForm.selectedHours()
         )
-        val surveyAnswer = SurveyAnswersRequest(userAnswers = userAnswers)
+        val surveyAnswer = SCSurveyAnswersRequest(userAnswers = userAnswers)
 
         // Both stores run with no-op observers: the caller gets no completion or error, and the
         // two writes are neither ordered nor joined.
@@ -132,7 +132,7 @@ class SCZenteToCurrentJobViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.trackCurrentJobPageView()
+        zenteToPageViewTrackingRepository.trackCurrentJob()
     }
 
     fun setHours(hours: String) {

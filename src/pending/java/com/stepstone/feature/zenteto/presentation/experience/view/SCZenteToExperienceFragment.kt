@@ -21,10 +21,10 @@ import cvtracking.applicationInstance
 import zenteto.R
 import app.survey.SCSkillAnswer
 import toothpick.ktp.delegate.EagerDelegateProvider
-import ui.createSelectedChip
-import ui.findChipById
-import ui.findChipBySkill
-import ui.getChipSkill
+import app.ui.binding.createSelectedChip
+import app.ui.binding.findChipById
+import app.ui.binding.findChipBySkill
+import app.ui.binding.skill
 import ui.inflateBinding
 import ui.observeLifecycle
 
@@ -144,14 +144,14 @@ class SCZenteToExperienceFragment : SCFragment(), ChipGroup.OnCheckedChangeListe
         val selectedSkillsChipGroup = requireView().findViewById<ChipGroup>(R.id.experienceSelectedSkills)
         val skillChip = selectedSkillsChipGroup.findChipById(skillId)
         if (skillChip != null) {
-            viewModel.selectedSkills.removeSkill(skillChip.getChipSkill())
+            viewModel.selectedSkills.removeSkill(skillChip.skill)
             // Removing the last skill puts the skills input into its error state at once.
             if (viewModel.selectedSkills.isSelectedSkillsEmpty()) {
                 requireView().findViewById<SCZenteToInputSpinner>(R.id.experienceSkillsInput).showError()
             }
             val expandableSkillSelectedChip = requireView().findViewById<SCExpandableChipGroup>(R.id.experienceSkills)
                 .findViewById<ChipGroup>(R.id.expandableChipGroup)
-                .findChipBySkill(skillChip.getChipSkill())
+                .findChipBySkill(skillChip.skill)
             // The matching suggestion chip becomes visible again, so a removed skill can be picked
             // once more.
             expandableSkillSelectedChip?.visible()
@@ -173,7 +173,7 @@ class SCZenteToExperienceFragment : SCFragment(), ChipGroup.OnCheckedChangeListe
             // A picked suggestion is hidden, not removed, so removeSelectedSkill can show it again
             // later.
             skillChip.gone()
-            addSkillToViewModel(skillChip.getChipSkill())
+            addSkillToViewModel(skillChip.skill)
             requireView().findViewById<SCZenteToInputSpinner>(R.id.experienceSkillsInput).clearError()
         }
         // This runs even when no chip matched the id, so the expandable group always gets the

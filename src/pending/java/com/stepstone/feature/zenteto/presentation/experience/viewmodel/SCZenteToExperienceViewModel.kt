@@ -2,7 +2,7 @@ package com.stepstone.feature.zenteto.presentation.experience.viewmodel
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.account.SurveyAnswersRequest
+import wj.SCSurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest
 import app.survey.SCGooglePlaceAnswer
@@ -59,7 +59,7 @@ import zenteto.form.NumberOfEmployeesForm
 import zenteto.form.SkillSetForm
 import zenteto.form.WorkExperienceForm
 import toothpick.InjectConstructor
-import steps.SurveyStep
+import app.jobdetails.section.SurveyStep
 import app.lifecycle2.SingleLiveEvent
 
 @InjectConstructor
@@ -156,7 +156,7 @@ class SCZenteToExperienceViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.trackPageView()
+        zenteToPageViewTrackingRepository.trackExperience()
     }
 
     /**
@@ -187,7 +187,7 @@ class SCZenteToExperienceViewModel(
 
         // Both results are ignored by no-op observers, so a failed store produces no feedback
         // here.
-        storeSurveyUseCase.execute(NoOpCompletableObserver(), SurveyAnswersRequest(userAnswers = answers))
+        storeSurveyUseCase.execute(NoOpCompletableObserver(), SCSurveyAnswersRequest(userAnswers = answers))
         // Records EXPERIENCE as the stored step, independent of whether the answers themselves
         // were stored.
         storeSurveyStepUseCase.execute(NoOpCompletableObserver(), SurveyStep.EXPERIENCE)

@@ -33,9 +33,9 @@ class SCZenteToEntryFragmentViewModel(
         /**
          * On error surveyFound is never set, so the entry screen stays where it is.
          */
-        override fun handleError(throwable: Throwable) {
-            super.handleError(throwable)
-            Logger.d(throwable)
+        override fun onError(throwable: Throwable) {
+            super.onError(throwable)
+            Logger.logThrowable(throwable)
         }
 
         /**
@@ -44,7 +44,7 @@ class SCZenteToEntryFragmentViewModel(
         override fun onSuccess(result: SurveyState) {
             super.onSuccess(result)
             when (result) {
-                is SurveyState.FoundSurvey -> surveyFound.value = result.survey.isCompleted
+                is SurveyState.Survey -> surveyFound.value = result.survey.finished
                 is SurveyState.NoSurvey -> surveyFound.value = false
             }
         }

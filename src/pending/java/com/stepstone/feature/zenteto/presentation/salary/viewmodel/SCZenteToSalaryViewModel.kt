@@ -23,8 +23,8 @@ import salary.SalaryIncreasesRule
 import salary.SalarySatisfactionRule
 import salary.SalaryTypeRule
 import salary.SalaryVariablesRule
-import steps.SurveyStep
-import app.account.SurveyAnswersRequest
+import app.jobdetails.section.SurveyStep
+import wj.SCSurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest
 import toothpick.InjectConstructor
@@ -112,7 +112,7 @@ class SCZenteToSalaryViewModel(
             numberOfPayRises = locationForm.getSalaryIncreaseLabel(),
             salarySatisfaction = personalForm.getSatisfactionName()
         )
-        val surveyAnswersRequest = SurveyAnswersRequest(
+        val surveyAnswersRequest = SCSurveyAnswersRequest(
             userAnswers = userAnswers
         )
         // Both stores use no-op observers, so a failed save is not reported to the user.
@@ -153,7 +153,7 @@ class SCZenteToSalaryViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.trackPageView()
+        zenteToPageViewTrackingRepository.trackSalary()
     }
 
     inner class IncreasesAnswersCallback : NoOpSingleObserver<List<AnswerResponse>>() {

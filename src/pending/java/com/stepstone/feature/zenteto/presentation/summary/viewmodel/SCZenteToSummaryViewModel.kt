@@ -118,7 +118,7 @@ class SCZenteToSummaryViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.trackPageView()
+        zenteToPageViewTrackingRepository.trackSummary()
     }
 
     fun updateAnswer(answer: Answer, answerType: AnswerType) {

@@ -26,8 +26,8 @@ import app.profile.UniversityInstituteAnswer
 import app.profile.UniversityInstituteMapping
 import app.answer.Answer
 import app.answer.AnswerId
-import steps.SurveyStep
-import app.account.SurveyAnswersRequest
+import app.jobdetails.section.SurveyStep
+import wj.SCSurveyAnswersRequest
 import app.account.SurveyResponse
 import app.account.UserAnswersRequest
 import toothpick.InjectConstructor
@@ -131,7 +131,7 @@ class SCZenteToTrainingViewModel(
             subjectOfStudy = fieldOfStudySelector.qualificationText
         )
 
-        val request = SurveyAnswersRequest(userAnswers = userAnswers)
+        val request = SCSurveyAnswersRequest(userAnswers = userAnswers)
         // Both calls are fire-and-forget, and their results and errors are ignored.
         storeSurveyUseCase.execute(NoOpCompletableObserver(), request)
         storeSurveyStepUseCase.execute(NoOpCompletableObserver(), SurveyStep.TRAINING)
@@ -264,6 +264,6 @@ class SCZenteToTrainingViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.track()
+        zenteToPageViewTrackingRepository.trackTraining()
     }
 }

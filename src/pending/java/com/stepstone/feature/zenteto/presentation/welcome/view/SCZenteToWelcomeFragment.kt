@@ -25,7 +25,7 @@ import com.stepstone.feature.zenteto.presentation.welcome.model.SCClickablePriva
 import com.stepstone.feature.zenteto.presentation.welcome.viewmodel.SCZenteToWelcomeViewModel
 import zenteto.databinding.ZenteToWelcomeBinding
 import toothpick.ktp.delegate.inject
-import survey.SurveyStep
+import app.jobdetails.section.SurveyStep
 
 class SCZenteToWelcomeFragment : SCFragment() {
 

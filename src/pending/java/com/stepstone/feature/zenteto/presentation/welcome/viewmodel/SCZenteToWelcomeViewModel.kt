@@ -13,9 +13,9 @@ import com.stepstone.feature.zenteto.domain.survey.interactor.SCDeleteStoredSurv
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyStepUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepUseCase
 
-import qj.PageViewTrackingRepository
+import tracking.PageViewTrackingRepository
 
-import vj.SurveyStep
+import app.jobdetails.section.SurveyStep
 
 import w8.SingleLiveEvent
 
@@ -71,7 +71,7 @@ class SCZenteToWelcomeViewModel(
     }
 
     fun trackPageView() {
-        zenteToPageViewTrackingRepository.welcomeScreen()
+        zenteToPageViewTrackingRepository.trackWelcome()
     }
 
     private fun createSurvey() {

@@ -5,20 +5,20 @@ import app.survey2.SCSurveyAnswersRequestData
 import app.survey2.SCSurveyResponseData
 import app.survey2.SurveyState
 import app.survey2.SCSurveysResponseData
-import surveydata.fromJson
-import surveydata.toAnswersModel
-import surveydata.toJson
-import surveydata.toSurvey
-import surveydata.toSurveyRequest
-import surveydata.toSurveys
+import app.survey2.fromJson2
+import app.survey2.toAnswersModel
+import app.survey2.toJson2
+import app.survey2.toSurvey
+import app.survey2.toSurveyRequest
+import app.survey2.toSurveys
 import io.reactivex.Completable
 import io.reactivex.Single
 import repository.AppPreferences
 import toothpick.InjectConstructor
 import app.account.SurveyConfig
-import surveymodel.SurveyResponse
+import app.account.SurveyResponse
 import app.account.SurveyResponse2
-import surveyrepository.SurveyRepository
+import app.survey.api2.SurveyRepository
 
 @InjectConstructor
 class SurveyRepositoryImpl(
@@ -33,7 +33,7 @@ class SurveyRepositoryImpl(
          * from elsewhere in this class.
          */
         private fun SCSurveyResponseData.saveSurvey(preference: AppPreferences) {
-            preference.setCountry(this.toJson())
+            preference.setCountry(this.toJson2())
         }
     }
 
@@ -41,9 +41,9 @@ class SurveyRepositoryImpl(
         storedSurvey: String,
     ): Single<SurveyResponse> {
         // A survey that is not finished is returned as editable.
-        val surveyResponseData = storedSurvey.fromJson()
-        return Single.w(
-            surveyResponseData.toSurvey(isEditable = !surveyResponseData.isFinished)
+        val surveyResponseData = storedSurvey.fromJson2()
+        return Single.just(
+            surveyResponseData.toSurvey(interrupted = !surveyResponseData.finished)
         )
     }
 
@@ -52,7 +52,7 @@ class SurveyRepositoryImpl(
      * used and no request is made.
      */
     override fun getSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse> {
-        val storedSurvey = preferencesRepository.lastLoginFlow
+        val storedSurvey = preferencesRepository.getLastLoginFlow()
 
         val existingSurveyOrNull = if (storedSurvey.isEmpty()) {
             null
@@ -65,27 +65,27 @@ class SurveyRepositoryImpl(
         } else {
             surveyFromStored(storedSurvey)
         }
-        // Assumes the server result is FoundSurvey; a NoSurvey result makes the cast throw, which
+        // Assumes the server result is Survey; a NoSurvey result makes the cast throw, which
         // fails the stream.
         return existingSurveyOrNull ?: getSurveyFromServer(surveyRequest)
-            .x { response -> (response as SurveyState.FoundSurvey).survey }
+            .map { response -> (response as SurveyState.Survey).survey }
     }
 
     // The stored survey belongs to another user than the requested one
     private fun isStoredSurveyStale(
         storedSurvey: String,
         surveyRequest: SurveyConfig
-    ) = storedSurvey.fromJson().user.id != surveyRequest.userId
+    ) = storedSurvey.fromJson2().user.userId != surveyRequest.userId
 
     /**
      * Order matters: a finished survey is persisted before the response is mapped, so later calls
      * can read it locally.
      */
     override fun getSurveyFromServer(surveyRequest: SurveyConfig): Single<SurveyState> {
-        return surveyApi.getSurvey(surveyRequest.userId)
-            .x { it.storeInterruptedSurvey() }
-            .x { it.toSurveys() }
-            .x { it.toSurveyFetchResult() }
+        return surveyApi.surveys(surveyRequest.userId)
+            .map { it.storeInterruptedSurvey() }
+            .map { it.toSurveys() }
+            .map { it.toSurveyFetchResult() }
     }
 
     /**
@@ -93,7 +93,7 @@ class SurveyRepositoryImpl(
      * exists.
      */
     override fun getStoredSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse> {
-        val storedSurvey = preferencesRepository.lastLoginFlow
+        val storedSurvey = preferencesRepository.getLastLoginFlow()
         val surveyOrNull = if (storedSurvey.isEmpty()) {
             null
         } else if (isStoredSurveyStale(
@@ -105,7 +105,7 @@ class SurveyRepositoryImpl(
         } else {
             surveyFromStored(storedSurvey)
         }
-        return surveyOrNull ?: Single.m(
+        return surveyOrNull ?: Single.error(
             IllegalArgumentException("stored survey is empty")
         )
     }
@@ -115,16 +115,16 @@ class SurveyRepositoryImpl(
      * copy.
      */
     override fun finishSurvey(): Completable {
-        val surveyResponseData = preferencesRepository.lastLoginFlow.fromJson()
+        val surveyResponseData = preferencesRepository.getLastLoginFlow().fromJson2()
         return surveyApi.postAnswers(
-            surveyId = surveyResponseData.uuid,
-            answers = SCSurveyAnswersRequestData(
-                isComplete = true,
-                data = surveyResponseData.userAnswers.toAnswersModel()
+            surveyUuid = surveyResponseData.uuid,
+            surveyData = SCSurveyAnswersRequestData(
+                finished = true,
+                userAnswers = surveyResponseData.userAnswers.toAnswersModel()
             )
         )
-            .x { surveyResponse -> surveyResponse.saveSurvey(preferencesRepository) }
-            .v()
+            .map { surveyResponse -> surveyResponse.saveSurvey(preferencesRepository) }
+            .ignoreElement()
     }
 
     override fun createSurvey(
@@ -136,8 +136,8 @@ class SurveyRepositoryImpl(
             .createSurvey(
                 surveyRequest.toSurveyRequest(language)
             )
-            .x { surveyResponse -> surveyResponse.saveSurvey(preferencesRepository) }
-            .v()
+            .map { surveyResponse -> surveyResponse.saveSurvey(preferencesRepository) }
+            .ignoreElement()
     }
 
     /**
@@ -146,7 +146,7 @@ class SurveyRepositoryImpl(
     private fun SurveyResponse2.toSurveyFetchResult(): SurveyState {
         return if (surveys.isEmpty()) SurveyState.NoSurvey
         else if (surveys.isNotEmpty()
-        ) SurveyState.FoundSurvey(surveys.first())
+        ) SurveyState.Survey(surveys.first())
         else SurveyState.NoSurvey
     }
 
@@ -154,9 +154,9 @@ class SurveyRepositoryImpl(
      * Only a finished first survey is cached; an unfinished one leaves the stored value untouched.
      */
     private fun SCSurveysResponseData.storeInterruptedSurvey(): SCSurveysResponseData {
-        val survey = surveys.firstOrNull()?.takeIf { it.isFinished }
+        val survey = surveys.firstOrNull()?.takeIf { it.finished }
         if (survey != null) {
-            preferencesRepository.setCountry(survey.toJson())
+            preferencesRepository.setCountry(survey.toJson2())
         }
         return this
     }

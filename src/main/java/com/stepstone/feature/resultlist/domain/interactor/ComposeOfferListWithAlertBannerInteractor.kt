@@ -40,7 +40,7 @@ class ComposeOfferListWithAlertBannerInteractor(private val resultListSearchBarE
      * when the search bar experiment is enabled.
      */
     private val bannerFrequency: Long
-        get() = if (resultListSearchBarExperiment.isEnabled()) 2 else 0
+        get() = if (resultListSearchBarExperiment.isEnabled) 2 else 0
 
     private fun isBannerPosition(rowIndex: Long): Boolean =
             rowIndex % 20 == bannerFrequency

@@ -1,5 +1,7 @@
 package wj
 
+import app.account.UserAnswersRequest
+
 /**
  * By default the answers are sent as not finished.
  */

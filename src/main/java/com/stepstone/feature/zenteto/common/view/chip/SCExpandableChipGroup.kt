@@ -10,7 +10,7 @@ import app.resources5.LayoutIds
 import app.resources5.ResourceIds
 import app.resources5.ZenteToStrings
 import app.survey.SCSkillAnswer
-import chips.getChipSkill
+import app.ui.binding.skill
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.stepstone.base.core.ui.utils.extensions.getChildren
@@ -53,7 +53,7 @@ class SCExpandableChipGroup(context: Context, attrs: AttributeSet?) :
     private fun collapseChips(selectedSkills: List<SCSkillAnswer>) {
         val children = findViewById<ChipGroup>(ResourceIds.expandableChipGroup).getChildren()
             .map { it as Chip }
-        val filtered = children.filterNot { selectedSkills.contains(it.getChipSkill()) }
+        val filtered = children.filterNot { selectedSkills.contains(it.skill) }
         val visibleChips = filtered.take(UNDER_DEFAULT_LIMIT_COUNT)
         // Selected chips are outside the first eight filtered chips, so they end up here and are
         // hidden too; e.g. 12 chips with 2 selected show 8 and hide 4.
@@ -65,7 +65,7 @@ class SCExpandableChipGroup(context: Context, attrs: AttributeSet?) :
     private fun expandChips(selectedSkills: List<SCSkillAnswer>) {
         val children = findViewById<ChipGroup>(ResourceIds.expandableChipGroup).getChildren()
             .map { it as Chip }
-        val filtered = children.filterNot { selectedSkills.contains(it.getChipSkill()) }
+        val filtered = children.filterNot { selectedSkills.contains(it.skill) }
         // Expanding only makes unselected chips visible and never hides any, so chips hidden by an
         // earlier collapse keep their visibility.
         filtered.forEach { it.visible() }

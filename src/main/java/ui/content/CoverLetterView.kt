@@ -1,6 +1,6 @@
 package ui.content
 
-import viewlistener.ApplySuccessView
+import mvp.ApplySuccessView
 
 interface CoverLetterView : ApplySuccessView {
 
