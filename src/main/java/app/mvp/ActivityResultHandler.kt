@@ -8,7 +8,7 @@ interface ActivityResultHandler {
      * @param requestCode requestCode from onActivityResult method
      * @return true if this handler handled activity result
      */
-    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return false
     }
 }

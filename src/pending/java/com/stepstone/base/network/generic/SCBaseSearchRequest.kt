@@ -110,7 +110,7 @@ abstract class SCBaseSearchRequest(
             val result = networkResponse2.data
             // The cast assumes data is a PagedResponse of JobListing. Any other type throws
             // ClassCastException.
-            val responseData = result as PagedResponse
+            val responseData = result as PagedResponse<JobListing>
             val responseItems = responseData.items
             normalizeSections(responseItems)
             networkResponse2

@@ -23,7 +23,7 @@ class SCHttpStackFactory(
      */
     fun createOkHttp3Stack(): OkHttpStack {
         val okHttpInterceptors: MutableList<Interceptor> = mutableListOf()
-        networkInterceptorAppender.appendInterceptors(okHttpInterceptors)
+        networkInterceptorAppender.addInterceptors(okHttpInterceptors)
 
         return OkHttpStack(okHttpInterceptors, application, userAgentProvider)
     }

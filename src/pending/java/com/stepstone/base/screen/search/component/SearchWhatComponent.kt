@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.domain.model.SCAutoCompleteType
-import com.stepstone.base.domain.repository.SCConfigRepository
+import repository.ConfigRepository as SCConfigRepository
 import com.stepstone.base.screen.search.component.util.SCSearchBehaviorHelper
 import app.model.SCAutoSuggestModel
 import app.model.SCSearchCriteriaModel
@@ -103,7 +103,7 @@ class SearchWhatComponent : RelativeLayout, SearchComponent<StateContext>, SCSea
         get() = 16
 
     override val autoSuggestTypes: ArrayList<String>
-        get() = arrayListOf(*configRepository.getWhatAutoSuggestTypes())
+        get() = arrayListOf(*configRepository.getAutoSuggestWhatInputTypes())
 
     override val autoSuggestModel: SCAutoSuggestModel
         get() {

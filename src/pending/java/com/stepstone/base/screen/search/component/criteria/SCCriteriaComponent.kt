@@ -117,7 +117,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
         } else {
             // The hint is set before the text is cleared so the empty field shows the
             // type-specific prompt.
-            criteriaLayout.editText?.hint = resources.getString(criteriaViewType.hintResourceId)
+            criteriaLayout.editText?.hint = resources.getString(criteriaViewType.criteriaComponentHintResourceId)
             criteriaLayout.editText?.setText(null)
         }
     }
@@ -167,7 +167,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
 
     @Subscribe
     fun onActivityPaused(event: LocationRequest2) {
-        if (event.matches(context)) {
+        if (event.isSameActivity(context)) {
             // When the matching activity pauses, the component goes idle and stops listening for
             // criteria broadcasts.
             setState(SCIdleCriteriaState())
@@ -177,7 +177,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
 
     @Subscribe
     fun onActivityResumed(event: CalendarRequest) {
-        if (event.matches(context)) {
+        if (event.isSameActivity(context)) {
             registerCriteriaReceiver()
         }
     }
@@ -215,7 +215,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
     override fun saveSelectedToSearch(search: SCSearchCriteriaModel) {
         // Each selected criterion is wrapped in its own SearchFilter; an empty selection writes an
         // empty list.
-        criteriaViewType.applyCriteria(search, selectedTypes.map { criterion -> SearchFilter().apply { setCriterion(criterion) } })
+        criteriaViewType.applyCriteria(search, selectedTypes.map { criterion -> SearchFilter().apply { setFilterItemFromDto(criterion) } })
     }
 
     override fun setState(newState: SCBaseCriteriaState) {
@@ -237,7 +237,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
 
     override fun getView(): View = this
 
-    override val activity: SCActivity?
+    val activity: SCActivity?
         get() = context as SCActivity?
 
     override fun onMessage(message: SCMessage) {

@@ -26,7 +26,7 @@ class SCCriteriaListAdapterFactory(
     ): HeaderListAdapter<Criterion, *> = when {
         // The config flag decides the adapter kind; both kinds share the caller's first item, so
         // the header row looks the same either way.
-        configRepository.isMultiChoiceEnabled(criteriaType.isMultipleChoiceDialogEnabled) -> {
+        configRepository.isSettingEnabled(criteriaType.criteriaComponentMultipleChoiceDialogEnabled) -> {
             MultiChoiceItemAdapter(firstItem)
         }
         else -> {

@@ -59,7 +59,7 @@ public class SCCriteriaDialogFragment extends SCDialogFragment {
         customView.setItems(items);
         customView.setSelectedItems(selectedItems);
         return new AlertDialog.Builder(getActivity())
-                .setTitle(criteriaViewType.getDialogTitleResourceId())
+                .setTitle(criteriaViewType.getCriteriaComponentDialogTitleResourceId())
                 .setPositiveButton(StringResources.generic_save, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -43,11 +43,11 @@ class SCCriteriaDialogCustomView(
         // has to be made after injection and binding.
         val allItem = Criterion(
             true,
-            preferencesRepository.phone,
-            preferencesRepository.fullName,
+            preferencesRepository.getPhone(),
+            preferencesRepository.getFullName(),
             criteriaViewType.dbType
         ).apply {
-            name = resources.getString(criteriaViewType.allCriteriaLabel)
+            name = resources.getString(criteriaViewType.criteriaComponentAllCriteriaLabel)
         }
         adapter = criteriaListAdapterFactory.create(allItem, criteriaViewType)
         // The adapter is both click listener and data source, so selection handling and rows stay

@@ -3,7 +3,6 @@ package com.stepstone.base.screen.search.component.criteria.fragment.factory
 import android.os.Bundle
 import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.screen.search.component.criteria.fragment.SCCriteriaDialogFragment
-import java.io.Serializable
 import search.criteria.SearchCriteriaType
 import toothpick.InjectConstructor
 
@@ -22,9 +21,9 @@ class SCCriteriaDialogFragmentFactory {
             arguments = Bundle().apply {
                 // Lists are copied before being stored, so later changes to the caller's lists do
                 // not reach the dialog's arguments.
-                putSerializable("criteriaItems", Criterion.copyList(items) as Serializable)
+                putSerializable("criteriaItems", Criterion.toArray(items))
                 putSerializable("criteriaViewType", criteriaViewType)
-                putSerializable("selectedCriteriaItems", Criterion.copyList(selectedItems) as Serializable)
+                putSerializable("selectedCriteriaItems", Criterion.toArray(selectedItems))
             }
         }
     }
