@@ -135,7 +135,7 @@ public class SCUrlBuilder {
         String host = baseRequest.getBaseUrl();
         // When LocaleConfig is disabled, a preference may override the request's base URL; the
         // base URL is also the default.
-        return LocaleConfig.ENABLED ? host : preferencesRepository.getStringOrDefaultValue(host);
+        return LocaleConfig.enabled ? host : preferencesRepository.getStringOrDefaultValue(host);
     }
 
     public String buildUrlWithTracking(String url, SCSearchAndListingTrackingInfo searchAndListingTrackingInfo) {

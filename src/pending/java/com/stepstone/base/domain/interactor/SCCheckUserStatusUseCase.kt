@@ -30,6 +30,6 @@ class SCCheckUserStatusUseCase @Inject constructor(
             // reports NoConnectionError.
             connectionChecker.isConnected.not() -> Single.error(NoConnectionError())
             params == null -> Single.error(IllegalArgumentException("email shouldn't be null"))
-            else -> userRepository.checkUserStatus(params)
+            else -> userRepository.getUserStatus(params)
         }
 }

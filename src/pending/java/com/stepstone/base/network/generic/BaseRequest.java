@@ -60,7 +60,7 @@ public abstract class BaseRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY
      */
     public void addLocaleParams(UriQueryBuilder uriQueryBuilder) {
         LocaleProvider localeProvider = config.getLocaleComponent();
-        uriQueryBuilder.appendParam("country", localeProvider.getCountry2());
+        uriQueryBuilder.appendParam("country", localeProvider.getCountry());
         uriQueryBuilder.appendParam("language", localeProvider.getLanguage());
 
     }

@@ -6,7 +6,7 @@ import app.http.progress.ProgressListener;
 import app.http.progress.ProgressRequestBody;
 import app.http.progress.StreamRequestBody;
 import app.listing.component.ComponentPair;
-import app.strings.WriteBuffer;
+import okio.Buffer;
 import logging.Logger;
 
 import com.stepstone.base.core.common.data.SCFileRepository;
@@ -57,9 +57,9 @@ public abstract class SCBaseMultipartRequest<T extends BaseResponse> extends SCR
     private RequestBody buildRequestBody(Uri fileUri) {
         StreamRequestBody streamRequestBody = new StreamRequestBody(
                 MediaType.parse(mimeType),
-                fileRepository.openInputStream2(fileUri));
+                fileRepository.openInputStream(fileUri));
         MultipartBody multipartRequestBody = new MultipartBody.Builder()
-                .setType(MultipartBody.k)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", fileName, streamRequestBody)
                 .build();
         return new ProgressRequestBody(multipartRequestBody, progressListener, fileSize);
@@ -75,7 +75,7 @@ public abstract class SCBaseMultipartRequest<T extends BaseResponse> extends SCR
      */
     @Override
     public byte[] getBody() {
-        WriteBuffer out = new WriteBuffer();
+        Buffer out = new Buffer();
         try {
             requestBody.writeTo(out);
         } catch (IOException e) {

@@ -9,6 +9,7 @@ import app.listing.component.ComponentPair;
 
 import javax.inject.Inject;
 
+import lombok.Lombok;
 import lombok.SneakyThrows;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public abstract class SCResponseJsonRequest<BASE_REQUEST_RESPONSE> extends BaseR
         try {
             return objectMapper.readValue(response.toString(), responseClass);
         } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
+            throw Lombok.sneakyThrow(e);
         }
     }
 

@@ -17,6 +17,7 @@ import app.network.errors.AuthErrorsKt;
 import app.network.errors.GenericApiError;
 import app.network.errors.LogoutError;
 
+import lombok.Lombok;
 import lombok.SneakyThrows;
 
 import app.network.requests.LoginRequest;
@@ -48,7 +49,7 @@ public class SCNetworkRequestManager implements RequestCallbacks {
             VOLLEY_REQUEST_CLASS extends Request<VOLLEY_RESPONSE> & RequestConfigurable>
     BASE_REQUEST_RESPONSE executeWithTokenRefresh(final BaseRequest<BASE_REQUEST_RESPONSE,
             VOLLEY_RESPONSE, VOLLEY_REQUEST_CLASS> request) {
-        return refreshOAuthTokensHandler.executeBlocking(networkRequestFactory.createVolleyRequestSimple(urlBuilder.buildUrl(request), request));
+        return (BASE_REQUEST_RESPONSE) refreshOAuthTokensHandler.executeBlocking(networkRequestFactory.createVolleyRequestSimple(urlBuilder.buildUrl(request), request));
     }
 
     /**
@@ -75,7 +76,7 @@ public class SCNetworkRequestManager implements RequestCallbacks {
         // Retries only once per request: shouldCache doubles as a "retried" flag, so a second auth
         // error falls through to the logout branch instead of looping. Token refresh and login
         // requests are excluded because retrying them after a refresh cannot succeed.
-        if (AuthErrorsKt.isAuthError(error.getVolleyError()) && sessionUtil.isUserLoggedIn()
+        if (AuthErrorsKt.isAuthError(error.getVolleyError()) && sessionUtil.isLoggedIn()
                 && !request.getClass().equals(SCRefreshOAuthTokensRequest.class)
                 && !request.getClass().equals(LoginRequest.class) && !request.getShouldCache()) {
             // Must be set before enqueueing, otherwise the retried request would fail the guard
@@ -132,14 +133,14 @@ public class SCNetworkRequestManager implements RequestCallbacks {
         catch (GenericApiError e) {
             // Unlike the async path there is no shouldCache guard, but the retry happens outside
             // the try, so an auth error from it propagates to the caller instead of recursing.
-            if (!request.getClass().equals(LoginRequest.class) && AuthErrorsKt.isAuthError(e.getVolleyError()) && sessionUtil.isUserLoggedIn()) {
+            if (!request.getClass().equals(LoginRequest.class) && AuthErrorsKt.isAuthError(e.getVolleyError()) && sessionUtil.isLoggedIn()) {
                 return executeWithTokenRefresh(request);
             } else if (AuthErrorsKt.isAuthError(e.getVolleyError())) {
                 // Thrown unchecked through SneakyThrows, so callers see it without a throws
                 // clause.
-                throw new LogoutError(e.getVolleyError());
+                throw Lombok.sneakyThrow(new LogoutError(e.getVolleyError()));
             } else {
-                throw e;
+                throw Lombok.sneakyThrow(e);
             }
         }
     }

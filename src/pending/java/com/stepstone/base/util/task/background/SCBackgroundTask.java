@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 
 import io.reactivex.Maybe;
+import io.reactivex.observers.DisposableMaybeObserver;
 
 /**
  * Background task may be executed in order to retrieve some data from db/api etc. After doInBackground
@@ -27,7 +28,7 @@ public abstract class SCBackgroundTask<RESULT> {
     SchedulersTransformer uiSchedulersTransformer;
 
     private final TaskCallback<RESULT> callback;
-    private ym.b_2<RESULT> subscriber;
+    private DisposableMaybeObserver<RESULT> subscriber;
 
     /**
      * Injection runs before anything else so uiSchedulersTransformer is available when execute is
@@ -38,17 +39,17 @@ public abstract class SCBackgroundTask<RESULT> {
 
         this.callback = callback;
         // Completion without a value is reported as a null result, so callbacks must accept null.
-        subscriber = new ym.b_2<RESULT>() {
+        subscriber = new DisposableMaybeObserver<RESULT>() {
             @Override
             public void onComplete() {
                 notifySuccess(null);
                 // Disposes the subscriber after reporting, which makes the task count as disposed
                 // afterwards.
-                a();
+                dispose();
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 notifyError(throwable);
             }
 
@@ -63,8 +64,8 @@ public abstract class SCBackgroundTask<RESULT> {
      * Once cancelled, later success or error results are dropped and never reach the callback.
      */
     public void cancel() {
-        if (subscriber != null && !subscriber.e()) {
-            subscriber.a();
+        if (subscriber != null && !subscriber.isDisposed()) {
+            subscriber.dispose();
         }
     }
 
@@ -73,13 +74,13 @@ public abstract class SCBackgroundTask<RESULT> {
      * it throws arrives at notifyError.
      */
     public void execute() {
-        Maybe.h(new Callable<RESULT>() {
+        Maybe.fromCallable(new Callable<RESULT>() {
             @Override
             public RESULT call() throws IOException, NoSuchAlgorithmException,
                     InvalidKeySpecException, SQLException {
                 return doInBackground();
             }
-        }).b(uiSchedulersTransformer.maybeTransformer()).a(subscriber);
+        }).compose(uiSchedulersTransformer.<RESULT>maybeTransformer()).subscribe(subscriber);
     }
 
 
@@ -110,7 +111,7 @@ public abstract class SCBackgroundTask<RESULT> {
     }
 
     private boolean isDisposed() {
-        return subscriber == null || subscriber.e();
+        return subscriber == null || subscriber.isDisposed();
     }
 
     public abstract RESULT doInBackground() throws IOException, NoSuchAlgorithmException,

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.resources10.StringResources;
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.stepstone.base.common.adapter.HeaderListAdapter;
 import com.stepstone.base.common.fragment.SCDialogFragment;
@@ -81,7 +81,7 @@ public class SCCriteriaDialogFragment extends SCDialogFragment {
                             // Sends the adapter's current selection, not the one passed in the
                             // arguments.
                             i.putExtra("selectedCriteria", getSelectedCriteriaItems());
-                            androidObjectsFactory.getLocalBroadcastManager(activity).d(i);
+                            androidObjectsFactory.getLocalBroadcastManager(activity).sendBroadcast(i);
                         }
                     }
                 })

@@ -48,8 +48,8 @@ public class SCLoadSectorsState extends SCBaseCriteriaState implements TaskCallb
 
     @Override
     public void onError(Throwable throwable) {
-        // A read failure is logged and the state is set to a new State.
+        // A read failure is logged and the state is set to the idle state.
         Logger.e("Cannot load sectors from db : %s", throwable.toString());
-        this.stateContext.setState(new State());
+        this.stateContext.setState(new SCIdleCriteriaState());
     }
 }

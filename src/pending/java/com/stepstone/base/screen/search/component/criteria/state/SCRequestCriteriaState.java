@@ -53,7 +53,7 @@ public class SCRequestCriteriaState extends SCBaseCriteriaState implements Respo
         ResultsPayload results = response.getPayload();
         if (results != null) {
             List<IdNameEntry> items = results.getItems();
-            // An empty list counts as failure: the state is set to a new State, as for a missing
+            // An empty list counts as failure: the state is set to the idle state, as for a missing
             // payload.
             if (items.size() > 0) {
                 criteriaData.setApiItems(items);
@@ -64,6 +64,6 @@ public class SCRequestCriteriaState extends SCBaseCriteriaState implements Respo
                 return;
             }
         }
-        this.stateContext.setState(new State());
+        this.stateContext.setState(new SCIdleCriteriaState());
     }
 }
