@@ -5,5 +5,5 @@ import io.reactivex.Single
 
 interface SCAttachmentsRepository {
     fun removeAttachments(): Completable
-    fun getAttachmentCount(): Single<Int>
+    fun removeAttachmentsFromDb(): Single<Int>
 }

@@ -1,11 +1,11 @@
 package net.melbetec
 
-import okhttp3.Cookie
+import okhttp3.Interceptor
 
 interface HttpCacheConfig {
 
     /**
-     * Receives the whole list of cookies to store in one call.
+     * Appends the interceptors of every registered registry to the list, in one call.
      */
-    fun saveCookies(cookies: List<Cookie>)
+    fun addInterceptors(list: MutableList<Interceptor>)
 }

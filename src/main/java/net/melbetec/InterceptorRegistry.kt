@@ -1,10 +1,10 @@
 package net.melbetec
 
-import okhttp3.Cookie
+import okhttp3.Interceptor
 
 interface InterceptorRegistry {
     /**
-     * Receives the whole list of cookies in one call.
+     * Appends this registry's interceptors to the list, in one call.
      */
-    fun loadCookies(cookies: List<Cookie>)
+    fun addInterceptors(list: MutableList<Interceptor>)
 }

@@ -11,7 +11,7 @@ interface AttachmentDao {
      */
     fun getAll(): Single<List<Attachment>>
 
-    fun count(): Single<Int>
+    fun deleteAll(): Single<Int>
     fun update(attachment: Attachment): Single<Int>
 
     fun delete(attachment: Attachment): Completable

@@ -229,7 +229,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   }
 
   @Override
-  public Single<Integer> count() {
+  public Single<Integer> deleteAll() {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {

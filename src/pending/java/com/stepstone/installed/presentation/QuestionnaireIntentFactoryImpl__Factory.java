@@ -1,6 +1,6 @@
 package com.stepstone.installed.presentation;
 
-import intents.AutoCompleteIntentFactory;
+import navigation.AutoCompleteIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -26,7 +26,11 @@ open class SCActivity : AppCompatActivity() {
         Toothpick.inject(this, scope)
         super.onCreate(savedInstanceState)
         applyOrientationPolicy()
+        if (savedInstanceState != null) onOrientationChanged()
     }
+
+    /** Called when the activity is created again after a configuration change, e.g. a rotation. */
+    protected open fun onOrientationChanged() = Unit
 
     /** Locks the screen to portrait unless the activity allows orientation changes. */
     protected fun applyOrientationPolicy() {

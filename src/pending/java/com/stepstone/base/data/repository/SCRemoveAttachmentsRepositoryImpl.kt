@@ -8,7 +8,7 @@ import toothpick.InjectConstructor
 import app.db.dao.AttachmentDao
 
 /**
- * Backs attachment removal and counts attachments through the DAO.
+ * Backs attachment removal: the attachments folder, then the DAO rows.
  */
 @Singleton
 @InjectConstructor
@@ -23,7 +23,7 @@ class SCRemoveAttachmentsRepositoryImpl(private val fileRepository: SCFileReposi
             checkAttachmentsFolder()
         }
 
-    override fun getAttachmentCount() = attachmentsDao.count()
+    override fun removeAttachmentsFromDb() = attachmentsDao.deleteAll()
 
     /**
      * check throws IllegalStateException when the attachments folder is missing from the files

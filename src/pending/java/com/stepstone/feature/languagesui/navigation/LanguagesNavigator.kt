@@ -11,7 +11,7 @@ import com.stepstone.base.domain.model.SCLanguageItemModel
 import com.stepstone.base.presentation.common.view.ErrorConfig
 import com.stepstone.base.presentation.common.view.SCCommonErrorScreenFragment
 import com.stepstone.base.util.fragment.SCFragmentUtil
-import intents.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import intents.LanguagesIntentFactory
 import toothpick.InjectConstructor
 import javax.inject.Singleton

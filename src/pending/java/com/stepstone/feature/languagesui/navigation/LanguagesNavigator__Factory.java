@@ -5,7 +5,7 @@ import com.stepstone.base.util.fragment.SCFragmentUtil;
 
 import app.scope2.ScreenScope;
 
-import intents.AutoCompleteIntentFactory;
+import navigation.AutoCompleteIntentFactory;
 import intents.LanguagesIntentFactory;
 
 import toothpick.Factory;

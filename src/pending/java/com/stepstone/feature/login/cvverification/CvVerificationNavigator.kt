@@ -12,7 +12,7 @@ import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.feature.login.cvverification.presentation.view.SkillsFragmentDirections
 import com.stepstone.feature.login.cvverification.presentation.view.WorkExperienceFragmentDirections
 import com.stepstone.feature.workexperience.presentation.view.BuildWorkExperienceActivity
-import autocomplete.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import toothpick.InjectConstructor
 
 /**

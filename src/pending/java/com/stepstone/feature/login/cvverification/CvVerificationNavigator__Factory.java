@@ -4,7 +4,7 @@ import com.stepstone.base.common.activity.SCActivity;
 
 import app.scope2.ScreenScope;
 
-import autocomplete.AutoCompleteIntentFactory;
+import navigation.AutoCompleteIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

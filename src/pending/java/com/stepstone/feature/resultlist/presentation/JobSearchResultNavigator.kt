@@ -20,7 +20,7 @@ import app.scope2.ScreenScope
 
 import intents.AlertIntentFactory
 import intents.AlertLimitDialogFactory
-import intents.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import navigation.HomeIntentFactory
 import intents.LoginScreenIntentFactory
 import intents.SearchIntentFactory

@@ -9,7 +9,7 @@ import app.scope2.ScreenScope;
 import intents.SearchIntentFactory;
 import intents.AlertIntentFactory;
 import intents.AlertLimitDialogFactory;
-import intents.AutoCompleteIntentFactory;
+import navigation.AutoCompleteIntentFactory;
 import navigation.HomeIntentFactory;
 import intents.LoginScreenIntentFactory;
 

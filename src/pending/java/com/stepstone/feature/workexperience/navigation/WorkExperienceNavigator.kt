@@ -7,7 +7,7 @@ import app.model.SCAutoSuggestModel
 import app.scope2.ScreenScope
 import app.ui.model.DatePickerModel
 import app.ui.model.toCalendar
-import autocomplete.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.component.dialog.SCDateDialog
 import com.stepstone.base.domain.model.SCAutoCompleteType

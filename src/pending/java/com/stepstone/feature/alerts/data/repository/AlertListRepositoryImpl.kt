@@ -25,6 +25,6 @@ class AlertListRepositoryImpl(
     /**
      * Deleted alerts are excluded and the order from the DAO query is preserved by the mapping.
      */
-    private fun loadAlerts(): List<PushAlertListModel> = databaseHelper.alertDao.queryForNotDeletedSorted()
+    private fun loadAlerts(): List<PushAlertListModel> = databaseHelper.alertDao.findAllOrderedByCreation()
         .map { alertListMapper.mapAlert(it) }
 }

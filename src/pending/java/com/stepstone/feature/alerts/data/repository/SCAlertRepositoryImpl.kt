@@ -75,7 +75,7 @@ internal class SCAlertRepositoryImpl(
         performServiceAction { fetchCountryAlerts(preferencesRepository.phone) }
 
     override fun getAlertsForCountry(countryCode: String) = Single.fromCallable {
-        databaseHelper.alertDao.getAlertsForCountry(countryCode).map { mapper.transform(it) }
+        databaseHelper.alertDao.findByCountry(countryCode).map { mapper.transform(it) }
     }
 
     override fun findAlertByParams(params: AlertCriteriaModel) = Single.fromCallable {
@@ -102,11 +102,11 @@ internal class SCAlertRepositoryImpl(
 
     override fun hasReachedAlertLimit() = Single.fromCallable {
         // The limit is inclusive: with a limit of 10, a count of 10 already reports true.
-        databaseHelper.alertDao.countAlerts() >= configRepository.getAlertLimit()
+        databaseHelper.alertDao.countVisible() >= configRepository.getAlertLimit()
     }
 
     override fun isAlertIdValid(alertId: String) = Single.fromCallable {
-        databaseHelper.alertDao.isAlertIdValid(alertId)
+        databaseHelper.alertDao.isAlertEditable(alertId)
     }
 
     /**
@@ -120,7 +120,7 @@ internal class SCAlertRepositoryImpl(
     override fun updateAlert(alertModel: SCAlertModel) = performServiceAction { createAlert(alertModel) }
 
     override fun hasNewOffers() = Single.fromCallable {
-        databaseHelper.alertDao.newOffersSum > 0
+        databaseHelper.alertDao.countNewJobs() > 0
     }
 
     override fun removeAllAlerts() = performServiceAction { refreshAlerts() }

@@ -18,7 +18,7 @@ import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep
-import intents.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import navigation.HomeIntentFactory
 import intents.LoginScreenIntentFactory
 import wb.SocialLoginType

@@ -5,7 +5,7 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 
 import app.scope2.ScreenScope;
 
-import intent.AutoCompleteIntentFactory;
+import navigation.AutoCompleteIntentFactory;
 import navigation.HomeIntentFactory;
 import intent.LoginScreenIntentFactory;
 

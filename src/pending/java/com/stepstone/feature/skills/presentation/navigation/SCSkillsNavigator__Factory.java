@@ -44,7 +44,7 @@ public final class SCSkillsNavigator__Factory implements Factory<SCSkillsNavigat
     Scope targetScope = (Scope) getTargetScope(scope);
     com.stepstone.base.common.activity.SCActivity sCActivity = targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
     com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil sCActivityScopedFragmentUtil = targetScope.getInstance(com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil.class);
-    autocomplete.AutoCompleteIntentFactory autoCompleteIntentFactory = targetScope.getInstance(autocomplete.AutoCompleteIntentFactory.class);
+    navigation.AutoCompleteIntentFactory autoCompleteIntentFactory = targetScope.getInstance(navigation.AutoCompleteIntentFactory.class);
     SCSkillsNavigator sCSkillsNavigator = new SCSkillsNavigator(sCActivity, sCActivityScopedFragmentUtil, autoCompleteIntentFactory);
     return sCSkillsNavigator;
   }

@@ -2,9 +2,10 @@ package com.stepstone.base.core.alertsmanagement.service.db;
 
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
+import java.sql.SQLException;
 
 /**
- * Calls clearAlerts on the alert DAO; no alert id is needed.
+ * Calls setPauseFailed on the alert DAO; no alert id is needed.
  */
 public class ClearAlertsDatabaseTask extends SCDatabaseTask<Void> {
 
@@ -13,8 +14,8 @@ public class ClearAlertsDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void doInBackground() {
-        databaseHelper.getAlertDao().clearAlerts();
+    public Void doInBackground() throws SQLException {
+        databaseHelper.getAlertDao().setPauseFailed();
         return null;
     }
 }

@@ -16,6 +16,6 @@ public class CountAlertsDatabaseTask extends SCDatabaseTask<Integer> {
 
     @Override
     public Integer doInBackground() throws SQLException {
-        return databaseHelper.getAlertDao().countAlerts();
+        return databaseHelper.getAlertDao().countNewJobs();
     }
 }

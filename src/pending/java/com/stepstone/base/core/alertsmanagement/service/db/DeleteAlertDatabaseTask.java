@@ -20,7 +20,7 @@ public class DeleteAlertDatabaseTask extends SCDatabaseTask<Void> {
     @Override
     public Void doInBackground() throws SQLException {
         databaseHelper.getAlertDao().deleteById(alertId);
-        databaseHelper.getAlertSearchDao().deleteByAlertId(alertId);
+        databaseHelper.getSearchKeywordDao().deleteByAlertId(alertId);
         return null;
     }
 }

@@ -2,9 +2,10 @@ package com.stepstone.base.core.alertsmanagement.service.db;
 
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
+import java.sql.SQLException;
 
 /**
- * Calls deleteAllAlerts on the alert DAO; no alert id is needed.
+ * Calls pauseAndResetJobs on the alert DAO; no alert id is needed.
  */
 public class DeleteAllAlertsDatabaseTask extends SCDatabaseTask<Void> {
     public DeleteAllAlertsDatabaseTask(TaskCallback<Void> callback) {
@@ -12,8 +13,8 @@ public class DeleteAllAlertsDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void doInBackground() {
-        databaseHelper.getAlertDao().deleteAllAlerts();
+    public Void doInBackground() throws SQLException {
+        databaseHelper.getAlertDao().pauseAndResetJobs();
         return null;
     }
 }

@@ -3,11 +3,12 @@ package com.stepstone.base.core.alertsmanagement.service.db;
 import com.stepstone.base.db.model.JobAlert;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
+import java.sql.SQLException;
 
 import java.util.List;
 
 /**
- * Loads every alert with getAlerts; the callback receives the list as the DAO returns it.
+ * Loads the failed alerts with findFailed; the callback receives the list as the DAO returns it.
  */
 public class GetAlertsListDatabaseTask extends SCDatabaseTask<List<JobAlert>> {
 
@@ -16,7 +17,7 @@ public class GetAlertsListDatabaseTask extends SCDatabaseTask<List<JobAlert>> {
     }
 
     @Override
-    public List<JobAlert> doInBackground() {
-        return databaseHelper.getAlertDao().getAlerts();
+    public List<JobAlert> doInBackground() throws SQLException {
+        return databaseHelper.getAlertDao().findFailed();
     }
 }

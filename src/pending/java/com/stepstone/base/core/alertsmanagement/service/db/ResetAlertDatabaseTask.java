@@ -2,9 +2,10 @@ package com.stepstone.base.core.alertsmanagement.service.db;
 
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
+import java.sql.SQLException;
 
 /**
- * Despite its name this task calls closeAlerts; createCloseAlertsTask is the factory method that
+ * Despite its name this task calls markPausing; createCloseAlertsTask is the factory method that
  * builds it.
  */
 public class ResetAlertDatabaseTask extends SCDatabaseTask<Void> {
@@ -14,8 +15,8 @@ public class ResetAlertDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void doInBackground() {
-        databaseHelper.getAlertDao().closeAlerts();
+    public Void doInBackground() throws SQLException {
+        databaseHelper.getAlertDao().markPausing();
         return null;
     }
 }

@@ -2,9 +2,10 @@ package com.stepstone.base.core.alertsmanagement.service.db;
 
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
+import java.sql.SQLException;
 
 /**
- * Calls resetAlerts on the alert DAO for every alert; no alert id is needed.
+ * Calls setSynced on the alert DAO; no alert id is needed.
  */
 public class ResetAlertsDatabaseTask extends SCDatabaseTask<Void> {
 
@@ -13,8 +14,8 @@ public class ResetAlertsDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void doInBackground() {
-        databaseHelper.getAlertDao().resetAlerts();
+    public Void doInBackground() throws SQLException {
+        databaseHelper.getAlertDao().setSynced();
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.stepstone.base.core.alertsmanagement.service.db;
 
 import app.db.dao.AlertDao;
+import java.sql.SQLException;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -29,10 +30,10 @@ public class SCResetAlertJobCountDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void doInBackground() {
+    public Void doInBackground() throws SQLException {
         AlertDao dao = databaseHelper.getAlertDao();
         long currentTime = dateProvider.getCurrentTimeMillis();
-        dao.resetJobCount(alertJobId, currentTime);
+        dao.updateLastInteraction(alertJobId, currentTime);
         return null;
     }
 }

@@ -20,7 +20,7 @@ public class UpdateAlertDatabaseTask extends SCDatabaseTask<Void>  {
     @Override
     public Void doInBackground() throws SQLException {
         databaseHelper.getAlertDao().createOrUpdate(alert);
-        databaseHelper.getAlertSearchDao().update(alert.getWhat());
+        databaseHelper.getSearchKeywordDao().update(alert.getWhat());
         return null;
     }
 }

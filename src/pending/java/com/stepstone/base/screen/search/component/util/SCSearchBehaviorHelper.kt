@@ -6,7 +6,7 @@ import android.view.View
 import app.contracts.FeatureFlags
 import app.model.SCAutoSuggestModel
 import app.scope2.ScreenScope
-import autocomplete.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import searchform.StateContext
 

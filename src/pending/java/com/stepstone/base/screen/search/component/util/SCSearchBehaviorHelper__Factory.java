@@ -6,7 +6,7 @@ import app.contracts.FeatureFlags;
 
 import app.scope2.ScreenScope;
 
-import autocomplete.AutoCompleteIntentFactory;
+import navigation.AutoCompleteIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -31,7 +31,7 @@ public class SCCheckAlertLimitTask extends SCDatabaseTask<Boolean> {
      * 10 alerts with a maximum of 10 gives true.
      */
     public boolean isAlertLimitReached() throws SQLException {
-        return databaseHelper.getAlertDao().countAlerts() >= configRepository.getMaxAlertsCount();
+        return databaseHelper.getAlertDao().countVisible() >= configRepository.getMaxAlertsCount();
     }
 
     private static class AlertLimitResultAdapter implements TaskCallback<Boolean> {

@@ -28,7 +28,7 @@ import app.scope2.ScreenScope
 import javax.inject.Singleton
 
 import q7.ApplyFormsRouter
-import q7.AutoCompleteIntentFactory
+import navigation.AutoCompleteIntentFactory
 import q7.CvSectionNavigation
 import q7.EducationIntentFactory
 import q7.EducationSectionNavigation

@@ -88,8 +88,7 @@ public class SCAlertDatabaseTaskFactory {
     }
 
     /**
-     * The method name and the class name differ: it returns ResetAlertDatabaseTask, which runs
-     * closeAlerts, unlike ResetAlertsDatabaseTask.
+     * The method name and the class name differ: it returns ResetAlertDatabaseTask, which runs     * markPausing, unlike ResetAlertsDatabaseTask.
      */
     public ResetAlertDatabaseTask createCloseAlertsTask(TaskCallback<Void> callback) {
         return new ResetAlertDatabaseTask(callback);

@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.db.model.SearchFilter
 import javax.inject.Inject
 import search.tracking2.SCSearchFiltersTrackingInfo
-import search.tracking2.SearchFiltersTrackingInfo.SelectedFiltersInSection
+import search.tracking2.SCSearchFiltersTrackingInfo.SelectedFiltersInSectionInfo
 
 class SCRecentSearchAlertFilterMapper @Inject constructor() {
 
@@ -30,14 +30,14 @@ class SCRecentSearchAlertFilterMapper @Inject constructor() {
         val selectedFiltersGroupedByCategory = selectedFilters
             .groupBy { it.parentSection!!.serverId }
 
-        val selectedFiltersInSection = HashMap<String, SelectedFiltersInSection>()
+        val selectedFiltersInSection = HashMap<String, SelectedFiltersInSectionInfo>()
 
         // each category keeps the selected values and their titles side by side
         selectedFiltersGroupedByCategory.forEach { mapEntry ->
             selectedFiltersInSection[mapEntry.key] =
-                SelectedFiltersInSection(
-                    mapEntry.value.map { it.value!! },
-                    mapEntry.value.map { it.title }
+                SelectedFiltersInSectionInfo(
+                    ArrayList(mapEntry.value.map { it.value!! }),
+                    ArrayList(mapEntry.value.map { it.title })
                 )
         }
 

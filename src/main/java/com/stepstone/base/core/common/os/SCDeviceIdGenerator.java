@@ -12,6 +12,8 @@ import java.util.UUID;
 
 import javax.inject.Singleton;
 
+import timber.log.Timber;
+
 /**
  * One generator per scope, so the Bluetooth call in the constructor is posted only once.
  */
@@ -63,7 +65,7 @@ public class SCDeviceIdGenerator {
       byte[] sha1 = digest.digest();
       result = toHex(sha1);
     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
-      Logging.Logger.tag("SHA1").error(e);
+      Timber.tag("SHA1").e(e);
       // On digest failure the plain UUID string is returned instead of a 40-character hex string.
       result = id;
     }

@@ -57,10 +57,10 @@ class CvParsingMapper {
                 firstName = cvParsingApi.firstName ?: "",
                 lastName = cvParsingApi.lastName ?: "",
                 email = cvParsingApi.email ?: "",
-                educationList = educationList ?: emptyList(),
-                workExperienceList = workExperienceList ?: emptyList(),
+                education = educationList ?: emptyList(),
+                workExperience = workExperienceList ?: emptyList(),
                 skills = cvParsingApi.skills?.map { skill -> toCvSkill(skill) } ?: emptyList(),
-                languageSkills = cvParsingApi.languages?.map { language -> toCvLanguage(language) } ?: emptyList()
+                languages = cvParsingApi.languages?.map { language -> toCvLanguage(language) } ?: emptyList()
         )
     }
 
@@ -74,7 +74,7 @@ class CvParsingMapper {
 
     fun toCvDataItems(cvDataList: List<CvSkillModel>): List<SCSkillModel> = cvDataList.map { cvData ->
         SCSkillModel(
-                skillsName = cvData.name
+                name = cvData.name
         )
     }
 
@@ -84,11 +84,11 @@ class CvParsingMapper {
      */
     fun toWorkExperiences(cvWorkExperienceList: List<CvWorkExperienceModel>): List<WorkExperienceModel> = cvWorkExperienceList.map { experience ->
         WorkExperienceModel(
-                recentJobTitle = experience.jobTitle,
-                recentCompanyName = experience.companyName,
-                recentStartDate = experience.startDate,
-                recentEndDate = experience.endDate,
-                isRecentWorkIndefinite = experience.isEndDateEmpty()
+                position = experience.jobTitle,
+                companyName = experience.companyName,
+                startDate = experience.startDate,
+                endDate = experience.endDate,
+                isCurrent = experience.isEndDateEmpty
         )
     }
 
