@@ -31,7 +31,7 @@ public class UpdateListTask extends SCDatabaseTask<List<Criterion>> {
     public List<Criterion> doInBackground() throws SQLException {
         // Any SQLException from the DAO propagates out of doInBackground; when that happens, no
         // list is returned.
-        databaseHelper.getCriterionDao().updateCriteria(items, cacheKey, listKey, options);
+        databaseHelper.getListingRepository().syncItems(items, cacheKey, listKey, options);
         // Returns the input reference, not a reloaded copy, so later changes made by the DAO call
         // to these objects are what the callback sees.
         return items;

@@ -58,7 +58,7 @@ class ListingLocalRepositoryImpl @Inject constructor(
 
     override fun getListingByServerId(listingServerId: String, countryCode: String): Single<Optional<ListingModel>> =
         Single.fromCallable {
-            databaseHelper.listingDao.queryByServerIdAndCountry(listingServerId, countryCode).toOptional()
+            databaseHelper.listingDao.findByServerId(listingServerId, countryCode).toOptional()
         }.map { it.transformOptional() }
 
     /**
@@ -74,7 +74,7 @@ class ListingLocalRepositoryImpl @Inject constructor(
         databaseHelper.listingDao.queryForId(listingId)
 
     private fun loadListings(listingServerIds: List<String>, countryCode: String) =
-        databaseHelper.listingDao.queryByServerIds(listingServerIds, countryCode)
+        databaseHelper.listingDao.findByServerIds(listingServerIds, countryCode)
             .map { it.toListingModel() }
 
     /**
@@ -92,10 +92,10 @@ class ListingLocalRepositoryImpl @Inject constructor(
         markAsViewed(listing)
 
     private fun updateEntity(listing: Listing) =
-        databaseHelper.listingDao.updateListing(listing)
+        databaseHelper.listingDao.updateSeenState(listing)
 
     private fun createListingEntity(listing: ListingModel) =
-        databaseHelper.listingDao.createListing(listingMapper.toListingDb(listing))
+        databaseHelper.listingDao.saveListing(listingMapper.toListingDb(listing))
 
     private fun Listing.toListingModel() =
         listingMapper.transform(this)
@@ -109,7 +109,7 @@ class ListingLocalRepositoryImpl @Inject constructor(
      */
     private fun checkListingContent(listing: ListingModel): Boolean {
         val countryCode = listing.countryCode ?: return false
-        return databaseHelper.listingDao.queryByServerIdAndCountry(listing.serverId, countryCode)?.run {
+        return databaseHelper.listingDao.findByServerId(listing.serverId, countryCode)?.run {
             isUpToDate && content.length > 0
         } ?: false
     }
@@ -117,5 +117,5 @@ class ListingLocalRepositoryImpl @Inject constructor(
     private fun Optional<Listing>.transformOptional() = mapOptional { it.toListingModel() }
 
     private fun updateDeletedFlag(listingServerId: String, deleted: Boolean, countryCode: String) =
-        databaseHelper.listingDao.updateDeletedFlag(listingServerId, deleted, countryCode)
+        databaseHelper.listingDao.updateShown(listingServerId, deleted, countryCode)
 }

@@ -77,12 +77,12 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
 
     override fun getServerIds(): List<String> =
         databaseHelper.listingDao
-            .findByCountry(preferencesRepository.getCountry())
+            .getAppliedListings(preferencesRepository.getCountry())
             .map { item -> item.serverId }
 
     override fun getActiveServerIds(): List<String> =
         databaseHelper.listingDao
-            .findByCountry(preferencesRepository.getCountry())
+            .getAppliedListings(preferencesRepository.getCountry())
             .filter {
                 // An applied listing is one with a non-empty dateApplied. Null and "" are both
                 // treated as not applied.
@@ -122,19 +122,19 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
      */
     private fun queryLocalApplications(): List<SCListing> =
         databaseHelper.listingDao
-            .findByCountry(preferencesRepository.getCountry())
+            .getAppliedListings(preferencesRepository.getCountry())
             .toList()
 
     private fun queryListingCount(): Long =
-        databaseHelper.listingDao.countByCountry(preferencesRepository.getCountry())
+        databaseHelper.listingDao.countApplied(preferencesRepository.getCountry())
 
     private fun queryLocalListings(): List<ListingModel> =
         databaseHelper.listingDao
-            .findAllByCountry(preferencesRepository.getCountry())
+            .getAppliedListings(preferencesRepository.getCountry())
             .map(listingMapper::toListingModel)
 
     private fun deleteAllApplications() {
-        databaseHelper.listingDao.deleteByCountry(preferencesRepository.getCountry())
+        databaseHelper.listingDao.hideApplied(preferencesRepository.getCountry())
     }
 
     /**

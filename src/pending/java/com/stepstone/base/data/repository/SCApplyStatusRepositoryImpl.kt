@@ -1,6 +1,7 @@
 package com.stepstone.base.data.repository
 
 import app.model.ApplyStatusModel
+import com.j256.ormlite.stmt.SelectArg
 import applystatus.SCApplyStatusChangedEvent as ApplyStatusChangedEvent
 import applystatus.ApplyStatusChangedEventFactory
 import com.stepstone.base.data.mapper.ApplyStatusMapper
@@ -99,7 +100,7 @@ class SCApplyStatusRepositoryImpl(
     }
 
     private fun countListingAndEmit(listingServerId: String, applyStatus: ApplyStatusModel): Int {
-        val countForListing = databaseHelper.applyStatusDao.countForListingServerId(listingServerId)
+        val countForListing = databaseHelper.applyStatusDao.queryBuilder().where().eq("listing_server_id", SelectArg(listingServerId)).countOf().toInt()
         applyStatus.id?.let { emitStatusEvent(it, listingServerId) }
         return countForListing
     }
@@ -110,7 +111,7 @@ class SCApplyStatusRepositoryImpl(
     private fun deleteAllApplyStatuses() {
         // This deletes statuses for every country, unlike deleteAllApplications, which deletes
         // only the current country's listings.
-        databaseHelper.applyStatusDao.deleteAll()
+        databaseHelper.applyStatusDao.clearAll()
     }
 
     private fun findListingServerId(applyStatusId: Int): String? {

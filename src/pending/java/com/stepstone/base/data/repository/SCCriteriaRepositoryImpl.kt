@@ -35,8 +35,8 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * returned by the DAO are dropped, so callers never see null entries.
      */
     private fun loadCriteriaList(type: FilterSectionDefinition): List<Criterion> {
-        return databaseHelper.getCriterionDao()
-            .queryCriteria(
+        return databaseHelper.getListingRepository()
+            .getLocalItems(
                 preferencesRepository.phone,
                 preferencesRepository.getLanguage(),
                 type
@@ -105,8 +105,8 @@ internal class SCCriteriaRepositoryImpl @Inject constructor(
      * "Developer"; each hit becomes a suggestion carrying only the name.
      */
     private fun searchCriteriaByName(type: FilterSectionDefinition, input: String): List<SCAutoSuggestModel> {
-        return databaseHelper.getCriterionDao()
-            .queryCriteria(preferencesRepository.phone, preferencesRepository.getLanguage(), type)
+        return databaseHelper.getListingRepository()
+            .getLocalItems(preferencesRepository.phone, preferencesRepository.getLanguage(), type)
             .filterNotNull()
             .filter { criterion -> criterion.name.contains(input, ignoreCase = true) }
             .map { criterion -> SCAutoSuggestModel(criterion.name) }

@@ -91,13 +91,13 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
     private fun scheduleOffers(jobOffers: List<Listing>) = expiringOfferTaskScheduler.scheduleAll(jobOffers)
 
     private fun loadSavedJobsForSync(): List<Listing> =
-        databaseHelper.listingDao().getSavedListings(preferencesRepository.getCountry())
+        databaseHelper.listingDao.getFavourites(preferencesRepository.getCountry())
 
     private fun loadSavedJobs(): List<Listing> =
-        databaseHelper.listingDao().getSavedListings(preferencesRepository.getCountry())
+        databaseHelper.listingDao.getFavourites(preferencesRepository.getCountry())
 
     private fun countSavedJobs(): Long =
-        databaseHelper.listingDao().countSavedListings(preferencesRepository.getCountry())
+        databaseHelper.listingDao.countFavourites(preferencesRepository.getCountry())
 
     private fun publishUnappliedJobs(localListings: List<Listing>) {
         listingsSubject.onNext(localListings.excludeAppliedJobs())

@@ -40,7 +40,7 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
     /**
      * Counts are scoped to the country currently stored in preferences.
      */
-    private fun queryCountViewedJobs() = databaseHelper.getListingDao().countViewedListings(preferencesRepository.getCountry())
+    private fun queryCountViewedJobs() = databaseHelper.getListingDao().countRecentSeen(preferencesRepository.getCountry())
 
     override fun clearViewedJobs(): Completable {
         // The viewed listings are loaded and pushed to subscribers, and the result is then
@@ -52,7 +52,7 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
 
     private fun toListingModels(listings: List<SCListing>) = listings.map { listingModelMapper.toListingItem(listingMapper.transform(it)) }
 
-    private fun loadViewedListings() = databaseHelper.getListingDao().getViewedListings(preferencesRepository.getCountry())
+    private fun loadViewedListings() = databaseHelper.getListingDao().getRecentSeen(preferencesRepository.getCountry())
 
     private fun extractServerIds(listings: List<SCListing>) = listings.map { it.serverId }
 

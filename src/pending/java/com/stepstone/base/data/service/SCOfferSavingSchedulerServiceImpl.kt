@@ -81,7 +81,7 @@ class SCOfferSavingSchedulerServiceImpl @Inject constructor(
     }
 
     private fun findSavedOffer(serverId: String, countryCode: String) =
-        databaseHelper.listingDao().findByServerIdAndCountry(serverId, countryCode)
+        databaseHelper.listingDao.findByServerId(serverId, countryCode)
 
     private fun removeFavourite(offerToDelete: Listing): Completable {
         return Completable.create { emitter ->

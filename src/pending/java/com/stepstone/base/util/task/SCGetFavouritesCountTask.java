@@ -25,6 +25,6 @@ public class SCGetFavouritesCountTask extends SCDatabaseTask<Long> {
     @Override
     public final Long doInBackground() throws SQLException {
         // Depends on both injected fields being set before execute is called.
-        return databaseHelper.getFavouriteDao().countFavourites(preferencesRepository.getPhone());
+        return databaseHelper.getListingDao().countFavourites(preferencesRepository.getPhone());
     }
 }

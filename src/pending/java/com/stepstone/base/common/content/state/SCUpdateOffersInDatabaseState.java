@@ -118,7 +118,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
         return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
             public List<Listing> call() throws SQLException {
-                databaseHelper.getListingDao().saveAll(listings);
+                databaseHelper.getListingDao().saveListings(listings);
                 return listings;
             }
         });

@@ -105,7 +105,7 @@ class JobAlertFirebaseMessageHandler(
 
     private fun findAlert() = databaseHelper
         .alertDao
-        .getById(alertAttributesProvider.getAlertId())
+        .queryForId(alertAttributesProvider.getAlertId())
 
     /**
      * Overwrites the alert's new-job count with the pushed value rather than adding to it.

@@ -32,7 +32,7 @@ class SCTopRecentSearchNotificationWorker(
     private fun queryLatestRecentSearch(): Search? {
         return try {
             val userBindPhone: String = preferencesRepository.getPhone()
-            databaseHelper.searchDao().queryLatest(userBindPhone)
+            databaseHelper.searchDao.latestForCountry(userBindPhone)
         } catch (e: SQLException) {
             Logger.instance.log("%s database exception : %s", TAG, e.localizedMessage)
             null
@@ -45,7 +45,7 @@ class SCTopRecentSearchNotificationWorker(
      */
     private fun hasRecentSearches(): Boolean {
         return try {
-            databaseHelper.alertDao().countOf() > 0
+            databaseHelper.alertDao.countOf() > 0
         } catch (e: SQLException) {
             Logger.instance.log("%s database exception : %s", TAG, e.localizedMessage)
             false

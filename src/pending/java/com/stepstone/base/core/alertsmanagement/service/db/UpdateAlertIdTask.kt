@@ -17,10 +17,10 @@ internal class UpdateAlertIdTask(
     @Throws(SQLException::class)
     override fun doInBackground(): Void? {
         // The id is changed before createOrUpdate so the row is written under newAlertId, and the
-        // radius row is then updated with alert.id.
+        // keyword row (alert.what) is then updated.
         databaseHelper.alertDao.updateId(alert, newAlertId)
         databaseHelper.alertDao.createOrUpdate(alert)
-        databaseHelper.scRadiusDao.update(alert.id)
+        databaseHelper.searchKeywordDao.update(alert.what)
         return null
     }
 }

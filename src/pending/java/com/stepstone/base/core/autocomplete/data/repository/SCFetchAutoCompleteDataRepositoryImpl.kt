@@ -91,7 +91,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     ): Single<List<SCAutoSuggestModel>?> {
         // Recent searches come from the local database, so no connectivity check is made.
         return Single.fromCallable {
-            databaseHelper.searchDao.queryByCountryAndCategory(
+            databaseHelper.searchDao.distinctValuesByCountry(
                 countryCode,
                 getAutoSuggestCategory(autocompleteType)
             )

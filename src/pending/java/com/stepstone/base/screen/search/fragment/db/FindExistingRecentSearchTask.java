@@ -24,6 +24,6 @@ public class FindExistingRecentSearchTask extends SCDatabaseTask<List<Search>> {
     public List<Search> doInBackground() throws SQLException {
         // Returns every match instead of one, so the caller decides how to treat zero or several
         // results.
-        return databaseHelper.getSearchDao().findSearches(searchCriteria);
+        return databaseHelper.getSearchDao().findMatchingSearches(searchCriteria);
     }
 }

@@ -100,7 +100,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
 
             @Override
             public List<Search> doInBackground() {
-                return databaseHelper.getSearchDao().findRecentSearches(preferencesRepository.getPhone());
+                return databaseHelper.getSearchDao().recentByCountry(preferencesRepository.getPhone());
             }
         };
         task.execute();
