@@ -16,4 +16,6 @@ public final class DimenResources {
 
     private DimenResources() {
     }
+    public static final int sc_apply_now_success_message_translation_y_start = R.dimen.sc_apply_now_success_message_translation_y_start;
+    public static final int sc_space_screen_content_default = R.dimen.sc_space_screen_content_default;
 }

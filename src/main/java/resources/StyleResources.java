@@ -13,4 +13,5 @@ public final class StyleResources {
 
     private StyleResources() {
     }
+    public static final int FileManager_MaterialPopupMenu = R.style.FileManager_MaterialPopupMenu;
 }

@@ -7,4 +7,5 @@ import com.saongroup.careerjunction.R;
  */
 public final class Units {
     public static final int distance_unit = R.plurals.distance_unit;
+    public static final int profile_skills_item_count = R.plurals.profile_skills_item_count;
 }

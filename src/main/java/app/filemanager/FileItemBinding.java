@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
 import java.util.Objects;
@@ -104,7 +103,7 @@ public final class FileItemBinding {
         Objects.requireNonNull(viewGroup, "parent");
         // The layout is inflated into the parent and attached to it, so the parent becomes the
         // root. All lookups then start from the parent, so ids from its other children can match.
-        layoutInflater.inflate(LayoutIds.sc_component_filemanager_content, viewGroup);
+        layoutInflater.inflate(app.resources10.LayoutIds.sc_component_filemanager_content, viewGroup);
         return bind(viewGroup);
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
 /**
@@ -84,7 +83,7 @@ public final class FileManagerBinding {
     public static FileManagerBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
         // The view is always inflated without attaching, and is added by hand only when b is true.
         // A true b with a null viewGroup throws NullPointerException.
-        final View inflate = layoutInflater.inflate(LayoutIds.sc_activity_filemanager, viewGroup, false);
+        final View inflate = layoutInflater.inflate(app.resources10.LayoutIds.sc_activity_filemanager, viewGroup, false);
         if (b) viewGroup.addView(inflate);
         return bind(inflate);
     }

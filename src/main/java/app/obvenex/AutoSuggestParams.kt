@@ -1,7 +1,7 @@
 package app.obvenex
 
 import androidx.annotation.StringRes
-import app.res2.QuestionnaireStrings
+import app.resources10.StringResources
 import com.stepstone.base.domain.model.SCAutoCompleteType
 
 data class AutoSuggestParams(
@@ -13,7 +13,7 @@ data class AutoSuggestParams(
         /**
          * Pairs each autocomplete type with its hint string, for location and job title.
          */
-        fun createWhereParams() = AutoSuggestParams(SCAutoCompleteType.Where, QuestionnaireStrings.sc_lbl_form_job_search_where_hint)
-        fun createJobTitleParams() = AutoSuggestParams(SCAutoCompleteType.JobTittle, QuestionnaireStrings.profile_work_experience_add_experience_job_title)
+        fun createWhereParams() = AutoSuggestParams(SCAutoCompleteType.Where, StringResources.sc_lbl_form_job_search_where_hint)
+        fun createJobTitleParams() = AutoSuggestParams(SCAutoCompleteType.JobTittle, StringResources.profile_work_experience_add_experience_job_title)
     }
 }

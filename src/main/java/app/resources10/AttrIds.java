@@ -19,4 +19,5 @@ public final class AttrIds {
 
     private AttrIds() {
     }
+    public static final int radioButtonStyle = R.attr.radioButtonStyle;
 }

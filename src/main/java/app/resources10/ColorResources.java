@@ -18,4 +18,7 @@ public final class ColorResources {
 
     private ColorResources() {
     }
+    public static final int sc_black_30_opacity = R.color.sc_black_30_opacity;
+    public static final int sc_bottom_sheet_native_apply_tick = R.color.sc_bottom_sheet_native_apply_tick;
+    public static final int sc_native_apply_cover_letter_save_tick_inactive_color = R.color.sc_native_apply_cover_letter_save_tick_inactive_color;
 }

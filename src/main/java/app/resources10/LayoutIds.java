@@ -66,4 +66,43 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int activity_education = R.layout.activity_education;
+    public static final int activity_languages = R.layout.activity_languages;
+    public static final int fragment_profile_section_add_cv = R.layout.fragment_profile_section_add_cv;
+    public static final int fragment_profile_work_preferences = R.layout.fragment_profile_work_preferences;
+    public static final int fragment_profile_work_preferences_empty_state = R.layout.fragment_profile_work_preferences_empty_state;
+    public static final int sc_activity_add_education = R.layout.sc_activity_add_education;
+    public static final int sc_activity_questionnaire = R.layout.sc_activity_questionnaire;
+    public static final int sc_education_item = R.layout.sc_education_item;
+    public static final int sc_empty_education_label_item = R.layout.sc_empty_education_label_item;
+    public static final int sc_fragment_profile_section_authorized = R.layout.sc_fragment_profile_section_authorized;
+    public static final int apply_native_fragment = R.layout.apply_native_fragment;
+    public static final int apply_preparing_state_fragment = R.layout.apply_preparing_state_fragment;
+    public static final int apply_web_view_fragment = R.layout.apply_web_view_fragment;
+    public static final int sc_activity_bottom_sheet_apply = R.layout.sc_activity_bottom_sheet_apply;
+    public static final int sc_activity_cover_letter = R.layout.sc_activity_cover_letter;
+    public static final int sc_activity_one_click_apply_confirmation = R.layout.sc_activity_one_click_apply_confirmation;
+    public static final int sc_bottom_sheet_native_apply_row = R.layout.sc_bottom_sheet_native_apply_row;
+    public static final int sc_fragment_apply_now_success_confirmation = R.layout.sc_fragment_apply_now_success_confirmation;
+    public static final int sc_fragment_apply_now_success_recommender = R.layout.sc_fragment_apply_now_success_recommender;
+    public static final int activity_build_language = R.layout.activity_build_language;
+    public static final int empty_languages_label_item = R.layout.empty_languages_label_item;
+    public static final int fragment_languages = R.layout.fragment_languages;
+    public static final int languages_item = R.layout.languages_item;
+    public static final int fragment_questionnaire_form = R.layout.fragment_questionnaire_form;
+    public static final int activity_add_work_experience = R.layout.activity_add_work_experience;
+    public static final int empty_work_experience_label_item = R.layout.empty_work_experience_label_item;
+    public static final int work_experience_item = R.layout.work_experience_item;
+    public static final int sc_activity_filemanager = R.layout.sc_activity_filemanager;
+    public static final int sc_component_filemanager_cell = R.layout.sc_component_filemanager_cell;
+    public static final int sc_component_filemanager_content = R.layout.sc_component_filemanager_content;
+    public static final int component_questionnaire_radio_button_field_view = R.layout.component_questionnaire_radio_button_field_view;
+    public static final int component_questionnaire_radio_button_item_view = R.layout.component_questionnaire_radio_button_item_view;
+    public static final int component_questionnaire_radio_button_with_dropdown_field_view = R.layout.component_questionnaire_radio_button_with_dropdown_field_view;
+    public static final int sc_chip_skill = R.layout.sc_chip_skill;
+    public static final int sc_fragment_no_skills = R.layout.sc_fragment_no_skills;
+    public static final int fragment_skills_list = R.layout.fragment_skills_list;
+    public static final int activity_skills = R.layout.activity_skills;
+    public static final int sc_layout_skill_chip = R.layout.sc_layout_skill_chip;
+    public static final int sc_layout_skill_selected_chip = R.layout.sc_layout_skill_selected_chip;
 }

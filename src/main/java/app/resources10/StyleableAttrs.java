@@ -27,4 +27,10 @@ public final class StyleableAttrs {
 
     private StyleableAttrs() {
     }
+    public static final int[] ApplyNativeRow = R.styleable.ApplyNativeRow;
+    public static final int ApplyNativeRow_empty_prompt_text = R.styleable.ApplyNativeRow_empty_prompt_text;
+    public static final int ApplyNativeRow_subtitle_max_lines = R.styleable.ApplyNativeRow_subtitle_max_lines;
+    public static final int ApplyNativeRow_title_text = R.styleable.ApplyNativeRow_title_text;
+    public static final int[] MaterialRadioButton = R.styleable.MaterialRadioButton;
+    public static final int MaterialRadioButton_buttonTint = R.styleable.MaterialRadioButton_buttonTint;
 }

@@ -3,8 +3,7 @@ package app.ui
 import android.app.Activity
 import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
-import app.drawable.StringResources
-
+import app.resources10.StringResources as StringResources
 /**
  * Builds the dialog without showing it; the caller must call show(). The positive button runs
  * onPositive, then the dialog closes.

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import layoutbinding.ProgressBarBinding;
@@ -66,7 +65,7 @@ public final class EducationActivityBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the root can be added by hand below; attachToParent true with a null
     // parent throws a NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_education, parent, false);
+    View root = inflater.inflate(app.resources10.LayoutIds.activity_education, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

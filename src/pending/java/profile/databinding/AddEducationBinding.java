@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.LayoutIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stepstone.base.common.component.loaderbutton.SCLoaderButton;
@@ -101,6 +100,6 @@ public abstract class AddEducationBinding extends ViewDataBinding {
   public static AddEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root itself.
-    return (AddEducationBinding) ViewDataBinding.A(inflater, LayoutIds.sc_activity_add_education, null, false, component);
+    return (AddEducationBinding) ViewDataBinding.A(inflater, app.resources10.LayoutIds.sc_activity_add_education, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import app.res2.BindingVariables;
+import res.BR;
 import app.res2.ResourceIds;
 import callback.ClickHandler;
 import com.google.android.material.textfield.TextInputEditText;
@@ -209,7 +209,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
     }
     private boolean onChangeLiveTitle(LiveData<String> object, int fieldId) {
         // Only a whole-object change (_all) is treated as dirty; a LiveData reports nothing finer.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 2;
             }
@@ -218,7 +218,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeLiveSubtitle(LiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 32;
             }
@@ -227,7 +227,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeLiveHint(LiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 4;
             }
@@ -236,7 +236,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeLiveError(LiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 256;
             }
@@ -245,7 +245,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeSchoolText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 8;
             }
@@ -254,7 +254,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeEnabledState(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 16;
             }
@@ -263,7 +263,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeCountResId(LiveData<Integer> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 128;
             }
@@ -272,7 +272,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeSchoolNameText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 64;
             }
@@ -281,7 +281,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeFieldNameText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1;
             }
@@ -290,7 +290,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         return false;
     }
     private boolean onChangeDegreeText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 512;
             }
@@ -302,7 +302,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SCBuildEducationViewModel) variable);
         } else {
             variableSet = false;
@@ -318,7 +318,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
             // re-register, dropping observers on the old one.
             dirtyFlags |= 1024;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.clicks.ClickHandler;
-import app.res2.BindingVariables;
-import app.res2.LayoutIds;
+import res.BR;
 import app.res2.ResourceIds;
 import app.obvenex.ObveNexConfiguration;
 import com.stepstone.base.common.databinding.BindingExtensionsKt;
@@ -34,7 +33,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
     // view.
     sIncludes = new IncludedLayouts(8);
     sIncludes.a(0, new String[] {"fragment_profile_work_preferences_empty_state"},
-        new int[] {5}, new int[] {LayoutIds.fragment_profile_work_preferences_empty_state});
+        new int[] {5}, new int[] {app.resources10.LayoutIds.fragment_profile_work_preferences_empty_state});
     sViewsWithIds = new SparseIntArray();
     // These two views have ids but no bound expressions, so they are mapped to slots 6 and 7.
     sViewsWithIds.put(ResourceIds.obveNexChipGroup, 6);
@@ -116,7 +115,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
   }
   private boolean onChangeEmptyStateBinding(profile.databinding.ObveNexEmptyStateBinding EmptyStateBinding, int fieldId) {
     // Only a whole-object change marks the value dirty; changes to other field ids are ignored.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -125,7 +124,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
     return false;
   }
   private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -134,7 +133,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
     return false;
   }
   private boolean onChangeViewModelVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisibility, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -146,7 +145,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
   @Override
   public boolean R(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel) variable);
     }
     else {
@@ -163,7 +162,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
       // bind pass includes it.
       mDirtyFlags |= 0x8L;
     }
-    g(BindingVariables.viewModel);
+    g(BR.viewModel);
     super.K();
   }
 

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.res2.BindingVariables;
-
+import res.BR;
 /**
  * Concrete empty-state binding; it observes nothing, so only its setters mark values dirty.
  */
@@ -76,13 +75,13 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
   @Override
   public boolean R(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.iconRes == variableId) {
+    if (BR.iconRes == variableId) {
       setIconRes((java.lang.Integer) variable);
     }
-    else if (BindingVariables.descriptionRes == variableId) {
+    else if (BR.descriptionRes == variableId) {
       setDescriptionRes((java.lang.Integer) variable);
     }
-    else if (BindingVariables.titleRes == variableId) {
+    else if (BR.titleRes == variableId) {
       setTitleRes((java.lang.Integer) variable);
     }
     else {
@@ -98,7 +97,7 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
       // Each setter sets only its own bit, so only that view is rewritten on the next pass.
       mDirtyFlags |= 0x1L;
     }
-    g(BindingVariables.iconRes);
+    g(BR.iconRes);
     super.K();
   }
   @Override
@@ -107,7 +106,7 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    g(BindingVariables.descriptionRes);
+    g(BR.descriptionRes);
     super.K();
   }
   @Override
@@ -116,7 +115,7 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    g(BindingVariables.titleRes);
+    g(BR.titleRes);
     super.K();
   }
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.res2.LayoutIds;
 import app.res2.ResourceIds;
 import com.google.android.material.button.MaterialButton;
 import com.stepstone.base.common.component.loaderbutton.SCLoaderButton;
@@ -70,7 +69,7 @@ public final class ProfileAddCvSectionBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the bind step runs on the bare root before any manual
     // attach; a null parent with attachToParent true throws.
-    View root = inflater.inflate(LayoutIds.fragment_profile_section_add_cv, parent, false);
+    View root = inflater.inflate(app.resources10.LayoutIds.fragment_profile_section_add_cv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

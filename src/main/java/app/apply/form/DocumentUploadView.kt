@@ -6,7 +6,7 @@ import app.model.ApplyStatusModel
 /**
  * Document upload outcomes are reported per apply status, each with a message to show.
  */
-internal interface DocumentUploadView : ApplySuccessView {
+interface DocumentUploadView : ApplySuccessView {
     fun showUploadMessage(message: String)
     fun showDocumentError(status: ApplyStatusModel, message: String)
     fun showDocumentSuccess(status: ApplyStatusModel, message: String)

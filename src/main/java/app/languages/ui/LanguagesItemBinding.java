@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.res3.LayoutIds;
-
 /**
  * Typed handle on one row of the languages list; only the name text is bound by data, the other
  * views are exposed for the caller to set.
@@ -47,7 +45,7 @@ public abstract class LanguagesItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LanguagesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LanguagesItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.languages_item, root, attachToRoot, component);
+        return (LanguagesItemBinding) ViewDataBinding.inflateInternal(inflater, app.resources10.LayoutIds.languages_item, root, attachToRoot, component);
     }
 
 }

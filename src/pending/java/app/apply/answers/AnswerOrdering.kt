@@ -4,7 +4,7 @@ import io.reactivex.Single
 import app.survey4.AnswerResponse
 
 fun Single<List<AnswerResponse>>.sortAnswers(): Single<List<AnswerResponse>> {
-    return x(::sortByOrder)
+    return map(::sortByOrder)
 }
 
 /**

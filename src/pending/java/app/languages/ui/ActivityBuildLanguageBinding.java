@@ -15,8 +15,6 @@ import com.stepstone.feature.languagesui.viewmodel.LanguageEditViewModel;
 import com.stepstone.questionnaire.presentation.views.RadioButtonFieldView;
 
 import layoutbinding.ProgressBarBinding;
-import app.res3.LayoutIds;
-
 /**
  * Typed handle on the views of the build-language layout; the concrete subclass fills the fields
  * and pushes view model values into them.
@@ -78,6 +76,6 @@ public abstract class ActivityBuildLanguageBinding extends ViewDataBinding {
     public static ActivityBuildLanguageBinding inflate(LayoutInflater inflater, Object component) {
         // Passing null as parent with attach false leaves layout params unresolved until the
         // caller adds the root to a container.
-        return (ActivityBuildLanguageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_build_language, null, false, component);
+        return (ActivityBuildLanguageBinding) ViewDataBinding.inflateInternal(inflater, app.resources10.LayoutIds.activity_build_language, null, false, component);
     }
 }

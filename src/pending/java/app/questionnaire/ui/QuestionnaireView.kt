@@ -1,7 +1,7 @@
 package app.questionnaire.ui
 
 import com.stepstone.questionnaire.domain.model.form.QuestionModel
-import presentation.ApplySuccessView
+import app.base.ApplySuccessView
 import app.questionnaire.FilledQuestionnaireModel
 
 /**

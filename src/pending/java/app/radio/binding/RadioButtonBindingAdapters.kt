@@ -14,7 +14,7 @@ import com.stepstone.questionnaire.presentation.views.RadioButtonFieldView
  */
 @InverseBindingAdapter(attribute = "questionAnswer", event = "questionAnswerAttrChanged")
 fun RadioButtonFieldView.getAnswer(): AnswerIdValueModel? {
-    return answer
+    return this.getAnswer()
 }
 
 @BindingAdapter("questionAnswer")

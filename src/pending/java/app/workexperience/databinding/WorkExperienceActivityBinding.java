@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.LayoutResources;
-
+import app.resources10.LayoutIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stepstone.base.common.component.loaderbutton.SCLoaderButton;
@@ -101,6 +100,6 @@ public abstract class WorkExperienceActivityBinding extends ViewDataBinding {
   public static WorkExperienceActivityBinding inflate(LayoutInflater inflater,
       Object component) {
     return (WorkExperienceActivityBinding) ViewDataBinding.inflateInternal(inflater,
-        LayoutResources.activity_add_work_experience, null, false, component);
+        LayoutIds.activity_add_work_experience, null, false, component);
   }
 }

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res3.LayoutIds;
-
 import app.languages.ui.ActivityBuildLanguageBindingImpl;
 import app.languages.ui.ActivityLanguagesBindingImpl;
 import app.languages.ui.LanguagesItemBindingImpl;
@@ -21,9 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(3);
 
   static {
-    layoutIdMap.put(LayoutIds.activity_build_language, 1);
-    layoutIdMap.put(LayoutIds.fragment_languages, 2);
-    layoutIdMap.put(LayoutIds.languages_item, 3);
+    layoutIdMap.put(app.resources10.LayoutIds.activity_build_language, 1);
+    layoutIdMap.put(app.resources10.LayoutIds.fragment_languages, 2);
+    layoutIdMap.put(app.resources10.LayoutIds.languages_item, 3);
   }
 
   /**

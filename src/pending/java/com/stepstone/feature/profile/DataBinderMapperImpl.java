@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res2.LayoutIds;
-
 import profile.databinding.EducationBuildBinding;
 import profile.databinding.ObveNexBindingImpl;
 import profile.databinding.ObveNexEmptyStateBindingImpl;
@@ -28,9 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(3);
 
   static {
-    layoutIdMap.put(LayoutIds.fragment_profile_work_preferences, 1);
-    layoutIdMap.put(LayoutIds.fragment_profile_work_preferences_empty_state, 2);
-    layoutIdMap.put(LayoutIds.sc_activity_add_education, 3);
+    layoutIdMap.put(app.resources10.LayoutIds.fragment_profile_work_preferences, 1);
+    layoutIdMap.put(app.resources10.LayoutIds.fragment_profile_work_preferences_empty_state, 2);
+    layoutIdMap.put(app.resources10.LayoutIds.sc_activity_add_education, 3);
   }
 
   @Override

@@ -14,7 +14,7 @@ class QuestionnaireModule : Module() {
      * annotated Singleton, so its cache is shared by all injections.
      */
     init {
-        bind<QuestionnaireDataSource>().to<ProfileQuestionnaireRepositoryImpl>()
-        bind<ServerRepository>().to<ScreeningQuestionsRepositoryImpl>()
+        bind<QuestionnaireDataSource>().toClass<ProfileQuestionnaireRepositoryImpl>()
+        bind<ServerRepository>().toClass<ScreeningQuestionsRepositoryImpl>()
     }
 }

@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res3.LayoutIds
-
+import app.resources10.LayoutIds as LayoutIds
 class EmptyLabelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     companion object {

@@ -11,7 +11,7 @@ import com.stepstone.base.presentation.profile.ErrorLabelCreator
 import com.stepstone.feature.languagesui.utils.StringProficiencyLevelProvider
 import items.ListItem
 import javax.inject.Singleton
-import res.StringIds
+import app.resources10.StringResources
 import app.scope2.ScreenScope
 import toothpick.InjectConstructor
 
@@ -57,7 +57,7 @@ class LanguagesRecyclerViewAdapter(
             // level.
             proficiencyText.text =
                 proficiencyConverter.getProficiencyText(model.level).nullIfBlank()
-                    ?: errorLabelCreator.createErrorLabel(StringIds.cv_parsing_summary_language_level_error)
+                    ?: errorLabelCreator.createErrorLabel(StringResources.cv_parsing_summary_language_level_error)
             languagesEditButton.setClickAction { onEditClick.invoke(model) }
             languagesRemoveButton.setClickAction { onRemoveClick.invoke(model) }
             // Tapping anywhere on the row acts like the edit button.

@@ -63,7 +63,7 @@ class BuildLanguagesActivity : SCActivity() {
         super.onCreate(savedInstanceState)
         ActivityBuildLanguageBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@BuildLanguagesActivity
-            vm = this@BuildLanguagesActivity.viewModel
+            setViewModel(this@BuildLanguagesActivity.viewModel)
             setContentView(root)
         }
         onBackPressedDispatcher.addCallback(backPressedCallback)
@@ -89,7 +89,7 @@ class BuildLanguagesActivity : SCActivity() {
             }
             is LanguageEditViewModel.ViewEvent.ShowSuggestion -> {
                 navigator.startAutoComplete(
-                    text = viewEvent.request.text,
+                    text = viewEvent.request.language,
                     id = viewEvent.request.id,
                     excluded = viewEvent.request.excludedIds
                 )

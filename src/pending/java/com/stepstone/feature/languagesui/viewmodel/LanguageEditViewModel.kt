@@ -10,10 +10,10 @@ import com.stepstone.feature.languagesui.utils.StringProficiencyLevelProvider
 import com.stepstone.questionnaire.domain.model.form.FieldTypeSingleChoiceModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
 import app.lifecycle2.SingleLiveEvent
-import mapper.toLevel
+import app.adapter.toQuestionType
 import app.model.AccountPlan
 import app.questionnaire.AnswerIdValueModel
-import questionnaire.isValidAnswerId
+import app.questionnaire.isValidAnswerId
 import resources.R
 import app.toolbar.ButtonToolbarModel
 
@@ -144,9 +144,9 @@ abstract class LanguageEditViewModel(
     fun prefillForEdit(language: SCLanguageItemModel?) {
         // The field is rebuilt on every call so a new form starts without a default answer.
         proficiencyField.value = FieldTypeSingleChoiceModel(
-            key = "",
-            label = resourceRepository.getString(R.string.profile_languages_add_language_proficiency),
-            options = proficiencyOptions
+            questionId = "",
+            title = resourceRepository.getString(R.string.profile_languages_add_language_proficiency),
+            answerValues = proficiencyOptions
         )
 
         language?.let {
@@ -175,7 +175,7 @@ abstract class LanguageEditViewModel(
         !languageItem.value?.name.isNullOrBlank()
 
     private fun SCLanguageItemModel?.buildLanguageItem(): SCLanguageItemModel =
-        this!!.copy(level = selectedLevel.value!!.toLevel())
+        this!!.copy(level = selectedLevel.value!!.toQuestionType())
 
     protected fun postEvent(createEvent: () -> ViewEvent) {
         events.value = createEvent()

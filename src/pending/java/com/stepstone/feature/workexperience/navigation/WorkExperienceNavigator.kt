@@ -1,7 +1,7 @@
 package com.stepstone.feature.workexperience.navigation
 
 import android.content.Intent
-import app.drawable.StringResources
+import app.resources10.StringResources as StringResources
 import app.drawable.ViewIds
 import app.model.SCAutoSuggestModel
 import app.scope2.ScreenScope

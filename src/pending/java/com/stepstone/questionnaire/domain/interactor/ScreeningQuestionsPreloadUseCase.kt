@@ -21,7 +21,7 @@ class ScreeningQuestionsPreloadUseCase @Inject constructor(
 
     data class Params(val serverId: String)
 
-    override fun createObservable(params: Params?): Single<Boolean> {
+    override fun buildUseCaseSingle(params: Params?): Single<Boolean> {
         /**
          * Null params become an error Single rather than a thrown exception, so the failure
          * arrives in onError.

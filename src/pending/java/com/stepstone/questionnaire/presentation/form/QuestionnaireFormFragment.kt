@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import androidx.core.widget.NestedScrollView
 
-import ids.LayoutIds
+import app.resources10.LayoutIds as LayoutIds
 import app.ids.ViewIds
 import app.questionnaire.FilledQuestionnaireModel
 

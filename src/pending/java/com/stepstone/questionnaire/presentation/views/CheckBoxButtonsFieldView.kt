@@ -18,7 +18,7 @@ import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.common.os.resolveContextColorAttr
 import com.stepstone.questionnaire.domain.model.form.FieldTypeConsentModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
-import resources.AttrIds
+import app.resources10.AttrIds as AttrIds
 import resources.LayoutIds
 import app.ids.ViewIds
 import app.scope2.ScopeManager
@@ -62,8 +62,7 @@ class CheckBoxButtonsFieldView : QuestionnaireFieldParentView, QuestionView<Fiel
             return list
         }
 
-    override val questionId
-        get() = model.questionId
+    override fun getQuestionId(): String = model.questionId
 
     constructor(context: Context, id: Int) : super(context) {
         initView()

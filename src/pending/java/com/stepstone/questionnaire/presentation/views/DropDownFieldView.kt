@@ -39,8 +39,7 @@ class DropDownFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeDr
     private var answer: AnswerIdValueModel? = null
     private var dialogShown = false
 
-    override val questionId: String
-        get() = model.questionId
+    override fun getQuestionId(): String = model.questionId
 
     @Inject
     lateinit var androidObjectsFactory: SCAndroidObjectsFactory

@@ -26,8 +26,7 @@ class NumberFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeNumb
     private lateinit var inputContainer: TextInputLayout
     private lateinit var model: FieldTypeNumberModel
 
-    override val questionId: String
-        get() = model.questionId
+    override fun getQuestionId(): String = model.questionId
 
     constructor(context: Context, id: Int) : super(context) {
         initViews()

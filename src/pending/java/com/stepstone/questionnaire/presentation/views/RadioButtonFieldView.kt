@@ -22,9 +22,9 @@ import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.common.os.resolveContextColorAttr
 import com.stepstone.questionnaire.domain.model.form.FieldTypeSingleChoiceModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
-import resources.Attr
-import resources.Layout
-import resources.Styleable
+import app.resources10.AttrIds
+import app.resources10.LayoutIds
+import app.resources10.StyleableAttrs
 import app.ids.ViewIds
 import app.scope2.ScopeManager
 
@@ -35,10 +35,10 @@ class RadioButtonFieldView : QuestionnaireFieldParentView, QuestionView<FieldTyp
         get() = LayoutInflater.from(context)
 
     private val itemIdRes
-        get() = Layout.component_questionnaire_radio_button_item_view
+        get() = LayoutIds.component_questionnaire_radio_button_item_view
 
     private val layoutIdRes
-        get() = Layout.component_questionnaire_radio_button_field_view
+        get() = LayoutIds.component_questionnaire_radio_button_field_view
 
     internal lateinit var title: TextView
     internal lateinit var radioGroup: RadioGroup
@@ -47,7 +47,7 @@ class RadioButtonFieldView : QuestionnaireFieldParentView, QuestionView<FieldTyp
     private lateinit var model: FieldTypeSingleChoiceModel
 
     private val tintColorError: ColorStateList by lazy {
-        ColorStateList.valueOf(context.resolveContextColorAttr(Attr.colorError))
+        ColorStateList.valueOf(context.resolveContextColorAttr(AttrIds.colorError))
     }
 
     /**
@@ -56,14 +56,14 @@ class RadioButtonFieldView : QuestionnaireFieldParentView, QuestionView<FieldTyp
      */
     private val tintColorDefault: ColorStateList by lazy {
         val typedValue = TypedValue()
-        context.theme.resolveAttribute(Attr.radioButtonStyle, typedValue, true)
+        context.theme.resolveAttribute(AttrIds.radioButtonStyle, typedValue, true)
         val styleRes = typedValue.resourceId
         val colorAttributes = context.obtainStyledAttributes(
             styleRes,
-            Styleable.MaterialRadioButton
+            StyleableAttrs.MaterialRadioButton
         )
         val buttonTintId =
-            colorAttributes.getResourceId(Styleable.MaterialRadioButton_buttonTint, -1)
+            colorAttributes.getResourceId(StyleableAttrs.MaterialRadioButton_buttonTint, -1)
         context.resources.getColorStateList(buttonTintId, context.theme)
     }
 

@@ -14,7 +14,7 @@ import com.stepstone.questionnaire.domain.model.form.FieldTypeSingleChoiceWithDr
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeSingleChoiceWithDropdownModel
 import fields.FieldMapper
 import items.ItemMapper
-import resources.Layout
+import app.resources10.LayoutIds
 import app.ids.ViewIds
 import app.scope2.ScopeManager
 
@@ -25,7 +25,7 @@ class RadioButtonWithDropdownFieldView : QuestionnaireFieldParentView,
         get() = LayoutInflater.from(context)
 
     private val layoutIdRes
-        get() = Layout.component_questionnaire_radio_button_with_dropdown_field_view
+        get() = LayoutIds.component_questionnaire_radio_button_with_dropdown_field_view
 
     private lateinit var radioButtonField: RadioButtonFieldView
     private lateinit var dropdownField: DropDownFieldView

@@ -15,10 +15,10 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.LinearLayoutCompat
-import ids.DimenIds
+import resources.DimenResources
 import app.resources10.LayoutIds
-import ids.StringIds
-import ids.ViewIds
+import app.resources10.StringResources
+import app.resources4.ViewIds as ViewIds
 import app.questionnaire.AnswerTextModel
 import app.scope2.ScopeManager
 import com.google.android.material.textfield.TextInputEditText
@@ -75,7 +75,7 @@ class TextFieldView : LinearLayoutCompat, QuestionView<FieldTypeOpenQuestionMode
     private fun setupLayout() {
         orientation = VERTICAL
 
-        val contentPadding = resources.getDimension(DimenIds.sc_space_screen_content_default).toInt()
+        val contentPadding = resources.getDimension(DimenResources.sc_space_screen_content_default).toInt()
         // Replaces any layout params passed in by the parent. Side margins come from the dimension
         // resource, while top and bottom keep their current values.
         layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -184,7 +184,7 @@ class TextFieldView : LinearLayoutCompat, QuestionView<FieldTypeOpenQuestionMode
     }
 
     override fun showError(isError: Boolean) {
-        inputContainer.error = if(isError) context.getString(StringIds.error_message_questionnaire_input_field) else null
+        inputContainer.error = if(isError) context.getString(StringResources.error_message_questionnaire_input_field) else null
     }
 
     /**

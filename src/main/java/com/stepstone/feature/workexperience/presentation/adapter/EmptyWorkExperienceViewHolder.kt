@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.LayoutResources
-
+import app.resources10.LayoutIds
 /**
  * Only inflates the static label; it binds no data and takes no clicks.
  */
@@ -15,7 +14,7 @@ class EmptyWorkExperienceViewHolder(view: View) : RecyclerView.ViewHolder(view) 
         fun create(parent: ViewGroup): EmptyWorkExperienceViewHolder {
             // Passing false for attach lets the RecyclerView add the view itself.
             return LayoutInflater.from(parent.context)
-                .inflate(LayoutResources.empty_work_experience_label_item, parent, false)
+                .inflate(LayoutIds.empty_work_experience_label_item, parent, false)
                 .let(::EmptyWorkExperienceViewHolder)
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.LayoutResources
+import app.resources10.LayoutIds
 import app.drawable.ViewIds
 import com.stepstone.base.core.ui.utils.extensions.bindHolderView
 
@@ -53,7 +53,7 @@ class WorkExperienceViewHolder(
             onRemoveTextViewClicked: (Int) -> Unit
         ): WorkExperienceViewHolder {
             return LayoutInflater.from(parent.context)
-                .inflate(LayoutResources.work_experience_item, parent, false)
+                .inflate(LayoutIds.work_experience_item, parent, false)
                 .let { view ->
                     WorkExperienceViewHolder(
                         itemView = view,

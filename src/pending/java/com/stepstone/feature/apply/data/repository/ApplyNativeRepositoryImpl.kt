@@ -32,7 +32,7 @@ class ApplyNativeRepositoryImpl @Inject constructor(
         attachments: List<UploadedAttachment>?,
         screeningAnswerModelList: List<ScreeningAnswerModel>?
     ): Single<JobApplicationResponse?> =
-        Single.u {
+        Single.fromCallable {
             val request = requestFactory.createApplyRequest(
                     id = listingServerId,
                     coverLetter = coverLetterContent,

@@ -66,7 +66,7 @@ class FilledQuestionnaireWithScreeningQuestionComposer {
         return buildAnswers(
             screeningQuestionsList,
             filledQuestionnaireModel.answersWithBooleans,
-            { (this as AnswerBooleansModel).answerValues.joinToString(", ") },
+            { (this as AnswerBooleansModel).answerValue.joinToString(", ") },
             { (this as AnswerBooleansModel).questionId }
         )
     }

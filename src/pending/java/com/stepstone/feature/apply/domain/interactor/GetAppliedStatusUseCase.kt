@@ -3,7 +3,7 @@ package com.stepstone.feature.apply.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import model.ApplyStatus
+import app.model.ApplyStatusModel
 import io.reactivex.Single
 import repository.ApplyStatusRepository
 import toothpick.InjectConstructor
@@ -16,12 +16,12 @@ import app.transform.SingleUseCase
 class GetAppliedStatusUseCase(threadExecutor: ThreadExecutor,
                               postExecutionThread: PostExecutionThread,
                               rxFactory: SCRxFactory,
-                              private val applyStatusRepository: ApplyStatusRepository) : SingleUseCase<ApplyStatus, String>(threadExecutor, postExecutionThread, rxFactory) {
+                              private val applyStatusRepository: ApplyStatusRepository) : SingleUseCase<ApplyStatusModel, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: String?): Single<ApplyStatus> {
+    override fun buildUseCaseSingle(params: String?): Single<ApplyStatusModel> {
         // A null id produces an error Single with IllegalArgumentException instead of a throw, so
         // the failure reaches the subscriber.
-        val listingServerId = params ?: return Single.m(IllegalArgumentException("Listing server id cannot be null"))
-        return applyStatusRepository.getAppliedStatus(listingServerId)
+        val listingServerId = params ?: return Single.error(IllegalArgumentException("Listing server id cannot be null"))
+        return applyStatusRepository.getApplyStatusByListing(listingServerId)
     }
 }

@@ -19,6 +19,6 @@ class SCDelayUseCase @Inject constructor(
      * A null delay falls back to 0 ms, which completes without any wait.
      */
     override fun buildUseCaseCompletable(params: Long?) =
-        Completable.u {}.l(params ?: 0, TimeUnit.MILLISECONDS)
+        Completable.fromAction {}.delay(params ?: 0, TimeUnit.MILLISECONDS)
 
 }

@@ -21,8 +21,8 @@ class SCMarkListingAsOutdatedUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Missing params produce an error Completable with IllegalStateException, so the failure
         // reaches the subscriber instead of being thrown at build time.
-        params ?: return Completable.s(IllegalStateException("MarkListingAsOutdated params is null"))
-        return listingLocalRepository.markListingAsOutdated(params.listingServerId)
+        params ?: return Completable.error(IllegalStateException("MarkListingAsOutdated params is null"))
+        return listingLocalRepository.hideListing(params.listingServerId)
     }
 
     /**

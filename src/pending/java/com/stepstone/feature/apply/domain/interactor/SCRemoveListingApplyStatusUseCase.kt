@@ -6,7 +6,7 @@ import executor.ThreadExecutor
 import app.flow.ListingCallbacks
 import io.reactivex.Completable
 import javax.inject.Inject
-import model.ApplyType
+import app.model.ApplyType
 import app.model.ListingModel
 import repository.ApplyStatusRepository
 import app.transform.CompletableUseCase
@@ -26,7 +26,7 @@ class SCRemoveListingApplyStatusUseCase @Inject constructor(
      * Null params fail the Completable instead of throwing, so the error reaches the subscriber.
      */
     override fun buildUseCaseCompletable(params: Params?) = params?.let { removeParams ->
-        applyStatusRepository.deleteApplyStatus(removeParams.listing.serverId)
+        applyStatusRepository.countApplyStatusesForListing(removeParams.listing.serverId)
             .doOnSuccess {
                 // Runs only after the delete succeeds, so a failed delete reports nothing.
                 applyStatusChange(params = removeParams)

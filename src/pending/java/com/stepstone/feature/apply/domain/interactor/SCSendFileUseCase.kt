@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.model.SCUserAttachmentModel
 import repository.AttachmentRepository
 import repository.EventTrackingRepository
-import app.upload.model.UploadFileParams
+import app.upload.model.SCUploadFileParamsModel
 import app.transform.SingleUseCase
 
 class SCSendFileUseCase @Inject constructor(
@@ -19,13 +19,13 @@ class SCSendFileUseCase @Inject constructor(
     private val attachmentRepository: AttachmentRepository,
     private val eventTrackingRepository: EventTrackingRepository,
     private val attachmentTypeResolver: SCAttachmentTypeResolver
-) : SingleUseCase<SCUserAttachmentModel, UploadFileParams>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<SCUserAttachmentModel, SCUploadFileParamsModel>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * Uploads one file and records success or failure for tracking; a null params or uri fails the
      * Single.
      */
-    override fun buildUseCaseSingle(params: UploadFileParams?): Single<SCUserAttachmentModel> {
+    override fun buildUseCaseSingle(params: SCUploadFileParamsModel?): Single<SCUserAttachmentModel> {
         val uri = params?.uri
         if (params == null || uri == null) {
             return Single.error(IllegalStateException("uri must be provided"))

@@ -21,8 +21,8 @@ import repository.AttachmentRepository
 import repository.SingleAttachmentSynchronisationProxy
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import app.upload.model.SCJobApplicationResponseModel as JobApplicationResponse
-import app.upload.model.SendJobApplicationParams
-import app.upload.model.UploadProgress
+import app.upload.model.SCSendJobApplicationParamsModel
+import app.upload.model.SCAttachmentSuccessfulUploadQueueInfo
 import app.transform.SingleUseCase
 
 class SCSendJobApplicationUseCase @Inject constructor(
@@ -38,7 +38,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
     private val sendApplicationTraceRepository: ApplicationResponseMapper,
     private val applyEventTrackingRepository: ListingCallbacks,
     private val singleAttachmentSynchronisationProxy: SingleAttachmentSynchronisationProxy
-) : SingleUseCase<JobApplicationSuccessfulModel, SendJobApplicationParams>(
+) : SingleUseCase<JobApplicationSuccessfulModel, SCSendJobApplicationParamsModel>(
     threadExecutor, postExecutionThread, rxFactory
 ) {
     /**
@@ -47,12 +47,12 @@ class SCSendJobApplicationUseCase @Inject constructor(
      */
     private val uploadedAttachments: MutableList<SCUserAttachmentModel> = ArrayList()
 
-    override fun buildUseCaseSingle(params: SendJobApplicationParams?): Single<JobApplicationSuccessfulModel> {
-        params ?: return Single.error(IllegalArgumentException("SCSendJobApplicationParamsModel shouldn't be null"))
+    override fun buildUseCaseSingle(params: SCSendJobApplicationParamsModel?): Single<JobApplicationSuccessfulModel> {
+        params ?: return Single.error(IllegalArgumentException("SendJobApplicationParams shouldn't be null"))
 
         // Counts both local files still to upload and already uploaded ones, e.g. 2 local plus 3
         // uploaded gives 5.
-        sendApplicationTraceRepository.trackAttachmentsCount(
+        sendApplicationTraceRepository.onSend(
             params.localAttachments.size + (params.uploadedAttachments?.size ?: 0)
         )
 
@@ -64,21 +64,21 @@ class SCSendJobApplicationUseCase @Inject constructor(
             .flatMap { sendApplication(it) }
             .onErrorResumeNext(::handleSendError)
             .doOnError(authenticationFailureInterceptor)
-            .doOnSuccess { sendApplicationTraceRepository.onApplicationSendSuccess() }
-            .doOnError { sendApplicationTraceRepository.onApplicationSendFailure() }
+            .doOnSuccess { sendApplicationTraceRepository.onSendSuccess() }
+            .doOnError { sendApplicationTraceRepository.onSendFailure() }
             .doAfterSuccess { sendApplicationTraceRepository.stop() }
             .map(jobApplicationSuccessResponseMapper::mapToJobApplication)
     }
 
-    private fun uploadLocalAttachments(params: SendJobApplicationParams): Single<List<SCUserAttachmentModel>> {
+    private fun uploadLocalAttachments(params: SCSendJobApplicationParamsModel): Single<List<SCUserAttachmentModel>> {
         uploadedAttachments.clear()
 
         // Progress is only created when a listener exists.
-        val progress = params.afterAttachmentUploadOperation?.let {
-            UploadProgress(0, params.localAttachments.size)
+        val progress = params.afterAttachmentUploadAdditionalOperation?.let {
+            SCAttachmentSuccessfulUploadQueueInfo(0, params.localAttachments.size)
         }
         params.uploadedAttachments?.let {
-            sendApplicationTraceRepository.trackUploadedAttachmentsCount(it.size)
+            sendApplicationTraceRepository.onUploadSucceededInFirstTry(it.size.toLong())
         }
         // With nothing to upload, the callbacks below are skipped and an empty list continues the
         // chain.
@@ -99,7 +99,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
                         uploadAttachment(
                             Uri.parse(localUri),
                             type,
-                            params.afterAttachmentUploadOperation,
+                            params.afterAttachmentUploadAdditionalOperation,
                             params.localAttachments.size
                         ).flatMap {
                             // Keeps the local identity fields so the synchronised record matches
@@ -139,22 +139,22 @@ class SCSendJobApplicationUseCase @Inject constructor(
 
     private fun reportAttachmentIds(list: List<SCUserAttachmentModel>) {
         if (list.isNotEmpty()) {
-            // Despite the method name, this records each attachment's size.
-            sendApplicationTraceRepository.trackAttachmentIds(list.map { it.size }.toList())
+            // Records the attachments' total size.
+            sendApplicationTraceRepository.onAttachmentsSize(list.map { it.size }.sum())
         }
     }
 
     private fun uploadAttachment(
         uri: Uri,
         attachmentType: String,
-        listener: ((UploadProgress) -> Unit)?,
+        listener: ((SCAttachmentSuccessfulUploadQueueInfo) -> Unit)?,
         totalPreviousAttachmentsSize: Int
     ) = uploadRemoteAttachment(uri, attachmentType)
         .doOnSuccess {
-            sendApplicationTraceRepository.onAttachmentUploadSuccess()
+            sendApplicationTraceRepository.onUploadSucceededInFirstTry()
         }
         .doOnError {
-            sendApplicationTraceRepository.onAttachmentUploadFailure()
+            sendApplicationTraceRepository.onUploadFailedInFirstTry()
         }
         // a failed upload is retried once
         .onErrorResumeNext { _: Throwable ->
@@ -164,15 +164,15 @@ class SCSendJobApplicationUseCase @Inject constructor(
             // Counted only after a successful attempt, so progress reports uploaded files out of
             // the local total.
             uploadedAttachments.add(it)
-            listener?.invoke(UploadProgress(uploadedAttachments.size, totalPreviousAttachmentsSize))
+            listener?.invoke(SCAttachmentSuccessfulUploadQueueInfo(uploadedAttachments.size, totalPreviousAttachmentsSize))
         }
         .doOnError {
             // Reached only when the retry also failed.
-            sendApplicationTraceRepository.onAttachmentUploadRetryFailure()
+            sendApplicationTraceRepository.onUploadFailedAfterRetry()
         }
         .subscribeOn(rxFactory.ioScheduler)
 
-    private fun sendApplication(sendJobApplicationParamsModel: SendJobApplicationParams) =
+    private fun sendApplication(sendJobApplicationParamsModel: SCSendJobApplicationParamsModel) =
         applyNativeRepository.submitListing(
             sendJobApplicationParamsModel.listingServerId,
             sendJobApplicationParamsModel.coverLetterContent,
@@ -181,7 +181,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
         )
 
     private fun handleSendError(throwable: Throwable) =
-        authenticationFailureSourceAppender.appendSource(
+        authenticationFailureSourceAppender.apply(
             throwable,
             "Apply - sending application"
         )
@@ -192,7 +192,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
     /**
      * Without new uploads the params pass through unchanged.
      */
-    private fun SendJobApplicationParams.withUploadedAttachments(uploadedAttachmentsParams: List<SCUserAttachmentModel>?) =
+    private fun SCSendJobApplicationParamsModel.withUploadedAttachments(uploadedAttachmentsParams: List<SCUserAttachmentModel>?) =
         if (uploadedAttachmentsParams.isNullOrEmpty()) {
             this
         } else {
@@ -203,7 +203,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
      * Uses the instance list of uploads, not the list passed in; if params have no uploaded
      * attachments, the result stays null.
      */
-    private fun SendJobApplicationParams.appendUploadedAttachments(): SendJobApplicationParams {
+    private fun SCSendJobApplicationParamsModel.appendUploadedAttachments(): SCSendJobApplicationParamsModel {
         return this.copy(uploadedAttachments = this.uploadedAttachments?.toMutableList()?.apply {
             val uploadedAttachment =
                 attachmentMapper.toAttachments(this@SCSendJobApplicationUseCase.uploadedAttachments)!!

@@ -27,8 +27,8 @@ class SCValidateFileUseCase @Inject constructor(
         // Name and size are read together; any error in either, or in validation, becomes
         // UnknownError.
         return Single.zip(
-            attachmentRepository.getFileName(params.uri),
-            attachmentRepository.getFileSize(params.uri),
+            attachmentRepository.getFileNameFromUri(params.uri),
+            attachmentRepository.getFileSizeFromUri(params.uri),
             BiFunction<String, Long, ValidationResult> { filename, fileSize ->
                 validateFile(
                     filename,
@@ -45,10 +45,10 @@ class SCValidateFileUseCase @Inject constructor(
      * oversized file.
      */
     private fun validateFile(fileName: String, fileSize: Long, totalAdditionalDocumentsSize: Long) = when {
-        !attachmentRepository.isFileNameValid(fileName) -> ValidationResult.InvalidNameResult
-        !attachmentRepository.isFileSizeValid(fileSize) -> ValidationResult.FileTooLargeResult
+        !attachmentRepository.isExtensionSupported(fileName) -> ValidationResult.InvalidNameResult
+        !attachmentRepository.isWithinFileSizeLimit(fileSize) -> ValidationResult.FileTooLargeResult
         // The new file's size is checked together with the size of documents already attached.
-        !attachmentRepository.isTotalSizeValid(totalAdditionalDocumentsSize, fileSize) ->
+        !attachmentRepository.isWithinTotalSizeLimit(totalAdditionalDocumentsSize, fileSize) ->
             ValidationResult.TotalSizeExceededResult
         else -> ValidationResult.ValidResult
     }

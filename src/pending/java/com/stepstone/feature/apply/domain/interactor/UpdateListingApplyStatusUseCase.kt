@@ -26,12 +26,12 @@ class UpdateListingApplyStatusUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: ApplyStatusModel?): Completable {
         return when {
-            params == null -> Completable.s(IllegalArgumentException("Params shouldn't be null."))
-            !sessionUtil.isLoggedIn -> Completable.h()
+            params == null -> Completable.error(IllegalArgumentException("Params shouldn't be null."))
+            !sessionUtil.isLoggedIn() -> Completable.complete()
             else -> {
                 // The stored phone is sent with the status, and the update is always marked as a
                 // successful application.
-                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getPhone(), isApplicationSuccess = true)
+                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getPhone(), shouldNotifyAboutApplyStatusChange = true)
             }
         }
     }

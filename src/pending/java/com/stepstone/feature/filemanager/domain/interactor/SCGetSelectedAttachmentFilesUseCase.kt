@@ -7,7 +7,6 @@ import executor.ThreadExecutor
 import app.upload.repository.AttachmentRepository
 import io.reactivex.Single
 import app.model.SCFileInfoPresentationModel
-import params.NoParams
 import toothpick.InjectConstructor
 import app.transform.SingleUseCase
 
@@ -20,13 +19,13 @@ class SCGetSelectedAttachmentFilesUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val fileManagerRepository: AttachmentRepository
-) : SingleUseCase<List<SCFileInfoPresentationModel>, NoParams>(threadExecutor, postExecutionThread, rxFactory),
+) : SingleUseCase<List<SCFileInfoPresentationModel>, Unit>(threadExecutor, postExecutionThread, rxFactory),
     GetOffersWithParamsUseCaseContract {
 
     /**
-     * NoParams is not used, so null and non-null params behave alike.
+     * The Unit params are not used, so null and non-null params behave alike.
      */
-    override fun buildUseCaseSingle(params: NoParams?): Single<List<SCFileInfoPresentationModel>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<SCFileInfoPresentationModel>> {
         return fileManagerRepository.getPendingAttachments()
     }
 }

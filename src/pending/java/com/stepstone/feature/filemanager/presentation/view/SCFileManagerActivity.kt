@@ -31,8 +31,8 @@ import app.model.SCUserAttachmentModel
 import app.navigation.PageListener
 import permissions.PermissionsDelegate
 import app.resources2.DrawableIds
-import app.resources2.ResIntegers
-import app.resources2.ResStrings
+import app.res.IntegerIds
+import app.resources10.StringResources
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -126,13 +126,13 @@ class SCFileManagerActivity(
         // Only "OTHER" gets the other-documents texts; every other type, including unknown ones,
         // is shown as the CV screen.
         if ((attachmentType == "OTHER")) {
-            setTitle(ResStrings.profile_files_other_documents_title)
+            setTitle(StringResources.profile_files_other_documents_title)
             binding.description.text = getOtherDocumentsInfoText()
         } else {
-            setTitle(ResStrings.profile_files_cv_title)
-            binding.description.text = resources.getString(ResStrings.file_manager_cv_info_select)
+            setTitle(StringResources.profile_files_cv_title)
+            binding.description.text = resources.getString(StringResources.file_manager_cv_info_select)
             binding.addNewFileContainer.title.text =
-                resources.getString(ResStrings.file_manager_add_new_cv_title)
+                resources.getString(StringResources.file_manager_add_new_cv_title)
         }
         binding.addNewFileContainer.fileSizeDescription.setText(fileFormatStringProvider.applyFileSizeDescription)
         // Tapping the add-file row starts a storage permission request; picking the file follows
@@ -168,7 +168,7 @@ class SCFileManagerActivity(
         viewModel.events.observe(this) { event ->
             when (event) {
                 SCFileManagerViewModel.Event.UnknownError -> {
-                    onMessage(SCMessage(ResStrings.generic_error))
+                    onMessage(SCMessage(StringResources.generic_error))
                 }
                 is SCFileManagerViewModel.Event.ShowToast -> {
                     onMessage(SCMessage(event.messageRes))
@@ -206,9 +206,9 @@ class SCFileManagerActivity(
     private fun getOtherDocumentsInfoText(): String {
         // The maximum attachment count comes from an integer resource and is inserted into the
         // description text.
-        val attachmentsCount = resources.getInteger(ResIntegers.sc_settings_supported_additional_attachments_max_count)
+        val attachmentsCount = resources.getInteger(IntegerIds.sc_settings_supported_additional_attachments_max_count)
         return getString(
-            ResStrings.file_manager_other_documents_info_select,
+            StringResources.file_manager_other_documents_info_select,
             attachmentsCount,
         )
     }
@@ -252,7 +252,7 @@ class SCFileManagerActivity(
         AlertDialog.Builder(this)
             .setTitle(title)
             .setMessage(message)
-            .setPositiveButton(ResStrings.generic_ok, null)
+            .setPositiveButton(StringResources.generic_ok, null)
             .create()
             .show()
     }
@@ -265,7 +265,7 @@ class SCFileManagerActivity(
         return PermissionModel(
             permission = permission,
             requestCode = 0x2A,
-            rationaleStringResourceId = ResStrings.generic_grant_permission_files_message,
+            rationaleStringResourceId = StringResources.generic_grant_permission_files_message,
         )
     }
 

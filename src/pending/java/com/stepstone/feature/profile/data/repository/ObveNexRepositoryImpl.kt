@@ -24,11 +24,11 @@ class ObveNexRepositoryImpl(
     private val jobLocationCache: JobLocationCache
 ) : JobDetailsRepository {
 
-    override fun getAllJobDetails(): Observable<MutableList<JobDetailsModel>> =
-        jobTitleCache.getObservable()
+    override fun getAllJobDetails(): Observable<List<JobDetailsModel>> =
+        jobTitleCache.observable
 
-    override fun getFavoriteJobDetails(): Observable<MutableList<JobDetailsModel>> =
-        jobLocationCache.getObservable()
+    override fun getFavoriteJobDetails(): Observable<List<JobDetailsModel>> =
+        jobLocationCache.observable
 
     /**
      * Despite the name, this refetches the preferences and re-emits both caches; the network call

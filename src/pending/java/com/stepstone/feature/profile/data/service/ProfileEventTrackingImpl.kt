@@ -38,7 +38,7 @@ class ProfileEventTrackingImpl @Inject constructor(
     }
 
     override fun trackZenteToClick() {
-        trackerManager.sendCommand(eventFactory.createClickEvent(SALARY_PLANNER_CLICK))
+        trackerManager.sendCommand(eventFactory.createTrackEvent(SALARY_PLANNER_CLICK))
     }
 
     override fun trackAddCvForParsingClick() {

@@ -1,6 +1,6 @@
 package com.stepstone.feature.profile.data.service
 
-import app.res2.QuestionnaireStrings
+import app.resources10.StringResources
 import tracking.ProfilePageViewTrackingRepository
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory
@@ -19,7 +19,7 @@ class ProfilePageViewTrackingImpl @Inject constructor(
     override fun trackProfilePage() {
         trackerManager.sendCommand(
             pageViewFactory.createPageView(
-                QuestionnaireStrings.sc_tracking_state_profile
+                StringResources.sc_tracking_state_profile
             )
         )
     }
@@ -31,8 +31,8 @@ class ProfilePageViewTrackingImpl @Inject constructor(
 
         trackerManager.sendCommand(
             pageViewFactory.createPageView(
-                QuestionnaireStrings.sc_tracking_state_profile_details,
-                QuestionnaireStrings.sc_tracking_parameter_value_section_profile_details
+                StringResources.sc_tracking_state_profile_details,
+                StringResources.sc_tracking_parameter_value_section_profile_details
             )
         )
     }
@@ -41,7 +41,7 @@ class ProfilePageViewTrackingImpl @Inject constructor(
 
         trackerManager.sendCommand(
             pageViewFactory.createPageView(
-                QuestionnaireStrings.sc_tracking_state_profile_education
+                StringResources.sc_tracking_state_profile_education
             )
         )
     }
@@ -49,7 +49,7 @@ class ProfilePageViewTrackingImpl @Inject constructor(
     override fun trackLanguagePage() {
         trackerManager.sendCommand(
             pageViewFactory.createPageView(
-                QuestionnaireStrings.sc_tracking_state_profile_language
+                StringResources.sc_tracking_state_profile_language
             )
         )
     }
@@ -57,7 +57,7 @@ class ProfilePageViewTrackingImpl @Inject constructor(
     override fun trackLanguageAddPage() {
         trackerManager.sendCommand(
             pageViewFactory.createPageView(
-                QuestionnaireStrings.sc_tracking_state_profile_language_add
+                StringResources.sc_tracking_state_profile_language_add
             )
         )
     }
@@ -66,7 +66,7 @@ class ProfilePageViewTrackingImpl @Inject constructor(
 
         trackerManager.sendCommand(
             pageViewFactory.createPageView(
-                QuestionnaireStrings.sc_tracking_state_profile_education_add
+                StringResources.sc_tracking_state_profile_education_add
             )
         )
 

@@ -23,18 +23,18 @@ class CreateJobTitleAndLocationUseCase(
     private val sessionUtil: SCSessionUtil
 ) : CompletableUseCase<ObveNexUpdateModel?>(threadExecutor, postExecutionThread, rxFactory),
     UpdateProfileUseCaseContract {
-    override fun buildUseCaseObservable(params: ObveNexUpdateModel?): Completable {
+    override fun buildUseCaseCompletable(params: ObveNexUpdateModel?): Completable {
         return params?.let {
             // Logged-out users complete at once without touching the repository.
             if (!sessionUtil.isLoggedIn()) {
-                return Completable.h()
+                return Completable.complete()
             }
 
             // Title creation runs first and location creation is chained after it, so a title
             // failure stops the location step.
             createJobTitleIfMissing(params.jobTitle, params.jobTitleType)
-                .z(createJobLocationIfMissing(params.jobLocation))
-        } ?: Completable.s(IllegalArgumentException("params must be provided"))
+                .andThen(createJobLocationIfMissing(params.jobLocation))
+        } ?: Completable.error(IllegalArgumentException("params must be provided"))
     }
 
     private fun createJobTitleIfMissing(
@@ -44,30 +44,30 @@ class CreateJobTitleAndLocationUseCase(
         return when {
             // Only titles typed as "jobTitle" are created; a blank title or any other type
             // completes without work.
-            jobTitle.isNullOrBlank() || jobTitleType != "jobTitle" -> Completable.h()
-            else -> obveNexRepository.getAllJobDetails().I()
-                .x { it.map { it.name } }
-                .o {
+            jobTitle.isNullOrBlank() || jobTitleType != "jobTitle" -> Completable.complete()
+            else -> obveNexRepository.getAllJobDetails().firstOrError()
+                .map { it.map { it.name } }
+                .filter {
                     // Matches by exact name against all stored entries, so the create call is
                     // skipped when the title already exists.
                     !it.contains(jobTitle)
-                }.g {
-                    obveNexRepository.getJobDetailsByName(jobTitle).v()
+                }.flatMapCompletable {
+                    obveNexRepository.getJobDetailsByName(jobTitle).ignoreElement()
                 }
         }
     }
 
     private fun createJobLocationIfMissing(jobLocation: String?): Completable {
         return when {
-            jobLocation.isNullOrBlank() -> Completable.h()
-            else -> obveNexRepository.getFavoriteJobDetails().I()
-                .x { it.map { it.name } }
-                .o {
+            jobLocation.isNullOrBlank() -> Completable.complete()
+            else -> obveNexRepository.getFavoriteJobDetails().firstOrError()
+                .map { it.map { it.name } }
+                .filter {
                     // Location presence is checked against the favorite entries only, matched by
                     // exact name.
                     !it.contains(jobLocation)
-                }.g {
-                    obveNexRepository.searchJobDetails(jobLocation).v()
+                }.flatMapCompletable {
+                    obveNexRepository.searchJobDetails(jobLocation).ignoreElement()
                 }
         }
     }

@@ -4,7 +4,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import app.transform.SingleUseCase
 import wh.JobDetailsRepository
-import app.obvenex.usecase.CreateObveNexUseCase
+import app.jobdetails.CreateObveNexUseCase
 import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
@@ -35,14 +35,11 @@ class CreateJobTitleUseCase(
     override fun buildUseCaseSingle(params: String?): Single<JobDetailsModel> {
         return params?.let {
             obveNexRepository.getJobDetailsByName(it)
-                .C { throwable: Throwable ->
-                    authenticationFailureSourceAppender.appendTrackingInfo(
-                        throwable = throwable,
-                        forUseCase = TITLE_CREATE_USE_CASE_NAME
-                    )
+                .onErrorResumeNext { throwable: Throwable ->
+                    authenticationFailureSourceAppender.apply(throwable, TITLE_CREATE_USE_CASE_NAME)
                 }
-                .k(authenticationFailureInterceptor)
-        } ?: Single.m(IllegalArgumentException("params must be provided"))
+                .doOnError(authenticationFailureInterceptor)
+        } ?: Single.error(IllegalArgumentException("params must be provided"))
     }
 
     companion object {

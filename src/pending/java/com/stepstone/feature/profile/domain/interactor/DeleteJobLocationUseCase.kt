@@ -4,7 +4,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 import app.transform.CompletableUseCase
 import wh.JobDetailsRepository
-import app.obvenex.usecase.DeleteObveNexUseCase
+import app.jobdetails.DeleteObveNexUseCase
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
@@ -31,17 +31,14 @@ class DeleteJobLocationUseCase(
      * A null id gives a failed completable rather than a thrown exception; errors are tagged with
      * the delete use case name before passing the authentication interceptor.
      */
-    override fun buildUseCaseObservable(params: Int?): Completable {
+    override fun buildUseCaseCompletable(params: Int?): Completable {
         return params?.let {
             obveNexRepository.saveJobDetails(it)
-                .B { throwable: Throwable ->
-                    authenticationFailureSourceAppender.appendTrackingInfo(
-                        throwable = throwable,
-                        forUseCase = LOCATION_DELETE_USE_CASE_NAME
-                    )
+                .onErrorResumeNext { throwable: Throwable ->
+                    authenticationFailureSourceAppender.apply(throwable, LOCATION_DELETE_USE_CASE_NAME)
                 }
-                .p(authenticationFailureInterceptor)
-        } ?: Completable.s(IllegalArgumentException("params must be provided"))
+                .doOnError(authenticationFailureInterceptor)
+        } ?: Completable.error(IllegalArgumentException("params must be provided"))
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import toothpick.InjectConstructor
-import contract.DeleteWorkPreferencesUseCase
+import app.jobdetails.DeleteObveNexUseCase
 import wh.JobDetailsRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -16,7 +16,7 @@ import executor.ThreadExecutor
  * and is never thrown to the caller.
  */
 @InjectConstructor
-internal class DeleteJobTitleUseCase constructor(
+class DeleteJobTitleUseCase constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
@@ -27,16 +27,16 @@ internal class DeleteJobTitleUseCase constructor(
     threadExecutor,
     postExecutionThread,
     rxFactory
-), DeleteWorkPreferencesUseCase {
+), DeleteObveNexUseCase {
 
     override fun buildUseCaseCompletable(params: Int?): Completable = if (null != params) {
         // The error is tagged with its source before the interceptor sees it, so the interceptor
         // can tell which screen hit an authentication failure.
         obveNexRepository.deleteJobDetails(params)
             .onErrorResumeNext {
-                authenticationFailureSourceAppender.append(it, "Profile - delete job title")
+                authenticationFailureSourceAppender.apply(it, "Profile - delete job title")
             }
-            .compose(authenticationFailureInterceptor)
+            .doOnError(authenticationFailureInterceptor)
     } else {
         // Returned as an error Completable, so a missing id reaches the subscriber's onError like
         // any repository failure.

@@ -25,7 +25,7 @@ class GetUserParsedCvUseCase @Inject constructor(
      * than IllegalArgumentException.
      */
     override fun buildUseCaseSingle(params: Uri?): Single<CvParsingModel> {
-        val isConnected = connectionChecker.isConnected
+        val isConnected = connectionChecker.isConnected()
         return if (!isConnected) {
             Single.error(NoConnectionError())
         } else if (params == null) {

@@ -40,11 +40,11 @@ class ProfileQuestionnaireFormUseCase @Inject constructor(
         // stay.
         return questionnaireRepository.loadQuestions()
             .onErrorResumeNext { throwable: Throwable ->
-                authenticationFailureSourceAppender.append(
+                authenticationFailureSourceAppender.apply(
                     throwable, "Profile - questionnaire"
                 )
             }
-            .compose(authenticationFailureInterceptor)
+            .doOnError(authenticationFailureInterceptor)
     }
 
     /**

@@ -44,5 +44,5 @@ class ProfileQuestionnaireResponseUseCase @Inject constructor(
         Completable.error(IllegalArgumentException("params must be provided"))
 
 
-    private fun isOffline(): Boolean = !connectionChecker.isConnected
+    private fun isOffline(): Boolean = !connectionChecker.isConnected()
 }

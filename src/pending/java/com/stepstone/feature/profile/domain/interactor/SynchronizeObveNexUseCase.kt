@@ -12,7 +12,7 @@ import executor.PostExecutionThread
 import executor.ThreadExecutor
 
 @InjectConstructor
-internal class SynchronizeObveNexUseCase constructor(
+class SynchronizeObveNexUseCase constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,

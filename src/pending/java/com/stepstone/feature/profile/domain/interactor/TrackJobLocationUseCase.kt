@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Observable
 import toothpick.InjectConstructor
-import contract.TrackWorkPreferencesUseCase
+import app.jobdetails.TrackObveNexUseCase
 import wh.JobDetailsRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -14,7 +14,7 @@ import executor.ThreadExecutor
  * Streams the favorite job details from the repository and ignores params, so a null Unit is fine.
  */
 @InjectConstructor
-internal class TrackJobLocationUseCase constructor(
+class TrackJobLocationUseCase constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
@@ -23,7 +23,7 @@ internal class TrackJobLocationUseCase constructor(
     threadExecutor,
     postExecutionThread,
     rxFactory
-), TrackWorkPreferencesUseCase {
+), TrackObveNexUseCase {
     /**
      * Repository errors and completion pass straight to the subscriber, with no connectivity check
      * or error mapping.

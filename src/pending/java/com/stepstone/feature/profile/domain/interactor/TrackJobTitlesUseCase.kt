@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Observable
 import toothpick.InjectConstructor
-import contract.TrackWorkPreferencesUseCase
+import app.jobdetails.TrackObveNexUseCase
 import wh.JobDetailsRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -15,14 +15,14 @@ import executor.ThreadExecutor
  * ignored.
  */
 @InjectConstructor
-internal class TrackJobTitlesUseCase constructor(
+class TrackJobTitlesUseCase constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val obveNexRepository: JobDetailsRepository
 ) : ObservableUseCase<List<JobDetailsModel>, Unit>(
     threadExecutor, postExecutionThread, rxFactory
-), TrackWorkPreferencesUseCase {
+), TrackObveNexUseCase {
     /**
      * Repository errors and completion pass straight through, with no connectivity check or error
      * mapping.

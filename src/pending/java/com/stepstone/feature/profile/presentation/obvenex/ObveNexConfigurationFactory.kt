@@ -1,7 +1,7 @@
 package com.stepstone.feature.profile.presentation.obvenex
 
 import app.res2.DrawableIds
-import app.res2.QuestionnaireStrings
+import app.resources10.StringResources
 import toothpick.InjectConstructor
 import app.obvenex.AutoSuggestParams
 import app.obvenex.ObveNexConfiguration
@@ -19,21 +19,21 @@ class ObveNexConfigurationFactory {
      */
     fun createJobTitleConfiguration(): ObveNexConfiguration =
         ObveNexConfiguration(
-            ctaEmpty = QuestionnaireStrings.profile_job_preferences_desired_jobs_cta_empty,
-            ctaFilled = QuestionnaireStrings.profile_job_preferences_desired_jobs_cta_filled,
-            headerTitle = QuestionnaireStrings.profile_job_preferences_desired_jobs_title,
-            headerText = QuestionnaireStrings.profile_job_preferences_desired_jobs_text,
-            headerIcon = DrawableIds.ic_job_title_stst,
+            primaryButtonLabelForEmptyState = StringResources.profile_job_preferences_desired_jobs_cta_empty,
+            primaryButtonLabel = StringResources.profile_job_preferences_desired_jobs_cta_filled,
+            title = StringResources.profile_job_preferences_desired_jobs_title,
+            emptyStateDescription = StringResources.profile_job_preferences_desired_jobs_text,
+            emptyStateIcon = DrawableIds.ic_job_title_stst,
             autoSuggestParams = AutoSuggestParams.jobTitle()
         )
 
     fun createJobLocationConfiguration(): ObveNexConfiguration =
         ObveNexConfiguration(
-            ctaEmpty = QuestionnaireStrings.profile_job_preferences_desired_locations_cta_empty,
-            ctaFilled = QuestionnaireStrings.profile_job_preferences_desired_locations_cta_filled,
-            headerTitle = QuestionnaireStrings.profile_job_preferences_desired_locations_title,
-            headerText = QuestionnaireStrings.profile_job_preferences_desired_locations_text,
-            headerIcon = DrawableIds.ic_job_location_stst,
+            primaryButtonLabelForEmptyState = StringResources.profile_job_preferences_desired_locations_cta_empty,
+            primaryButtonLabel = StringResources.profile_job_preferences_desired_locations_cta_filled,
+            title = StringResources.profile_job_preferences_desired_locations_title,
+            emptyStateDescription = StringResources.profile_job_preferences_desired_locations_text,
+            emptyStateIcon = DrawableIds.ic_job_location_stst,
             autoSuggestParams = AutoSuggestParams.jobLocation()
         )
 }

@@ -24,22 +24,22 @@ class SCRelatedSkillsRepositoryImpl (
      * its results SKILL_2_SKILL.
      */
     private fun getJd2Skills(description: String): Single<List<SelectableSkillModel>> =
-        getJd2SkillsFromApi(description).x { skillsMapper.toRelatedSkills(it.data, SkillsSourceType.JD_2_SKILL) }
+        getJd2SkillsFromApi(description).map { skillsMapper.toRelatedSkills(it.data, SkillsSourceType.JD_2_SKILL) }
 
     private fun getSkills2Skills(description: String): Single<List<SelectableSkillModel>> =
-        getSkills2SkillsFromApi(description).x { skillsMapper.toRelatedSkills(it.data, SkillsSourceType.SKILL_2_SKILL) }
+        getSkills2SkillsFromApi(description).map { skillsMapper.toRelatedSkills(it.data, SkillsSourceType.SKILL_2_SKILL) }
 
     /**
      * The description is sent through the job-title request.
      */
     private fun getJd2SkillsFromApi(description: String): Single<TagsRequest> {
-        return Single.u {
+        return Single.fromCallable {
             requestManager.executeSync(requestFactory.createJobTitleRequest(description))
         }
     }
 
     private fun getSkills2SkillsFromApi(description: String): Single<TagsRequest> {
-        return Single.u {
+        return Single.fromCallable {
             // The skills request takes an array, so the single description becomes a one-element
             // array.
             requestManager.executeSync(requestFactory.createSkillsRequest(arrayOf(description)))

@@ -29,7 +29,7 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
 
     private fun fetchSkills(): Single<List<SCSkillModel>> {
         return getSkillsFromApi()
-            .x { skillsMapper.transform(it.data) }
+            .map { skillsMapper.transform(it.data) }
     }
 
     private fun executeSkillRequest(skillName: String): PaymentRequest {
@@ -45,7 +45,7 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
     }
 
     private fun getSkillsFromApi(): Single<ProposalRequest> {
-        return Single.u {
+        return Single.fromCallable {
             // The whole list comes from one request. An empty list maps to an empty result.
             requestManager.executeSync(requestFactory.createSkillsListRequest())
         }

@@ -21,7 +21,7 @@ class SCSkillsEventTrackingRepositoryImpl(
      * Params default to an empty map, so every event in this class is sent without parameters.
      */
     private fun trackEvent(event: String, params: Map<String, String> = mutableMapOf()) {
-        trackerManager.sendCommand(skillsEventFactory.createTrackEvent(event = event, params = params))
+        trackerManager.sendCommand(skillsEventFactory.createTrackEvent(trackName = event, trackData = params))
     }
 
     override fun trackSkillsPresent() {

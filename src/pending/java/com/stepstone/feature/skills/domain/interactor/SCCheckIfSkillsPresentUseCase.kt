@@ -24,7 +24,7 @@ class SCCheckIfSkillsPresentUseCase(
     /**
      * Params are ignored, so null and Unit behave the same.
      */
-    override fun buildUseCaseObservable(params: Unit?): Single<Boolean> = skillsLocalRepository.getAllSkills().map { hasSkills(it) }
+    override fun buildUseCaseSingle(params: Unit?): Single<Boolean> = skillsLocalRepository.getAllSkills().map { hasSkills(it) }
 
     private fun hasSkills(skills: List<SCSkillModel>) = skills.isNotEmpty()
 }

@@ -22,7 +22,7 @@ class SCDeleteLocalSkillUseCase(
     /**
      * A null id fails the Single with IllegalArgumentException instead of reaching the repository.
      */
-    override fun buildUseCaseObservable(params: Long?): Single<Int> = when (params) {
+    override fun buildUseCaseSingle(params: Long?): Single<Int> = when (params) {
         null -> Single.error(IllegalArgumentException("Skills local delete params shouldn't be null"))
         else -> skillsLocalRepository.deleteSkill(params)
     }

@@ -1,7 +1,7 @@
 package com.stepstone.feature.skills.domain.interactor
 
 import app.transform.SingleUseCase
-import app.model.SCSelectableSkillModel
+import app.model.SelectableSkillModel
 import app.model.SCSkillModel
 import com.stepstone.base.domain.interactor.SkillsUseCase
 import com.stepstone.base.util.rx.SCRxFactory
@@ -25,14 +25,14 @@ class SCMatchRelatedSkillsWithProfileUseCase(
         private val featureResolver: FeatureFlags,
         private val skillsLocalRepository: SkillsLocalRepository,
         private val relatedSkillsRepository: ProfileSkillsMatcher
-) : SingleUseCase<List<SCSelectableSkillModel>, String>(threadExecutor, postExecutionThread, rxFactory), SkillsUseCase {
+) : SingleUseCase<List<SelectableSkillModel>, String?>(threadExecutor, postExecutionThread, rxFactory), SkillsUseCase {
 
     /**
      * Null params fail with IllegalArgumentException; an empty string is allowed and falls back to
      * the profile skills.
      */
-    override fun buildUseCaseObservable(params: String?) = params?.let { matchRelatedSkills(params = it) }
-            ?: errorOnNullParams<List<SCSelectableSkillModel>>()
+    override fun buildUseCaseSingle(params: String?) = params?.let { matchRelatedSkills(params = it) }
+            ?: errorOnNullParams<List<SelectableSkillModel>>()
 
     private fun matchRelatedSkills(params: String) = getRelatedSkillsOrEmpty(jobDescription = params)
             .flatMap { matchWithProfile(relatedSkills = it) }
@@ -61,7 +61,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
     private fun getRelatedSkills(jobDescription: String) = Single.zip(
             getJd2Skills(jobDescription),
             getS2Skills(jobDescription),
-            { jd2skills: List<SCSelectableSkillModel>, s2skills: List<SCSelectableSkillModel>
+            { jd2skills: List<SelectableSkillModel>, s2skills: List<SelectableSkillModel>
                 ->
                 mergeDistinctSkills(jd2skills, s2skills)
             }
@@ -74,20 +74,20 @@ class SCMatchRelatedSkillsWithProfileUseCase(
             relatedSkillsRepository.getRelatedSkillsBySkills(jobDescription).onErrorResumeNext(emptySkillsList())
 
     /**
-     * distinct() relies on SCSelectableSkillModel equality; for example, three results plus two,
+     * distinct() relies on SelectableSkillModel equality; for example, three results plus two,
      * one equal to a prior entry, give four.
      */
-    private fun mergeDistinctSkills(jd2Skills: List<SCSelectableSkillModel>, s2skills: List<SCSelectableSkillModel>) =
+    private fun mergeDistinctSkills(jd2Skills: List<SelectableSkillModel>, s2skills: List<SelectableSkillModel>) =
             (jd2Skills + s2skills).distinct()
 
     /**
      * With no related skills, the local skills are returned unmatched and unselected as modelled
      * by the default constructor.
      */
-    private fun matchWithProfile(relatedSkills: List<SCSelectableSkillModel>) =
+    private fun matchWithProfile(relatedSkills: List<SelectableSkillModel>) =
             if (relatedSkills.isEmpty()) getLocalSkillsAsSelectable() else matchWithProfileSkills(relatedSkills)
 
-    private fun matchWithProfileSkills(relatedSkills: List<SCSelectableSkillModel>) =
+    private fun matchWithProfileSkills(relatedSkills: List<SelectableSkillModel>) =
             getLocalSkills()
                     .map { profileSkills ->
                         relatedSkills.map {
@@ -108,7 +108,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
     private fun getLocalSkills() = skillsLocalRepository.getAllSkills()
 
     private fun mapToSelectableModels(it: List<SCSkillModel>) =
-            it.map { SCSelectableSkillModel(it) }
+            it.map { SelectableSkillModel(it) }
 
     /**
      * Matching is by exact, case-sensitive name only.
@@ -118,7 +118,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
 
     private fun isFeatureEnabled() = featureResolver.isSalaryVisible
 
-    private fun emptySkillsList() = Single.just(emptyList<SCSelectableSkillModel>())
+    private fun emptySkillsList() = Single.just(emptyList<SelectableSkillModel>())
 
     private fun <T> errorOnNullParams(): Single<T> = Single.error(IllegalArgumentException("Job title params shouldn't be null"))
 }

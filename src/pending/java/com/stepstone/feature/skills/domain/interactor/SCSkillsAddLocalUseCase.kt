@@ -23,7 +23,7 @@ class SCSkillsAddLocalUseCase(
      * Null name fails the Single with IllegalArgumentException; an empty string is still passed to
      * the repository.
      */
-    override fun buildUseCaseObservable(params: String?) = params?.let { skillsLocalRepository.insertSkillByName(it) }
+    override fun buildUseCaseSingle(params: String?) = params?.let { skillsLocalRepository.insertSkillByName(it) }
             ?: emptyParamsError()
 
     private fun <T> emptyParamsError(): Single<T> = Single.error(IllegalArgumentException("Skills add params shouldn't be null"))

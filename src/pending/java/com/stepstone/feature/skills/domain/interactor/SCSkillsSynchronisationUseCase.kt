@@ -50,7 +50,7 @@ internal class SCSkillsSynchronisationUseCase(
             .ignoreElement()
             .toSingleDefault(true)
             .onErrorResumeNext { it.mapError() }
-            .addInterceptor(authenticationFailureInterceptor)
+            .doOnError(authenticationFailureInterceptor)
     }
 
     private val errorStep: Single<Boolean> by lazy {
@@ -73,7 +73,7 @@ internal class SCSkillsSynchronisationUseCase(
         return if (shouldSynchronise()) synchronisationStep else errorStep
     }
 
-    private fun shouldSynchronise(): Boolean = sessionUtil.isUserLoggedIn() &&
+    private fun shouldSynchronise(): Boolean = sessionUtil.isLoggedIn() &&
             featureResolver.isFeatureEnabled(FeatureFlag.SHOW_SKILLS)
 
     // A logout error inside a composite failure takes precedence over the other causes
@@ -83,19 +83,19 @@ internal class SCSkillsSynchronisationUseCase(
         val source = (this as? CompositeException)?.exceptions
             ?.find { it is LogoutError } ?: (this as? CompositeException)?.exceptions?.last()
             ?: this
-        return authenticationFailureSourceAppender.appendSource(source, "Profile - skills sync")
+        return authenticationFailureSourceAppender.apply(source, "Profile - skills sync")
     }
 
-    override fun execute(observer: DisposableSingleObserver<Boolean>, params: Unit) {
+    override fun execute(observer: DisposableSingleObserver<Boolean>, params: Unit?) {
         // The work subscribes on the executor's scheduler and delivers the result on the
         // post-execution thread.
         synchronisationSingle
-            .subscribeOn(rxFactory.createScheduler(threadExecutor))
+            .subscribeOn(rxFactory.getExecutorScheduler(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .subscribe(observer)
     }
 
-    override fun build(params: Unit): Single<Boolean> {
+    override fun executeChainable(params: Unit?): Single<Boolean> {
         // No schedulers are applied here; the caller subscribes on whatever thread it chooses.
         return synchronisationSingle
     }

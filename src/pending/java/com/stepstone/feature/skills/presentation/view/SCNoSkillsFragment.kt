@@ -5,7 +5,7 @@ import app.scope2.ScopeManager
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.skills.presentation.viewmodel.SCNoSkillsViewModel
-import ui.resources.LayoutResources
+import app.resources10.LayoutIds
 
 class SCNoSkillsFragment : SCFragment() {
 
@@ -15,7 +15,7 @@ class SCNoSkillsFragment : SCFragment() {
             .get(SCNoSkillsViewModel::class.java)
     }
 
-    override fun getLayoutResId(): Int = LayoutResources.sc_fragment_no_skills
+    override fun getLayoutResId(): Int = LayoutIds.sc_fragment_no_skills
 
     /**
      * A page view is tracked whenever orientation changes.

@@ -13,7 +13,7 @@ import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.skills.presentation.navigation.SCSkillsNavigator
 import com.stepstone.feature.skills.presentation.viewmodel.SCSkillsViewModel
 import toothpick.ktp.delegate.EagerDelegateProvider
-import ui.resources.Strings
+import app.resources10.StringResources
 
 class SCSkillsActivity : SCActivity() {
 
@@ -39,7 +39,7 @@ class SCSkillsActivity : SCActivity() {
     }
 
     private fun setupViews() {
-        title = getString(Strings.profile_skills_section_title)
+        title = getString(StringResources.profile_skills_section_title)
         binding.addSkillsFab.setOnClickListener { openAutoComplete() }
     }
 

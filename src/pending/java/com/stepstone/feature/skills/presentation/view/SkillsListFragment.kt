@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.model.SCSkillModel
-import res.Plurals
-import ui.resources.Strings
+import resources.Units
+import app.resources10.StringResources
 import app.scope2.ScopeManager
 import app.skills.databinding.SkillsListFragmentBinding
 import com.google.android.material.chip.Chip
@@ -18,7 +18,7 @@ import com.stepstone.feature.skills.presentation.viewmodel.SCSkillsListViewModel
 import com.stepstone.feature.skills.presentation.viewmodel.SCSkillsViewModel
 import logging.Logger
 import java.util.LinkedList
-import ui.resources.LayoutResources
+import app.resources10.LayoutIds
 
 class SkillsListFragment : SCFragment() {
     private lateinit var binding: SkillsListFragmentBinding
@@ -47,7 +47,7 @@ class SkillsListFragment : SCFragment() {
      */
     private var displayedSkills = LinkedList<SCSkillModel>()
 
-    override fun getLayoutResId(): Int = LayoutResources.fragment_skills_list
+    override fun getLayoutResId(): Int = LayoutIds.fragment_skills_list
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SkillsListFragmentBinding.inflate(inflater, container, false)
@@ -119,7 +119,7 @@ class SkillsListFragment : SCFragment() {
     private fun addSkillChip(domainSkill: SCSkillModel) {
         val layoutInflater = layoutInflater
         val skillChip: Chip = layoutInflater.inflate(
-                LayoutResources.sc_chip_skill,
+                LayoutIds.sc_chip_skill,
                 binding.skillsGroup,
                 false
         ) as Chip
@@ -144,12 +144,12 @@ class SkillsListFragment : SCFragment() {
     private fun formatSkillCount(skillsSize: Int): String {
         // The count is passed twice: once to pick the plural form and once as the format argument.
         val quantityString = resources.getQuantityString(
-            Plurals.profile_skills_item_count,
+            Units.profile_skills_item_count,
             skillsSize,
             skillsSize
         )
         return getString(
-            Strings.profile_skills_item_count_label,
+            StringResources.profile_skills_item_count_label,
             quantityString
         )
     }

@@ -1,6 +1,6 @@
 package com.stepstone.feature.workexperience.data.repository
 
-import app.drawable.StringResources
+import app.resources10.StringResources as StringResources
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.StringResources
+import app.resources10.StringResources as StringResources
 import app.scope2.ScreenScope
 import app.ui.AdapterItem
 import com.stepstone.base.core.common.extension.nullIfBlank

@@ -13,7 +13,7 @@ import app.lifecycle2.SingleLiveEvent
 import app.ui.model.DatePickerModel
 import app.ui.model.MonthYearDateModel
 import app.ui.model.WorkExperienceUiModel
-import app.drawable.StringResources
+import app.resources10.StringResources as StringResources
 import app.ui.ButtonToolbarModel
 
 abstract class WorkExperienceFormViewModel(
@@ -23,8 +23,8 @@ abstract class WorkExperienceFormViewModel(
     private val resourceRepository: SCResourcesRepository
 ) : ViewModel() {
     private val workExperience = MutableLiveData(EMPTY_FORM)
-    private val startDateLabel = Transformations.map(workExperience) { dateMapper.transformToLabel(it.startDate) }
-    private val endDateLabel = Transformations.map(workExperience) { dateMapper.transformToLabel(it.endDate) }
+    private val startDateLabel = Transformations.map(workExperience) { dateMapper.formatYearMonthReversed(it.startDate) }
+    private val endDateLabel = Transformations.map(workExperience) { dateMapper.formatYearMonthReversed(it.endDate) }
     private val companyName = Transformations.map(workExperience) { it.companyName }
     private val position = Transformations.map(workExperience) { it.position }
     /**
@@ -190,7 +190,7 @@ abstract class WorkExperienceFormViewModel(
         // The !! holds because workExperience starts as EMPTY_FORM and is only replaced with
         // copies or mapped models. The isCurrent value comes from the separate toggle, not from
         // the UI model.
-        return workExperienceMapper.toDomainModel(workExperience.value!!).copy(
+        return workExperienceMapper.toDomain(workExperience.value!!).copy(
             isCurrent = currentlyWorking.value
         )
     }
@@ -230,12 +230,12 @@ abstract class WorkExperienceFormViewModel(
         return hashMapOf(
             jobTitleError to workExperience.value?.position,
             companyNameError to workExperience.value?.companyName,
-            startDateError to dateMapper.transformToFieldValue(workExperience.value?.startDate)
+            startDateError to dateMapper.formatYearMonth(workExperience.value?.startDate)
         ).apply {
             // The end date is required and validated only when the job is not marked as current.
             // So the end-date error is neither set nor cleared while currentlyWorking is true.
             if (isEndDateRequired()) {
-                put(endDateError, dateMapper.transformToFieldValue(workExperience.value?.endDate))
+                put(endDateError, dateMapper.formatYearMonth(workExperience.value?.endDate))
             }
         }
     }

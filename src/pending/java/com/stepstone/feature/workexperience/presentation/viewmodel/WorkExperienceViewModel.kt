@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.volley.AuthFailureError
-import com.android.volley.j_2
+import com.android.volley.NoConnectionError
 import com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase
 import com.stepstone.base.domain.interactor.SCGetWorkExperienceUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
@@ -13,7 +13,7 @@ import repository.ProfileEventTrackingRepository
 import logging.Logger
 import tracking.WorkExperiencePageViewTracking
 import toothpick.InjectConstructor
-import w8.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 /**
  * Drives the work experience list: list states go through screenState, navigation and dialogs
@@ -40,12 +40,12 @@ class WorkExperienceViewModel(
     fun loadWorkExperiences() {
         setLoadingState()
         getWorkExperienceUseCase.executeWithActions(
-            onSuccess = {
+            successAction = {
                 setIdleState()
                 workExperience.value = it
                 setContentState()
             },
-            onError = {
+            errorAction = {
                 setIdleState()
                 Logger.d(it)
                 handleError(it)
@@ -55,17 +55,17 @@ class WorkExperienceViewModel(
 
     fun deleteWorkExperience(workExperienceId: Int) {
         // Tracking happens before the delete runs, so it is recorded even when the delete fails.
-        profileEventTrackingRepository.trackDelete()
+        profileEventTrackingRepository.trackWorkExperienceDeleteClick()
         performDelete(workExperienceId)
     }
 
     fun onAddNewClicked() {
-        profileEventTrackingRepository.trackAddNew()
+        profileEventTrackingRepository.trackWorkExperienceEntryStarted()
         screenEvent.value = ScreenState.AddNew
     }
 
     fun onEditClicked(workExperience: WorkExperienceModel) {
-        profileEventTrackingRepository.trackEdit()
+        profileEventTrackingRepository.trackWorkExperienceEditClick()
         screenEvent.value = ScreenState.Edit(workExperience)
     }
 
@@ -87,7 +87,7 @@ class WorkExperienceViewModel(
         // Only the cause is inspected, not the throwable itself, so an error type thrown directly
         // without that wrapping falls through to the generic Error state.
         when (throwable.cause) {
-            is j_2 -> {
+            is NoConnectionError -> {
                 mutableScreenState.value = ListState.NetworkError
             }
             is AuthFailureError -> {
@@ -103,7 +103,7 @@ class WorkExperienceViewModel(
 
     private fun performDelete(workExperienceId: Int) {
         setLoadingState()
-        deleteWorkExperienceUseCase.executeCompletable(
+        deleteWorkExperienceUseCase.executeWithActions(
             workExperienceId,
             {
                 setIdleState()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.button.MaterialButton
 
-internal object ButtonPropertiesApplier {
+object ButtonPropertiesApplier {
 
     fun setIconResource(
         button: MaterialButton,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.res2.LayoutIds
+import app.resources10.LayoutIds as LayoutIds
 import app.res2.ResourceIds
 import com.stepstone.base.core.ui.utils.extensions.bindHolderView
 

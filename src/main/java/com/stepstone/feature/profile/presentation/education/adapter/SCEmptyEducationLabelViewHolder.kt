@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res2.LayoutIds
-
+import app.resources10.LayoutIds as LayoutIds
 /**
  * Holds the label row shown when there are no education entries; it has no binding step.
  */

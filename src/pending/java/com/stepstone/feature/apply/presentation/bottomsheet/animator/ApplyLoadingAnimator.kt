@@ -17,7 +17,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyL
  * Drives the apply button between its expanded and shrunk states while the loading fragment's
  * shared element transitions run, using properties resolved once at construction.
  */
-internal class ApplyLoadingAnimator(
+class ApplyLoadingAnimator(
     applyButtonConfig: ApplyButtonConfig,
     resourcesRepository: SCResourcesRepository,
     applyBottomSheetViewAnimator: ButtonAnimationController,

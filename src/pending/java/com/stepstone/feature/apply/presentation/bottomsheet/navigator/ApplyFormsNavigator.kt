@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.res.NavigationIds
-import app.res.StringIds
+import app.resources10.StringResources
 import app.res.ViewIds
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
@@ -43,8 +43,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
         // The sheet and its button are shared elements, so both views must be in the current
         // layout when this runs.
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()
@@ -56,8 +56,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
 
     fun navigateToAts(applyTypeDetails: SCApplyTypeDetails, url: String, jobApplicationId: String?, bottomSheetVisualAdjustments: BottomSheetVisualAdjustments) {
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()
@@ -72,8 +72,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
 
     fun navigateToQuestions(applyTypeDetails: SCApplyTypeDetails, questions: List<QuestionModel>, bottomSheetVisualAdjustments: BottomSheetVisualAdjustments) {
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()
@@ -103,8 +103,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
 
     fun navigateToEmbedded(applyTypeDetails: SCApplyTypeDetails, bottomSheetVisualAdjustments: BottomSheetVisualAdjustments) {
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()
@@ -116,8 +116,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
 
     fun navigateToError(applyTypeDetails: SCApplyTypeDetails, bottomSheetVisualAdjustments: BottomSheetVisualAdjustments) {
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()
@@ -129,8 +129,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
 
     fun navigateToLoading(applyTypeDetails: SCApplyTypeDetails, bottomSheetVisualAdjustments: BottomSheetVisualAdjustments) {
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()
@@ -146,8 +146,8 @@ class ApplyFormsNavigator(private val activity: SCActivity) {
      */
     fun navigateToDestination(applyTypeDetails: SCApplyTypeDetails, screeningQuestionsAvailable: Boolean, bottomSheetVisualAdjustments: BottomSheetVisualAdjustments, destinationId: Int) {
         val extras = FragmentNavigatorExtras(
-            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringIds.sc_transition_bottom_sheet),
-            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringIds.sc_transition_bottom_sheet_button)
+            activity.findViewById<View>(ViewIds.applyBottomSheetView) to activity.getString(StringResources.sc_transition_bottom_sheet),
+            activity.findViewById<View>(ViewIds.applyButtonLayout) to activity.getString(StringResources.sc_transition_bottom_sheet_button)
         )
 
         val bundle = Bundle()

@@ -47,7 +47,7 @@ import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.feature.apply.domain.interactor.SCSendFileUseCase
 import com.stepstone.feature.apply.domain.interactor.SCValidateFileUseCase
 import com.stepstone.feature.apply.domain.model.SCAttachmentSuccessfulUploadQueueInfo
-import app.upload.model.UploadFileParams
+import app.upload.model.SCUploadFileParamsModel
 import com.stepstone.feature.apply.presentation.bottomsheet.ApplyAttachmentsProvider
 import com.stepstone.feature.apply.presentation.bottomsheet.configuration.ApplyNativeConfiguration
 import com.stepstone.questionnaire.domain.interactor.GetScreeningQuestionsUseCase
@@ -78,7 +78,7 @@ class ApplyNativePresenterImpl(
 
     private var listingOutcome: Outcome<ListingModel> = Outcome()
     private var documentsOutcome: Outcome<ArrayList<SCFileInfoPresentationModel>> = Outcome()
-    private var uploadFileParamsOutcome: Outcome<UploadFileParams> = Outcome()
+    private var uploadFileParamsOutcome: Outcome<SCUploadFileParamsModel> = Outcome()
     private var screeningQuestionsOutcome: Outcome<List<ScreeningQuestionModel>> = Outcome()
 
     // Runs the action of every met condition; true when no condition is met.
@@ -321,7 +321,7 @@ class ApplyNativePresenterImpl(
 
         // The params are stored before validation so that sendFilesForUpload can read them once
         // the result is valid.
-        uploadFileParamsOutcome.value = UploadFileParams(uri)
+        uploadFileParamsOutcome.value = SCUploadFileParamsModel(uri)
         validateFileUseCase.execute(SCValidateFileUseCase.ValidateParams(
                 selectedDocuments.map { it.userAttachmentModel.size }.sum(),
                 uri

@@ -23,7 +23,7 @@ class ApplyStatusChanger(private val updateListingApplyStatusUseCase: UpdateList
             val newApplyStatusModel = ApplyStatusModel(listingServerId, currentTimeMillis.toString(), "FINISHED")
             // A copy is stored so the model handed to the complete action is a separate instance.
             updateListingApplyStatusUseCase.executeWithActions(
-                mark = newApplyStatusModel.copy(),
+                params = newApplyStatusModel.copy(),
                 completeAction = FinishedStatusAction(completeAction, newApplyStatusModel),
                 errorAction = ErrorForwarder(errorAction)
             )
@@ -44,7 +44,7 @@ class ApplyStatusChanger(private val updateListingApplyStatusUseCase: UpdateList
             )
             // There is no error action here, so a failed update is silent to the caller.
             updateListingApplyStatusUseCase.executeWithAction(
-                mark = newApplyStatusModel.copy(),
+                params = newApplyStatusModel.copy(),
                 completeAction = PendingStatusAction(completeAction, newApplyStatusModel)
             )
         }

@@ -2,8 +2,8 @@ package com.stepstone.feature.apply.presentation.bottomsheet.presenter
 
 import app.apply.model.JobApplicationModel
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
-import app.upload.model.SendJobApplicationParams
-import app.upload.model.UploadProgress
+import app.upload.model.SCSendJobApplicationParamsModel
+import app.upload.model.SCAttachmentSuccessfulUploadQueueInfo
 import com.stepstone.feature.apply.data.mapper.SCAttachmentMapper
 import com.stepstone.feature.apply.domain.interactor.SCMarkListingAsOutdatedUseCase
 import com.stepstone.feature.apply.domain.interactor.SCSendJobApplicationUseCase
@@ -23,12 +23,12 @@ class JobApplicationSender(
 ) {
 
     fun submit(jobApplicationModel: JobApplicationModel,
-               onUploadProgress: ((UploadProgress) -> Unit)? = null,
+               onUploadProgress: ((SCAttachmentSuccessfulUploadQueueInfo) -> Unit)? = null,
                resultObserver: DisposableSingleObserver<JobApplicationSuccessfulModel>) {
         // Missing local attachments become an empty list, while uploaded attachments are mapped to
         // the attachment form.
         val applicationParams =
-                SendJobApplicationParams(
+                SCSendJobApplicationParamsModel(
                         listingId = jobApplicationModel.listing.serverId,
                         coverLetter = jobApplicationModel.coverLetter,
                         uploadedAttachments = attachmentMapper.toAttachments(jobApplicationModel.uploadedAttachments),
@@ -38,7 +38,7 @@ class JobApplicationSender(
 
         // The listing is marked outdated before sending and regardless of the send result, so
         // cached listing data is refreshed even if the application fails.
-        markListingAsOutdatedUseCase.execute(params = SCMarkListingAsOutdatedUseCase.Params(listingId = jobApplicationModel.listing.serverId))
+        markListingAsOutdatedUseCase.execute(params = SCMarkListingAsOutdatedUseCase.Params(listingServerId = jobApplicationModel.listing.serverId))
         // Upload progress callbacks, when given, travel inside the params rather than through the
         // observer.
         sendJobApplicationUseCase.execute(resultObserver, applicationParams)

@@ -17,8 +17,8 @@ import app.apply.form.DocumentPickerView
 import app.apply.form.FileDeleteView
 import app.model.ApplyStatusModel
 import permissions.PermissionsDelegate
-import app.res.LayoutRes
-import res.StringRes
+import app.resources10.LayoutIds
+import app.resources10.StringResources
 import app.res.ViewIds
 import app.scope2.ScopeManager
 import app.util.Outcome
@@ -122,7 +122,7 @@ internal class ApplyActivity(
       restoreSavedState(bundle)
     }
 
-    setContentView(LayoutRes.sc_activity_bottom_sheet_apply)
+    setContentView(LayoutIds.sc_activity_bottom_sheet_apply)
     // Paired with the first navigation to the apply form; if nothing starts the transition later,
     // the enter animation stays on hold.
     postponeEnterTransition()
@@ -179,7 +179,7 @@ internal class ApplyActivity(
     manifestPermission: String = Manifest.permission.READ_EXTERNAL_STORAGE,
     requestCode: Int
   ): PermissionModel =
-    PermissionModel(manifestPermission, requestCode, StringRes.generic_grant_permission_files_message)
+    PermissionModel(manifestPermission, requestCode, StringResources.generic_grant_permission_files_message)
 
   private fun restoreSavedState(bundle: Bundle) {
     if (bundle.containsKey(KEY_APPLY_STATUS)) {

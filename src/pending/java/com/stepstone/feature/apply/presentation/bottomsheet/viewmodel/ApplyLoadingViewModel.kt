@@ -1,7 +1,7 @@
 package com.stepstone.feature.apply.presentation.bottomsheet.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.transform.SingleUseCase.SingleCallback
+import usecase.SingleCallback
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.rx.NoOpSubscriber

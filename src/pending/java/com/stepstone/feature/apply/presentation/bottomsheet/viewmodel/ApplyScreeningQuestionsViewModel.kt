@@ -3,7 +3,7 @@ package com.stepstone.feature.apply.presentation.bottomsheet.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.transform.SingleUseCase.SingleCallback
+import usecase.SingleCallback
 import com.stepstone.feature.apply.domain.interactor.FilledQuestionnaireWithScreeningQuestionComposer
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyScreenType
 import com.stepstone.feature.apply.presentation.bottomsheet.presenter.ApplyStatusChanger
@@ -78,7 +78,7 @@ class ApplyScreeningQuestionsViewModel(
         val screeningQuestions = jobApplication.screeningQuestions ?: return
         val allQuestionsValidationModels = screeningQuestions
                 .map {
-                    AnswerValidationModel(it.questionId, it.isSettingsRequired, it.settingsMaxLength)
+                    AnswerValidationModel(it.questionId, it.settingsRequired, it.settingsMaxLength)
                 }
         val invalidFields = filledQuestionnaireValidator.validate(filledQuestionnaire, allQuestionsValidationModels)
         // Invalid fields stop the submission before the button switches to Sending.
@@ -93,7 +93,7 @@ class ApplyScreeningQuestionsViewModel(
             // screeningAnswers.
             val attachmentsOverallSize = countAttachments(jobApplication)
             jobApplicationSender.submit(jobApplication.copy(screeningAnswers = screeningAnswers),
-                    observer = SendApplicationObserver(jobApplication.listing, attachmentsOverallSize))
+                    resultObserver = SendApplicationObserver(jobApplication.listing, attachmentsOverallSize))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.stepstone.feature.apply.presentation.bottomsheet.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.transform.CompletableUseCase.CompletableCallback
+import usecase.CompletableCallback
 import com.stepstone.feature.apply.domain.interactor.SCRemoveListingApplyStatusUseCase
 import app.apply.model.JobApplicationModel
 import app.lifecycle2.SingleLiveEvent
@@ -33,7 +33,7 @@ class ApplySharedViewModel(
     fun removeListingApplyStatus() {
         removeListingApplyStatusUseCase.execute(
                 RemoveStatusObserver(),
-                SCRemoveListingApplyStatusUseCase.RemoveStatusParams(listingModel))
+                SCRemoveListingApplyStatusUseCase.Params(listingModel))
     }
 
     /**

@@ -14,12 +14,12 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import applyres.AttrIds
-import applyres.ColorIds
+import app.resources10.AttrIds as AttrIds
+import app.resources10.ColorResources
 import app.res.IntegerIds
 import app.res.LayoutAndMenuIds
-import app.res.LayoutRes
-import applyres.StringIds
+import app.resources10.LayoutIds
+import app.resources10.StringResources
 import app.res.ViewIds
 import app.resources10.DrawableRes
 import com.google.android.material.color.MaterialColors
@@ -43,7 +43,7 @@ class SCEditCoverLetterActivity : SCActivity(), CoverLetterView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.sc_activity_cover_letter)
+        setContentView(LayoutIds.sc_activity_cover_letter)
         val coverLetterFromBundle = savedInstanceState?.requireString("coverLetter")
         val coverLetterFromIntent = intent.getStringExtraOrDefault("coverLetter", "")
         val coverLetter = coverLetterFromBundle ?: coverLetterFromIntent
@@ -85,7 +85,7 @@ class SCEditCoverLetterActivity : SCActivity(), CoverLetterView {
                 if (saveEnabled) {
                     icon.setTint(MaterialColors.getColor(this@SCEditCoverLetterActivity, AttrIds.toolbarColorControlNormal, Color.GRAY))
                 } else {
-                    icon.setTint(ContextCompat.getColor(this@SCEditCoverLetterActivity, ColorIds.sc_native_apply_cover_letter_save_tick_inactive_color))
+                    icon.setTint(ContextCompat.getColor(this@SCEditCoverLetterActivity, ColorResources.sc_native_apply_cover_letter_save_tick_inactive_color))
                 }
                 isEnabled = saveEnabled
             }
@@ -98,7 +98,7 @@ class SCEditCoverLetterActivity : SCActivity(), CoverLetterView {
 
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
-        actionBar.setTitle(StringIds.cover_letter_edit_title)
+        actionBar.setTitle(StringResources.cover_letter_edit_title)
     }
 
     override fun finish() {
@@ -112,9 +112,9 @@ class SCEditCoverLetterActivity : SCActivity(), CoverLetterView {
 
     override fun showDiscardDialog() {
         AlertDialog.Builder(this)
-            .setTitle(StringIds.cover_letter_edit_dialog_discard_changes_message)
-            .setNegativeButton(StringIds.generic_cancel, null)
-            .setPositiveButton(StringIds.cover_letter_edit_dialog_discard_changes_positive_button) { _, _ -> finish() }
+            .setTitle(StringResources.cover_letter_edit_dialog_discard_changes_message)
+            .setNegativeButton(StringResources.generic_cancel, null)
+            .setPositiveButton(StringResources.cover_letter_edit_dialog_discard_changes_positive_button) { _, _ -> finish() }
             .show()
     }
 
@@ -137,7 +137,7 @@ class SCEditCoverLetterActivity : SCActivity(), CoverLetterView {
     @Suppress("MagicNumber")
     override fun showCharacterCount(characterCount: Int) {
         val maxAllowedCharacters = resources.getInteger(IntegerIds.sc_settings_edit_cover_letter_characters_limit)
-        characterCounterTextView.text = getString(StringIds.cover_letter_edit_character_counter, characterCount.toString(), maxAllowedCharacters.toString())
+        characterCounterTextView.text = getString(StringResources.cover_letter_edit_character_counter, characterCount.toString(), maxAllowedCharacters.toString())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import app.res.LayoutRes
+import app.resources10.LayoutIds
 import app.res.ViewIds
 
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay
@@ -30,7 +30,7 @@ class SCOneClickApplyConfirmationActivity : SCActivity(), SCOneClickApplyConfirm
         super.onCreate(savedInstanceState)
         // The orientation policy is applied before the layout is set.
         applyOrientationPolicy()
-        setContentView(LayoutRes.sc_activity_one_click_apply_confirmation)
+        setContentView(LayoutIds.sc_activity_one_click_apply_confirmation)
         // Attached before the deferred call below, so showConfirmation can reach the view.
         presenter.attachView(this)
 

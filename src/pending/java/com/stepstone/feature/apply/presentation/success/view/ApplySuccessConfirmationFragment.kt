@@ -28,7 +28,7 @@ import javax.inject.Inject
 import app.model.OfferModel
 import app.model.ListingModel
 import app.res.DrawableIds
-import app.res.LayoutRes
+import app.resources10.LayoutIds
 import search.tracking.SCSearchAndListingTrackingInfo
 
 class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
@@ -66,7 +66,7 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
     lateinit var personalizedTextProvider: SCPersonalizedTextProvider
 
     override val layoutResId: Int
-        get() = LayoutRes.sc_fragment_apply_now_success_confirmation
+        get() = LayoutIds.sc_fragment_apply_now_success_confirmation
 
     @BindView
     lateinit var successIcon: ImageView

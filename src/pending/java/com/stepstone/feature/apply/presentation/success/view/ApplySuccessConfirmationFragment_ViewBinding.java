@@ -13,8 +13,7 @@ import app.res.ViewIds;
 
 import butterknife.internal.Utils;
 
-import res.Dimens;
-
+import resources.DimenResources;
 /**
  * Binds the confirmation fragment's views and a dimension resource from the inflated layout.
  */
@@ -33,7 +32,7 @@ public final class ApplySuccessConfirmationFragment_ViewBinding implements Unbin
     Context context = source.getContext();
     Resources res = context.getResources();
     // The dimension is read once at bind time from the view's context resources, in pixels.
-    target.successMessageTranslationYStart = res.getDimension(Dimens.sc_apply_now_success_message_translation_y_start);
+    target.successMessageTranslationYStart = res.getDimension(DimenResources.sc_apply_now_success_message_translation_y_start);
   }
 
   @Override

@@ -14,7 +14,7 @@ import ranges.RangeListener
 import recommender.SuccessRecommenderPresenter
 import recommender.SuccessRecommenderView
 import app.res.IntegerIds
-import app.res.LayoutRes
+import app.resources10.LayoutIds
 import app.res.ViewIds
 import search.tracking.SCSearchAndListingTrackingInfo
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
     }
 
     override val layoutResId: Int
-        get() = LayoutRes.sc_fragment_apply_now_success_recommender
+        get() = LayoutIds.sc_fragment_apply_now_success_recommender
 
     lateinit var adapter: FullContentAdapter
 

@@ -33,7 +33,7 @@ class SCEducationAdapterItemListFactory {
                         educationModel.qualificationsList?.firstOrNull {
                             // No match, or a null qualifications list, leaves the qualification
                             // null, and the degree text is then bound as empty.
-                            it.id == educationItemModel.qualificationId
+                            it.id == educationItemModel.qualification
                         }
 
                     items.add(

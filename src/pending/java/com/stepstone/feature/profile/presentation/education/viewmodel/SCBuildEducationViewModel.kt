@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.res2.QuestionnaireStrings
+import app.resources10.StringResources
 import app.toolbar.ButtonToolbarModel
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.core.common.extension.parseIntOrNegative
@@ -135,17 +135,17 @@ class SCBuildEducationViewModel(
         when (id) {
             null -> ButtonToolbarModel(
                 labelToolbar = resourceRepository.getString(
-                    QuestionnaireStrings.profile_education_add_education_title
+                    StringResources.profile_education_add_education_title
                 ),
-                labelButton = QuestionnaireStrings.apply_native_form_empty_cell_text_cv,
+                labelButton = StringResources.apply_native_form_empty_cell_text_cv,
                 onClick = { runIfValid(::addEducation) }
             )
 
             else -> ButtonToolbarModel(
                 labelToolbar = resourceRepository.getString(
-                    QuestionnaireStrings.profile_education_edit_education_title
+                    StringResources.profile_education_edit_education_title
                 ),
-                labelButton = QuestionnaireStrings.generic_save,
+                labelButton = StringResources.generic_save,
                 onClick = { runIfValid(::saveEducation) }
             )
         }
@@ -216,7 +216,7 @@ class SCBuildEducationViewModel(
         navigationEvents.value = ScreenEvent.FinishEvent
 
         // The added event is tracked only after a successful create. Updates are not tracked.
-        profileEventTrackingRepository.trackEducationAdded()
+        profileEventTrackingRepository.trackEducationAddSuccess()
     }
 
     private fun onUpdateComplete() {
@@ -293,7 +293,7 @@ class SCBuildEducationViewModel(
     private fun isEditing(): Boolean = educationItem.value?.id != null
 
     private fun validationMessage(field: String?): String =
-        if (field.isNullOrBlank()) resourceRepository.getString(QuestionnaireStrings.generic_required_field) else ""
+        if (field.isNullOrBlank()) resourceRepository.getString(StringResources.generic_required_field) else ""
 
     private fun showValidationErrors() {
         applyValidationErrors()
@@ -312,7 +312,7 @@ class SCBuildEducationViewModel(
             // Whitespace-only input counts as missing, matching the isNullOrBlank checks used
             // elsewhere.
             return if (input.isBlank()) {
-                ValidationResult.Invalid(QuestionnaireStrings.generic_required_field)
+                ValidationResult.Invalid(StringResources.generic_required_field)
             } else {
                 ValidationResult.Valid
             }

@@ -3,7 +3,7 @@ package com.stepstone.feature.profile.presentation.education.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.android.volley.j_2
+import com.android.volley.NoConnectionError
 import com.stepstone.base.domain.interactor.SCDeleteEducationUseCase
 import com.stepstone.base.domain.interactor.SCGetEducationUseCase
 import com.stepstone.base.domain.model.SCEducationItemModel
@@ -40,11 +40,11 @@ class SCEducationViewModel(
         showLoading()
         // Idle is posted before the data so observers leave the loading state first, then Success
         // carries the freshly stored model.
-        getEducationUseCase.execute(onSuccess = {
+        getEducationUseCase.executeWithActions(successAction = {
             showIdle()
             education.value = it
             showSuccess()
-        }, onError = {
+        }, errorAction = {
             showIdle()
             Logger.d(it)
             handleError(it)
@@ -53,18 +53,18 @@ class SCEducationViewModel(
 
     fun deleteEducation(educationId: Int) {
         // Tracking fires on the delete request itself, whether or not the delete later succeeds.
-        profileEventTrackingRepository.trackDeleteEducation()
+        profileEventTrackingRepository.trackEducationDeleteClick()
         executeDelete(educationId)
     }
 
     fun editEducation(educationItem: SCEducationItemModel) {
-        profileEventTrackingRepository.trackEditEducation()
+        profileEventTrackingRepository.trackEducationEditClick()
         screenState.value = ScreenState.EditEducationItem(educationItem, getQualifications())
     }
 
     private fun handleError(error: Throwable) {
         // A Volley network failure wrapped as the cause is shown as a network error
-        if (error.cause is j_2) {
+        if (error.cause is NoConnectionError) {
             mutableScreenState.value = ViewState.NetworkError
         } else {
             mutableScreenState.value = ViewState.GenericError

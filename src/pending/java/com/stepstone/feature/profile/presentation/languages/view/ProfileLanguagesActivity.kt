@@ -6,8 +6,8 @@ import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
 import com.stepstone.base.presentation.common.view.SCCommonErrorScreenFragment
 import com.stepstone.feature.languagesui.view.LanguagesFragment
-import app.res2.LayoutIds
-import app.res2.QuestionnaireStrings
+import app.resources10.LayoutIds as LayoutIds
+import app.resources10.StringResources
 import app.res2.ResourceIds
 
 class ProfileLanguagesActivity : SCActivity(), SCCommonErrorScreenFragment.ActivityContract, LanguagesFragment.LoadingListener {
@@ -41,7 +41,7 @@ class ProfileLanguagesActivity : SCActivity(), SCCommonErrorScreenFragment.Activ
     }
 
     private fun setupViews() {
-        title = getString(QuestionnaireStrings.profile_languages_title)
+        title = getString(StringResources.profile_languages_title)
         progressBar = findViewById(ResourceIds.toolbar_progress_bar)
     }
 }

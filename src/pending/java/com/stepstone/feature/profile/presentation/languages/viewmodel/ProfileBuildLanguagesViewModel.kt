@@ -23,12 +23,12 @@ class ProfileBuildLanguagesViewModel(private val createLanguagesUseCase: SCCreat
     override fun updateLanguage(language: SCLanguageItemModel) {
         // Loading is set before the call so the UI blocks while the update runs; both observer
         // outcomes reset it to Idle.
-        screenState.value = ScreenState.Loading
+        screenStateBacking.value = ScreenState.Loading
         updateLanguagesUseCase.execute(UpdateObserver(), language)
     }
 
     override fun addLanguage(language: SCLanguageItemModel) {
-        screenState.value = ScreenState.Loading
+        screenStateBacking.value = ScreenState.Loading
         createLanguagesUseCase.execute(CreateObserver(), language)
     }
 
@@ -39,7 +39,7 @@ class ProfileBuildLanguagesViewModel(private val createLanguagesUseCase: SCCreat
     inner class CreateObserver : NoOpCompletableObserver() {
         override fun onComplete() {
             onSaveSuccess()
-            profileEventTrackingRepository.trackSaveSuccess()
+            profileEventTrackingRepository.trackLanguageAddSuccess()
         }
 
         override fun handleError(e: Throwable) {
@@ -70,12 +70,12 @@ class ProfileBuildLanguagesViewModel(private val createLanguagesUseCase: SCCreat
      * it handles the result.
      */
     private fun onSaveSuccess() {
-        screenState.value = ScreenState.Idle
+        screenStateBacking.value = ScreenState.Idle
         postEvent { ViewEvent.SaveSuccess }
     }
 
     private fun onSaveError() {
-        screenState.value = ScreenState.Idle
+        screenStateBacking.value = ScreenState.Idle
         postEvent { ViewEvent.SaveError }
     }
 }

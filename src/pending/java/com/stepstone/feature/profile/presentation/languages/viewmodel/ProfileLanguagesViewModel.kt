@@ -1,7 +1,7 @@
 package com.stepstone.feature.profile.presentation.languages.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
-import com.android.volley.j_2
+import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.domain.interactor.SCDeleteLanguagesUseCase
 import com.stepstone.base.domain.interactor.SCGetLanguagesUseCase
@@ -35,16 +35,16 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
         }
 
         // observeForever has no lifecycle owner, so this observer stays attached for as long as
-        // languagesLiveData is referenced.
-        languagesLiveData.observeForever { stateSource.value = LanguagesState.LoadedState(it) }
+        // languages is referenced.
+        languages.observeForever { stateSource.value = LanguagesState.LoadedState(it) }
     }
 
     override fun refresh() {
         showLoadingState()
 
         getLanguagesUseCase.executeWithActions(
-            success = { languagesSource.postValue(it) },
-            error = {
+            successAction = { languagesSource.postValue(it) },
+            errorAction = {
                 Logger.d(it)
                 handleLoadError(it)
             })
@@ -59,13 +59,13 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
     }
 
     override fun selectLanguage(languagesModel: SCLanguageItemModel) {
-        profileEventTrackingRepository.trackLanguageSelected()
+        profileEventTrackingRepository.trackLanguageEditClick()
         super.selectLanguage(languagesModel)
     }
 
     private fun handleLoadError(throwable: Throwable) {
-        // Only the wrapped cause is checked; a j_2 thrown directly falls through to ErrorState.
-        if (throwable.cause is j_2) {
+        // Only the wrapped cause is checked; a NoConnectionError thrown directly falls through to ErrorState.
+        if (throwable.cause is NoConnectionError) {
             stateSource.value = LanguagesBaseViewModel.LanguagesState.OfflineState
         } else {
             stateSource.value = LanguagesBaseViewModel.LanguagesState.ErrorState
@@ -77,7 +77,7 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
      * delete starts.
      */
     override fun changeLanguage(languagesModel: SCLanguageItemModel) {
-        profileEventTrackingRepository.trackLanguageChanged()
+        profileEventTrackingRepository.trackLanguageDeleteClick()
         deleteLanguage(languagesModel)
     }
 
@@ -85,9 +85,9 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
         showLoadingState()
 
         deleteLanguageUseCase.executeWithActions(
-            param = languagesModel.id,
-            success = { languagesSource.value = languagesLiveData.value?.filter { it.id != languagesModel.id } ?: emptyList() },
-            error = {
+            params = languagesModel.id,
+            completeAction = { languagesSource.value = languages.value?.filter { it.id != languagesModel.id } ?: emptyList() },
+            errorAction = {
                 Logger.d(it)
                 handleLoadError(it)
             })

@@ -21,8 +21,8 @@ import com.stepstone.feature.profile.presentation.section.navigator.SCProfileSec
 import com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel
 import com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel.ObveNexEvent
 import profile.databinding.ObveNexBinding
-import app.res2.LayoutIds
-import app.res2.QuestionnaireStrings
+import app.resources10.LayoutIds as LayoutIds
+import app.resources10.StringResources
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.obvenex.WorkPreferenceField
@@ -113,7 +113,7 @@ class ObveNexFragment : SCFragment() {
         when (event) {
             // NoAction is shown to the user as a failure to delete a chip.
             ObveNexEvent.NoAction -> notificationUtil.showMessage(
-                getString(QuestionnaireStrings.error_chips_unable_to_delete), 0
+                getString(StringResources.error_chips_unable_to_delete), 0
             )
             is ObveNexEvent.OpenAutoSuggestionEvent -> navigator.openAutoComplete(
                 this@ObveNexFragment, event.params

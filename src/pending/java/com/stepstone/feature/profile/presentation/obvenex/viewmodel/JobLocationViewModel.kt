@@ -33,6 +33,6 @@ class JobLocationViewModel(
      * Called after each successful chip create to record the location list change.
      */
     override fun onChipsUpdated() {
-        profileEventTracking.trackJobLocationChipsUpdated()
+        profileEventTracking.trackProfileWhereAdded()
     }
 }

@@ -42,6 +42,6 @@ class JobTitleViewModel(
      * Called after each successful chip create to record the title list change.
      */
     override fun onChipsUpdated() {
-        profileEventTracking.trackJobTitleChipsUpdated()
+        profileEventTracking.trackProfileWhatAdded()
     }
 }

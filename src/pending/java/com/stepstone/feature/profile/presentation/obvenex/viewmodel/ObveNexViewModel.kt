@@ -18,9 +18,9 @@ import event.postEvent
 import app.model.locale.ChipModel
 import app.model.locale.ChipStatus
 import repository.ProfileSectionNoticeRepository
-import usecase.CreateWorkPreferencesUseCase
-import usecase.DeleteWorkPreferencesUseCase
-import usecase.TrackWorkPreferencesUseCase
+import app.jobdetails.CreateObveNexUseCase
+import app.jobdetails.DeleteObveNexUseCase
+import app.jobdetails.TrackObveNexUseCase
 import app.obvenex.AutoSuggestParams
 import obvenex.ObveNexConfiguration
 
@@ -32,9 +32,9 @@ abstract class ObveNexViewModel(
     private val featureResolver: FeatureFlags,
     private val chipFactory: ChipModelFactory,
     private val profileSectionNotice: ProfileSectionNoticeRepository,
-    private val trackObveNexUseCase: TrackWorkPreferencesUseCase,
-    private val deleteObveNexUseCase: DeleteWorkPreferencesUseCase,
-    private val createObveNexUseCase: CreateWorkPreferencesUseCase
+    private val trackObveNexUseCase: TrackObveNexUseCase,
+    private val deleteObveNexUseCase: DeleteObveNexUseCase,
+    private val createObveNexUseCase: CreateObveNexUseCase
 ) : ViewModel() {
 
     private val mutableChips = MutableLiveData<List<ChipModel>>()

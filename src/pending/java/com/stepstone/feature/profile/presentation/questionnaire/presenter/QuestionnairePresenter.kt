@@ -124,7 +124,7 @@ class QuestionnairePresenter @Inject constructor(
          */
         override fun onComplete() {
             view?.hideProgress()
-            profileEventTrackingRepository.trackSave()
+            profileEventTrackingRepository.trackProfileDetailsSaved()
             view?.navigateToNext()
             refreshUserInfoUseCase.executeAsync(label = "Profile - questionnaire profile sync")
         }

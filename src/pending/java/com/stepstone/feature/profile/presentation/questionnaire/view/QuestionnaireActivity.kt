@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import app.questionnaire.FilledQuestionnaireModel
 import app.questionnaire.ui.QuestionnairePresenter2
 import app.questionnaire.ui.QuestionnaireView
-import app.res2.LayoutIds
-import app.res2.MenuResources
-import app.res2.QuestionnaireStrings
+import app.resources10.LayoutIds as LayoutIds
+import app.res.LayoutAndMenuIds
+import app.resources10.StringResources
 import app.res2.ResourceIds
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.presentation.common.view.SCCommonErrorScreenFragment
@@ -48,7 +48,7 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(MenuResources.sc_activity_questionnaire, menu)
+        menuInflater.inflate(LayoutAndMenuIds.sc_activity_questionnaire, menu)
         saveMenuItem = menu?.findItem(ResourceIds.sc_menu_questionnaire_save)
         // Save stays hidden until questions arrive; showQuestions makes it visible, and the error
         // paths hide it again.
@@ -82,7 +82,7 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
 
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
-        actionBar.setTitle(QuestionnaireStrings.generic_profile_details)
+        actionBar.setTitle(StringResources.generic_profile_details)
     }
 
     /**
@@ -113,7 +113,7 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
      * Shows a retry message with 0 as its second argument and leaves the current form in place.
      */
     override fun hideProgress2() {
-        val errorMessage = SCMessage(QuestionnaireStrings.generic_alert_something_wrong_try_again, 0)
+        val errorMessage = SCMessage(StringResources.generic_alert_something_wrong_try_again, 0)
         onMessage(errorMessage)
     }
 

@@ -25,7 +25,7 @@ class ProfileSectionAuthorizedCvPresenter @Inject constructor(
      * shows the error state.
      */
     override fun onRefresh() {
-        profileEventTrackingRepository.trackCvAction()
+        profileEventTrackingRepository.trackProfileCvsClick()
         profileSectionNoticeRepository.setCvNoticeVisible(false)
     }
 

@@ -29,6 +29,6 @@ class SCProfileSectionAuthorizedOtherDocumentsPresenter @Inject constructor(
     }
 
     override fun onSearch() {
-        profileEventTrackingRepository.trackOtherDocumentsAction()
+        profileEventTrackingRepository.trackProfileDocsClick()
     }
 }

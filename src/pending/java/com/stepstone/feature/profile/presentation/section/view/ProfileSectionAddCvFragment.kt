@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import app.res2.LayoutIds
-import res.StringIds
+import app.resources10.LayoutIds as LayoutIds
+import app.resources10.StringResources
 import app.scope2.ScopeManager
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay
 import com.stepstone.base.common.fragment.SCFragment
@@ -90,8 +90,8 @@ class ProfileSectionAddCvFragment(
         // Only the "de" value selects the updated legal text; every other value, including null,
         // gets the default label.
         val legalText = when (preferencesRepository.getPhone()) {
-            "de" -> StringIds.generic_legal_label_updated
-            else -> StringIds.generic_legal_label
+            "de" -> StringResources.generic_legal_label_updated
+            else -> StringResources.generic_legal_label
         }.let { textRes ->
             clickableLegalTextProvider.buildLegalText(
                 bindTextRes = textRes,
@@ -110,7 +110,7 @@ class ProfileSectionAddCvFragment(
 
     private fun handleViewState(event: ProfileEvent) = when (event) {
         is ProfileEvent.Success -> navigator.openLoginWithRegisterModel(event.model)
-        ProfileEvent.Empty -> showMessage(SCMessage(resId = StringIds.generic_error))
+        ProfileEvent.Empty -> showMessage(SCMessage(resId = StringResources.generic_error))
     }.exhaustive()
 
     private fun handleLoadingState(state: ScreenState) {
@@ -138,7 +138,7 @@ class ProfileSectionAddCvFragment(
         PermissionModel(
             permission = Manifest.permission.READ_EXTERNAL_STORAGE,
             requestCode = requestCode,
-            description = StringIds.generic_grant_permission_files_message
+            description = StringResources.generic_grant_permission_files_message
         )
 
     /**
@@ -149,10 +149,10 @@ class ProfileSectionAddCvFragment(
         if (!enabled) {
             binding.profileCvButton.showProgress()
             binding.profileCvButton.buttonText.text =
-                resourceRepository.getString(StringIds.profile_section_add_cv_btn_cv_parsing_loading_state)
+                resourceRepository.getString(StringResources.profile_section_add_cv_btn_cv_parsing_loading_state)
         } else {
             binding.profileCvButton.buttonText.text =
-                resourceRepository.getString(StringIds.profile_section_add_cv_btn_cv_parsing)
+                resourceRepository.getString(StringResources.profile_section_add_cv_btn_cv_parsing)
             binding.profileCvButton.hideProgress()
         }
 
@@ -225,7 +225,7 @@ class ProfileSectionAddCvFragment(
 
     private fun createCvDialogMessage(): SCMessage =
         SCMessage(
-            resId = StringIds.file_manager_default_cv_dialog_title,
+            resId = StringResources.file_manager_default_cv_dialog_title,
             duration = Toast.LENGTH_SHORT
         )
 

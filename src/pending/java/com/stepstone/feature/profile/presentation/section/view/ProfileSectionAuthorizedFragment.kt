@@ -43,8 +43,8 @@ import permissions.FileManagerView
 import permissions.PermissionModel
 import permissions.PermissionsDelegate
 import repository.ProfileSectionNoticeRepository
-import app.res2.LayoutIds
-import app.res2.QuestionnaireStrings
+import app.resources10.LayoutIds as LayoutIds
+import app.resources10.StringResources
 import app.res2.ResourceIds
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
@@ -304,7 +304,7 @@ class ProfileSectionAuthorizedFragment(
         PermissionModel(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             requestCode,
-            QuestionnaireStrings.generic_grant_permission_files_message
+            StringResources.generic_grant_permission_files_message
         )
 
     private fun attachPresenters() {

@@ -48,13 +48,13 @@ class ProfileSectionAddCvViewModel(
         // Loading is set before the use case starts so the screen is already busy if a callback
         // arrives at once.
         showLoading()
-        profileEventTrackingRepository.trackUploadStarted()
+        profileEventTrackingRepository.trackCvParseStarted()
         getUserParsedCvUseCase.executeWithActions(
             cvUri,
             {
                 hideLoading()
                 // The parsed model is passed to tracking before the event is sent.
-                profileEventTrackingRepository.setCvParsingModel(it)
+                profileEventTrackingRepository.trackCvParsed(it)
                 // setValue rather than postValue, so these callbacks are expected on the main
                 // thread.
                 events.setValue(
@@ -67,7 +67,7 @@ class ProfileSectionAddCvViewModel(
             },
             {
                 hideLoading()
-                profileEventTrackingRepository.trackUploadFailed()
+                profileEventTrackingRepository.trackCvParseFailure()
                 // a failed parse still continues with an empty profile
                 events.setValue(
                     ProfileEvent.Success(
@@ -87,7 +87,7 @@ class ProfileSectionAddCvViewModel(
     }
 
     fun trackProfileSectionShown() {
-        profileEventTrackingRepository.trackProfileSectionShown()
+        profileEventTrackingRepository.trackAddCvForParsingClick()
     }
 
     fun trackAddCvEvent() {

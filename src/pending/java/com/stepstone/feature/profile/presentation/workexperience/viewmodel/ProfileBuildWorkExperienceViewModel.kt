@@ -32,7 +32,7 @@ class ProfileBuildWorkExperienceViewModel(
     override fun onRefresh() {
         // The page view is tracked only for a new entry, so editing an existing one sends nothing
         // here.
-        if (isNew) profilePageViewTrackingRepository.trackAddWorkExperience()
+        if (isNew()) profilePageViewTrackingRepository.trackAddWorkExperience()
     }
 
     /**
@@ -40,22 +40,22 @@ class ProfileBuildWorkExperienceViewModel(
      */
     override fun onFormShown() = trackCancel()
 
-    private fun trackCancel() = profileEventTrackingRepository.trackWorkExperienceCancelled()
+    private fun trackCancel() = profileEventTrackingRepository.trackWorkExperienceBackMessageOk()
 
     override fun setJobTitle(jobTitle: String) {
         super.setJobTitle(jobTitle)
-        profileEventTrackingRepository.trackJobTitleEntered()
+        profileEventTrackingRepository.trackWorkExperienceJobTitleSearch()
     }
 
-    override fun onFormAction() {
-        super.onFormAction()
-        profileEventTrackingRepository.trackFormAction()
+    override fun onCurrentlyWorkingToggled() {
+        super.onCurrentlyWorkingToggled()
+        profileEventTrackingRepository.trackWorkExperienceCurrentlyHere()
     }
 
     override fun createExperience(workExperience: WorkExperienceModel) {
         // Loading is shown before the use case starts; both observers set the state back to idle,
         // on success and on failure.
-        screenState.o(ScreenState.LoadingState)
+        screenState.setValue(ScreenState.LoadingState)
         createWorkExperienceUseCase.execute(
             CreateObserver(),
             workExperience
@@ -63,7 +63,7 @@ class ProfileBuildWorkExperienceViewModel(
     }
 
     override fun updateExperience(workExperience: WorkExperienceModel) {
-        screenState.o(ScreenState.LoadingState)
+        screenState.setValue(ScreenState.LoadingState)
         updateWorkExperienceUseCase.execute(
             UpdateObserver(),
             workExperience
@@ -74,7 +74,7 @@ class ProfileBuildWorkExperienceViewModel(
      * Success both clears the loading state and asks the view to close the form.
      */
     private fun onSaveSuccess() {
-        screenState.o(ScreenState.IdleState)
+        screenState.setValue(ScreenState.IdleState)
         postEvent { FormEvent.DismissEvent }
     }
 
@@ -83,7 +83,7 @@ class ProfileBuildWorkExperienceViewModel(
      * open.
      */
     private fun onSaveFailure() {
-        screenState.o(ScreenState.IdleState)
+        screenState.setValue(ScreenState.IdleState)
         postEvent { FormEvent.ResetEvent }
     }
 

@@ -14,11 +14,11 @@ import com.stepstone.base.core.ui.utils.extensions.enableChangeTransition
 import com.stepstone.base.core.ui.utils.extensions.resetAppearingDelay
 import java.util.Locale
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
-import res.ColorRes
+import app.resources10.ColorResources
 import app.res.DrawableIds
-import app.res.LayoutRes
-import res.StringRes
-import res.StyleableRes
+import app.resources10.LayoutIds
+import app.resources10.StringResources
+import app.resources10.StyleableAttrs
 import app.res.ViewIds
 
 /**
@@ -44,17 +44,17 @@ class ApplyNativeRow @JvmOverloads constructor(context: Context,
     init {
         // Inflation and bindViews must run before the attributes are read, because the title text
         // is written straight into the bound view.
-        LayoutInflater.from(context).inflate(LayoutRes.sc_bottom_sheet_native_apply_row, this, true)
+        LayoutInflater.from(context).inflate(LayoutIds.sc_bottom_sheet_native_apply_row, this, true)
         bindViews()
 
-        val attributes = context.obtainStyledAttributes(attrs, StyleableRes.ApplyNativeRow, defStyleAttr, 0)
-        titleTextView.text = attributes.getString(StyleableRes.ApplyNativeRow_title_text) ?: ""
+        val attributes = context.obtainStyledAttributes(attrs, StyleableAttrs.ApplyNativeRow, defStyleAttr, 0)
+        titleTextView.text = attributes.getString(StyleableAttrs.ApplyNativeRow_title_text) ?: ""
         // The prompt is upper-cased once here with the default locale, so a locale change later
         // does not re-case it.
-        emptyPromptText = attributes.getString(StyleableRes.ApplyNativeRow_empty_prompt_text)?.toUpperCase(Locale.getDefault())
+        emptyPromptText = attributes.getString(StyleableAttrs.ApplyNativeRow_empty_prompt_text)?.toUpperCase(Locale.getDefault())
                 ?: ""
         // If the attribute is absent, the subtitle is limited to a single line.
-        subtitleMaxLines = attributes.getInteger(StyleableRes.ApplyNativeRow_subtitle_max_lines, 1)
+        subtitleMaxLines = attributes.getInteger(StyleableAttrs.ApplyNativeRow_subtitle_max_lines, 1)
         attributes.recycle()
 
         // In the layout preview no data ever arrives, so the empty state is drawn instead.
@@ -92,7 +92,7 @@ class ApplyNativeRow @JvmOverloads constructor(context: Context,
     private fun setTickIconChecked(aChecked: Boolean) {
         if (aChecked) {
             tickIcon.setImageResource(DrawableIds.ic_tick_success_24dp)
-            tickIcon.imageTintList = ContextCompat.getColorStateList(context, ColorRes.sc_bottom_sheet_native_apply_tick)
+            tickIcon.imageTintList = ContextCompat.getColorStateList(context, ColorResources.sc_bottom_sheet_native_apply_tick)
         } else {
             tickIcon.setImageResource(DrawableIds.ic_empty_circle_24dp)
             // Clearing the tint keeps the success tint from leaking onto the empty-circle
@@ -135,7 +135,7 @@ class ApplyNativeRow @JvmOverloads constructor(context: Context,
      * subtitle and tick state alone.
      */
     fun showUploading() {
-        val text = resources.getString(StringRes.file_manager_apply_cv_uploading)
+        val text = resources.getString(StringResources.file_manager_apply_cv_uploading)
         setSubtitle(text)
         setDescriptionVisible(false)
         tickIcon.visibility = View.GONE

@@ -22,7 +22,7 @@ import app.model.ListingModel
 import app.permissions.FileManagerView
 import app.permissions.PermissionCallback
 import app.permissions.PermissionModel
-import app.res.LayoutRes
+import app.resources10.LayoutIds
 import app.res.ViewIds
 import app.settings.FeatureFlag
 import app.util.Outcome
@@ -88,7 +88,7 @@ abstract class AbstractApplyWebViewFragment : SCFragment(), DocumentUploadView, 
     private var clearHistoryOnFinish = false
     protected val webViewHolder = Outcome<SCWebView>()
 
-    override fun getLayoutResId(): Int = LayoutRes.apply_web_view_fragment
+    override fun getLayoutResId(): Int = LayoutIds.apply_web_view_fragment
     protected fun getApplyEventListener(): ApplyEventListener? = eventListener
 
     abstract fun loadApplyUrl()

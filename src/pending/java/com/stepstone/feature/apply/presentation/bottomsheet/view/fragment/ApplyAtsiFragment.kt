@@ -33,7 +33,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
  * The apply details, redirect URL, and job application ID are received as arguments when the fragment is instantiated.
  * It also provides functionality for showing a dialog to mark the listing as applied and handles animation transitions between states.
  */
-internal class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
+class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
 
     private val applyTypeDetails: SCApplyTypeDetails by lazy {
         // Reading the arguments lazily means a missing or wrongly typed value fails only on first

@@ -25,9 +25,9 @@ import app.model.ListingModel
 import app.model.SCUserInfoModel
 import permissions.PermissionModel
 import permissions.PermissionsDelegate
-import res.ColorRes
-import app.res.LayoutRes
-import res.StringRes
+import app.resources10.ColorResources
+import app.resources10.LayoutIds
+import app.resources10.StringResources
 import app.res.ViewIds
 import app.scope2.ScopeManager
 import app.util.Outcome
@@ -136,7 +136,7 @@ class ApplyNativeFragment(
         }
     }
 
-    override fun getLayoutResId() = LayoutRes.apply_native_fragment
+    override fun getLayoutResId() = LayoutIds.apply_native_fragment
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
@@ -241,7 +241,7 @@ class ApplyNativeFragment(
     override fun showTitle(title: String?) {
         if (title.isNullOrEmpty()) {
             notificationUtil.showMessageSnackbar(
-                message = SCMessage(StringRes.file_manager_apply_cv_upload_error, 0),
+                message = SCMessage(StringResources.file_manager_apply_cv_upload_error, 0),
                 containerId = ViewIds.applyFragmentParentLayout
             )
         } else {
@@ -403,7 +403,7 @@ class ApplyNativeFragment(
     override fun setSubmitEnabled(shouldEnable: Boolean) {
         if (shouldEnable) {
             requireView().findViewById<ApplyHeader>(ViewIds.header).title =
-                resources.getString(StringRes.apply_step_1_title)
+                resources.getString(StringResources.apply_step_1_title)
         }
     }
 
@@ -446,7 +446,7 @@ class ApplyNativeFragment(
     private fun setupViews() {
         if (applyTypeDetails is SCAtsiApplyTypeDetails) {
             requireView().findViewById<ApplyHeader>(ViewIds.header).title =
-                resources.getString(StringRes.apply_step_1_title)
+                resources.getString(StringResources.apply_step_1_title)
         }
 
         updateRowsVisibility()
@@ -465,7 +465,7 @@ class ApplyNativeFragment(
 
         if (!applyNativeConfiguration.isOptionalCoverLetter) {
             requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).title =
-                getString(StringRes.apply_native_form_cover_letter_title)
+                getString(StringResources.apply_native_form_cover_letter_title)
         }
         // null makes the row fall back to the profile summary.
         updateCoverLetterRow(null)
@@ -506,7 +506,7 @@ class ApplyNativeFragment(
         requireView().findViewById<ApplyNativeRow>(ViewIds.profileDetailsRow).run {
             enableAnimations()
             if (userInfoModel != null && userInfoModel.isQuestionnaireCompleted) {
-                subtitle = context.getString(StringRes.apply_native_form_filled_cell_text)
+                subtitle = context.getString(StringResources.apply_native_form_filled_cell_text)
             } else {
                 showEmptyPrompt()
             }
@@ -608,7 +608,7 @@ class ApplyNativeFragment(
             requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).showEmptyPrompt()
         } else {
             requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).subtitle =
-                getString(StringRes.apply_native_form_filled_cell_text)
+                getString(StringResources.apply_native_form_filled_cell_text)
         }
     }
 
@@ -682,7 +682,7 @@ class ApplyNativeFragment(
         requireView().findViewById<View>(ViewIds.applyBottomSheetOverlayView).setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
-                ColorRes.sc_black_30_opacity
+                ColorResources.sc_black_30_opacity
             )
         )
         requireView().findViewById<View>(ViewIds.applyBottomSheetOverlayView).visibility = View.VISIBLE
@@ -772,7 +772,7 @@ class ApplyNativeFragment(
      * starts.
      */
     private fun createPermissionModel(permission: String = Manifest.permission.READ_EXTERNAL_STORAGE, requestCode: Int) =
-        PermissionModel(permission, requestCode, StringRes.generic_grant_permission_files_message)
+        PermissionModel(permission, requestCode, StringResources.generic_grant_permission_files_message)
 
     private fun registerBackCallback() {
         // Nothing is registered when no component activity is found.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import bundle.getBottomSheetVisualAdjustments
-import app.res.LayoutRes
+import app.resources10.LayoutIds
 import app.res.ViewIds
 import app.scope2.ScopeManager
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
@@ -24,7 +24,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.viewmodel.ApplyPrepa
 import com.stepstone.feature.apply.presentation.bottomsheet.viewmodel.ApplyPreparingStateViewModel.PreparingState
 import toothpick.ktp.delegate.inject
 
-internal class ApplyPreparingStateFragment : SCFragment() {
+class ApplyPreparingStateFragment : SCFragment() {
 
     /**
      * Required argument: a missing or wrongly typed value fails on first access, and the message
@@ -102,7 +102,7 @@ internal class ApplyPreparingStateFragment : SCFragment() {
         setUpAnimatorCallbacks(savedInstanceState)
     }
 
-    override fun getLayoutResId(): Int = LayoutRes.apply_preparing_state_fragment
+    override fun getLayoutResId(): Int = LayoutIds.apply_preparing_state_fragment
 
     private fun observeViewModelState() {
         viewModel.state.observe(this, { state ->

@@ -33,7 +33,7 @@ import app.dialog.ApplyDialogFactory
 import app.model.ApplyStatusModel
 import toothpick.ktp.delegate.EagerDelegateProvider
 
-internal class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinishListener {
+class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinishListener {
 
     // Required argument; fails with the argument contents when it is missing or of another type.
     private val applyTypeDetails: SCApplyTypeDetails by lazy {
