@@ -1,5 +1,7 @@
 package app.base
 
+import mvp.ApplySuccessView
+
 /**
  * A view of the apply form whose steps report to a view of type [V].
  */

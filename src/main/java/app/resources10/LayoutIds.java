@@ -103,6 +103,4 @@ public final class LayoutIds {
     public static final int sc_fragment_no_skills = R.layout.sc_fragment_no_skills;
     public static final int fragment_skills_list = R.layout.fragment_skills_list;
     public static final int activity_skills = R.layout.activity_skills;
-    public static final int sc_layout_skill_chip = R.layout.sc_layout_skill_chip;
-    public static final int sc_layout_skill_selected_chip = R.layout.sc_layout_skill_selected_chip;
 }

@@ -2,7 +2,7 @@ package app.apply.form
 
 import app.apply.model.JobApplicationModel
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
-import app.base.ApplySuccessView
+import mvp.ApplySuccessView
 import app.model.ApplyStatusModel
 import app.model.SCUserInfoModel
 import com.stepstone.questionnaire.domain.model.form.QuestionModel

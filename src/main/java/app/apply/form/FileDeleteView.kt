@@ -1,6 +1,6 @@
 package app.apply.form
 
-import app.base.ApplySuccessView
+import mvp.ApplySuccessView
 import app.model.ApplyStatusModel
 
 /**

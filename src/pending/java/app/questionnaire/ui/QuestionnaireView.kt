@@ -1,7 +1,7 @@
 package app.questionnaire.ui
 
 import com.stepstone.questionnaire.domain.model.form.QuestionModel
-import app.base.ApplySuccessView
+import mvp.ApplySuccessView
 import app.questionnaire.FilledQuestionnaireModel
 
 /**

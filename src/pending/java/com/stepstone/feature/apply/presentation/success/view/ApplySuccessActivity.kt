@@ -12,7 +12,7 @@ import com.stepstone.feature.apply.R
 import com.stepstone.feature.apply.presentation.success.presenter.ApplySuccessPresenter
 import app.model.OfferModel
 import app.model.ListingModel
-import app.base.ApplySuccessView
+import mvp.ApplySuccessView
 import search.tracking.SCSearchAndListingTrackingInfo
 import javax.inject.Inject
 
