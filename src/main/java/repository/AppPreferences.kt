@@ -234,6 +234,18 @@ interface AppPreferences {
     fun isSearchHistoryEnabled(): Boolean
     fun setSearchHistoryEnabled(enabled: Boolean)
 
+    /** Removes the value stored under the key. */
+    fun remove(key: String)
+
+    /** The salary planner's stored survey (JSON), its stored answer options and its interrupted step. */
+    fun getZenteToSurvey(): String
+    fun setZenteToSurvey(value: String)
+    fun hasZenteToFormAnswers(): Boolean
+    fun getZenteToFormAnswers(): String
+    fun setZenteToFormAnswers(value: String)
+    fun getZenteToSurveyInterruptedStep(): String
+    fun setZenteToSurveyInterruptedStep(value: String)
+
     /**
      * Returns the currency preference as a string.
      */

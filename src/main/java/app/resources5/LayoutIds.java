@@ -10,6 +10,8 @@ public final class LayoutIds {
     public static final int sc_layout_radio_group = R.layout.sc_layout_radio_group;
     public static final int sc_layout_spinner = R.layout.sc_layout_spinner;
     public static final int sc_layout_spinner_item = R.layout.sc_layout_spinner_item;
+    public static final int sc_layout_experience_answer_footer = R.layout.sc_layout_experience_answer_footer;
+    public static final int sc_layout_experience_answer_item = R.layout.sc_layout_experience_answer_item;
     public static final int sc_layout_expandable_chip_group = R.layout.sc_layout_expandable_chip_group;
     public static final int sc_layout_skill_chip = R.layout.sc_layout_skill_chip;
     public static final int sc_layout_skill_selected_chip = R.layout.sc_layout_skill_selected_chip;

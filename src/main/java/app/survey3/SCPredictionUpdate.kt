@@ -30,7 +30,7 @@ data class SCPredictionUpdate(private val preferencesRepository: AppPreferences)
     init {
         // Read once at construction; later changes in preferences are not seen by this instance.
         updatedSurvey = MutableLiveData<SCSurveyResponseData>().apply {
-            value = preferencesRepository.getLastLoginFlow().fromJson2()
+            value = preferencesRepository.getZenteToSurvey().fromJson2()
         }
     }
 

@@ -5,7 +5,7 @@ import repository.AppPreferences
 import toothpick.InjectConstructor
 
 /**
- * Runs at logout and passes each of these five strings to setUserId, in this order.
+ * Runs at logout and removes each of these five salary planner preferences, in this order.
  */
 @InjectConstructor
 internal class SCZenteToModuleLogOutCleanUpImpl : LogOutCleanUp.ZenteToModuleLogOutCleanUp {
@@ -15,10 +15,10 @@ internal class SCZenteToModuleLogOutCleanUpImpl : LogOutCleanUp.ZenteToModuleLog
      * on whatever repository the logout flow supplies.
      */
     override fun cleanUp(preferencesRepository: AppPreferences) {
-        preferencesRepository.setUserId("ZenteToExplanationSheetWasDisplayed")
-        preferencesRepository.setUserId("ZenteToFormAnswers")
-        preferencesRepository.setUserId("ZenteToSurvey")
-        preferencesRepository.setUserId("ZenteToSurveyInterruptedStep")
-        preferencesRepository.setUserId("ZenteToQuestionnaireContinued")
+        preferencesRepository.remove("ZenteToExplanationSheetWasDisplayed")
+        preferencesRepository.remove("ZenteToFormAnswers")
+        preferencesRepository.remove("ZenteToSurvey")
+        preferencesRepository.remove("ZenteToSurveyInterruptedStep")
+        preferencesRepository.remove("ZenteToQuestionnaireContinued")
     }
 }

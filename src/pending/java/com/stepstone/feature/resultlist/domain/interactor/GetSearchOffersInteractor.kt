@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain.interactor
 
 import app.joblist.JobSearchRepository
-import model.SearchParamsModel
+import app.model.SearchParams
 import toothpick.InjectConstructor
 
 /**
@@ -12,7 +12,7 @@ class GetSearchOffersInteractor(private val searchResultsRepository: JobSearchRe
 
     fun getSearchResults() = searchResultsRepository.fetchDefaultJobs()
 
-    fun searchResultsFor(model: SearchParamsModel) = searchResultsRepository.fetchJobs(model)
+    fun searchResultsFor(model: SearchParams) = searchResultsRepository.fetchJobs(model)
 
     /**
      * Delegates to the repository's refresh, which is what clearing means here.

@@ -2,7 +2,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 
 import app.model.FilterChangeResult
 import app.model.SCSearchCriteriaModel
-import model.SearchParamsModel
+import app.model.SearchParams
 import repository.SearchParamsRepository
 import sorting.SortingOption
 import toothpick.InjectConstructor
@@ -27,7 +27,7 @@ class SearchParamsUseCase(private val searchParamsRepository: SearchParamsReposi
     fun updateCriteria(newCriteria: SCSearchCriteriaModel) =
         searchParamsRepository.updateCriteria(newCriteria, FilterChangeResult.SAME_FILTERS)
 
-    fun getSearchParams(): SearchParamsModel = searchParamsRepository.getSearchParams()
+    fun getSearchParams(): SearchParams = searchParamsRepository.getSearchParams()
 
     fun getSearchChangeType(): FilterChangeResult = searchParamsRepository.getSearchChangeType()
 }

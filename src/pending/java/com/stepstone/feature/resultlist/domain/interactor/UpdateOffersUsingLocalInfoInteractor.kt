@@ -1,7 +1,7 @@
 package com.stepstone.feature.resultlist.domain.interactor
 
 import com.stepstone.base.util.rx.SCRxFactory
-import model.Listing
+import app.model.ListingModel
 import app.offers.ListRow
 import io.reactivex.Single
 import repository.AppPreferences
@@ -15,7 +15,7 @@ class UpdateOffersUsingLocalInfoInteractor(
     private val rxFactory: SCRxFactory
 ) {
 
-    private fun indexListingsById(localListings: List<Listing>): Map<String, Listing> =
+    private fun indexListingsById(localListings: List<ListingModel>): Map<String, ListingModel> =
         localListings.associateBy { it.serverId }
 
     /**
@@ -24,7 +24,7 @@ class UpdateOffersUsingLocalInfoInteractor(
      */
     private fun applyLocalListings(
         listItems: List<ListRow>,
-        localListingsById: Map<String, Listing>
+        localListingsById: Map<String, ListingModel>
     ): List<ListRow> =
         listItems
             .map { item ->
@@ -37,11 +37,10 @@ class UpdateOffersUsingLocalInfoInteractor(
     /**
      * A missing local seen flag counts as not seen.
      */
-    private fun ListRow.Offer.withLocalListing(newModel: Listing?) = newModel?.let { listing ->
+    private fun ListRow.Offer.withLocalListing(newModel: ListingModel?) = newModel?.let { listing ->
         copy(
             itemModel = itemModel.copy(
                 applyType = listing.applyType,
-                isApplyable = listing.isApplyable(),
                 isAlreadySeen = listing.wasSeen ?: false,
                 applyStatus = listing.applyStatus
             )
@@ -60,7 +59,7 @@ class UpdateOffersUsingLocalInfoInteractor(
 
         // The lookup is keyed by the ids and the stored phone, and runs on the main thread
         // scheduler from the factory.
-        return localListingRepository.getLocalListings(jobIds, preferencesRepository.getPhone())
+        return localListingRepository.getListingsByServerIds(jobIds, preferencesRepository.getPhone())
             .subscribeOn(rxFactory.getMainThreadScheduler())
             .map { indexListingsById(it) }
             .map { updateItems -> applyLocalListings(items, updateItems) }

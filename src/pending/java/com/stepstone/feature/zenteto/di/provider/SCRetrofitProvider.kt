@@ -4,18 +4,18 @@ import app.network.interceptors.TokenRefreshAuthenticator
 import com.stepstone.base.network.manager.oauth.SCRefreshTokenExecutor
 import com.stepstone.base.util.SCUrlBuilder
 import com.stepstone.base.util.okhttp.SCOkHttpClientBuilder
-import calladapter.RxCallAdapterFactory
-import converter.ConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Provider
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import networkconfig.HttpCacheConfig
+import net.melbetec.HttpCacheConfig
 import retrofit2.Retrofit
 import toothpick.InjectConstructor
 
 /**
  * Builds the Retrofit instance shared by all of this feature's APIs. It uses the homepage URL as
- * base, RxCallAdapterFactory for rx return types and ConverterFactory for bodies.
+ * base, RxJava2CallAdapterFactory for rx return types and GsonConverterFactory for bodies.
  */
 @InjectConstructor
 class SCRetrofitProvider constructor(
@@ -36,7 +36,7 @@ class SCRetrofitProvider constructor(
                 createUserAgentInterceptor()
             )
             // lets the appender add its own interceptors to the list
-            networkInterceptorAppender.append(interceptors)
+            networkInterceptorAppender.addInterceptors(interceptors)
             // The authenticator is passed separately from the interceptors because OkHttp calls it
             // only on an auth challenge, to retry with a refreshed token.
             okHttpClientBuilder.buildClient(
@@ -53,8 +53,8 @@ class SCRetrofitProvider constructor(
         Retrofit.Builder()
             .baseUrl(urlBuilder.getHomepageUrl())
             .client(createOkHttpClient())
-            .addCallAdapterFactory(RxCallAdapterFactory.create())
-            .addConverterFactory(ConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 
     private fun createRefreshTokenAuthenticator(): TokenRefreshAuthenticator =

@@ -4,7 +4,7 @@ import com.stepstone.base.network.manager.oauth.SCRefreshTokenExecutor;
 import com.stepstone.base.util.SCUrlBuilder;
 import com.stepstone.base.util.okhttp.SCOkHttpClientBuilder;
 
-import cache.HttpCacheConfig;
+import net.melbetec.HttpCacheConfig;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -29,11 +29,11 @@ class SurveyRepositoryImpl(
     companion object {
 
         /**
-         * Stores the survey as JSON through setCountry, the same slot that lastLoginFlow is read
-         * from elsewhere in this class.
+         * Stores the survey as JSON in the salary planner's survey slot, which the reads in this
+         * class use too.
          */
         private fun SCSurveyResponseData.saveSurvey(preference: AppPreferences) {
-            preference.setCountry(this.toJson2())
+            preference.setZenteToSurvey(this.toJson2())
         }
     }
 
@@ -52,7 +52,7 @@ class SurveyRepositoryImpl(
      * used and no request is made.
      */
     override fun getSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse> {
-        val storedSurvey = preferencesRepository.getLastLoginFlow()
+        val storedSurvey = preferencesRepository.getZenteToSurvey()
 
         val existingSurveyOrNull = if (storedSurvey.isEmpty()) {
             null
@@ -93,7 +93,7 @@ class SurveyRepositoryImpl(
      * exists.
      */
     override fun getStoredSurvey(surveyRequest: SurveyConfig): Single<SurveyResponse> {
-        val storedSurvey = preferencesRepository.getLastLoginFlow()
+        val storedSurvey = preferencesRepository.getZenteToSurvey()
         val surveyOrNull = if (storedSurvey.isEmpty()) {
             null
         } else if (isStoredSurveyStale(
@@ -115,7 +115,7 @@ class SurveyRepositoryImpl(
      * copy.
      */
     override fun finishSurvey(): Completable {
-        val surveyResponseData = preferencesRepository.getLastLoginFlow().fromJson2()
+        val surveyResponseData = preferencesRepository.getZenteToSurvey().fromJson2()
         return surveyApi.postAnswers(
             surveyUuid = surveyResponseData.uuid,
             surveyData = SCSurveyAnswersRequestData(
@@ -156,7 +156,7 @@ class SurveyRepositoryImpl(
     private fun SCSurveysResponseData.storeInterruptedSurvey(): SCSurveysResponseData {
         val survey = surveys.firstOrNull()?.takeIf { it.finished }
         if (survey != null) {
-            preferencesRepository.setCountry(survey.toJson2())
+            preferencesRepository.setZenteToSurvey(survey.toJson2())
         }
         return this
     }

@@ -51,11 +51,11 @@ class SCAnswersRepositoryImpl(
     }
 
     /**
-     * Logged-in users get answers from preferences with no network call; others fetch and store
-     * them.
+     * Answers already stored in preferences are used with no network call; otherwise they are
+     * fetched and stored.
      */
     override fun getAnswers(): Single<AnswersResponse> {
-        return if (preferencesRepository.isLoggedIn()) {
+        return if (preferencesRepository.hasZenteToFormAnswers()) {
             getStoredAnswers()
         } else {
             getAndStoreAnswers()
@@ -73,15 +73,12 @@ class SCAnswersRepositoryImpl(
     }
 
     private fun getStoredAnswers(): Single<AnswersResponse> {
-        // Stored answers are read from the country preference, which is where storeAnswers is
-        // expected to write.
-        return Single.just(preferencesRepository.getCountry().fromJson3())
+        // Stored answers are read from the same preference storeAnswers writes.
+        return Single.just(preferencesRepository.getZenteToFormAnswers().fromJson3())
     }
 
     private fun storeAnswers(answers: AnswersResponse): AnswersResponse {
-        // Answers are stored in the fullName preference; reads come from the country preference,
-        // so the two must stay in step.
-        preferencesRepository.setFullName(answers.toJson3())
+        preferencesRepository.setZenteToFormAnswers(answers.toJson3())
         return answers
     }
 

@@ -11,11 +11,11 @@ class SCAnswersLanguageProvider(
 ) {
 
     /**
-     * The language is derived from the phone preference, which is passed as the country to match
+     * The language is derived from the country preference, which is passed as the country to match
      * against.
      */
     fun getLanguageCode(): String {
-        val country = preferencesRepository.phone
+        val country = preferencesRepository.getCountry()
         return localeUtil.getMatchingLanguage(country).code
     }
 }

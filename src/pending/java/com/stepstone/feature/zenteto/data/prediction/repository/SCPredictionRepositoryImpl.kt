@@ -45,7 +45,7 @@ class SCPredictionRepositoryImpl(
      */
     override fun getPredictionForStoredSurvey(): Single<SCPredictionResponse> {
         return predictFromSurvey(
-            surveyData = preferencesRepository.getLastLoginFlow().fromJson2()
+            surveyData = preferencesRepository.getZenteToSurvey().fromJson2()
         )
     }
 

@@ -21,7 +21,7 @@ class SCGetSurveyStepUseCase(
 ) : SingleUseCase<SurveyStep, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
     override fun buildUseCaseSingle(params: Unit?): Single<SurveyStep> {
-        val refreshToken = preferencesRepository.getRefreshToken()
+        val refreshToken = preferencesRepository.getZenteToSurveyInterruptedStep()
         // An empty stored value maps to NONE. Any other value must exactly match a SurveyStep
         // name, or valueOf throws while the observable is being built, outside the Single.
         val surveyStep = if (refreshToken.isEmpty()) SurveyStep.NONE else SurveyStep.valueOf(refreshToken)

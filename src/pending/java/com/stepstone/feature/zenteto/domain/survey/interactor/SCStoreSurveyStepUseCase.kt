@@ -24,7 +24,7 @@ class SCStoreSurveyStepUseCase(
         return Completable.fromCallable {
             // A null step completes successfully without writing anything.
             params?.let { step ->
-                preferencesRepository.setRefreshToken(step.name)
+                preferencesRepository.setZenteToSurveyInterruptedStep(step.name)
             }
         }
     }

@@ -38,7 +38,7 @@ class SCStoreSurveyUseCase(
         return Completable.fromCallable {
             // Reading, merging and writing all happen inside fromCallable, so nothing touches
             // preferences until subscription, and any parse or write failure surfaces as onError.
-            val savedSurvey = preferencesRepository.getLastLoginFlow().fromJson2()
+            val savedSurvey = preferencesRepository.getZenteToSurvey().fromJson2()
             val updatedAnswers = params.userAnswers
                 .toUserAnswers()
                 .toUserAnswersRequest()
@@ -51,7 +51,7 @@ class SCStoreSurveyUseCase(
                 finished = params.finished
             )
 
-            preferencesRepository.setCountry(answersToStore.toJson2())
+            preferencesRepository.setZenteToSurvey(answersToStore.toJson2())
         }
     }
 

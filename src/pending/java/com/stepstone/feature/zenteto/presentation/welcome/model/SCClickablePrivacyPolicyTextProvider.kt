@@ -20,7 +20,7 @@ class SCClickablePrivacyPolicyTextProvider(
      * matched.
      */
     private fun resolvePrivacyPolicyUrl(): String {
-        val country = preferencesRepository.phone
+        val country = preferencesRepository.getCountry()
         val language = localeUtil.getMatchingLanguage(country).languageCode
         val countryStaticPages = staticPagesConfigurationModel.getPagesForCountry(country)
         // Falls back to an empty URL when the country has no static pages or the language has

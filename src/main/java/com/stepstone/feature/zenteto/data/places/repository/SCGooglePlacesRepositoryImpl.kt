@@ -24,11 +24,11 @@ class SCGooglePlacesRepositoryImpl(
     }
 
     /**
-     * Cities are looked up within the country held in the phone preference, and the results are
+     * Cities are looked up within the country preference, and the results are
      * mapped to domain places.
      */
     override fun search(query: String): Single<List<GooglePlace>> {
-        val country = preferencesRepository.getPhone()
+        val country = preferencesRepository.getCountry()
         return googlePlacesWrapper.findCities(country, query).map { it.toPlaceModels() }
     }
 }

@@ -93,7 +93,7 @@ private fun <T : Named> SCZenteToInputSpinner.bindInput(
 ) {
     // A null selection clears the field text.
     selectedItem.value?.let { item ->
-        setSelectedCurrentInput(item.name)
+        selectedCurrentInput = item.name
         if (isTextLetterInput) {
             findViewById<SCZenteToAutoCompleteTextView>(ResourceIds.spinnerInput).text.clear()
         } else {

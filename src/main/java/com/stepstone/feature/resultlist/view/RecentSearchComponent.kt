@@ -81,10 +81,10 @@ class RecentSearchComponent @JvmOverloads constructor(
         val spannableTitle = SpannableString(title)
         // The underline covers the whole title, from 0 to its full length.
         spannableTitle.setSpan(UnderlineSpan(), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.recentSearchTitle.text = spannableTitle
+        binding.recentSearchLink.text = spannableTitle
     }
 
     fun setOnLinkClickListener(listener: () -> Unit) {
-        binding.recentSearchTitle.setOnClickListener { listener() }
+        binding.recentSearchLink.setOnClickListener { listener() }
     }
 }

@@ -81,8 +81,8 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
      * Runs on every draw, so max and progress follow the latest values without extra setters.
      */
     private fun updateProgress() {
-        max = positionCalculator.toMax(maxValue)
-        progress = positionCalculator.toProgress(value)
+        max = positionCalculator.nextTickAbove(maxValue)
+        progress = positionCalculator.normalizeYear(value)
     }
 
     private fun drawPlaceholders(canvas: Canvas) {

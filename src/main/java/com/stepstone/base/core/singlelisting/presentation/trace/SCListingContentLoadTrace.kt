@@ -2,7 +2,7 @@ package com.stepstone.base.core.singlelisting.presentation.trace
 
 import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper
 import app.model.ListingModel
-import performance.PerformanceTrace
+import od.PerformanceTrace
 import toothpick.InjectConstructor
 
 @InjectConstructor

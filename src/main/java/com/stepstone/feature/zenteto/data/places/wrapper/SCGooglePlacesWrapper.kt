@@ -91,6 +91,6 @@ class SCGooglePlacesWrapper(private val application: Application) {
      * initialized Places state.
      */
     fun initialize(apiKey: String) {
-        Places.initialize(application, apiKey)
+        Places.initializeWithNewPlacesApiEnabled(application, apiKey)
     }
 }
