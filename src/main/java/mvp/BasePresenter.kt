@@ -3,19 +3,19 @@ package mvp
 /**
  * Base of the presenters: holds the attached view until it is detached or the presenter is destroyed.
  */
-abstract class BasePresenter<V> {
+abstract class BasePresenter<V> : MvpPresenter<V> {
 
     protected var view: V? = null
 
-    open fun attachView(mvpView: V) {
+    override fun attachView(mvpView: V) {
         view = mvpView
     }
 
-    open fun detachView() {
+    override fun detachView() {
         view = null
     }
 
-    open fun onDestroy() {
+    override fun onDestroy() {
         detachView()
     }
 }

@@ -1,13 +1,25 @@
 package ranges
 
 interface RangeListener {
-    public fun onStart3() {}
+    public fun onAttractorLoginClicked() {}
 
-    public fun onResume3() {}
+    public fun onShowSalaryClicked() {}
 
-    public fun onPause3() {}
+    public fun onCreateAlertClicked() {}
 
-    public fun onStop3() {}
+    public fun onSeeMoreClicked() {}
+
+    public fun onGoHomeClicked() {}
+
+    public fun onAppRatingCheckRequested() {}
+
+    public fun onHintClicked() {}
+
+    public fun onHintShown() {}
+
+    public fun onHintDismissed() {}
+
+    public fun onLoginRequired(position: Int) {}
 
     /**
      * Only the inserted, removed and updated callbacks have no default body, so every implementer

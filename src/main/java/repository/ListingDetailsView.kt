@@ -14,13 +14,13 @@ interface ListingDetailsView {
      * The slot and prid values are passed through for tracking; trackView and trackSave take the
      * same pair.
      */
-    fun trackApply(slot: String, prid: Long)
+    fun trackApply(slot: String?, prid: Long)
     fun showProgress()
     fun hideProgress()
     fun showRetry()
-    fun trackView(slot: String, prid: Long)
+    fun trackView(slot: String?, prid: Long)
     fun showTitle(title: String)
     fun refreshView()
     fun dismiss()
-    fun trackSave(slot: String, prid: Long)
+    fun trackSave(slot: String?, prid: Long)
 }

@@ -22,7 +22,7 @@ import com.stepstone.base.util.SCSessionUtil
  * Builds the adapter item list for an offer list, tracking where each offer row lands among all
  * items. Keeps state, so buildWrapper is meant to be called once per instance.
  */
-internal abstract class OfferListItemsBuilder(
+abstract class OfferListItemsBuilder(
         protected val mainOffers: List<OfferModel>,
         private val regionalExtendedOffers: List<OfferModel>,
         private val recommendedOffers: List<OfferModel>
@@ -85,8 +85,8 @@ internal abstract class OfferListItemsBuilder(
         rowCount++
     }
 
-    private fun isPromoted(listing: OfferModel) = stateDataProvider.isPromoted(listing)
-    private fun isApplied(listing: OfferModel) = stateDataProvider.isApplied(listing)
+    private fun isPromoted(listing: OfferModel) = stateDataProvider.hasAppliedFlag(listing)
+    private fun isApplied(listing: OfferModel) = stateDataProvider.isApplicable(listing)
 
     private fun appendStandardOffer(listing: OfferModel) =
             appendItem(ContentListItem(

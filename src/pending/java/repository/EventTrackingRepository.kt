@@ -27,6 +27,7 @@ interface EventTrackingRepository {
     fun trackFailure(failureType: String)
     fun trackDeepLink(data: Uri)
     fun trackCompletePendingApplicationClick()
+    fun trackProfileUpdate()
     fun trackRefresh()
     fun trackAttractorDisplayed(attractorType: String)
     fun trackAttractorClicked(attractorType: String)

@@ -46,6 +46,6 @@ interface NotificationFacade {
     /**
      * Returns Spanned so the emphasis on the title survives into notification text.
      */
-    fun formatHighlightedText(highlightedTitle: String, extraDescription: String): Spanned
+    fun formatHighlightedText(highlightedTitle: String, extraDescription: String?): Spanned
     fun cancelAllNotifications()
 }

@@ -1,10 +1,10 @@
 package presentation.jobalert
 
-import mvp.BasePresenter
+import mvp.MvpPresenter
 
 /**
  * Presenter for the job alert screen.
  */
-interface JobAlertPresenter : BasePresenter<JobAlertView> {
+interface JobAlertPresenter : MvpPresenter<JobAlertView> {
     fun showConfirmation(title: String, message: String, confirmationButtonLabel: String)
 }

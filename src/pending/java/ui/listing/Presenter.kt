@@ -1,12 +1,12 @@
 package ui.listing
 
 import app.model.SCUserInfoModel
-import mvp.BasePresenter
+import mvp.MvpPresenter
 
 /**
  * Contract for the listing screen's presenter, bound to a View2.
  */
-interface Presenter : BasePresenter<View2> {
+interface Presenter : MvpPresenter<View2> {
     fun refresh()
     fun showFilters(userInfo: SCUserInfoModel)
     fun showAlerts(userInfo: SCUserInfoModel?)

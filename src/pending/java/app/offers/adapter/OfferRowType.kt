@@ -31,25 +31,25 @@ enum class OfferRowType(val viewTypeId: Int) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = SCOfferViewHolder.Companion.create(parent, adapter)
+        ) = SCOfferViewHolder.create(parent, adapter)
     },
     APPLIED_OFFER_ROW(7) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = AppliedOfferViewHolder.Companion.create(parent, adapter)
+        ) = AppliedOfferViewHolder.create(parent, adapter)
     },
     OTHER_OFFERS_SEPARATOR(2) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = NewOffersSeparatorViewHolder.Companion.create(parent)
+        ) = NewOffersSeparatorViewHolder.create(parent)
     },
     LOADING_OFFERS_INDICATOR(3) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = LoadingViewHolder.Companion.create(parent)
+        ) = LoadingViewHolder.create(parent)
 
     },
     /**
@@ -59,7 +59,7 @@ enum class OfferRowType(val viewTypeId: Int) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = RetryViewHolder.Companion.create(parent, adapter.refreshEvents)
+        ) = RetryViewHolder.create(parent, adapter.refreshEvents)
     },
     /**
      * Banner and see-more rows are built from the adapter model instead of the adapter.
@@ -68,57 +68,57 @@ enum class OfferRowType(val viewTypeId: Int) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = CreateAlertBannerViewHolder.Companion.create(parent, adapter.adapterModel)
+        ) = CreateAlertBannerViewHolder.create(parent, adapter.adapterModel)
     },
     EMPTY_SEARCH_RESULTS(5) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = EmptySearchResultsViewHolder.Companion.create(parent)
+        ) = EmptySearchResultsViewHolder.create(parent)
     },
 
     ATTRACTOR_LOGIN_BANNER(10) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = AttractorLoginBannerViewHolder.factory.create(parent, adapter.adapterModel)
+        ) = AttractorLoginBannerViewHolder.create(parent, adapter.adapterModel)
     },
     ATTRACTOR_INFO_BANNER(11) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = AttractorInfoBannerViewHolder.factory.create(parent)
+        ) = AttractorInfoBannerViewHolder.create(parent)
     },
     ATTRACTOR_BAIT_ROW(12) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = AttractorBaitViewHolder.Companion.create(parent, adapter)
+        ) = AttractorBaitViewHolder.create(parent, adapter)
     },
     ATTRACTOR_SEPARATOR(13) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = AttractorSeparatorViewHolder.Companion.create(parent)
+        ) = AttractorSeparatorViewHolder.create(parent)
     },
     ATTRACTOR_OFFER_ROW(14) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = AttractorOfferViewHolder.Companion.create(parent, adapter)
+        ) = AttractorOfferViewHolder.create(parent, adapter)
     },
     ATTRACTOR_SEE_MORE(15) {
         override fun createViewHolder(
                 parent: ViewGroup,
                 adapter: ListItemSource
-        ) = SeeMoreViewHolder.Companion.create(parent, adapter.adapterModel)
+        ) = SeeMoreViewHolder.create(parent, adapter.adapterModel)
     };
 
     /**
      * Every constant must override this; adding a type without it does not compile.
      */
     abstract fun createViewHolder(parent: ViewGroup, adapter: ListItemSource
-    ): OfferListBaseViewHolder<ListItemConfiguration>
+    ): OfferListBaseViewHolder<*>
 
     companion object {
 

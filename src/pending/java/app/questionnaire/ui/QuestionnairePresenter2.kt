@@ -1,13 +1,13 @@
 package app.questionnaire.ui
 
-import presentation.BasePresenter
+import mvp.MvpPresenter
 import app.questionnaire.FilledQuestionnaireModel
 
 /**
  * Presenter for the questionnaire screen; validation can be asked as a yes/no check or as error
  * texts.
  */
-interface QuestionnairePresenter2 : BasePresenter<QuestionnaireView> {
+interface QuestionnairePresenter2 : MvpPresenter<QuestionnaireView> {
     fun onScreenResumed()
 
     fun onCloseRequested()

@@ -1,12 +1,12 @@
 package app.screening.presentation
 
-import mvp.BasePresenter
+import mvp.MvpPresenter
 import app.settings2.SettingsOption
 
 /**
  * Handles user input for the screening screen and drives ScreeningView.
  */
-interface ScreeningPresenter : BasePresenter<ScreeningView> {
+interface ScreeningPresenter : MvpPresenter<ScreeningView> {
 
     fun onRetry()
     fun onStart()

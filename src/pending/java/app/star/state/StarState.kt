@@ -8,7 +8,7 @@ import app.mvp.State
 import app.resources10.AttrIds
 import app.resources10.ColorResources
 import app.resources10.DrawableRes
-import app.scope2.injectActivity
+import injection.injectWithDI
 import com.stepstone.base.common.component.star.SCStar
 import com.stepstone.base.core.common.os.resolveColorAttr
 
@@ -22,7 +22,7 @@ abstract class StarState : State<SCStar>(), View.OnClickListener {
         super.bind(star)
         // The activity comes from the bound star, so super.bind must run before this lookup.
         val activity = stateContext.provideActivity()
-        injectActivity(activity)
+        injectWithDI(activity)
     }
 
     protected fun ImageView.applyUnselectedIcon() {

@@ -16,5 +16,5 @@ interface OfferSavedStatusListener {
      * position is passed through with the offer so the caller can update that row without
      * searching the list; followedTab defaults to null when no tab variant applies.
      */
-    fun changeOfferSavedStatus(offer: OfferModel, position: Int, followedTab: SCSearchAndListingTrackingInfo? = null)
+    fun changeOfferSavedStatus(offer: OfferModel?, position: Int, followedTab: SCSearchAndListingTrackingInfo? = null)
 }

@@ -69,9 +69,9 @@ class ListingRecommendationsFunctionalityDelegateImpl(
             this.recommendationsCallback = function
             val similarListingsRequest = SimilarListingsRequest(
                     listingServerId = listingServerId,
-                    offersToFetch = offersToFetch,
-                    userId = userRepository.getCurrentUser()?.id,
-                    requestContext = null)
+                    limit = offersToFetch,
+                    userId = userRepository.user?.id,
+                    excludedIds = null)
             // Guards against a second request while the first is still running, when
             // recommendations is still null.
             if (!recommendationsRequested) {
@@ -93,11 +93,11 @@ class ListingRecommendationsFunctionalityDelegateImpl(
     override fun trackRecommendationsShown() {
         // Reads the lateinit listingServerId, so it throws if no fetch has been started; the count
         // sent is offersToFetch, not the number of offers shown.
-        eventTrackingRepository.trackRecommendationsShown(
-                offerId = listingServerId,
-                recommendedOffersCount = offersToFetch,
-                recommendedOffersIds = recommendations?.map { it.id.toInt() }?.toTypedArray() ?: emptyArray(),
-                recommenderScreen = SimilarListingsRecommenderEvent.RecommenderScreen.LISTING_DETAILS_SCREEN)
+        eventTrackingRepository.trackSimilarListingsClicked(
+                sourceListingId = listingServerId,
+                numberOfResultsRequested = offersToFetch,
+                similarListingIds = recommendations?.map { it.id.toInt() }?.toTypedArray() ?: emptyArray(),
+                recommenderType = SimilarListingsRecommenderEvent.RecommenderScreen.LISTING_DETAILS_SCREEN)
     }
 
     override fun onOfferResult(listingItemModel: OfferModel, position: Int, processedCount: Int) {
@@ -123,7 +123,7 @@ class ListingRecommendationsFunctionalityDelegateImpl(
     }
 
     override fun trackListingView(listingServerId: String, position: Int) {
-        eventTrackingRepository.trackListingView(listingServerId, position)
+        eventTrackingRepository.trackListingPositionClicked(listingServerId, position)
     }
 
     /**
@@ -170,12 +170,12 @@ class ListingRecommendationsFunctionalityDelegateImpl(
         val ids = recommendations?.map { it.id }
         savingOnListDelegate.startSavedJobsSync(
                 savingOfferEventsListener = this,
-                trackingSource = TrackingEventSource.LastReported.instance,
+                trackingSource = TrackingEventSource.LastReported,
                 list = ids.orEmpty())
     }
 
     private fun observeRecommendationsFor(callback: (List<OfferModel>) -> Unit) {
-        getPersistedInfoForOffersUseCase.executeWithSuccessAction(successAction = { result -> callback(result) }, requestParams = recommendations)
+        getPersistedInfoForOffersUseCase.executeWithSuccessAction(successAction = { result -> callback(result) }, params = recommendations)
     }
 
     private fun notifyRecommendationsCallback(recommendations: List<OfferModel>) {
@@ -185,7 +185,7 @@ class ListingRecommendationsFunctionalityDelegateImpl(
     }
 
     private fun trackNoRecommendationsDisplayed() {
-        eventTrackingRepository.trackNoRecommendationsDisplayed()
+        eventTrackingRepository.trackNoListingRecommendations()
     }
 
     private fun List<OfferModel>.checkLimit() = take(offersToFetch)

@@ -11,7 +11,7 @@ class SCPendingApplicationListFunctionalityDelegateImpl constructor(
         private val eventTrackingRepository: EventTrackingRepository) : PendingApplicationListFunctionality {
 
     override fun clearPendingApplications() {
-        eventTrackingRepository.clearPendingApplications()
+        eventTrackingRepository.trackCompletePendingApplicationClick()
 
     }
 }

@@ -17,7 +17,7 @@ import toothpick.InjectConstructor
  * Saves or unsaves offers from a list, allowing at most one request per offer id at a time.
  */
 @InjectConstructor
-class SCSavingOfferOnListFunctionalityDelegateImpl(
+class SCSavingOfferOnListFunctionalityDelegateImpl internal constructor(
         private val saveOfferUseCase: SCSaveOfferUseCase,
         private val unSaveOfferUseCase: SCUnsaveOfferUseCase,
         private val getUpdatedSavedJobUseCase: SCGetUpdatedSavedJobUseCase
@@ -40,7 +40,7 @@ class SCSavingOfferOnListFunctionalityDelegateImpl(
 
     fun startSavedJobsSync(
         savingOfferEventsListener: OfferSavedStatusListener.OfferResultListener,
-        trackingSource: TrackingEventSource = TrackingEventSource.None.instance,
+        trackingSource: TrackingEventSource = TrackingEventSource.None,
         list: List<String>? = null
     ) {
         // Must run before changeOfferSavedStatus, since both lateinit fields are read there and in

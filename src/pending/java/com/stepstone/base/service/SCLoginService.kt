@@ -85,7 +85,7 @@ class SCLoginService() : SCService() {
             // error.
             task.createSingle()
                     .doAfterTerminate { onTaskFinished(service, task) }
-                    .subscribe { onResult(service, it) }
+                    .subscribe { result -> onResult(service, result) }
         }
 
         private fun onTaskFinished(service: SCLoginService, task: LoginBaseTask) {

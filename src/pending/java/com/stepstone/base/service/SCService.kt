@@ -63,7 +63,7 @@ abstract class SCService : Service() {
     private fun buildNotification(notificationGroup: String): Notification = backgroundNotificationService.createGroupNotification(notificationGroup)
 
     // Background services are restricted from Oreo on while the app is not in the foreground
-    private fun shouldRunInForeground(): Boolean = isAtLeastOreoApi() && !applicationLifecycleHandler.isResumed
+    private fun shouldRunInForeground(): Boolean = isAtLeastOreoApi && !applicationLifecycleHandler.isResumed
 
     @SuppressLint("NewApi")
     private fun startForegroundNotification(notificationGroup: String) = startForeground(notificationGroup.hashCode(), buildNotification(notificationGroup))

@@ -69,9 +69,9 @@ class SCUserRepositoryImpl @Inject constructor(
 
     override fun parseCv(cvUri: Uri): Single<CvParsingModel> {
         return Single.fromCallable {
-            val parsingRequest = requestFactory.createCvParsingRequest(cvUri)
+            val parsingRequest = requestFactory.createFileUploadRequest(cvUri)
             requestManager.executeSync(parsingRequest).data
-        }.map { cvParsingResponseApi -> cvMapper.transform(cvParsingResponseApi) }
+        }.map { cvParsingResponseApi -> cvMapper.toCvParsingModel(cvParsingResponseApi) }
     }
 
     override fun uploadCv(cvUri: Uri): Single<String> {
@@ -79,9 +79,9 @@ class SCUserRepositoryImpl @Inject constructor(
         return Single.fromCallable {
             // The upload uses the same request as parsing; only the mapping of the response
             // differs.
-            val uploadRequest = requestFactory.createCvParsingRequest(cvUri)
+            val uploadRequest = requestFactory.createFileUploadRequest(cvUri)
             requestManager.executeSync(uploadRequest).data
-        }.map { cvResponseApi -> cvMapper.transformToString(cvResponseApi) }
+        }.map { cvResponseApi -> cvMapper.toJsonString(cvResponseApi) }
     }
 
     // Stored user with the names of the register model, or null when the names already match
@@ -120,12 +120,12 @@ class SCUserRepositoryImpl @Inject constructor(
             requestManager.executeSync(getUserProfileRequest).data
         }
 
-        return single.map { userProfile2 -> userMapper.transform(userProfile2) }
+        return single.map { userProfile2 -> userMapper.fromUserProfileApi(userProfile2) }
     }
 
     override fun updateProfile(profileUpdateModel: NameParts): Completable {
         // Connectivity is checked once, when the Completable is built, not when it is subscribed.
-        return if (!connectionChecker.isConnected) {
+        return if (!connectionChecker.isConnected()) {
             Completable.error(GenericApiError(NoConnectionError()))
         } else Completable.fromCallable {
             val request = requestFactory.createNameUpdateRequest(
@@ -147,7 +147,7 @@ class SCUserRepositoryImpl @Inject constructor(
     override fun registerUser(user: SCUserRegisterModel, loginFlow: String): Single<SCOAuthTokensModel> {
         // Without a connection the Single fails with a no-connection error before any request is
         // created.
-        return if (!connectionChecker.isConnected) {
+        return if (!connectionChecker.isConnected()) {
             Single.error(GenericApiError(NoConnectionError()))
         } else Single.fromCallable {
             val registerUserRequest = requestFactory.createRegistrationRequest(
@@ -164,7 +164,7 @@ class SCUserRepositoryImpl @Inject constructor(
     }
 
     private fun mapErrorToStatus(throwable: Throwable): LoginStatus {
-        val businessErrorCode = (throwable as? ApiError)?.errorMessage
+        val businessErrorCode = (throwable as? ApiError)?.getErrorMessage()
         // A null error message or a non-ApiError becomes an empty string and maps to GeneralError.
         return if (isForbiddenCode(businessErrorCode ?: "")) {
             LoginStatus.TooManyLoginAttempts

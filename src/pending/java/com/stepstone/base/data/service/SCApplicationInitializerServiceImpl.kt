@@ -18,7 +18,7 @@ internal class SCApplicationInitializerServiceImpl(
         // Completes only when the callback reports success; the trace is stopped only on that
         // path.
         return Completable.create { emitter ->
-            applicationInitializationTrace.start()
+            applicationInitializationTrace.start("initialization_total")
             applicationInitializerProxy.initialize(
                 object : AppInitializationCallback {
                     override fun onInitialized() {

@@ -99,14 +99,14 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
 
     private fun extractCountryFromHost(uri: Uri): String {
         val countryCode = uri.host.orEmpty().substringAfter('.').lowercase(Locale.UK)
-        val countries = localeUtil.availableCountriesWithoutLanguages.map { it.code.lowercase(Locale.UK) }
+        val countries = localeUtil.countries.map { it.code.lowercase(Locale.UK) }
 
         // Returns an empty string rather than an unknown code, so callers only ever see a
         // supported country or nothing.
         return if (countries.contains(countryCode)) countryCode else ""
     }
 
-    private fun extractListingId(url: String, regEx: String): String? {
+    private fun extractListingId(url: String, regEx: String): String {
         val matcher = Pattern.compile(regEx).matcher(url)
         // Throws instead of returning null when the pattern does not match, so getTrackedLink
         // fails for a source whose regex does not fit the URL.
@@ -115,9 +115,8 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         }
 
         // Returns the first capture group that took part in the match, so a pattern may use
-        // alternative groups for different URL shapes. It is null when the pattern has no groups
-        // or none of them took part.
-        return (1..matcher.groupCount()).mapNotNull { matcher.group(it) }.firstOrNull()
+        // alternative groups for different URL shapes.
+        return (1..matcher.groupCount()).mapNotNull { matcher.group(it) }.first()
     }
 
     private fun UriMatchNode.registerPatterns(host: String, @ArrayRes arrayResId: Int, matchType: Int) {
@@ -157,7 +156,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun getPageName(uri: Uri): String = if (isHttpUrl(uri))
         extractCountryFromHost(uri)
     else getPathSegmentAfter(uri, R.string.sc_deep_linking_path_locale)
-        .let(localeUtil::getCountryFromLocaleString)
+        .let(localeUtil::getRegionFromLocale)
         .lowercase(Locale.UK)
 
     /**
@@ -204,7 +203,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun getSourceCode(uri: Uri): Int =
         NumberUtil.parseIntOrDefault(getPathSegmentAfter(uri, R.string.sc_deep_linking_path_radius), 0)
 
-    override fun getTrackedLink(uri: Uri, deepLinkSource: ApplicationSource): String? {
+    override fun getTrackedLink(uri: Uri, deepLinkSource: ApplicationSource): String {
         return when (deepLinkSource) {
             ApplicationSource.FROM_SCHEMA -> getPathSegmentAfter(uri, R.string.sc_deep_linking_path_listing_id)
             ApplicationSource.FROM_COMPLETE_APPLICATION_EMAIL -> extractListingId(uri.toString(), completeApplicationRegex)
@@ -269,7 +268,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun isAuthLink(deepLinkUri: Uri): Boolean {
         val currentLocale = preferencesRepository.getPhone()
         val host = getHost(deepLinkUri)
-        val hostLocale = localeUtil.getCountryFromLocaleString(host)
+        val hostLocale = localeUtil.getRegionFromLocale(host)
 
         return hostLocale == currentLocale
     }

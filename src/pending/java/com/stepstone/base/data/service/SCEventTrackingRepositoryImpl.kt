@@ -116,6 +116,10 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(eventFactory.createTrackEvent("Complete Pending Application click"))
     }
 
+    override fun trackProfileUpdate() {
+        trackerManager.sendCommand(eventFactory.createTrackEvent("Profile update"))
+    }
+
     override fun trackRefresh() {
         trackerManager.sendCommand(eventFactory.createRefreshEvent())
     }

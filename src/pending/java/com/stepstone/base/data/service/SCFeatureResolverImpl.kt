@@ -52,7 +52,7 @@ class SCFeatureResolverImpl @Inject constructor(
      * feature flag is checked.
      */
     override fun isNewSearchEnabled() =
-        remoteConfigPreferencesRepository.newSearchUrl.isNotEmpty()
+        !remoteConfigPreferencesRepository.abcExperimentValue.isNullOrEmpty()
 
     override fun isOfferEnabled(): Boolean =
         isFeatureEnabled(FeatureFlag.SHOW_WORK_PREFERENCES_SECTION)

@@ -43,7 +43,7 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createRecommendedJobsPageView(applyUrl))
     }
 
-    override fun trackApply(listingId: String, position: Long) {
+    override fun trackApply(listingId: String?, position: Long) {
         // The listing id is forwarded as is, together with the position.
         trackerManager.sendCommand(pageViewFactory.createSavedJobsPageView(listingId, position))
     }
@@ -60,7 +60,7 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createSettingsPageView())
     }
 
-    override fun trackView(listingId: String, position: Long) {
+    override fun trackView(listingId: String?, position: Long) {
         trackerManager.sendCommand(pageViewFactory.createAppliedJobsPageView(listingId, position))
     }
 
@@ -76,7 +76,7 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createSmartLockPageView())
     }
 
-    override fun trackSave(listingId: String, position: Long) {
+    override fun trackSave(listingId: String?, position: Long) {
         trackerManager.sendCommand(pageViewFactory.createViewedJobsPageView(listingId, position))
     }
 }

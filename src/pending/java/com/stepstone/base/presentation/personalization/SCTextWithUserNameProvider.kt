@@ -16,7 +16,7 @@ class SCTextWithUserNameProvider(private val application: Application,
                                  formatArgs: Array<Any>,
                                  @StringRes fallbackStringRes: Int): String =
             userName.takeIf { it.isNotEmpty() }?.let {
-                capitalize(formatWithName(stringRes, userName, *formatArgs))
+                formatWithName(stringRes, userName, *formatArgs).capitalize()
             } ?: string(fallbackStringRes)
 
     // Formats the string with user name

@@ -26,7 +26,7 @@ fun Uri.hasQueryParameterIgnoreCase(key: String): Boolean = key.uppercase(Locale
  * A null Uri gives false; find() matches anywhere in the string, not the whole string, and the
  * pattern is recompiled on every call.
  */
-fun Uri?.matchesRegex(regexString: String) = this?.let { uri ->
+infix fun Uri?.matchesRegex(regexString: String) = this?.let { uri ->
     val uriString = uri.toString()
     Pattern.compile(regexString).matcher(uriString).find()
 } ?: false

@@ -22,13 +22,13 @@ class ListItemMapper {
                 item
             )
 
-            is ListRow.ProgressRow -> ListItemConfiguration.SeparatorItem
+            is ListRow.ProgressRow -> ListItemConfiguration.PlaceholderItem
 
             is ListRow.PlaceholderRow -> ListItemConfiguration.SpacerItem
 
             is ListRow.EmptySearchInfo -> ListItemConfiguration.SearchHeader(
-                item.query,
-                item.location
+                item.what,
+                item.where
             )
 
             is ListRow.LabelRow -> ListItemConfiguration.TextItem(item.message)
@@ -66,7 +66,7 @@ class ListItemMapper {
             )
         }
         // exhaustive makes the compiler check that the when above covers every OfferType.
-        return item.exhaustive
+        return item.exhaustive()
     }
 
     /**

@@ -30,7 +30,7 @@ class SCFeedbackNavigator(private val activity: SCActivity,
     fun sendFeedback() {
         val feedbackIntent = buildFeedbackIntent()
         // Without a resolvable e-mail app the call does nothing, with no message to the user.
-        if (intentUtil.isIntentResolvable(feedbackIntent)) {
+        if (intentUtil.canResolve(feedbackIntent)) {
             activity.startActivity(feedbackIntent)
         }
     }

@@ -29,7 +29,7 @@ class SCSystemAppsNavigator(private val activity: Activity,
 
         // A bare scheme-only web intent is used just to list installed browsers, independent of
         // the actual URL.
-        val genericBrowserIntent = intentUtil.createWebIntent("http://")
+        val genericBrowserIntent = intentUtil.createViewIntent("http://")
         // MATCH_ALL lists every handler, not only the default one.
         val activities = activity.packageManager.queryIntentActivities(genericBrowserIntent, PackageManager.MATCH_ALL)
 
@@ -37,7 +37,7 @@ class SCSystemAppsNavigator(private val activity: Activity,
             val browserIntent = buildBrowserIntent(networkUrl, referrerAppUri, activities)
             if (browserIntent != null) {
                 Logger.log("Starting browser Activity with intent:")
-                dumpIntent(browserIntent)
+                browserIntent.dumpIntent()
                 activity.startActivity(browserIntent)
                 // Returning here skips the failure logging and tracking below.
                 return
@@ -62,8 +62,8 @@ class SCSystemAppsNavigator(private val activity: Activity,
         // browser, so it is tried first.
         val referrerPackage: String? = findReferrerPackage(referrerAppUri, activities)
         referrerPackage?.let {
-            val browserIntent = intentUtil.createBrowserIntent(networkUrl, it)
-            if (intentUtil.isIntentResolvable(browserIntent)) {
+            val browserIntent = intentUtil.createViewIntentForPackage(networkUrl, it)
+            if (intentUtil.canResolve(browserIntent)) {
                 return browserIntent
             }
         }
@@ -72,8 +72,8 @@ class SCSystemAppsNavigator(private val activity: Activity,
         // activity info are skipped.
         activities.forEach {
             it.activityInfo?.packageName?.let { packageName ->
-                val browserIntent = intentUtil.createBrowserIntent(networkUrl, packageName)
-                if (intentUtil.isIntentResolvable(browserIntent)) {
+                val browserIntent = intentUtil.createViewIntentForPackage(networkUrl, packageName)
+                if (intentUtil.canResolve(browserIntent)) {
                     return browserIntent
                 }
             }

@@ -17,8 +17,8 @@ class SCRefreshTokenTask : LoginBaseTask() {
 
         // Order matters: build the request from stored tokens, send it, then persist the returned
         // tokens.
-        return Single.u(refreshTokenStateFactory.createPrepareRequestState())
-                .p(refreshTokenStateFactory.createSendRequestState())
-                .x(refreshTokenStateFactory.createPersistState())
+        return Single.fromCallable(refreshTokenStateFactory.createPrepareRequestState())
+                .flatMap(refreshTokenStateFactory.createSendRequestState())
+                .map(refreshTokenStateFactory.createPersistState())
     }
 }

@@ -139,8 +139,8 @@ class SCMultipleOffersNotificationUtil(
                 .q0(notificationContent.offerCount)
                 .X {
                     backgroundNotificationService.formatHighlightedText(
-                        textToHighlight = it.title,
-                        highlightableText = it.location
+                        highlightedTitle = it.title,
+                        extraDescription = it.location
                     )
                 }
                 .s0()

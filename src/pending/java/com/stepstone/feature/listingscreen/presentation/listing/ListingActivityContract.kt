@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.stepstone.base.common.content.OfferListHolder
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import app.model.ListingModel
-import mvp.BasePresenter
+import mvp.MvpPresenter
 import app.notification2.NotificationTransferObject
 import search.tracking.SCSearchAndListingTrackingInfo
 
@@ -15,7 +15,7 @@ interface ListingActivityContract {
      * Presenter for the listing screen; the activity attaches it in onCreate and detaches it in
      * onDestroy.
      */
-    interface Presenter : BasePresenter<ListingView> {
+    interface Presenter : MvpPresenter<ListingView> {
 
         val referrer: Any?
 

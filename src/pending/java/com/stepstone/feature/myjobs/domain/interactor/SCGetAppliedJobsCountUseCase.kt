@@ -20,7 +20,7 @@ class SCGetAppliedJobsCountUseCase(
     private val appliedJobsRepository: AppliedJobsRepository
 ) : SingleUseCase<Long, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(useCaseParams: Unit): Single<Long> {
-        return appliedJobsRepository.getAppliedJobsCount()
+    override fun buildUseCaseSingle(useCaseParams: Unit?): Single<Long> {
+        return appliedJobsRepository.countListings()
     }
 }

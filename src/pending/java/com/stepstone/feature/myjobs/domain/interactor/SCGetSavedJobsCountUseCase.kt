@@ -20,7 +20,7 @@ class SCGetSavedJobsCountUseCase(
     private val savedJobsRepository: SavedJobsRepository
 ) : SingleUseCase<Long, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(useCaseParams: Unit): Single<Long> {
-        return savedJobsRepository.getSavedJobsCount()
+    override fun buildUseCaseSingle(useCaseParams: Unit?): Single<Long> {
+        return savedJobsRepository.savedJobsCount
     }
 }

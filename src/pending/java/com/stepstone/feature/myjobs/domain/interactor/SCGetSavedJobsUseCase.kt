@@ -21,7 +21,7 @@ class SCGetSavedJobsUseCase(
     private val savedJobsRepository: SavedJobsRepository
 ) : ObservableUseCase<List<OfferModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<List<OfferModel>> {
-        return savedJobsRepository.getSavedJobs()
+    override fun buildUseCaseObservable(useCaseParams: Unit?): Observable<List<OfferModel>> {
+        return savedJobsRepository.observeSavedJobs()
     }
 }

@@ -20,5 +20,5 @@ class SCGetViewedJobsCountUseCase(
     private val viewedJobsRepository: JobsCacheRepository
 ) : SingleUseCase<Long, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(useCaseParams: Unit): Single<Long> = viewedJobsRepository.getViewedJobsCount()
+    override fun buildUseCaseSingle(useCaseParams: Unit?): Single<Long> = viewedJobsRepository.countViewedJobs()
 }

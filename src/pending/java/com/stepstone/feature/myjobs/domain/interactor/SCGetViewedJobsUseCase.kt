@@ -20,5 +20,5 @@ class SCGetViewedJobsUseCase(
     private val viewedJobsRepository: JobsCacheRepository
 ) : ObservableUseCase<List<OfferModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<List<OfferModel>> = viewedJobsRepository.getViewedJobs()
+    override fun buildUseCaseObservable(useCaseParams: Unit?): Observable<List<OfferModel>> = viewedJobsRepository.observeListings
 }

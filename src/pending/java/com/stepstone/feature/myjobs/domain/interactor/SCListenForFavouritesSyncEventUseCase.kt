@@ -20,8 +20,8 @@ class SCListenForFavouritesSyncEventUseCase(
     private val favouritesSyncEventListener: ItemsSource
 ) : ObservableUseCase<ItemsSource.Item, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(useCaseParams: Unit): Observable<ItemsSource.Item> {
-        return favouritesSyncEventListener.onFavouritesSyncedEvent()
+    override fun buildUseCaseObservable(useCaseParams: Unit?): Observable<ItemsSource.Item> {
+        return favouritesSyncEventListener.observeItems()
     }
 
     /**

@@ -20,7 +20,7 @@ class SCReloadAppliedJobsUseCase(
     private val appliedJobsRepository: AppliedJobsRepository
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(useCaseParams: Unit): Completable {
-        return appliedJobsRepository.reloadAppliedJobs()
+    override fun buildUseCaseCompletable(useCaseParams: Unit?): Completable {
+        return appliedJobsRepository.refreshApplications()
     }
 }

@@ -20,7 +20,7 @@ class SCReloadSavedJobsUseCase(
     rxFactory: SCRxFactory
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(useCaseParams: Unit): Completable {
-        return savedJobsRepository.reloadSavedJobs()
+    override fun buildUseCaseCompletable(useCaseParams: Unit?): Completable {
+        return savedJobsRepository.refreshSavedJobs()
     }
 }

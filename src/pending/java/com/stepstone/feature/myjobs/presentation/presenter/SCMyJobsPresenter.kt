@@ -50,7 +50,7 @@ import toothpick.InjectConstructor
 
 @InjectConstructor
 @SuppressLint("VisibleForTests")
-class SCMyJobsPresenter(
+class SCMyJobsPresenter internal constructor(
     private val getSavedJobsUseCase: SCGetSavedJobsUseCase,
     private val getAppliedJobsChangedUseCase: CheckIfAppliedJobsChangedUseCase,
     private val getViewedJobsUseCase: SCGetViewedJobsUseCase,
@@ -261,7 +261,7 @@ class SCMyJobsPresenter(
         checkIfUserHavePendingJobsUseCase.dispose()
         saveListingUseCase.dispose()
         unsaveListingUseCase.dispose()
-        super.detachView()
+        super<BasePresenter>.detachView()
     }
 
     override fun finishScreen() {
@@ -275,7 +275,7 @@ class SCMyJobsPresenter(
 
     override fun attachView(mvpView: SearchAlertView) {
         // The base attach runs first so the view is set before any subscription can emit into it.
-        super.attachView(mvpView)
+        super<BasePresenter>.attachView(mvpView)
         getSavedJobsUseCase.execute(SavedJobsObserver())
         getAppliedJobsChangedUseCase.execute(AppliedJobsObserver())
         getViewedJobsUseCase.execute(ViewedJobsObserver())
@@ -295,7 +295,7 @@ class SCMyJobsPresenter(
             val jobOfferWithEvent = SCOfferSavingInfo(job, null, TrackingEventSource.None)
             // The current saved flag decides the direction, so each call toggles the job's saved
             // state.
-            if (job.isSaved()) {
+            if (job.isSaved) {
                 unsaveListingUseCase.execute(params = jobOfferWithEvent)
             } else {
                 // Haptic feedback is played only when saving, not when unsaving.

@@ -17,12 +17,12 @@ import res.ColorIds
 import res.LayoutIds
 import app.resources11.ResourceIds
 import app.scope2.ScopeManager
-import search.SearchCallback
+import searchform.SearchCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
-import com.stepstone.base.core.common.extension.lazyIntExtra
+import com.stepstone.base.core.common.extension.requireIntExtra
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil
 import com.stepstone.base.screen.search.activity.util.SearchActivityUtilMarker
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
@@ -43,7 +43,7 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
     @Inject
     lateinit var searchIntentFactory: SearchIntentFactory
 
-    private val errorMessage by lazyIntExtra("errorMessage")
+    private val errorMessage by requireIntExtra("errorMessage")
 
     private var entranceSource: String? = null
 
@@ -105,7 +105,7 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
                 BottomNavigationTab.MORE,
                 BottomNavigationTab.PROFILE,
             ).filter {
-                it.shouldBeShown()
+                it.isShown
             })
         tabs.forEachIndexed { index, bottomNavigationTab ->
             addTabMenuItem(
@@ -127,10 +127,10 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
         return bottomNavView.menu
             .add(
                 Menu.NONE,
-                tabItem.containerId,
+                tabItem.containerResId,
                 position,
-                getString(tabItem.labelTextId)
-            ).setIcon(tabItem.iconId)
+                getString(tabItem.nameResId)
+            ).setIcon(tabItem.iconResId)
     }
 
     private fun handleIntent(intent: Intent?, savedInstanceState: Bundle? = null) {
@@ -186,11 +186,11 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
             BottomNavigationTab.MORE,
             BottomNavigationTab.PROFILE,
         ).filter {
-            it.shouldBeShown()
+            it.isShown
         }
         NavigationHelper.setup(
             bottomNavView = bottomNavView,
-            menuIds = tabs.map { it.navGraph },
+            menuIds = tabs.map { it.navGraphId },
             fragmentManager = supportFragmentManager,
             containerId = ResourceIds.nav_host_fragment,
             intent = intent,
@@ -252,7 +252,7 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
 
     private fun showBadge(tab: BottomNavigationTab) {
         // The badge is created on first use and then reused.
-        val badge = bottomNavView.getOrCreateBadge(tab.containerId)
+        val badge = bottomNavView.getOrCreateBadge(tab.containerResId)
         badge?.backgroundColor = resources.getColor(ColorIds.sc_web_orange, theme)
         badge?.verticalOffset = 10
         badge?.isVisible = true
@@ -260,7 +260,7 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
 
     private fun hideBadge(tab: BottomNavigationTab) {
         // Only hides an existing badge; when there is none, nothing happens.
-        val badge = bottomNavView.getBadge(tab.containerId)
+        val badge = bottomNavView.getBadge(tab.containerResId)
         badge?.isVisible = false
     }
 

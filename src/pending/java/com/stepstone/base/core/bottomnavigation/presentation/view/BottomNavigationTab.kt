@@ -84,7 +84,7 @@ enum class BottomNavigationTab {
     /**
      * Returns a new fragment per call, passing the entry source through to the tab's factory.
      */
-    fun createFragment(appEntrySource: String) = getTabItemConfig().createFragment(appEntrySource)
+    fun createFragment(appEntrySource: String?) = getTabItemConfig().createFragment(appEntrySource)
 
     // Runs in the base constructor, before the entry bodies read the injected provider.
     init {

@@ -21,7 +21,7 @@ class DiscoverRootFragment : SCFragment() {
     private val activityViewModelLazy = lazy {
         ViewModelProvider(
             requireActivity(),
-            ScopeManager.getApplicationInstance<ViewModelFactory>()
+            ScopeManager.getApplicationInstance(ViewModelFactory::class.java)
         ).get(BottomNavigationActivityViewModel::class.java)
     }
 
@@ -40,8 +40,8 @@ class DiscoverRootFragment : SCFragment() {
         // the existing child, and adding again would duplicate it.
         if (savedInstanceState == null) {
             replaceChildFragment(
-                fragment = BottomNavigationTab.DISCOVER.createFragment(navArgs.appEntranceSource),
-                containerResId = ResourceIds.discoverRootContainer
+                BottomNavigationTab.DISCOVER.createFragment(navArgs.appEntranceSource),
+                ResourceIds.discoverRootContainer
             )
         }
     }

@@ -21,7 +21,7 @@ class MyJobsRootFragment : SCFragment() {
     private val activityViewModelLazy = lazy {
         ViewModelProvider(
             requireActivity(),
-            ScopeManager.getApplicationInstance<ViewModelFactory>()
+            ScopeManager.getApplicationInstance(ViewModelFactory::class.java)
         ).get(BottomNavigationActivityViewModel::class.java)
     }
 
@@ -39,8 +39,8 @@ class MyJobsRootFragment : SCFragment() {
         // Only adds the child on first creation; after recreation the restored child is reused.
         if (savedInstanceState == null) {
             replaceChildFragment(
-                fragment = BottomNavigationTab.MY_JOBS.createFragment(navArgs.appEntranceSource),
-                containerResId = ResourceIds.myjobsRootContainer
+                BottomNavigationTab.MY_JOBS.createFragment(navArgs.appEntranceSource),
+                ResourceIds.myjobsRootContainer
             )
         }
     }

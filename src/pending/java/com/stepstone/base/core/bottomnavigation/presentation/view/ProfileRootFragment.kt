@@ -18,7 +18,7 @@ class ProfileRootFragment : SCFragment() {
     private val activityViewModelLazy = lazy {
         ViewModelProvider(
             requireActivity(),
-            ScopeManager.getApplicationInstance<ViewModelFactory>()
+            ScopeManager.getApplicationInstance(ViewModelFactory::class.java)
         ).get(BottomNavigationActivityViewModel::class.java)
     }
 
@@ -35,8 +35,8 @@ class ProfileRootFragment : SCFragment() {
         // Unlike the other root fragments, this replaces the child on every creation, including
         // after recreation, so a restored child is swapped for a new one.
         replaceChildFragment(
-            fragment = BottomNavigationTab.PROFILE.createFragment(navArgs.appEntranceSource),
-            containerResId = ResourceIds.profileRootContainer
+            BottomNavigationTab.PROFILE.createFragment(navArgs.appEntranceSource),
+            ResourceIds.profileRootContainer
         )
     }
 

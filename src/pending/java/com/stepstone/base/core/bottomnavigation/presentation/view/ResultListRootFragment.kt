@@ -23,9 +23,9 @@ class ResultListRootFragment : SCFragment() {
         // Only adds the child on first creation; after recreation the restored child is reused.
         if (savedInstanceState == null) {
             replaceChildFragment(
-                fragment = BottomNavigationTab.RESULT_LIST
+                BottomNavigationTab.RESULT_LIST
                     .createFragment(navArgs.appEntranceSource),
-                containerResId = ResourceIds.resultListRootContainer
+                ResourceIds.resultListRootContainer
             )
         }
     }

@@ -19,7 +19,7 @@ class SCBottomNavigationDeepLinkResolverActivity : SCActivity() {
     private val viewModelLazy = lazy {
         ViewModelProvider(
             this,
-            ScopeManager.getApplicationInstance<ViewModelFactory>()
+            ScopeManager.getApplicationInstance(ViewModelFactory::class.java)
         ).get(BottomNavigationDeepLinkResolverViewModel::class.java)
     }
 
@@ -39,7 +39,7 @@ class SCBottomNavigationDeepLinkResolverActivity : SCActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         Logger.instance.log("onActivityResult -> requestCode: $requestCode, resultCode: $resultCode")
-        dumpIntent(intent)
+        intent.dumpIntent()
         super.onActivityResult(requestCode, resultCode, intent)
     }
 

@@ -44,7 +44,7 @@ class SCBottomNavigationItemsProvider(
          navGraphId = NavigationIds.bottom_navigation_alerts
       ) {
          // The entry source is passed on so the tab's fragment knows how the app was entered.
-         override fun createFragment(appEntrySource: String) = alertsFragmentProvider.createFragment(appEntrySource)
+         override fun createFragment(appEntrySource: String?) = alertsFragmentProvider.createFragment(appEntrySource)
 
       }
 
@@ -59,7 +59,7 @@ class SCBottomNavigationItemsProvider(
          isShown = featureResolver.isFeatureEnabled(FeatureFlag.SHOW_USER_RECOMMENDATIONS),
          navGraphId = NavigationIds.bottom_navigation_discover
       ) {
-         override fun createFragment(appEntrySource: String) = discoverFragmentProvider.createFragment(appEntrySource)
+         override fun createFragment(appEntrySource: String?) = discoverFragmentProvider.createFragment(appEntrySource)
       }
 
 
@@ -76,7 +76,7 @@ class SCBottomNavigationItemsProvider(
          navGraphId = NavigationIds.bottom_navigation_more
       ) {
          // The entry source is ignored here; the fragment is built without it.
-         override fun createFragment(appEntrySource: String) = settingsFragmentProvider.createListingFragment()
+         override fun createFragment(appEntrySource: String?) = settingsFragmentProvider.createListingFragment()
       }
 
 
@@ -88,7 +88,7 @@ class SCBottomNavigationItemsProvider(
          isShown = true,
          navGraphId = NavigationIds.bottom_navigation_myjobs
       ) {
-         override fun createFragment(appEntrySource: String) = myJobsFragmentProvider.createFragment(appEntrySource)
+         override fun createFragment(appEntrySource: String?) = myJobsFragmentProvider.createFragment(appEntrySource)
       }
 
 
@@ -104,7 +104,7 @@ class SCBottomNavigationItemsProvider(
          navGraphId = NavigationIds.bottom_navigation_profile
       ) {
          // The entry source is ignored; the profile fragment takes no arguments.
-         override fun createFragment(appEntrySource: String) = profileFragmentProvider.createFragment()
+         override fun createFragment(appEntrySource: String?) = profileFragmentProvider.createFragment()
       }
 
 
@@ -116,7 +116,7 @@ class SCBottomNavigationItemsProvider(
          isShown = true,
          navGraphId = NavigationIds.bottom_navigation_result_list
       ) {
-         override fun createFragment(appEntrySource: String) = resultListFragmentProvider.createFragment(appEntrySource)
+         override fun createFragment(appEntrySource: String?) = resultListFragmentProvider.createFragment(appEntrySource)
       }
 
    /**
@@ -133,6 +133,6 @@ class SCBottomNavigationItemsProvider(
       /**
        * Called with the entry source; an implementation may ignore it.
        */
-      abstract fun createFragment(appEntrySource: String): SCFragment
+      abstract fun createFragment(appEntrySource: String?): SCFragment
    }
 }

@@ -85,8 +85,8 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
      */
     private fun updateListState() {
         contentListItemsWrapper = createItemsBuilder().apply {
-            isLoadingIndicatorShown = shouldRefresh
-            isRetryRequested = getRefreshEvents() != null
+            loadingIndicatorShown = shouldRefresh
+            retryRequested = refreshEvents != null
         }.buildWrapper()
     }
 
@@ -127,7 +127,7 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
         // Positions outside the wrapper size give null without reading the wrapper. Rows that are
         // not offer items also give null because of the safe cast.
         return adapterPosition
-            .takeIf { it in 0 until contentListItemsWrapper.getSize() }
+            .takeIf { it in 0 until contentListItemsWrapper.size }
             ?.let {
                 // The cast only checks ContentListItem, because generic types are erased at
                 // runtime. The configuration then has to be an OfferItem for offerModel to be read
@@ -143,17 +143,14 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
         holder.bind(contentListItemsWrapper.getItem(position), position)
     }
 
-    override fun getAdapterModel(): RangeListener? {
-        return listState
-    }
+    override val adapterModel: RangeListener?
+        get() = listState
 
-    override fun getRefreshEvents(): (() -> Unit)? {
-        return footerAction
-    }
+    override val refreshEvents: (() -> Unit)?
+        get() = footerAction
 
-    override fun isLoading(): Boolean {
-        return super<ListItemSource>.isLoading()
-    }
+    override val isLoading: Boolean
+        get() = super<ListItemSource>.isLoading
 
     fun setOffers(
         mainOffers: List<OfferModel>,
@@ -194,7 +191,7 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
     }
 
     override fun getItemCount(): Int {
-        return contentListItemsWrapper.getSize()
+        return contentListItemsWrapper.size
     }
 
     override fun getItemId(position: Int): Long {
@@ -202,11 +199,11 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
     }
 
     override fun getItemViewType(position: Int): Int {
-        return contentListItemsWrapper.getItem(position).viewType
+        return contentListItemsWrapper.getItem(position).type
     }
 
     override fun getListItems(): List<ContentListItem<*>> {
-        return contentListItemsWrapper.getItems()
+        return contentListItemsWrapper.items
     }
 
     companion object
@@ -215,9 +212,10 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
      * The view type id must come from an OfferRowType, which matches the viewType that
      * getItemViewType reads from the wrapper items.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferListBaseViewHolder<ListItemConfiguration> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferListBaseViewHolder<in ListItemConfiguration> {
         return OfferRowType
             .fromViewTypeId(viewType)
-            .createViewHolder(parent, this)
+            .createViewHolder(parent, this) as OfferListBaseViewHolder<in ListItemConfiguration>
     }
 }

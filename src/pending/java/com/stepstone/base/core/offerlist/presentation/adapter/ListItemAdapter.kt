@@ -67,11 +67,12 @@ internal class ListItemAdapter(context: Context) : RecyclerView.Adapter<OfferLis
 
     override fun getItemCount() = listItems.size
 
-    override fun isLoading(): Boolean = showSalaryOnResultListExperiment.isEnabled()
+    override val isLoading: Boolean get() = showSalaryOnResultListExperiment.isEnabled
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferListBaseViewHolder<ListItemConfiguration> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferListBaseViewHolder<in ListItemConfiguration> {
         val rowType = OfferRowType.fromViewTypeId(viewType)
-        return rowType.createViewHolder(parent, this)
+        return rowType.createViewHolder(parent, this) as OfferListBaseViewHolder<in ListItemConfiguration>
     }
 
     override fun onBindViewHolder(holder: OfferListBaseViewHolder<in ListItemConfiguration>, position: Int) {

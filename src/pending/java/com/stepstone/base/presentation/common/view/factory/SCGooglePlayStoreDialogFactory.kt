@@ -19,14 +19,14 @@ class SCGooglePlayStoreDialogFactory(
                 .setMessage(activity.getString(R.string.dialog_unsupported_file_type, fileExtension))
                 .setPositiveButton(activity.getString(R.string.generic_search)) { dialog, _ ->
                     activity.apply {
-                        val intent = intentUtil.getStoreSearchIntent(fileExtension)
+                        val intent = intentUtil.createFileDownloadIntent(fileExtension)
                         // The store search intent is only started when some app can handle it,
                         // otherwise the fallback search intent is used, so the click never starts
                         // an unresolvable intent.
-                        if (intentUtil.isIntentResolvable(intent)) {
+                        if (intentUtil.canResolve(intent)) {
                             activity.startActivity(intent)
                         } else {
-                            startActivity(intentUtil.getFallbackSearchIntent(fileExtension))
+                            startActivity(intentUtil.createFileViewIntent(fileExtension))
                         }
                     }
                 }

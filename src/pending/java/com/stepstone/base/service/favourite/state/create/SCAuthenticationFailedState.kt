@@ -2,7 +2,7 @@ package com.stepstone.base.service.favourite.state.create
 
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import statecontext.StateContext
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
 
@@ -17,10 +17,10 @@ class SCAuthenticationFailedState : FavouriteCreateBaseState() {
         // logOutUseCase is read.
         ScopeManager.injectApplication(this)
 
-        logOutUseCase.logout(
-            SCLogOutUseCase.LogoutParams(
+        logOutUseCase.transform(
+            SCLogOutUseCase.Params(
                 true,
-                LogoutTrackingInfo(
+                LogoutDetailsTrackingInfo(
                     "server error",
                     "Favourites - create"
                 )

@@ -2,7 +2,7 @@ package com.stepstone.base.service.favourite.state.remove
 
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import statemachine.FavouriteRemoveView
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
 
@@ -16,8 +16,8 @@ class SCAuthenticationFailedState : FavouriteRemoveBaseState() {
         // Must precede reading logOutUseCase, whose delegate needs the injected scope.
         ScopeManager.injectApplication(this)
 
-        logOutUseCase.logout(
-            SCLogOutUseCase.LogoutParams(true, LogoutTrackingInfo(
+        logOutUseCase.transform(
+            SCLogOutUseCase.Params(true, LogoutDetailsTrackingInfo(
                 "server error",
                 "Favourites - remove"
             ))

@@ -2,7 +2,7 @@ package com.stepstone.base.service.favourite.state.sync
 
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import sync.SyncView
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import scope.injectApplication
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -18,7 +18,7 @@ class SCAuthenticationFailedState : SCFavouritesSyncState() {
         super.onEnter(syncFavouritesTask)
         injectApplication()
 
-        logOutUseCase.logout(SCLogOutUseCase.LogoutParams(true, LogoutTrackingInfo("server error", "Favourites - sync")))
+        logOutUseCase.transform(SCLogOutUseCase.Params(true, LogoutDetailsTrackingInfo("server error", "Favourites - sync")))
 
         // Switched only after the logout call, so later failures are handled by SCSyncErrorState.
         stateContext.setState(SCSyncErrorState())

@@ -4,9 +4,9 @@ import com.stepstone.base.util.SCSessionUtil
 import app.contracts.RefreshTokenResult
 import javax.inject.Inject
 import scope.injectApplication
-import app.db.func.g_2
+import io.reactivex.functions.Function
 
-class SCPersistOAuthTokensState : g_2<RefreshTokenResult, RefreshTokenResult> {
+class SCPersistOAuthTokensState : Function<RefreshTokenResult, RefreshTokenResult> {
 
     @Inject lateinit var sessionUtil: SCSessionUtil
 

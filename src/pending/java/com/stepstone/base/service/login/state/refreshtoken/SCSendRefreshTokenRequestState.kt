@@ -11,16 +11,16 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleSource
 import scope.injectApplication
 import storage.exception.FileSaveException
-import app.db.func.g_2
+import io.reactivex.functions.Function
 
-class SCSendRefreshTokenRequestState : g_2<SCRefreshOAuthTokensRequest, SingleSource<RefreshTokenResult>> {
+class SCSendRefreshTokenRequestState : Function<SCRefreshOAuthTokensRequest, SingleSource<RefreshTokenResult>> {
 
     @Inject lateinit var networkRequestManager: SCNetworkRequestManager
 
     /**
      * Each apply call wraps a fresh send of the given request.
      */
-    override fun apply(request: SCRefreshOAuthTokensRequest): SingleSource<RefreshTokenResult> = Single.f {
+    override fun apply(request: SCRefreshOAuthTokensRequest): SingleSource<RefreshTokenResult> = Single.create {
         sendRefreshRequest(this@SCSendRefreshTokenRequestState, request, it)
     }
 
@@ -39,7 +39,7 @@ class SCSendRefreshTokenRequestState : g_2<SCRefreshOAuthTokensRequest, SingleSo
             // Errors are delivered as an ErrorEvent value rather than a failure, so the persist
             // step still runs and can pass the error downstream.
             override fun onError(error: FileSaveException?) {
-                emitter.onSuccess(RefreshTokenResult.ErrorEvent(error))
+                emitter.onSuccess(RefreshTokenResult.Error(error))
             }
         }, "authenticate")
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.listing.adapter.ListItemSource
 import app.recommendations.OfferItem
 import app.resources10.LayoutIds
-import app.resource.ResourceIds
+import app.res2.ResourceIds
 import app.scope2.ScopeManager
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration
@@ -54,7 +54,7 @@ class AppliedOfferViewHolder(
         }
 
         val offer =
-            OfferItem(offer = resultListItem.configuration.offerModel)
+            OfferItem(offerModel = resultListItem.configuration.offerModel)
         headerComponent.bind(offer, configuration)
         // Featured offers get the job-title style. The selected flag is taken from the adapter for
         // the bound position.

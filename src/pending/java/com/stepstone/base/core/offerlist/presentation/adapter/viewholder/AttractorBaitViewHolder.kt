@@ -31,7 +31,7 @@ import com.stepstone.base.util.SCDebugPreferencesUtil
 import com.stepstone.base.util.text.SpannableUtil
 import toothpick.ktp.delegate.EagerDelegateProvider
 
-internal class AttractorBaitViewHolder(
+class AttractorBaitViewHolder(
     itemView: View,
     private val adapter: ListItemSource
 ) : OfferListBaseViewHolder<ListItemConfiguration.OfferItem>(itemView),
@@ -104,8 +104,8 @@ internal class AttractorBaitViewHolder(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).also { params ->
-                    params.g = ConstraintLayout.LayoutParams.PARENT_ID
-                    params.k = ConstraintLayout.LayoutParams.PARENT_ID
+                    params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                    params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
             }
             rowContainer.addView(typeTextView)

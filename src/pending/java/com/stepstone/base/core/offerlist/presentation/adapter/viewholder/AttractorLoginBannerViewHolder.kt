@@ -53,7 +53,7 @@ class AttractorLoginBannerViewHolder(
 
         itemView.setClickListenerWithView {
             // With a null listener the banner click does nothing.
-            listener?.onStart()
+            listener?.onAttractorLoginClicked()
         }
     }
 

@@ -72,7 +72,7 @@ class AttractorOfferViewHolder(itemView: View, private val adapter: ListItemSour
         BackgroundTinter(itemView).applyTint()
     }
 
-    override fun bind(resultListItem: ContentListItem<ListItemConfiguration.CallToActionOfferItem>, position: Int) {
+    override fun bind(resultListItem: ContentListItem<out ListItemConfiguration.CallToActionOfferItem>, position: Int) {
         val config = resultListItem.configuration
         val offer = config.offerModel
         // Stored before any listener is set, so the star callback uses the index of the item bound
@@ -86,7 +86,7 @@ class AttractorOfferViewHolder(itemView: View, private val adapter: ListItemSour
         // When adapter.isLoading is true, the salary is formatted and made clickable. Otherwise
         // only the plain salary value is shown.
         if (adapter.isLoading) {
-            headerComponent.setSalaryClickListener { adapter.adapterModel?.onSalaryClicked() }
+            headerComponent.setSalaryClickListener { adapter.adapterModel?.onShowSalaryClicked() }
             val formattedSalary =
                 getSalaryDetailsHumanReadableFormUseCase.formatSalaryDetails(offer.salaryDetailsModel)
             headerComponent.updateSalary(formattedSalary, sessionRepository.isLoggedIn())
@@ -102,7 +102,7 @@ class AttractorOfferViewHolder(itemView: View, private val adapter: ListItemSour
         itemView.setClickListenerWithView { adapter.adapterModel?.onRangeRemoved(position, listingOfferIndex) }
     }
 
-    override fun getServerId(item: Listing): String {
+    override fun extract(item: Listing): String {
         return item.serverId
     }
 
@@ -112,7 +112,7 @@ class AttractorOfferViewHolder(itemView: View, private val adapter: ListItemSour
         presenter?.onRangeMoved(adapterPosition, listingOfferIndex)
     }
 
-    private fun bindCallToAction(resultListItem: ContentListItem<ListItemConfiguration.CallToActionOfferItem>, position: Int) {
+    private fun bindCallToAction(resultListItem: ContentListItem<out ListItemConfiguration.CallToActionOfferItem>, position: Int) {
         // Visibility is set on both branches, so a recycled row never keeps the previous item's
         // state.
         if (!resultListItem.configuration.isCallToActionVisible) {
@@ -121,9 +121,8 @@ class AttractorOfferViewHolder(itemView: View, private val adapter: ListItemSour
             callToAction.visibility = View.VISIBLE
             val applyType = resultListItem.configuration.offerModel.applyType
             callToAction
-                .setIcon(jobApplicationStateDataProvider.getCallToActionIcon(applyType))
-            callToAction
-                .setText(jobApplicationStateDataProvider.getCallToActionText(applyType))
+                .setIcon(jobApplicationStateDataProvider.isInAppApply(applyType))
+            callToAction.text = jobApplicationStateDataProvider.getCtaTextRes(applyType)
             callToAction
                 .setClickAction { presenter?.onRangeInserted(position, resultListItem.configuration.listingOfferIndex) }
         }
@@ -144,8 +143,8 @@ class AttractorOfferViewHolder(itemView: View, private val adapter: ListItemSour
                     ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
                 // Pin the debug label to the parent
-                params.k = ConstraintLayout.LayoutParams.PARENT_ID
-                params.g = ConstraintLayout.LayoutParams.PARENT_ID
+                params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                 typeView.layoutParams = params
                 container.addView(typeView)
             }

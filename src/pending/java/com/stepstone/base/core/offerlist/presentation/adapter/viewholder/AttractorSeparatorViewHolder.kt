@@ -9,7 +9,7 @@ import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListI
 /**
  * Static separator row; it has no bind override because nothing in it depends on the item.
  */
-internal class AttractorSeparatorViewHolder(itemView: View) : OfferListBaseViewHolder<ListItemConfiguration.PlaceholderItem>(itemView) {
+class AttractorSeparatorViewHolder(itemView: View) : OfferListBaseViewHolder<ListItemConfiguration.PlaceholderItem>(itemView) {
 
     companion object Companion {
         /**

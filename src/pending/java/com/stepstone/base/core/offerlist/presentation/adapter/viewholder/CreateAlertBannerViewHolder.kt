@@ -12,7 +12,7 @@ import ranges.RangeListener
  * The whole banner is the click target, wired once in init because the action never depends on the
  * bound item.
  */
-internal class CreateAlertBannerViewHolder(createAlertBarComponent: View, listener: RangeListener?) : OfferListBaseViewHolder<ListItemConfiguration.LoadingItem>(createAlertBarComponent) {
+class CreateAlertBannerViewHolder(createAlertBarComponent: View, listener: RangeListener?) : OfferListBaseViewHolder<ListItemConfiguration.LoadingItem>(createAlertBarComponent) {
 
     /**
      * Wired at construction rather than in bind, so recycling the holder keeps the same listener.

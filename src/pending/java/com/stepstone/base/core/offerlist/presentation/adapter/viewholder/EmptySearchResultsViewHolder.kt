@@ -45,7 +45,7 @@ class EmptySearchResultsViewHolder(itemView: View) : OfferListBaseViewHolder<Lis
         // The cast is unchecked by the generic type, so the adapter must pair this holder only
         // with SearchHeader items.
         val searchHeader = resultListItem.configuration as ListItemConfiguration.SearchHeader
-        emptyResultList.setDetails(buildDescription(searchHeader.title, searchHeader.location))
+        emptyResultList.setDetails(buildDescription(searchHeader.what, searchHeader.where))
         // -1 means no icon; the component then keeps whatever image it already shows.
         searchHeader.icon.takeIf { it != -1 }?.let { emptyResultList.setImage(it) }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.resources10.LayoutIds
-import app.resource.ResourceIds
+import app.res2.ResourceIds
 import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration

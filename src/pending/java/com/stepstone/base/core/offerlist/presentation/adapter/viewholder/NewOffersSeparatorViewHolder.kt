@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.resource.ResourceIds
+import app.res2.ResourceIds
 import app.scope2.ScopeManager
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import app.resources10.LayoutIds
-import app.resource.ResourceIds
+import app.res2.ResourceIds
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration
 import com.stepstone.base.core.ui.utils.extensions.bindHolderView
 import com.stepstone.base.core.ui.utils.extensions.setClickAction

@@ -19,8 +19,8 @@ import header.HeaderActions
 import app.listing.adapter.ListItemSource
 import app.recommendations.OfferItem
 import repository.LoginType
-import app.resource.ResourceIds
-import resource.ResourceLayouts
+import app.res2.ResourceIds
+import resources.ResourceLayouts
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
 
@@ -70,7 +70,7 @@ class SCOfferViewHolder(itemView: View, private val adapter: ListItemSource) :
         // When adapter.isLoading is true, the salary is formatted and made clickable. Otherwise
         // only the plain salary value is shown.
         if (adapter.isLoading) {
-            headerComponent.setSalaryClickListener { adapter.adapterModel?.onSalaryClicked() }
+            headerComponent.setSalaryClickListener { adapter.adapterModel?.onShowSalaryClicked() }
             val formattedSalary =
                 getSalaryDetailsHumanReadableFormUseCase.formatSalaryDetails(offerModel.salaryDetailsModel)
             headerComponent.updateSalary(formattedSalary, sessionRepository.isLoggedIn())
@@ -98,14 +98,14 @@ class SCOfferViewHolder(itemView: View, private val adapter: ListItemSource) :
 
         // Whether to show the call to action is decided by the offer's data. It is not a
         // configuration flag as in the attractor row.
-        val shouldShowCTA = jobApplicationStateDataProvider.shouldShowCallToAction(offerModel)
+        val shouldShowCTA = jobApplicationStateDataProvider.hasAppliedFlag(offerModel)
 
         if (!shouldShowCTA) {
             callToAction.visibility = View.GONE
         } else {
             callToAction.visibility = View.VISIBLE
-            callToAction.setIcon(jobApplicationStateDataProvider.getCallToActionIcon(offerModel.applyType))
-            callToAction.setText(jobApplicationStateDataProvider.getCallToActionText(offerModel.applyType))
+            callToAction.setIcon(jobApplicationStateDataProvider.isInAppApply(offerModel.applyType))
+            callToAction.text = jobApplicationStateDataProvider.getCtaTextRes(offerModel.applyType)
             callToAction.setClickAction {
                 // The position is captured at bind time. The index is read from the tag when the
                 // click happens.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.resources10.LayoutIds
-import app.resource.ResourceIds
+import app.res2.ResourceIds
 import com.google.android.material.button.MaterialButton
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration
@@ -16,7 +16,7 @@ import ranges.RangeListener
  * Row with a single button asking the listener for more items. A null listener leaves the button
  * inert.
  */
-internal class SeeMoreViewHolder(itemView: View, val listener: RangeListener?)
+class SeeMoreViewHolder(itemView: View, val listener: RangeListener?)
     : OfferListBaseViewHolder<ListItemConfiguration>(itemView) {
 
     private val seeMoreButton by bindHolderView<MaterialButton>(ResourceIds.seeMoreButton)

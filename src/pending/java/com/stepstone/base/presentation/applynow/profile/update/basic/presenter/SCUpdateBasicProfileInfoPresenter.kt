@@ -45,9 +45,9 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
     /**
      * Only the user-info load is disposed here; the profile update is not disposed.
      */
-    override fun destroy() {
+    override fun onDestroy() {
         getUserInfoUseCase.dispose()
-        super.destroy()
+        super.onDestroy()
     }
 
     /**

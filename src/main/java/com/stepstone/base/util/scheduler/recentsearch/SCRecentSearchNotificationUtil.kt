@@ -8,7 +8,7 @@ import app.notification.BigTextStyleNotification
 import app.resources10.StringResources
 import com.stepstone.base.app.BuildInfo
 import navigation.HomeIntentFactory
-import intents.SearchResultScreenIntentFactory
+import navigation.SearchResultScreenIntentFactory
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -42,8 +42,8 @@ class SCRecentSearchNotificationUtil(
      */
     fun showNotification(searchId: Int) {
         val taskStackBuilder = TaskStackBuilder.create(application)
-            .c(homeIntentFactory.createIntent(application))
-            .d(searchResultScreenIntentFactory.createIntent(application, searchId))
+            .addNextIntent(homeIntentFactory.buildHomeIntent(application))
+            .addNextIntent(searchResultScreenIntentFactory.createRecentSearchNotificationIntent(application, searchId))
 
         // The search id, as text, keys the content intent.
         val pendingIntent = backgroundNotificationService.createContentIntent(
@@ -54,7 +54,7 @@ class SCRecentSearchNotificationUtil(
         val notification = buildNotification(pendingIntent)
 
         // Posted as a summary in the recent-search group without a notice.
-        backgroundNotificationService.showSummaryNotification(notification, notificationGroupName = NOTIFICATION_GROUP, withNotice =  false)
+        backgroundNotificationService.showSummaryNotification(notification, NOTIFICATION_GROUP, false)
     }
 
     companion object {

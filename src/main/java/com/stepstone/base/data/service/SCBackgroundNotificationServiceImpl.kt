@@ -63,7 +63,7 @@ class SCBackgroundNotificationServiceImpl(
 
     @SuppressLint("InlinedApi")
     override fun isChannelEnabled(channelId: String): Boolean = when {
-        isAtLeastOreoApi() -> {
+        isAtLeastOreoApi -> {
             getNotificationManager().getNotificationChannel(channelId)
                 .importance != NotificationManager.IMPORTANCE_NONE
         }
@@ -171,7 +171,7 @@ class SCBackgroundNotificationServiceImpl(
         return NotificationCompat.Builder(application, "synchronization")
             .setSmallIcon(DrawableRes.ic_notification_small)
             .setGroup(notificationGroup)
-            .P(true)
+            .setGroupSummary(true)
             .setContentText(getGroupNotificationContent(notificationGroup))
             .setCategory("service")
             .setColor(getNotificationColor())
@@ -211,7 +211,7 @@ class SCBackgroundNotificationServiceImpl(
         PendingIntent.getActivity(
             application,
             getTagHash("expiringOfferNotification"),
-            homeIntentFactory.createHomeIntent(application),
+            homeIntentFactory.buildHomeIntent(application),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -219,7 +219,7 @@ class SCBackgroundNotificationServiceImpl(
         PendingIntent.getActivity(
             application,
             getTagHash("pushNotification"),
-            homeIntentFactory.createPushHomeIntent(application),
+            homeIntentFactory.buildHomeIntent(application),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -227,7 +227,7 @@ class SCBackgroundNotificationServiceImpl(
     override fun cancelAllNotifications() {
         // activeNotifications is only read on Nougat and later, which matches the TargetApi
         // annotation.
-        if (isBelowNougat()) return
+        if (isBelowNougat) return
 
         // Notifications without a tag are skipped because their groups can't be matched to a
         // summary.
@@ -289,7 +289,7 @@ class SCBackgroundNotificationServiceImpl(
     ) {
         // Summaries are only posted on Nougat and later, where grouped notifications are bundled.
         // Its id is the tag's hash, so each tag has one summary that is replaced on every post.
-        if (!isBelowNougat() && withSummary) {
+        if (!isBelowNougat && withSummary) {
             with(notification) {
                 val tagHash = getTagHash(tag)
                 val notificationBuilder = NotificationCompat.Builder(application, channelId)

@@ -7,7 +7,7 @@ import com.stepstone.base.app.BuildInfo;
 import app.contracts.NotificationFacade;
 
 import navigation.HomeIntentFactory;
-import intents.SearchResultScreenIntentFactory;
+import navigation.SearchResultScreenIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

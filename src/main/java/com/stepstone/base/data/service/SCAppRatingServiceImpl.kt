@@ -50,7 +50,7 @@ internal class SCAppRatingServiceImpl @Inject constructor(
     }
 
     private fun userAppliedAndListingSaved(): Single<Boolean> =
-        eventRepository.observeUserApplied().zipWith(eventRepository.observeListingSaved()) { applied, saved ->
+        eventRepository.getEventFlag().zipWith(eventRepository.hasPendingEvent()) { applied, saved ->
             applied && saved
         }
 

@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 
 import repository.AppPreferences;
 import repository.ConfigRepository;
-import repository.EventRepository;
+import repository.CidRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -23,7 +23,7 @@ public final class SCAppRatingServiceImpl__Factory implements Factory<SCAppRatin
       ConfigRepository builtInstance0 = (ConfigRepository) targetScope.getInstance(ConfigRepository.class);
       AppPreferences builtInstance1 = (AppPreferences) targetScope.getInstance(AppPreferences.class);
       SCDateProvider builtInstance2 = (SCDateProvider) targetScope.getInstance(SCDateProvider.class);
-      EventRepository builtInstance3 = (EventRepository) targetScope.getInstance(EventRepository.class);
+      CidRepository builtInstance3 = (CidRepository) targetScope.getInstance(CidRepository.class);
     // The arguments are positional, so changes to the constructor's parameter order must be
     // mirrored here.
     builtInstance = new SCAppRatingServiceImpl(builtInstance0,builtInstance1,builtInstance2,builtInstance3);

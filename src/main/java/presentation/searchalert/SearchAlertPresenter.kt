@@ -4,19 +4,19 @@ import app.model.OfferModel
 import com.stepstone.base.presentation.PendingApplicationListFunctionality
 import myjobs.MyJobsTab
 import myjobs.MyJobsViewState
-import mvp.BasePresenter
+import mvp.MvpPresenter
 
 /**
  * Also covers pending application list handling.
  */
-interface SearchAlertPresenter : BasePresenter<SearchAlertView>, PendingApplicationListFunctionality {
-    fun getSearchFilter(): MyJobsTab
+interface SearchAlertPresenter : MvpPresenter<SearchAlertView>, PendingApplicationListFunctionality {
+    var searchFilter: MyJobsTab
 
-    fun setSearchParams(search: MyJobsViewState)
+    var searchParams: MyJobsViewState
 
-    fun getSearchParams(): MyJobsViewState
+    fun setSourceId(sourceId: String?)
 
-    fun showLocation(location: OfferModel)
+    fun showLocation(location: OfferModel?)
 
     fun refreshResults()
 
