@@ -3,14 +3,14 @@ package app.star.state
 import android.view.View
 import android.widget.ImageView
 import app.resources10.StringResources
-import app.scope2.isActivityAlive
+import app.scope2.ScopeManager
 import com.stepstone.base.common.component.star.SCStar
 
 class SavedStarState : StarState() {
 
     override fun bind(star: SCStar) {
         // Binding is skipped for a dead activity, so nothing is injected or tinted then.
-        if (!star.activity.isActivityAlive) return
+        if (!ScopeManager.isActivityAlive(star.activity)) return
 
         super.bind(star)
 

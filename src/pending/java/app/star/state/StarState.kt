@@ -10,7 +10,7 @@ import app.resources10.ColorResources
 import app.resources10.DrawableRes
 import injection.injectWithDI
 import com.stepstone.base.common.component.star.SCStar
-import com.stepstone.base.core.common.os.resolveColorAttr
+import com.stepstone.base.core.common.os.resolveContextColorAttr
 
 /**
  * Base for star toggle states. Each state is a click listener and a SCStar host that swaps the
@@ -18,8 +18,8 @@ import com.stepstone.base.core.common.os.resolveColorAttr
  */
 abstract class StarState : State<SCStar>(), View.OnClickListener {
 
-    override fun bind(star: SCStar) {
-        super.bind(star)
+    override fun onEnter(star: SCStar) {
+        super.onEnter(star)
         // The activity comes from the bound star, so super.bind must run before this lookup.
         val activity = stateContext.provideActivity()
         injectWithDI(activity)
@@ -40,7 +40,7 @@ abstract class StarState : State<SCStar>(), View.OnClickListener {
         // attribute is not resolved.
         val drawable = context?.tintDrawableWithColor(DrawableRes.ic_save_selected_24dp,
                                                       context
-                                                          .resolveColorAttr(AttrIds.colorPrimary, 0),
+                                                          .resolveContextColorAttr(AttrIds.colorPrimary, 0),
                                                       false)
         setImageDrawable(drawable)
     }

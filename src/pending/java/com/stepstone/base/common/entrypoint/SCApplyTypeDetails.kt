@@ -25,7 +25,7 @@ sealed class SCApplyTypeDetails(protected val applyData: SCApplyData) : SCParcel
         get() = applyData.listing.isApplied
 
     open fun trackEvent(eventTrackingRepository: EventTrackingRepository) {
-        eventTrackingRepository.track(applyData.listing, applyData.recommendations, applyData.entryPoint)
+        eventTrackingRepository.trackApplyOnlineClicked(applyData.listing, applyData.recommendations, applyData.entryPoint)
     }
 
     override fun describeContents(): Int = super.describeContents()

@@ -14,9 +14,9 @@ class SCUnsupportedApplyTypeDetails(applyData: SCApplyData) : SCApplyTypeDetails
      */
     private var available: Boolean = false
 
-    override fun getTypeCode() = 14
+    override val typeCode = 14
 
-    override fun isEnabled() = available
+    override val isEnabled get() = available
 
     override fun trackEvent(eventTrackingRepository: EventTrackingRepository) {
     }

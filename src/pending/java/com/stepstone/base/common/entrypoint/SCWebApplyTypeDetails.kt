@@ -18,9 +18,9 @@ sealed class SCWebApplyTypeDetails(applyData: SCApplyData) : SCApplyTypeDetails(
 
         private val available: Boolean = true
 
-        override fun getTypeCode() = 7
+        override val typeCode = 7
 
-        override fun isEnabled() = available
+        override val isEnabled get() = available
 
         override fun getApplyUrl(shouldOverrideApplyUrl: Boolean): String {
             // The override URL is used only for Internal; External ignores the flag and always
@@ -63,9 +63,9 @@ sealed class SCWebApplyTypeDetails(applyData: SCApplyData) : SCApplyTypeDetails(
          */
         private var available: Boolean = false
 
-        override fun getTypeCode() = 6
+        override val typeCode = 6
 
-        override fun isEnabled() = available
+        override val isEnabled get() = available
 
         override fun getApplyUrl(shouldOverrideApplyUrl: Boolean): String {
             val urlBuilder = ScopeManager.getApplicationInstance(SCUrlBuilder::class.java)

@@ -25,7 +25,7 @@ internal class SCFiltersRepositoryImpl(
      * through the callback when a loaded or error event is received.
      */
     override fun login(filtersLoadedCallback: LoginCallbacks.ResultCallback) {
-        val serviceConnector = filtersServiceConnectorFactory.createServiceConnector(application)
+        val serviceConnector = filtersServiceConnectorFactory.createConnector(application)
         val eventBus = eventBusProvider.provideEventBus()
         serviceConnector.bind(FiltersLoadListener(serviceConnector, filtersLoadedCallback, eventBus))
     }
@@ -35,7 +35,7 @@ internal class SCFiltersRepositoryImpl(
      * lives only for that call.
      */
     override fun logout() {
-        val serviceConnector = filtersServiceConnectorFactory.createServiceConnector(application)
+        val serviceConnector = filtersServiceConnectorFactory.createConnector(application)
         serviceConnector.bind(object : BinderConsumer<SCFiltersService.FiltersBinder> {
             override fun onBinderAvailable(binder: SCFiltersService.FiltersBinder?) {
                 binder?.refresh()

@@ -86,7 +86,7 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
     override fun observeSavedJobs(): Observable<List<OfferModel>> = listingsSubject.map { mapToModels(it) }
 
     private fun mapToModels(localListings: List<Listing>): List<OfferModel> =
-        localListings.map { listingModelMapper.toListingItem(listingMapper.transform(it)) }
+        localListings.map { listingModelMapper.toListingItem(listingMapper.toListingModel(it)) }
 
     private fun scheduleOffers(jobOffers: List<Listing>) = expiringOfferTaskScheduler.scheduleAll(jobOffers)
 
@@ -107,7 +107,7 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
      * Applied ids are read once per call, then used to filter by serverId.
      */
     private fun List<Listing>.excludeAppliedJobs(): List<Listing> {
-        val appliedJobIds = appliedJobsRepository.appliedJobIds
+        val appliedJobIds = appliedJobsRepository.getServerIds()
         return filter { !appliedJobIds.contains(it.serverId) }
     }
 

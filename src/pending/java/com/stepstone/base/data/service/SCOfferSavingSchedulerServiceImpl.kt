@@ -31,7 +31,7 @@ class SCOfferSavingSchedulerServiceImpl @Inject constructor(
     private fun withFavouritesService(block: (favouritesService: SCFavouritesService.FavouritesBinder?, connector: FavouriteConnector) -> Unit) {
         // A new connector is created per call, so each save or delete opens and closes its own
         // connection.
-        val connector = favouritesServiceConnectorFactory.create(application)
+        val connector = favouritesServiceConnectorFactory.createConnector(application)
         connector.connect(FavouritesConnectedCallback(block, connector))
     }
 

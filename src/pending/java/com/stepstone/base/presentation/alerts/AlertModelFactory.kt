@@ -73,7 +73,7 @@ class AlertModelFactory(
     private fun resolveEmailLanguageCode(emailSetting: EmailSetting): String? {
         // A disabled email setting yields null even when an address is available.
         if (emailSetting.isEnabled) {
-            return emailSetting.email ?: userRepository.getUserInfo()?.email
+            return emailSetting.name ?: userRepository.user?.email
         }
         return null
     }
@@ -83,7 +83,7 @@ class AlertModelFactory(
      */
     private fun resolveAlertFrequency(isPushAlertEnabled: Boolean, selectedFrequency: SyncFrequency?): SyncFrequency? {
         if (isPushAlertEnabled) {
-            return selectedFrequency ?: getDefaultAlertFrequencyUseCase.getDefaultFrequency()
+            return selectedFrequency ?: getDefaultAlertFrequencyUseCase.execute()
         } else {
             return null
         }

@@ -33,7 +33,7 @@ class SearchResultNavigator(private val listingScreenIntentFactory: ListingScree
     ) {
         // Request code 1 lets the fragment's onActivityResult recognise the result coming back
         // from the listing screen.
-        fragment.startActivityForResult(listingScreenIntentFactory.createIntent(
+        fragment.startActivityForResult(listingScreenIntentFactory.createSearchListingIntent(
             listingServerId,
             payload,
             searchKind,

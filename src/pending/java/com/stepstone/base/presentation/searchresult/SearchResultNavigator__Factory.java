@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.searchresult;
 
 import app.scope2.ScreenScope;
 
-import intents.ListingScreenIntentFactory;
+import navigation.ListingScreenIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

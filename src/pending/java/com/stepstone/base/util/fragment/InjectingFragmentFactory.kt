@@ -28,7 +28,7 @@ class InjectingFragmentFactory(private val activity: Activity) : FragmentFactory
         // Any failure is logged with the class name and then rethrown wrapped in a
         // RuntimeException.
         try {
-            return ScopeManager.getInstance(fragmentClass, activity)
+            return ScopeManager.getActivityInstance(fragmentClass, activity)
         } catch (e: Exception) {
             Logger.error(e, "Couldn't create a Fragment for class '$className'")
             throw RuntimeException(e)

@@ -1,5 +1,6 @@
 package com.stepstone.base.common.activity.notification
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
@@ -25,10 +26,10 @@ class SCCommonBroadcastDispatcher(
      * unregister calls.
      */
     private val receiversProvider: Lazy<Map<String, BroadcastReceiver>> = lazy(ReceiversProvider(dispatcherFactory))
-    private val dispatcherProvider: Lazy<p0.a_2> = lazy { androidObjectsFactory.getLocalBroadcastManager(activity) }
+    private val dispatcherProvider: Lazy<LocalBroadcastManager> = lazy { androidObjectsFactory.getLocalBroadcastManager(activity) }
 
     private val receivers: Map<String, BroadcastReceiver> get() = receiversProvider.value
-    private val registrar: p0.a_2 get() = dispatcherProvider.value
+    private val registrar: LocalBroadcastManager get() = dispatcherProvider.value
 
     /**
      * Throws if no receiver exists for the action; the filter matches only that one action.
@@ -36,7 +37,7 @@ class SCCommonBroadcastDispatcher(
     fun registerReceiver(intentAction: String) {
         val intentFilter = createIntentFilter(intentAction)
         val receiver = getReceiver(intentAction)
-        registrar.c(receiver, intentFilter)
+        registrar.registerReceiver(receiver, intentFilter)
     }
 
     /**
@@ -54,7 +55,7 @@ class SCCommonBroadcastDispatcher(
      * registered.
      */
     fun unregisterReceivers() {
-        receivers.values.forEach(registrar::e)
+        receivers.values.forEach(registrar::unregisterReceiver)
     }
 
     private fun getReceiver(intentAction: String) = receivers[intentAction] ?: error("Receiver not registered in the receivers map")

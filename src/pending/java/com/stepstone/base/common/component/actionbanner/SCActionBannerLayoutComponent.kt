@@ -14,6 +14,7 @@ import app.resources10.LayoutIds
 import app.resources10.StyleableAttrs
 import app.scope2.ScopeManager
 import butterknife.BindView
+import app.resources10.ViewIds
 import butterknife.ButterKnife
 import com.stepstone.base.util.animation.SCAnimationUtil
 import javax.inject.Inject
@@ -22,11 +23,11 @@ class SCActionBannerLayoutComponent @JvmOverloads public constructor(context: Co
 
     @Inject lateinit var animationUtil: SCAnimationUtil
 
-    @BindView lateinit var actionBannerLayout: ViewGroup
-    @JvmField @BindView var content: FrameLayout? = null
-    @BindView lateinit var actionButton0: Button
-    @BindView lateinit var actionButton1: Button
-    @BindView lateinit var messageTextView: TextView
+    @BindView(ViewIds.st_action_banner) lateinit var actionBannerLayout: ViewGroup
+    @JvmField @BindView(ViewIds.st_component_action_banner_layout_content) var content: FrameLayout? = null
+    @BindView(ViewIds.st_btn_action_banner_0) lateinit var actionButton0: Button
+    @BindView(ViewIds.st_btn_action_banner_1) lateinit var actionButton1: Button
+    @BindView(ViewIds.st_tv_action_banner_message) lateinit var messageTextView: TextView
 
     private lateinit var message: String
     private lateinit var buttonText: String

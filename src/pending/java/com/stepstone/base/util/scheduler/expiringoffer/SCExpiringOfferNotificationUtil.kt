@@ -6,7 +6,7 @@ import androidx.core.app.TaskStackBuilder
 import app.contracts.NotificationFacade
 import app.notification.BigTextStyleNotification
 import com.stepstone.base.app.BuildInfo
-import intents.ListingScreenIntentFactory
+import navigation.ListingScreenIntentFactory
 import navigation.HomeIntentFactory
 import javax.inject.Singleton
 import toothpick.InjectConstructor
@@ -39,7 +39,7 @@ class SCExpiringOfferNotificationUtil(
     fun showNotification(listingServerId: String, type: ExpiringOfferNotificationType) {
         val taskStackBuilder = TaskStackBuilder.create(application)
             .addNextIntent(homeIntentFactory.createJobExpiringIntent(application))
-            .addNextIntent(listingScreenIntentFactory.createIntent(listingServerId, null, null, type.listingScreenEntryPoint))
+            .addNextIntent(listingScreenIntentFactory.createListingIntentForEntryPoint(listingServerId, type.listingScreenEntryPoint))
 
         val pendingIntent = backgroundNotificationService.createContentIntent(type.namePrefix + listingServerId, taskStackBuilder)
 

@@ -7,7 +7,7 @@ import com.stepstone.base.app.BuildInfo;
 import app.contracts.NotificationFacade;
 
 import navigation.HomeIntentFactory;
-import intents.ListingScreenIntentFactory;
+import navigation.ListingScreenIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

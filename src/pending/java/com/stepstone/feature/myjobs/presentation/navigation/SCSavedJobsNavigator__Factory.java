@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
 
 import app.scope2.ScreenScope;
 
-import intents.ListingScreenIntentFactory;
+import navigation.ListingScreenIntentFactory;
 import intents.LoginScreenIntentFactory;
 
 import toothpick.Factory;

@@ -13,6 +13,7 @@ import app.mvp.HeaderComponent
 import app.resources10.LayoutIds
 import app.scope2.ScopeManager
 import butterknife.BindView
+import app.resources10.ViewIds
 import butterknife.ButterKnife
 
 /**
@@ -24,16 +25,16 @@ class DefaultAdditionalInfoComponent(context: Context, attrs: AttributeSet) :
     ListingView,
     HeaderComponent {
 
-    @BindView
+    @BindView(ViewIds.sc_component_additional_info_company_name)
     lateinit var companyNameTextView: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_additional_info_employment_type)
     lateinit var employmentTypeTextView: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_additional_info_salary)
     lateinit var salaryTextView: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_additional_info_sectors)
     lateinit var sectorTextView: TextView
 
     /**

@@ -11,6 +11,7 @@ import app.recommendations.RecommendedItem
 import app.resources10.LayoutIds
 import app.scope2.ScopeManager
 import butterknife.BindView
+import com.saongroup.careerjunction.R
 import butterknife.ButterKnife
 import com.android.volley.toolbox.NetworkImageView
 import com.stepstone.base.common.component.star.SCStar
@@ -110,8 +111,8 @@ class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLa
         labelsContainer.showLabels(listing.tags, this)
     }
 
-    override fun setOnStarClickListener(starListener: StarListener) {
-        star.onStarClickListener = starListener
+    override fun setOnStarClickListener(starListener: StarListener?) {
+        star.setOnStarClickListener(starListener)
     }
 
     fun updateSalary(salary: String?, salaryVisibility: Boolean) {

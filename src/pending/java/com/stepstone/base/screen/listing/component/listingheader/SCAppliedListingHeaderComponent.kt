@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import butterknife.BindView
+import com.saongroup.careerjunction.R
 import butterknife.ButterKnife
 
 import com.android.volley.toolbox.NetworkImageView

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import butterknife.BindView
+import com.saongroup.careerjunction.R
 import butterknife.ButterKnife
 import app.callbacks2.Executable
 import com.android.volley.toolbox.NetworkImageView
