@@ -15,5 +15,5 @@ interface SearchRepository {
      * Returns how many results match the criteria, without loading the listings.
      */
     fun getSearchCount(criteriaModel: SCSearchCriteriaModel): Single<Int>
-    fun searchListings(searchParams: SearchParams?): Single<SearchResultsData>
+    fun searchListings(searchParams: SearchParams): Single<SearchResultsData>
 }

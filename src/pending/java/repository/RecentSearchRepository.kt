@@ -8,7 +8,7 @@ import optional.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import tuples.Pair
+import kotlin.Pair
 
 interface RecentSearchRepository {
     fun observeSavedSearch(searchData: SCSearchCriteriaModel): Single<RecentSearchModel>

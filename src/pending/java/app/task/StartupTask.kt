@@ -9,7 +9,7 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
  */
 abstract class StartupTask {
 
-    var state: TaskObserver = TaskObserver.NULL
+    var state: TaskObserver = TaskObserver.NO_OP
 
     var nextTask: StartupTask? = null
         protected set
@@ -35,6 +35,6 @@ abstract class StartupTask {
      * Detaches the observer so a later finishTask on this task no longer drives the chain.
      */
     fun resetState() {
-        state = TaskObserver.NULL
+        state = TaskObserver.NO_OP
     }
 }

@@ -84,7 +84,7 @@ class ListingLocalRepositoryImpl @Inject constructor(
     private fun markAsViewed(listing: Listing) {
         if (!listing.isSeen) {
             listing.isSeen = true
-            listing.dateFirstSeen = dateProvider.currentTimeMillis
+            listing.dateFirstSeen = dateProvider.getCurrentTimeMillis()
         }
     }
 

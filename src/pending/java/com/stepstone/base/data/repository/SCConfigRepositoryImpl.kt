@@ -150,7 +150,7 @@ internal class SCConfigRepositoryImpl(
      * Unlike the other settings, this key comes from ApisConfigRepository rather than from app
      * resources.
      */
-    override fun getApiKey(): String = apisConfigRepository.getFacadeApiKey()
+    override fun getApiKey(): String = apisConfigRepository.facadeApiKey
 
     override fun isAppRatingEnabled() = resources.getBoolean(BoolResources.sc_settings_feature_app_rating_enabled)
 

@@ -5,7 +5,7 @@ import app.dto.PagedResponse
 import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import app.model.SearchResultsData
-import errors.SCRequestResponseError
+import app.network.errors.GenericApiError as SCRequestResponseError
 import app.network.requests2.NetworkResponse2
 import com.android.volley.NoConnectionError
 import com.stepstone.base.api.JobDetails
@@ -34,26 +34,26 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
      * request.
      */
     override fun getListingServerResponse(listingServerId: String): Single<JobDetails> {
-        if (!connectionChecker.isConnected) {
+        if (!connectionChecker.isConnected()) {
             return Single.error(SCRequestResponseError(NoConnectionError()))
         }
         return Single.fromCallable{ fetchListing(listingServerId) }
     }
 
     override fun getSearchCount(criteriaModel: SCSearchCriteriaModel): Single<Int> {
-        if (!connectionChecker.isConnected) {
+        if (!connectionChecker.isConnected()) {
             return Single.error(SCRequestResponseError(NoConnectionError()))
         }
         return Single.fromCallable{ fetchListingCount(criteriaModel) }
     }
 
     override fun searchListings(searchParams: SearchParams): Single<SearchResultsData> {
-        if (!connectionChecker.isConnected) {
+        if (!connectionChecker.isConnected()) {
             return Single.error(SCRequestResponseError(NoConnectionError()))
         }
         // The request runs when subscribed to, and the paged response is mapped to search results
         // afterwards.
-        return Single.u<NetworkResponse2> { fetchSearchResults(searchParams) }
+        return Single.fromCallable<NetworkResponse2> { fetchSearchResults(searchParams) }
                 .map { response: NetworkResponse2 -> transformSearchResponse(response) }
     }
 

@@ -19,7 +19,7 @@ internal class SCLoginRequestRepositoryImpl @Inject constructor(
         return Completable.fromCallable { sendMagicLinkRequest(email) }
     }
 
-    private fun sendMagicLinkRequest(email: String?): Any? {
+    private fun sendMagicLinkRequest(email: String): Any? {
         val networkRequest = requestFactory.createMagicLinkRequest(email)
         return requestManager.executeSync(networkRequest)
     }

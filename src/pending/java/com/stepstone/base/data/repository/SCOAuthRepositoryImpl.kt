@@ -48,12 +48,12 @@ class SCOAuthRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Refresh and login responses go through the same mapper transform, so both yield an
+     * Refresh and login responses go through the same mapper toOAuthToken, so both yield an
      * SCOAuthTokensModel of the same shape.
      */
     private fun mapRefreshedTokens(response: OAuthTokenResponse): SCOAuthTokensModel =
-        oAuthMapper.transform(response)
+        oAuthMapper.toOAuthToken(response)
 
     private fun mapLoginTokens(response: OAuthTokenResponse): SCOAuthTokensModel =
-        oAuthMapper.transform(response)
+        oAuthMapper.toOAuthToken(response)
 }

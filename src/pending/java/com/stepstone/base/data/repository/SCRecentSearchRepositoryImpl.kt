@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import app.model.RecentSearchModel
 import app.model.SCSearchCriteriaModel
-import tuples.Pair
+import kotlin.Pair
 import com.stepstone.base.core.common.extension.mapOptional
 import com.stepstone.base.core.common.extension.toOptional
 import com.stepstone.base.core.common.os.SCDateProvider
@@ -44,8 +44,8 @@ class SCRecentSearchRepositoryImpl(
     override fun observeSavedSearch(searchData: SCSearchCriteriaModel): Single<RecentSearchModel> {
         return Single.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
-            val currentTimeInMillis = dateProvider.currentTimeMillis
-            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.countryCode)
+            val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
+            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getPhone())
             search.dateExecuted = currentTimeInMillis
             recentSearchesDao.createOrMergeSearch(search)
             recentSearchMapper.toRecentSearchModel(search)
@@ -63,7 +63,7 @@ class SCRecentSearchRepositoryImpl(
      */
     private fun fetchRecentSearches(): MutableList<Search> = try {
             // Only searches for the country code currently stored in preferences are returned.
-            databaseHelper.searchHistoryDao.recentByCountry(preferencesRepository.countryCode)
+            databaseHelper.searchHistoryDao.recentByCountry(preferencesRepository.getPhone())
         } catch (e: SQLException) {
             Logger.log("cannot fetch recent searches : %s", e.localizedMessage)
             throw e
@@ -77,14 +77,14 @@ class SCRecentSearchRepositoryImpl(
         return Single.fromCallable { fetchTopRecentSearch() }
     }
     private fun fetchTopRecentSearch(): Optional<Search> {
-        return databaseHelper.searchHistoryDao.latestForCountry(preferencesRepository.countryCode).toOptional()
+        return databaseHelper.searchHistoryDao.latestForCountry(preferencesRepository.getPhone()).toOptional()
     }
 
     /**
      * Uses latestWithQueryForCountry, unlike fetchTopRecentSearch, which uses latestForCountry.
      */
     private fun fetchTopRecentSearchPairs(): Optional<Search> {
-        return databaseHelper.searchHistoryDao.latestWithQueryForCountry(preferencesRepository.countryCode).toOptional()
+        return databaseHelper.searchHistoryDao.latestWithQueryForCountry(preferencesRepository.getPhone()).toOptional()
     }
 
     /**
@@ -96,7 +96,7 @@ class SCRecentSearchRepositoryImpl(
             .map {
                 it.mapOptional { search ->
                     Pair(
-                        recentSearchMapper.toRecentSearchModel(search).id,
+                        recentSearchMapper.toRecentSearchModel(search).searchId,
                         searchCriteriaMapper.fromAbstractSearch(search)
                     )
                 }
@@ -123,8 +123,8 @@ class SCRecentSearchRepositoryImpl(
     override fun observeCreateOrUpdateSearch(searchData: SCSearchCriteriaModel): Single<RecentSearchModel> =
         Single.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
-            val currentTimeInMillis = dateProvider.currentTimeMillis
-            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.countryCode)
+            val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
+            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getPhone())
             search.dateExecuted = currentTimeInMillis
             recentSearchesDao.createOrUpdate(search)
             recentSearchMapper.toRecentSearchModel(search)
@@ -136,7 +136,7 @@ class SCRecentSearchRepositoryImpl(
     override fun observeUpdateRecentSearchTime(searchId: Int): Completable {
         return Completable.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
-            val currentTimeInMillis = dateProvider.currentTimeMillis
+            val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
             recentSearchesDao.updateDateExecuted(searchId, currentTimeInMillis)
         }
     }
@@ -151,8 +151,8 @@ class SCRecentSearchRepositoryImpl(
      */
     override fun saveRecentSearch(searchData: SCSearchCriteriaModel) {
         val recentSearchesDao = databaseHelper.searchHistoryDao
-        val currentTimeInMillis = dateProvider.currentTimeMillis
-        val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.countryCode)
+        val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
+        val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getPhone())
         search.dateExecuted = currentTimeInMillis
         recentSearchesDao.createOrMergeSearch(search)
     }

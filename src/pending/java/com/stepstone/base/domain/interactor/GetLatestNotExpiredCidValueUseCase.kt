@@ -28,7 +28,7 @@ class GetLatestNotExpiredCidValueUseCase(
      */
     override fun buildUseCaseMaybe(params: Unit): Maybe<String> =
             userEventRepository.getLatestCid()
-                    .filter { it.second.toLong() + SEVEN_DAYS_IN_MILLIS >= dateProvider.currentTimeMillis }
+                    .filter { it.second.toLong() + SEVEN_DAYS_IN_MILLIS >= dateProvider.getCurrentTimeMillis() }
                     .map { it.first }
 
     companion object {

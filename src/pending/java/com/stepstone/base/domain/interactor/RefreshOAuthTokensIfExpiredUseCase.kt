@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import app.contracts.SCAuthEvent
+import app.contracts.RefreshTokenResult as SCAuthEvent
 import app.network.errors.LogoutError
 import app.network.errors.UserJourneyDetails
 import app.transform.ObservableUseCase
@@ -51,7 +51,7 @@ class RefreshOAuthTokensIfExpiredUseCase(
     // the next validity check.
     markRefreshTime()
 
-    return userRepository.refreshUserTokens()
+    return userRepository.refreshToken()
       .doOnNext { result -> dispatchResult(result, userJourneyPoint) }
   }
 
@@ -61,14 +61,14 @@ class RefreshOAuthTokensIfExpiredUseCase(
     // For example, a stored 3600 becomes 3,600,000 ms, so the token counts as valid for one hour
     // after the last refresh.
     val tokenValidityTime = preferencesRepository.installTime * 1000
-    return lastRefreshTime + tokenValidityTime > dateProvider.currentTimeMillis
+    return lastRefreshTime + tokenValidityTime > dateProvider.getCurrentTimeMillis()
   }
 
   private fun markRefreshTime() {
-    preferencesRepository.setLastRefreshTime(dateProvider.currentTimeMillis)
+    preferencesRepository.setLastRefreshTime(dateProvider.getCurrentTimeMillis())
   }
 
-  private fun hasCurrentUser() = userRepository.getCurrentUser() != null
+  private fun hasCurrentUser() = userRepository.user != null
 
   private fun successResult() = SCAuthEvent.RefreshTokenSuccessEvent().let { Observable.just<SCAuthEvent>(it) }
 
@@ -79,17 +79,17 @@ class RefreshOAuthTokensIfExpiredUseCase(
   private fun dispatchResult(result: SCAuthEvent, journeyPoint: String) {
     // Non-error events pass through untouched. Errors are also still emitted downstream after
     // being dispatched.
-    if (result is SCAuthEvent.ErrorEvent) {
+    if (result is SCAuthEvent.Error) {
       when (val error = result.error) {
         is LogoutError -> {
           // The logout error is rebuilt with the journey point so the interceptor knows where the
           // failure happened.
-          LogoutError(error.apiError, UserJourneyDetails(journeyPoint))
+          LogoutError(error.volleyError, UserJourneyDetails(journeyPoint))
             .let(authenticationFailureInterceptor::accept)
         }
 
         else -> tokenRefreshBadRequestResultInterceptor.handleTokenRefreshFailure(
-          throwable = error,
+          e = error,
           userJourneyPoint = journeyPoint
         )
       }

@@ -28,7 +28,7 @@ class SCCheckUserStatusUseCase @Inject constructor(
         when {
             // Connectivity is checked before the null email, so an offline call with a null email
             // reports NoConnectionError.
-            connectionChecker.isConnected.not() -> Single.error(NoConnectionError())
+            connectionChecker.isConnected().not() -> Single.error(NoConnectionError())
             params == null -> Single.error(IllegalArgumentException("email shouldn't be null"))
             else -> userRepository.getUserStatus(params)
         }

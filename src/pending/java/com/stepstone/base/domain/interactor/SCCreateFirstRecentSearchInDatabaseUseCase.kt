@@ -27,7 +27,7 @@ class SCCreateFirstRecentSearchInDatabaseUseCase(
         return if (params == null) {
             Single.error(IllegalArgumentException("params can't be null"))
         } else {
-            recentSearchRepository.createFirstRecentSearch(params)
+            recentSearchRepository.observeSavedSearch(params)
         }
     }
 }

@@ -27,7 +27,7 @@ class SCCreateOrUpdateRecentSearchInDatabaseUseCase(
         return if (params == null) {
             Single.error(IllegalArgumentException("params can't be null"))
         } else {
-            recentSearchRepository.createOrUpdateRecentSearch(params)
+            recentSearchRepository.observeCreateOrUpdateSearch(params)
         }
     }
 }

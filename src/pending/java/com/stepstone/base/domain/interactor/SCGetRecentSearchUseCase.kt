@@ -4,23 +4,23 @@ import app.model.RecentSearchModel
 import app.transform.SingleUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import m6.a_2
+import optional.Optional
 import io.reactivex.Single
 import repository.RecentSearchRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 
 /**
- * Returns the stored recent search wrapped in a_2; the Unit parameter is ignored.
+ * Returns the stored recent search wrapped in an Optional; the Unit parameter is ignored.
  */
 class SCGetRecentSearchUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                                    postExecutionThread: PostExecutionThread,
                                                    rxFactory: SCRxFactory,
                                                    private val recentSearchRepository: RecentSearchRepository
 )
-    : SingleUseCase<a_2<RecentSearchModel>, Unit> (threadExecutor, postExecutionThread, rxFactory) {
+    : SingleUseCase<Optional<RecentSearchModel>, Unit> (threadExecutor, postExecutionThread, rxFactory) {
     /**
      * The repository decides what is emitted when there is no recent search.
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<a_2<RecentSearchModel>> = recentSearchRepository.getRecentSearch()
+    override fun buildUseCaseSingle(params: Unit?): Single<Optional<RecentSearchModel>> = recentSearchRepository.observeTopRecentSearchResult()
 }

@@ -24,5 +24,5 @@ class SCGetTopRecentSearchUseCase @Inject constructor(
      * The parameter is ignored, so callers may pass null.
      */
     override fun buildUseCaseObservable(params: Unit?) =
-        recentSearchRepository.getTopRecentSearch()
+        recentSearchRepository.observeTopRecentSearch()
 }

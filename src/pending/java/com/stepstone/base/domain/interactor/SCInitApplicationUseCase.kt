@@ -20,6 +20,6 @@ class SCInitApplicationUseCase @Inject constructor(
      * Null params fail as an error Completable rather than throwing at build time, so the failure
      * reaches the subscriber.
      */
-    override fun buildUseCaseObservable(params: InitParams?): Completable =
+    override fun buildUseCaseCompletable(params: InitParams?): Completable =
         params?.let { applicationInitializerService.init(it) } ?: Completable.error(IllegalArgumentException("Params shouldn't be null."))
 }

@@ -23,7 +23,7 @@ class SCParseCvUseCase @Inject constructor(
      * Connectivity is checked first, so when offline a null URI also gives a NoConnectionError.
      */
     override fun buildUseCaseSingle(params: Uri?): Single<String> {
-        if (!connectionChecker.isConnected) {
+        if (!connectionChecker.isConnected()) {
             return Single.error(NoConnectionError())
         } else if (params == null) {
             return Single.error(IllegalArgumentException("cv shouldn't be null"))

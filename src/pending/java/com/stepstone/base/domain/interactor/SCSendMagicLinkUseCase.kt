@@ -26,7 +26,7 @@ internal class SCSendMagicLinkUseCase @Inject constructor(private val connection
         when {
             // Connectivity is checked first, so an offline call fails with NoConnectionError even
             // when the email is null.
-            !connectionChecker.isConnected -> Completable.error(NoConnectionError())
+            !connectionChecker.isConnected() -> Completable.error(NoConnectionError())
             params == null -> Completable.error(IllegalArgumentException("email shouldn't be null"))
             else -> {
                 // The stored user is cleared synchronously while the Completable is built, before

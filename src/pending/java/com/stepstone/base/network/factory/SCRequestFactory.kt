@@ -256,7 +256,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
             createDefaultLocaleHolder(), listingRequestId
     )
 
-    fun createUiLocaleEmailRequest(email: String) = EmailRequest(
+    fun createMagicLinkRequest(email: String) = EmailRequest(
             createDefaultUiLocaleHolder(), email
     )
 
@@ -395,7 +395,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * The progress listener defaults to ProgressListener.NO_OP, so callers that do not track upload
      * progress can leave it out.
      */
-    fun createFileUploadRequest(fileUri: Uri, progressListener: ProgressListener = ProgressListener.NO_OP) = CvUploadRequest(
+    fun createCvParsingRequest(fileUri: Uri, progressListener: ProgressListener = ProgressListener.NO_OP) = CvUploadRequest(
             createDefaultLocaleHolder(), fileUri, progressListener
     )
 
@@ -479,7 +479,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
 
     fun createPnsRequest() = PauseJobAlertsRequest(createPnsSearchLocaleHolder())
 
-    fun createStatusRequest() = GetSkillsRequest(createDefaultLocaleHolder())
+    fun createSkillsListRequest() = GetSkillsRequest(createDefaultLocaleHolder())
 
     /**
      * This wraps a BaseRequest together with its URL, callbacks and an optional tag. The type

@@ -41,7 +41,7 @@ class SCAlertCreateRequest(requestComponentsHolder: ComponentPair<LocaleData, SC
         uriBuilder.appendParam("isActive", alertApi.isActive.toString())
         // Reads the injected lateinit dateProvider, which must be set before the request builds
         // its URL.
-        uriBuilder.appendParam("creationDateOnUserDevice", dateProvider.currentTimeMillis.toString())
+        uriBuilder.appendParam("creationDateOnUserDevice", dateProvider.getCurrentTimeMillis().toString())
         alertApi.email?.let {
             uriBuilder.appendParam("email", it)
         }

@@ -15,7 +15,7 @@ class SharedPrefsTimestampOfTokenRefreshHolder(
 
     override fun onPrimaryAction() {
         // Stores the current time in milliseconds when a refresh starts.
-        preferencesRepository.setRefreshTokenTimestamp(dateProvider.currentTimeMillis)
+        preferencesRepository.setRefreshTokenTimestamp(dateProvider.getCurrentTimeMillis())
     }
 
     override fun onSecondaryAction() {

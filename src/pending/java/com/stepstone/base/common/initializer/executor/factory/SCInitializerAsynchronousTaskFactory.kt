@@ -23,9 +23,9 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SCInitializerAsynchronousTaskFactory {
 
-    fun createRemoteConfigTask() = SCInitRemoteConfigTask()
+    fun createRemoteConfigTask(): StartupTask = SCInitRemoteConfigTask()
 
-    fun createCheckOnboardingVisibilityTask() = SCCheckOnboardingVisibilityTask()
+    fun createCheckOnboardingVisibilityTask(): StartupTask = SCCheckOnboardingVisibilityTask()
 
     fun createStartupTask() = SCStartupTask()
 

@@ -21,7 +21,7 @@ class SCRequestAlertsSyncTask : StartupTask() {
         // The task reports finished only after the sync action completes, so startup waits for the
         // failed alerts sync.
         syncFailedAlertsUseCase.executeWithAction {
-            notifyFinished()
+            finishTask()
         }
     }
 

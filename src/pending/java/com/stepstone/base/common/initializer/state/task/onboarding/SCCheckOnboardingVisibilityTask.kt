@@ -12,7 +12,7 @@ import toothpick.ktp.delegate.eagerInject
 
 internal class SCCheckOnboardingVisibilityTask : StartupTask() {
 
-    override val traceName: String = "initialization_onboarding_check"
+    override var traceName: String? = "initialization_onboarding_check"
 
     private val featureResolver by eagerInject<SCFeatureResolver>()
     private val preferencesRepository by eagerInject<SCPreferencesRepository>()
@@ -34,7 +34,7 @@ internal class SCCheckOnboardingVisibilityTask : StartupTask() {
                     onRecentSearchesError(throwable)
                 })
         } else {
-            notifyFinished()
+            finishTask()
         }
     }
 
@@ -43,7 +43,7 @@ internal class SCCheckOnboardingVisibilityTask : StartupTask() {
         if (recentSearches.isNotEmpty()) {
             preferencesRepository.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false)
         }
-        notifyFinished()
+        finishTask()
     }
 
     /**
@@ -51,7 +51,7 @@ internal class SCCheckOnboardingVisibilityTask : StartupTask() {
      * it was.
      */
     private fun onRecentSearchesError(throwable: Throwable) {
-        notifyFinished()
+        finishTask()
     }
 
 }

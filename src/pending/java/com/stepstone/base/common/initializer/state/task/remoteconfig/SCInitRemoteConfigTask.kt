@@ -38,7 +38,7 @@ internal class SCInitRemoteConfigTask : StartupTask() {
     }
 
     /**
-     * The finally block makes notifyFinished run even when refresh throws, so a bad config value
+     * The finally block makes finishTask run even when refresh throws, so a bad config value
      * cannot stall startup.
      */
     private fun activateConfig() {
@@ -48,7 +48,7 @@ internal class SCInitRemoteConfigTask : StartupTask() {
         } catch (ex: IllegalArgumentException) {
             Logger.logException(ex)
         } finally {
-            notifyFinished()
+            finishTask()
         }
     }
 

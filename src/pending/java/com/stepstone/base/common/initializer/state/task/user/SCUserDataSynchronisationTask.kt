@@ -15,6 +15,6 @@ class SCUserDataSynchronisationTask : StartupTask() {
         // The call is not awaited, so the task finishes right away and startup never waits for the
         // profile sync.
         synchroniseUserProfileUseCase.execute(source = "App start")
-        notifyFinished()
+        finishTask()
     }
 }
