@@ -105,7 +105,7 @@ class FillProfileUseCase(
                 authenticationFailureSourceAppender
                     .appendSource(error, "Login - cv parsing")
             }
-            .compose(authenticationFailureInterceptor)
+            .doOnError(authenticationFailureInterceptor)
     } ?: Single.error(
         IllegalArgumentException("params must be provided")
     )

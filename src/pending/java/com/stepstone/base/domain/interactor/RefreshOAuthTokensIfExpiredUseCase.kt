@@ -57,15 +57,15 @@ class RefreshOAuthTokensIfExpiredUseCase(
 
   // The stored validity is in seconds, the timestamps in milliseconds.
   private fun isTokenValid(): Boolean {
-    val lastRefreshTime = preferencesRepository.lastSyncTime
+    val lastRefreshTime = preferencesRepository.getLastSyncTime()
     // For example, a stored 3600 becomes 3,600,000 ms, so the token counts as valid for one hour
     // after the last refresh.
-    val tokenValidityTime = preferencesRepository.installTime * 1000
+    val tokenValidityTime = preferencesRepository.getTokenExpirationTime() * 1000
     return lastRefreshTime + tokenValidityTime > dateProvider.getCurrentTimeMillis()
   }
 
   private fun markRefreshTime() {
-    preferencesRepository.setLastRefreshTime(dateProvider.getCurrentTimeMillis())
+    preferencesRepository.setLastSyncTime(dateProvider.getCurrentTimeMillis())
   }
 
   private fun hasCurrentUser() = userRepository.user != null

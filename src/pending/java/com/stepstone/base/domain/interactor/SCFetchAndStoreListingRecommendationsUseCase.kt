@@ -116,7 +116,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
      * attributed to this screen.
      */
     private fun Throwable.appendAuthenticationFailureSource(): SingleSource<out List<OfferModel>> =
-        authenticationFailureSourceAppender.append(
+        authenticationFailureSourceAppender.apply(
             this,
             "Listing - recommendations"
         )

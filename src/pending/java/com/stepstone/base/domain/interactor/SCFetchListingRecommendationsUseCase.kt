@@ -48,6 +48,6 @@ class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: T
      * The label identifies this screen as the source of an authentication failure.
      */
     private fun appendSourceInfo(throwable: Throwable) =
-            authenticationFailureSourceAppender.appendFailureSource(throwable, "Listing - recommendations")
+            authenticationFailureSourceAppender.apply(throwable, "Listing - recommendations")
 
 }

@@ -26,10 +26,10 @@ class SCGetUserInfoUseCase(
      * Any read failure is wrapped with a source label before the authentication interceptor sees
      * it.
      */
-    override fun buildUseCaseObservable(unit: Unit?): Single<SCUserInfoModel> {
-        return userDataSynchronisationProxy.read()
+    override fun buildUseCaseSingle(unit: Unit?): Single<SCUserInfoModel> {
+        return userDataSynchronisationProxy.syncUserData()
                 .onErrorResumeNext { error -> appendDownloadFailureSource(error) }
-                .compose(authenticationFailureInterceptor)
+                .doOnError(authenticationFailureInterceptor)
     }
 
     /**
@@ -37,5 +37,5 @@ class SCGetUserInfoUseCase(
      * profile requests.
      */
     private fun appendDownloadFailureSource(it: Throwable) =
-            authenticationFailureSourceAppender.append(it, "Profile - download on basic info update view")
+            authenticationFailureSourceAppender.apply(it, "Profile - download on basic info update view")
 }

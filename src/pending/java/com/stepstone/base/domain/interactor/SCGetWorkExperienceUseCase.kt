@@ -29,7 +29,7 @@ class SCGetWorkExperienceUseCase(
     override fun buildUseCaseObservable(unit: Unit?): Single<List<WorkExperienceModel>> {
         return userWorkExperienceRepository.getWorkExperience()
                 .onErrorResumeNext { error -> appendWorkExperienceFailureSource(error) }
-                .compose(authenticationFailureInterceptor)
+                .doOnError(authenticationFailureInterceptor)
     }
 
     /**
@@ -37,5 +37,5 @@ class SCGetWorkExperienceUseCase(
      * profile requests.
      */
     private fun appendWorkExperienceFailureSource(it: Throwable) =
-            authenticationFailureSourceAppender.append(it, "Profile - get work experience")
+            authenticationFailureSourceAppender.apply(it, "Profile - get work experience")
 }

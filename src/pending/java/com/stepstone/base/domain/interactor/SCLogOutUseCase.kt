@@ -34,7 +34,7 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
                       private val webViewUtil: SCWebViewUtil,
                       private val featureModulesLogOutCleanUp: SCFeatureModulesLogOutCleanUp,
                       private val timestampOfTokenRefreshHolder: ActionCallbacks)
-    : Transformer<SCLogOutUseCase.Params, Unit> {
+    : Transformer<Unit, SCLogOutUseCase.Params> {
 
     /**
      * Logs out user and clears locally stored user data

@@ -33,9 +33,9 @@ class SCRefreshUserInfoUseCase(threadExecutor: ThreadExecutor,
         } else {
             // The source is attached only when a journey point was given, before the failure is
             // passed to the interceptor.
-            userDataSynchronisationProxy.syncUserInfo()
-                .C { throwable -> params?.let { authenticationFailureSourceAppender.append(throwable, it) } }
-                .k(authenticationFailureInterceptor)
-                .v()
+            userDataSynchronisationProxy.syncUserData()
+                .onErrorResumeNext { throwable: Throwable -> params?.let { authenticationFailureSourceAppender.apply(throwable, it) } }
+                .doOnError(authenticationFailureInterceptor)
+                .ignoreElement()
         }
 }

@@ -67,14 +67,14 @@ class SCSynchronizeAppliedJobsUseCase @Inject constructor(
         return prepareAppliedJobs()
                 .andThen(fetchAppliedJobs())
                 .onErrorResumeNext(this::appendSourceToError)
-                .compose(authenticationFailureInterceptor)
+                .doOnError(authenticationFailureInterceptor)
     }
 
     /**
      * Converts any sync failure into a source that carries the label naming where it came from.
      */
     private fun appendSourceToError(throwable: Throwable): CompletableSource {
-        return authenticationFailureSourceAppender.append(throwable, "Applied jobs")
+        return authenticationFailureSourceAppender.apply(throwable, "Applied jobs")
     }
 
 }

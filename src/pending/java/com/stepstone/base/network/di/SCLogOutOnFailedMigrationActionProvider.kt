@@ -1,6 +1,6 @@
 package com.stepstone.base.network.di
 
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import javax.inject.Provider
 import network.ResponseMapper
@@ -12,12 +12,12 @@ class SCLogOutOnFailedMigrationActionProvider(private val logOutUseCase: SCLogOu
 	 * Each get() returns a new mapper whose invoke logs the user out, passing true and tagging the
 	 * tracking info as an OAuth migration server error.
 	 */
-	override fun get(): ResponseMapper = object : ResponseMapper {
+	override fun get(): ResponseMapper = object : ResponseMapper() {
 		override fun invoke() : Unit = logOut();
 
 		fun logOut() {
-			logOutUseCase.logout(SCLogOutUseCase.LogoutParams(true,
-					LogoutTrackingInfo("server error", "Oauth migration")))
+			logOutUseCase.transform(SCLogOutUseCase.Params(true,
+					LogoutDetailsTrackingInfo("server error", "Oauth migration")))
 		}
 
 	}

@@ -2,17 +2,17 @@ package com.stepstone.base.network.error
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import app.db.func.b_2
+import io.reactivex.functions.BiFunction
 import toothpick.InjectConstructor
 
 @InjectConstructor
 class AuthenticationFailureSourceAppenderObservable<T>(private val authenticationFailureTrackingInfoAppender: AuthenticationFailureTrackingInfoAppender)
-	: b_2<Throwable, String, ObservableSource<out T>> {
+	: BiFunction<Throwable, String, ObservableSource<out T>> {
 
 	/**
 	 * Same appending as the Completable variant, with the resulting throwable wrapped by Observable.F.
 	 */
-	override fun a(throwable: Throwable, logoutSource: String): ObservableSource<out T> {
-		return Observable.error(authenticationFailureTrackingInfoAppender.a(throwable, logoutSource))
+	override fun apply(throwable: Throwable, logoutSource: String): ObservableSource<out T> {
+		return Observable.error(authenticationFailureTrackingInfoAppender.apply(throwable, logoutSource))
 	}
 }

@@ -1,23 +1,23 @@
 package com.stepstone.base.network.error
 
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import app.network.errors.LogoutError
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import com.stepstone.base.util.SCSessionUtil
 import javax.inject.Inject
-import app.db.func.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Intercepts logout error and trigger the logout sequence
  */
 class SCAuthenticationFailureInterceptor @Inject constructor(
     private val sessionUtil: SCSessionUtil,
-    private val logOutUseCase: SCLogOutUseCase) : e_2<Throwable> {
+    private val logOutUseCase: SCLogOutUseCase) : Consumer<Throwable> {
 	override fun accept(throwable: Throwable?) {
         // Logs out only when a LogoutError arrives while a session exists, so later errors after
         // logout do nothing; a null throwable is ignored.
         if (throwable is LogoutError && sessionUtil.isLoggedIn()) {
-            logOutUseCase.logout(SCLogOutUseCase.LogoutParams(false, LogoutTrackingInfo("server error", throwable.logoutDetails?.userJourneyPoint)))
+            logOutUseCase.transform(SCLogOutUseCase.Params(false, LogoutDetailsTrackingInfo("server error", throwable.logoutDetails?.userJourneyPoint)))
         }
     }
 }

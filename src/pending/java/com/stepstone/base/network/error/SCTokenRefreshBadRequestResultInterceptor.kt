@@ -1,6 +1,6 @@
 package com.stepstone.base.network.error
 
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import app.network.errors.GenericApiError
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import com.stepstone.base.util.SCSessionUtil
@@ -18,7 +18,7 @@ class SCTokenRefreshBadRequestResultInterceptor(private val sessionUtil: SCSessi
 	 */
 	fun handleTokenRefreshFailure(e: Throwable?, userJourneyPoint: String) {
 		if (e is GenericApiError && isBadRequest(e) && sessionUtil.isLoggedIn()) {
-			logOutUseCase.logout(SCLogOutUseCase.LogoutParams(false, LogoutTrackingInfo("server error", userJourneyPoint)))
+			logOutUseCase.transform(SCLogOutUseCase.Params(false, LogoutDetailsTrackingInfo("server error", userJourneyPoint)))
 		}
 	}
 

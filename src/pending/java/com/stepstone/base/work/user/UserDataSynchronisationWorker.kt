@@ -24,11 +24,11 @@ class UserDataSynchronisationWorker(
         val userJourneyPoint = inputData.getString("userJourneyPoint")
         // The three follow-up syncs run only on a success event; any other refresh result skips
         // them, since they rely on valid tokens.
-        refreshOAuthTokensIfExpiredUseCase.execute(
+        refreshOAuthTokensIfExpiredUseCase.executeWithActions(
             userJourneyPoint,
             { event: RefreshTokenResult ->
                 if (event is RefreshTokenResult.RefreshTokenSuccessEvent) {
-                    refreshUserInfoUseCase.execute(userJourneyPoint = userJourneyPoint)
+                    refreshUserInfoUseCase.execute(params = userJourneyPoint)
                     skillsSynchronisationUseCase.execute()
                     obveNexSynchronizeUseCase.execute()
                 }

@@ -15,11 +15,11 @@ class SharedPrefsTimestampOfTokenRefreshHolder(
 
     override fun onPrimaryAction() {
         // Stores the current time in milliseconds when a refresh starts.
-        preferencesRepository.setRefreshTokenTimestamp(dateProvider.getCurrentTimeMillis())
+        preferencesRepository.setLastSyncTime(dateProvider.getCurrentTimeMillis())
     }
 
     override fun onSecondaryAction() {
         // Zero resets the stored refresh timestamp.
-        preferencesRepository.setRefreshTokenTimestamp(0)
+        preferencesRepository.setLastSyncTime(0)
     }
 }

@@ -2,7 +2,6 @@ package com.stepstone.base.common.initializer.state.task.alerts
 
 import app.scope2.ScopeManager
 import app.task.StartupTask
-import app.transform.executeWithAction
 import com.stepstone.base.domain.interactor.SCSyncFailedAlertsUseCase
 import toothpick.ktp.delegate.eagerInject
 

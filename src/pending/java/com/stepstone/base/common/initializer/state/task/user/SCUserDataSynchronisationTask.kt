@@ -14,7 +14,7 @@ class SCUserDataSynchronisationTask : StartupTask() {
         ScopeManager.injectApplication(this)
         // The call is not awaited, so the task finishes right away and startup never waits for the
         // profile sync.
-        synchroniseUserProfileUseCase.execute(source = "App start")
+        synchroniseUserProfileUseCase.execute(params = "App start")
         finishTask()
     }
 }
