@@ -45,7 +45,7 @@ class SCRecentSearchRepositoryImpl(
         return Single.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
             val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
-            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getPhone())
+            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getCountry())
             search.dateExecuted = currentTimeInMillis
             recentSearchesDao.createOrMergeSearch(search)
             recentSearchMapper.toRecentSearchModel(search)
@@ -63,7 +63,7 @@ class SCRecentSearchRepositoryImpl(
      */
     private fun fetchRecentSearches(): MutableList<Search> = try {
             // Only searches for the country code currently stored in preferences are returned.
-            databaseHelper.searchHistoryDao.recentByCountry(preferencesRepository.getPhone())
+            databaseHelper.searchHistoryDao.recentByCountry(preferencesRepository.getCountry())
         } catch (e: SQLException) {
             Logger.log("cannot fetch recent searches : %s", e.localizedMessage)
             throw e
@@ -77,14 +77,14 @@ class SCRecentSearchRepositoryImpl(
         return Single.fromCallable { fetchTopRecentSearch() }
     }
     private fun fetchTopRecentSearch(): Optional<Search> {
-        return databaseHelper.searchHistoryDao.latestForCountry(preferencesRepository.getPhone()).toOptional()
+        return databaseHelper.searchHistoryDao.latestForCountry(preferencesRepository.getCountry()).toOptional()
     }
 
     /**
      * Uses latestWithQueryForCountry, unlike fetchTopRecentSearch, which uses latestForCountry.
      */
     private fun fetchTopRecentSearchPairs(): Optional<Search> {
-        return databaseHelper.searchHistoryDao.latestWithQueryForCountry(preferencesRepository.getPhone()).toOptional()
+        return databaseHelper.searchHistoryDao.latestWithQueryForCountry(preferencesRepository.getCountry()).toOptional()
     }
 
     /**
@@ -124,7 +124,7 @@ class SCRecentSearchRepositoryImpl(
         Single.fromCallable {
             val recentSearchesDao = databaseHelper.searchHistoryDao
             val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
-            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getPhone())
+            val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getCountry())
             search.dateExecuted = currentTimeInMillis
             recentSearchesDao.createOrUpdate(search)
             recentSearchMapper.toRecentSearchModel(search)
@@ -152,7 +152,7 @@ class SCRecentSearchRepositoryImpl(
     override fun saveRecentSearch(searchData: SCSearchCriteriaModel) {
         val recentSearchesDao = databaseHelper.searchHistoryDao
         val currentTimeInMillis = dateProvider.getCurrentTimeMillis()
-        val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getPhone())
+        val search = searchCriteriaMapper.toRecentSearchEntity(searchData, preferencesRepository.getCountry())
         search.dateExecuted = currentTimeInMillis
         recentSearchesDao.createOrMergeSearch(search)
     }

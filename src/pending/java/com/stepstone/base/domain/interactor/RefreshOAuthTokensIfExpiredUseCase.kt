@@ -65,7 +65,7 @@ class RefreshOAuthTokensIfExpiredUseCase(
   }
 
   private fun markRefreshTime() {
-    preferencesRepository.setLastSyncTime(dateProvider.getCurrentTimeMillis())
+    preferencesRepository.setLastTokenRefreshTimestamp(dateProvider.getCurrentTimeMillis())
   }
 
   private fun hasCurrentUser() = userRepository.user != null

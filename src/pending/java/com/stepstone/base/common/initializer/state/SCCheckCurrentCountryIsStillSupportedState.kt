@@ -34,13 +34,13 @@ class SCCheckCurrentCountryIsStillSupportedState : SCApplicationInitializerState
     }
 
     private fun checkCountrySupported() {
-        val currentCountryCode = preferencesRepository.getCountryCode()
+        val currentCountryCode = preferencesRepository.getCountry()
 
         if (!localeUtil.isCountryAvailable(currentCountryCode)) {
             val defaultCountryCode = localeUtil.defaultCountry.code
             // The default is stored before alerts are deleted; deletion uses the old code captured
             // earlier.
-            preferencesRepository.setCountryCode(defaultCountryCode)
+            preferencesRepository.setCountry(defaultCountryCode)
 
             // Both success and failure continue initialization, so a failed deletion never blocks
             // startup.

@@ -41,7 +41,7 @@ class SCCheckCurrentLocationState : SCApplicationInitializerState() {
         ScopeManager.injectApplication(this)
 
         // The fused provider needs Play services; any other result skips location.
-        if (googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
+        if (googleApiAvailability.playServicesAvailability == ConnectionResult.SUCCESS) {
             createLocationClient()
             requestLocation()
         } else {
@@ -50,7 +50,7 @@ class SCCheckCurrentLocationState : SCApplicationInitializerState() {
     }
 
     private fun createLocationClient() {
-        locationClient = locationApiWrapper.getFusedLocationProviderClient(application)
+        locationClient = locationApiWrapper.getFusedLocationClient(application)
     }
 
     /**

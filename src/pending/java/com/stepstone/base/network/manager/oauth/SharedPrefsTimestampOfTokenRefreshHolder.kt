@@ -15,11 +15,11 @@ class SharedPrefsTimestampOfTokenRefreshHolder(
 
     override fun onPrimaryAction() {
         // Stores the current time in milliseconds when a refresh starts.
-        preferencesRepository.setLastSyncTime(dateProvider.getCurrentTimeMillis())
+        preferencesRepository.setLastTokenRefreshTimestamp(dateProvider.getCurrentTimeMillis())
     }
 
     override fun onSecondaryAction() {
         // Zero resets the stored refresh timestamp.
-        preferencesRepository.setLastSyncTime(0)
+        preferencesRepository.setLastTokenRefreshTimestamp(0)
     }
 }
