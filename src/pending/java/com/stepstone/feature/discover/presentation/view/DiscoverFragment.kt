@@ -31,7 +31,7 @@ import app.model.SCUserRecommendationsModel
 import ranges.RangeListener
 import app.result.Result
 import app.scope2.ScopeManager
-import scroll.ScrollTaskListener
+import scrolling.ScrollTaskListener
 import app.selectedoffer.SelectedOfferItemModel
 import toothpick.ktp.delegate.inject
 

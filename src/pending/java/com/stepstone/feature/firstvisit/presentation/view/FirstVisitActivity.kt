@@ -37,13 +37,13 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
     private var currentStep: Int? = null
 
     private var keywords: String = ""
-    private var location: String = ""
+    private var location: String? = ""
     private var categoryFilter: String = ""
     private var radiusKm: Int = -1
     /**
      * Empty strings and a radius of -1 are the cleared state that the clear methods restore.
      */
-    private var selectedFilters: Collection<SearchFilter> = ArrayList()
+    private var selectedFilters: MutableCollection<SearchFilter> = ArrayList()
 
     /**
      * This is lazy because the nav host only exists after setContentView in onCreate.
@@ -72,7 +72,7 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         ViewIds.menu_skip_action -> {
             resetCriteriaIfNeeded()
-            childListener?.onSkipClicked()
+            childListener?.onDone()
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -172,8 +172,8 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
         fragmentUtil.getFragment(ViewIds.firstVisitNavHostFragment)!!.let { fragment ->
             fragmentUtil.executePendingTransactions().let {
                 fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                    override fun k(fm: FragmentManager, f: Fragment) {
-                        super.k(fm, f)
+                    override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                        super.onFragmentStarted(fm, f)
                         // When a fragment that is not a ScreeningCallback arrives, the listener is
                         // set to null, so Skip does nothing there.
                         if (f is ScreeningCallback) {
@@ -224,15 +224,15 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
         selectedFilters = ArrayList()
     }
 
-    override fun getQuestion(): SCSearchCriteriaModel = buildCriteria()
-
-    override fun setQuestion(criteriaSearchModel: SCSearchCriteriaModel) {
-        keywords = criteriaSearchModel.what.description
-        location = criteriaSearchModel.what.type
-        categoryFilter = criteriaSearchModel.where
-        radiusKm = criteriaSearchModel.radius
-        selectedFilters = criteriaSearchModel.criteria
-    }
+    override var question: SCSearchCriteriaModel
+        get() = buildCriteria()
+        set(criteriaSearchModel) {
+            keywords = criteriaSearchModel.what.description
+            location = criteriaSearchModel.what.type
+            categoryFilter = criteriaSearchModel.where
+            radiusKm = criteriaSearchModel.radius
+            selectedFilters = criteriaSearchModel.criteria
+        }
 
     private fun hideSkipMenuItem() {
         skipMenuItem?.isVisible = false

@@ -51,7 +51,7 @@ class FirstVisitJobAlertFragment : SCFragment() {
      * than a snapshot.
      */
     private val criteria: SCSearchCriteriaModel
-        get() = firstVisitListener.getQuestion()
+        get() = firstVisitListener.question
 
     lateinit var firstVisitListener: ScreeningNavigator
 

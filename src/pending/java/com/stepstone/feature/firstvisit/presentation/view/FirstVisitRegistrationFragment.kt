@@ -55,7 +55,7 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
             Toast.LENGTH_LONG
         )
         // Submits the pending question after a successful registration, then hides the keyboard.
-        viewModel.submitSearch(firstVisitListener.getQuestion())
+        viewModel.submitSearch(firstVisitListener.question)
         hideKeyboard()
     }
 
@@ -63,7 +63,7 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
         // The same question is sent with the email, and showProgress is passed through for the
         // ViewModel to act on.
         viewModel.submitSearchWithEmail(
-            firstVisitListener.getQuestion(),
+            firstVisitListener.question,
             email,
             showProgress
         )
@@ -78,7 +78,7 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
     }
 
     override fun onDone() {
-        viewModel.submitSearchWithTracking(firstVisitListener.getQuestion())
+        viewModel.submitSearchWithTracking(firstVisitListener.question)
         hideKeyboard()
     }
 

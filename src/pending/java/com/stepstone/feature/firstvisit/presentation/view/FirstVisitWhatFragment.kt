@@ -32,7 +32,7 @@ import app.settings.FeatureFlag
 import interpolator.AccelerateInterpolator
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import model.SCAutoSuggestModel
-import model.SCSelectableSkillModel
+import app.model.SelectableSkillModel as SCSelectableSkillModel
 import app.resources8.LayoutIds
 import resources.StringIds
 import app.resources8.ViewIds

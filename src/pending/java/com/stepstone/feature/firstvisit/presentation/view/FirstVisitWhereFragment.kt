@@ -89,7 +89,7 @@ class FirstVisitWhereFragment : SCFragment(), AutoCompleteContainer, ScreeningCa
         whereViewModel.formState.value = suggestion
         // Only the where field is replaced. The rest of the criteria are copied from the
         // listener's current question.
-        firstVisitListener.setQuestion(stepData.copy(where = suggestion.description))
+        firstVisitListener.question = stepData.copy(where = suggestion.description)
         navigator.navigateTo(WhereStep)
     }
 
@@ -151,7 +151,7 @@ class FirstVisitWhereFragment : SCFragment(), AutoCompleteContainer, ScreeningCa
     }
 
     private val stepData: SearchCriteria
-        get() = firstVisitListener.getQuestion()
+        get() = firstVisitListener.question
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
         super.onPostActivityCreated(savedInstanceState)

@@ -14,7 +14,7 @@ import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.feature.settings.presentation.options.presenter.provider.SCOptionsProvider
 import app.contracts.StateSource
 import javax.inject.Inject
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import app.settings2.SettingsOption
 import mvp.BasePresenter
 import app.screening.presentation.ScreeningPresenter
@@ -110,10 +110,10 @@ internal class SCOptionsPresenter @Inject constructor(
 	 */
 	private fun logOut() {
 		smartLockRepository.logout()
-		logOutUseCase.logout(
-			SCLogOutUseCase.LogoutParams(
+		logOutUseCase.transform(
+			SCLogOutUseCase.Params(
 				false,
-				LogoutTrackingInfo("manual")
+				LogoutDetailsTrackingInfo("manual")
 			)
 		)
 	}

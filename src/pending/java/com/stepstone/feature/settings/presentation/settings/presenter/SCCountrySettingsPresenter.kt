@@ -1,7 +1,7 @@
 package com.stepstone.feature.settings.presentation.settings.presenter
 
 import app.login.auth.CredentialProvider
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import com.google.android.gms.common.ConnectionResult
 import com.stepstone.base.domain.interactor.SCChangeAlertStatusToPausedUseCase
 import com.stepstone.base.domain.interactor.SCChangeAlertStatusToUnpausedUseCase
@@ -96,10 +96,10 @@ class SCCountrySettingsPresenter(
     }
 
     private fun logOutForCountryChange() {
-        logOutUseCase.logout(
-            SCLogOutUseCase.LogoutParams(
-                isUserDataDeleted = false,
-                loggingInfo = LogoutTrackingInfo(TAG_LOG_OUT_COUNTRY_CHANGE)
+        logOutUseCase.transform(
+            SCLogOutUseCase.Params(
+                shouldForceLogoutFavourites = false,
+                logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo(TAG_LOG_OUT_COUNTRY_CHANGE)
             )
         )
         refreshSmartLockState()
