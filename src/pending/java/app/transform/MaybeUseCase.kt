@@ -35,7 +35,7 @@ abstract class MaybeUseCase<Results, Params>(
             completeAction()
         }
 
-        override fun onSuccess(t: Results) {
+        override fun onSuccess(t: Results & Any) {
             successAction(t)
         }
     }
@@ -44,8 +44,8 @@ abstract class MaybeUseCase<Results, Params>(
 
     private fun createMaybe(params: Params?): Maybe<Results> =
         buildUseCaseMaybe(params)
-            .o(subscribeScheduler)
-            .l(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * A debug log line is recorded before subscribing, and the resulting subscription is tracked

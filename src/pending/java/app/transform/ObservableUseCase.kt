@@ -30,7 +30,7 @@ abstract class ObservableUseCase<Results, Params>(
          * The item is cast unchecked to Results, so a null emission reaches onNextAction as null
          * even when Results is non-null.
          */
-        override fun onNext(t: Results?) {
+        override fun onNext(t: Results & Any) {
             onNextAction(t as Results)
         }
     }

@@ -26,7 +26,7 @@ abstract class SingleUseCase<Results, Params>(
             errorAction?.invoke(throwable)
         }
 
-        override fun onSuccess(t: Results) {
+        override fun onSuccess(t: Results & Any) {
             successAction(t)
         }
     }

@@ -15,7 +15,7 @@ class SCFirebaseABCExperimentUtil @Inject constructor(
 
     private val splitKeys: Array<String> by lazy {
         // Trailing empty segments are dropped, so "a_b_" gives [a, b].
-        remoteConfigPreferencesRepository.getExperimentKeys().split(Regex("_"))
+        remoteConfigPreferencesRepository.abcExperimentValue.orEmpty().split(Regex("_"))
                 .run { dropLastWhile { it.isEmpty() } }
                 .toTypedArray()
     }
@@ -38,7 +38,7 @@ class SCFirebaseABCExperimentUtil @Inject constructor(
                 .forEach {
                     // The prefix is the first three characters of the remote value name, so two
                     // names sharing a prefix would be indistinguishable in the key.
-                    keys.add(formatIntValue(remoteConfigPreferencesRepository.getIntValue(it), requireNotNull(it.remoteValue).name.take(3)))
+                    keys.add(formatIntValue(remoteConfigPreferencesRepository.getExperimentValue(it), requireNotNull(it.remoteValue).name.take(3)))
                 }
     }
 
@@ -46,7 +46,7 @@ class SCFirebaseABCExperimentUtil @Inject constructor(
         FeatureFlag.values()
                 .filter { it.remoteFlag?.trackABTestTag == true }
                 .forEach {
-                    keys.add(formatBooleanValue(remoteConfigPreferencesRepository.getBooleanValue(it), requireNotNull(it.remoteFlag).name.take(3)))
+                    keys.add(formatBooleanValue(remoteConfigPreferencesRepository.isFeatureEnabled(it), requireNotNull(it.remoteFlag).name.take(3)))
                 }
     }
 

@@ -33,7 +33,7 @@ public class SCMarketUtil {
 	}
 
 	public String getConfiguredMarketUrl() {
-		return configRepository.getMarketUrl();
+		return configRepository.getIosMarketplaceUrl();
 	}
 
 	public String getMarketAppUrl() {

@@ -33,7 +33,7 @@ class SCRemoteConfigUtil @Inject constructor(
 
     private fun applyAbTestConfig() {
         applyStringValue(remoteConfigValueProvider::getAbTestValue) {
-            preferencesRepository.setAbTestValue(it.orEmpty())
+            preferencesRepository.setAbcExperimentValue(it.orEmpty())
         }
     }
 
@@ -73,7 +73,7 @@ class SCRemoteConfigUtil @Inject constructor(
                     ) ?: experimentConfig.defaultValue
                 },
                 {
-                    preferencesRepository.setExperimentValue(experimentConfig, it)
+                    preferencesRepository.storeExperimentValue(experimentConfig, it)
                 }
         )
     }

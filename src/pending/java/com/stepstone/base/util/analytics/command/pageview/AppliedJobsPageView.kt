@@ -31,12 +31,10 @@ class AppliedJobsPageView(application: Application, private val appEntranceSourc
 
         val trackData = buildTrackData()
         val appliedJobsState = getAppliedJobsState()
-        val section = getSavedJobsSection()
+        val section = savedJobsSection
 
         adobeAnalyticsReporter.trackPageInSection(appliedJobsState, section, trackData)
     }
-
-    private fun getSavedJobsSection() = savedJobsSection
 
     private fun getAppliedJobsState(): String {
         return context.getString(StringResources.sc_tracking_state_applied_jobs)

@@ -21,11 +21,9 @@ class HomePageView(application: Application, private val appEntranceSource: Stri
 
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
         val data = buildTrackData()
-        val homeState = getHomeState()
+        val homeState = this.homeState
         val homeSection = context.getString(StringResources.sc_tracking_parameter_value_section_home)
 
         adobeAnalyticsReporter.trackPageInSection(homeState, homeSection, data)
     }
-
-    private fun getHomeState() = homeState
 }

@@ -16,10 +16,8 @@ class NativeRegistrationPageView(application: Application) : AnalyticsReporter(a
         val trackData = HashMap<String, String>()
 
         adobeAnalyticsReporter.trackPageWithoutSection(
-            getNativeRegistrationState(),
+            nativeRegistrationState,
             trackData
         )
     }
-
-    private fun getNativeRegistrationState() = nativeRegistrationState
 }

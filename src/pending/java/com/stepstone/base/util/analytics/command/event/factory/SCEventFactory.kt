@@ -63,11 +63,11 @@ class SCEventFactory(
     ): DiscoverRecommendationsEvent =
         DiscoverRecommendationsEvent(
             application = application,
-            algorithmId = currentPage,
-            totalProductsRecommended = numberOfResults,
-            numProductsRequested = numberOfResultsRequested,
-            productsCB = similarListingIds,
-            recommendationSource = recommenderType
+            currentPage = currentPage,
+            numberOfResults = numberOfResults,
+            numberOfResultsRequested = numberOfResultsRequested,
+            similarListingIds = similarListingIds,
+            recommenderType = recommenderType
         )
 
     /**

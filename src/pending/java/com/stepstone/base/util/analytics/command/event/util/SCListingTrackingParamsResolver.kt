@@ -1,7 +1,7 @@
 package com.stepstone.base.util.analytics.command.event.util
 
 import app.model.ApplyStatusModel
-import model.ApplyType
+import app.model.ApplyType
 import com.stepstone.base.data.mapper.ApplyStatusMapper
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.util.SCListingDateCalculator
