@@ -4,7 +4,7 @@ import app.settings.Experiment
 import app.settings.FeatureFlag
 
 interface ConfigPreferences {
-    val abcExperimentValue: String? get()
+    val abcExperimentValue: String?
     fun setAbcExperimentValue(abcExperimentValue: String)
     fun getExperimentValue(experimentConfig: Experiment): Int
     fun storeExperimentValue(experimentConfig: Experiment, value: Int)

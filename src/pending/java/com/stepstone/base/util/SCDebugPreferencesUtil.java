@@ -25,7 +25,7 @@ public class SCDebugPreferencesUtil {
         if (flag.getDebugFlag() == null) {
             throwMissingDebugFlag(flag);
         }
-        return sharedPreferencesRepository.getBooleanOrDefault(flag.getDebugFlag().getKey(), flag.getDebugFlag().getDefaultValue());
+        return sharedPreferencesRepository.getBooleanOrDefault(flag.getDebugFlag().getName(), flag.getDebugFlag().getDefault());
     }
 
     private void throwMissingDebugFlag(FeatureFlag flag) {

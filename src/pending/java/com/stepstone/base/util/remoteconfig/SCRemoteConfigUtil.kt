@@ -20,7 +20,7 @@ class SCRemoteConfigUtil @Inject constructor(
     fun initialize() =
             remoteConfigFactory.getRemoteConfig()
                     .initialize(0, getFetchInterval(), 5000L)
-                    .compose(schedulersTransformer.applyForSingle())
+                    .compose(schedulersTransformer.singleTransformer())
 
     fun refresh() {
         remoteConfigValueProvider.logAllValues()

@@ -65,12 +65,12 @@ class SCRemoteConfigValueProvider @Inject constructor(
 
     fun getExperimentValue(experimentConfig: Experiment) =
         experimentConfig.remoteValue
-                ?.let { getIntValue(it.key, experimentConfig.defaultValue) }
+                ?.let { getIntValue(it.name, experimentConfig.defaultValue) }
                 ?: throwMissingExperiment(experimentConfig)
 
     fun getFeatureValue(featureConfig: FeatureFlag) =
         featureConfig.remoteFlag
-                ?.let { getBooleanValue(it.key, it.default) }
+                ?.let { getBooleanValue(it.name, it.default) }
                 ?: throwMissingFeature(featureConfig)
 
     private fun throwMissingFeature(featureConfig: FeatureFlag): Nothing {

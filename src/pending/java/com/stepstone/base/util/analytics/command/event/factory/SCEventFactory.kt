@@ -106,9 +106,9 @@ class SCEventFactory(
     ): JobUnsavedEvent =
         JobUnsavedEvent(
             application = application,
-            categorySlug = listingServerId,
+            listingServerId = listingServerId,
             searchAndListingTrackingInfo = searchAndListingTrackingInfo,
-            trackingEventSource = source
+            trackingSource = source
         )
 
     /**
@@ -123,11 +123,11 @@ class SCEventFactory(
     ): SimilarListingsRecommenderEvent =
         SimilarListingsRecommenderEvent(
             application = application,
-            productCB = sourceListingId,
-            totalProductsRecommended = numberOfResults,
-            numProductsRequested = numberOfResultsRequested,
-            productsCB = similarListingIds,
-            recommenderScreen = recommenderType
+            sourceListingId = sourceListingId,
+            numberOfResults = numberOfResults,
+            numberOfResultsRequested = numberOfResultsRequested,
+            similarListingIds = similarListingIds,
+            recommenderType = recommenderType
         )
 
     /**

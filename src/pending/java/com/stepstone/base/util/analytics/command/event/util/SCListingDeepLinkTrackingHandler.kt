@@ -57,14 +57,14 @@ open class SCListingDeepLinkTrackingHandler @Inject constructor(
         val jobAgentId = uri.getQueryParameterIgnoreCase("jacid")
         // putIfNotNull leaves a key out instead of storing null. The caller's map is mutated in
         // place.
-        putIfNotNull(trackData, "tracking.code", cid)
-        putIfNotNull(trackData, "job.agentid", jobAgentId)
+        trackData.putIfNotNull("tracking.code", cid)
+        trackData.putIfNotNull("job.agentid", jobAgentId)
         reportListingView(adobeAnalyticsReporter, trackData)
     }
 
     private fun trackApplyLink(trackData: MutableMap<String, String>, dynamicLink: String) {
         val uri = Uri.parse(dynamicLink)
-        putIfNotNull(trackData, "tracking.code", uri.getCid())
+        trackData.putIfNotNull("tracking.code", uri.getCid())
         reportListingView(adobeAnalyticsReporter, trackData)
     }
 
@@ -82,7 +82,7 @@ open class SCListingDeepLinkTrackingHandler @Inject constructor(
         /**
          * The parameter name is matched ignoring case, so both "CID" and "cid" are found.
          */
-        fun Uri.getCid(): String =
+        fun Uri.getCid(): String? =
             getQueryParameterIgnoreCase("cid")
     }
 }

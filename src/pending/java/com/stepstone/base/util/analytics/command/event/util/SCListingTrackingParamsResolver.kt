@@ -91,21 +91,21 @@ class SCListingTrackingParamsResolver @Inject constructor(
             // listing is expired
             listingDateCalculator.isExpired(dateExpire) -> {
                 val expirationOfferLabel = getExpiredLabel(
-                    listingDateCalculator.getDaysSinceExpired(dateExpire, datePosted)
+                    listingDateCalculator.getRemainingDaysInRange(dateExpire, datePosted)
                 )
                 expirationOfferLabel
             }
             // listing is expiring
-            listingDateCalculator.isExpiringSoon(dateExpire, datePosted) -> {
-                val offerExpiryLabel = getExpiryLabel(listingDateCalculator.getDaysToExpire(dateExpire))
+            listingDateCalculator.isNewListing(dateExpire, datePosted) -> {
+                val offerExpiryLabel = getExpiryLabel(listingDateCalculator.getDaysUntilExpiry(dateExpire))
                 offerExpiryLabel
             }
             // listing is active
             else -> {
                 val offerPostedLabel = getPostedLabel(
                     listingDateCalculator.getDaysSincePosted(datePosted),
-                    listingDateCalculator.isNew(dateOriginal),
-                    listingDateCalculator.isReposted(datePosted)
+                    listingDateCalculator.isOriginalDateInPast(dateOriginal),
+                    listingDateCalculator.isPostedBeforeToday(datePosted)
                 )
                 offerPostedLabel
             }
