@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import logging.Logger;
-import app.util.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Runs a fixed set of startup tasks once: tasks are added while idle, started together, and the
@@ -47,8 +47,8 @@ public class TaskExecutor {
     }
 
     public void addTask(StartupTask task) {
-        Checks.checkNotNull(task, "task cannot be NULL");
-        Checks.checkState(state == ExecutorState.IDLE, "cannot add task while executor is running or finished");
+        Preconditions.checkNotNull(task, "task cannot be NULL");
+        Preconditions.checkState(state == ExecutorState.IDLE, "cannot add task while executor is running or finished");
 
         // The set drops duplicates, so adding the same task twice runs it once.
         tasks.add(task);
@@ -59,9 +59,9 @@ public class TaskExecutor {
     public void execute(ExecutorListener listener) {
         Logger.d("Executing asynchronous tasks on thread: %s", Thread.currentThread().toString());
         // The listener is stored before the state checks, so a call that fails still replaces it.
-        this.listener = Checks.checkNotNull(listener, "listener cannot be NULL");
-        Checks.checkState(!tasks.isEmpty(), "no tasks to execute");
-        Checks.checkState(state == ExecutorState.IDLE, "cannot execute while executor is running or finished");
+        this.listener = Preconditions.checkNotNull(listener, "listener cannot be NULL");
+        Preconditions.checkState(!tasks.isEmpty(), "no tasks to execute");
+        Preconditions.checkState(state == ExecutorState.IDLE, "cannot execute while executor is running or finished");
 
         state = ExecutorState.RUNNING;
         // All tasks are started before any completion can run, because completions are posted to
