@@ -38,7 +38,7 @@ class SCLocationRepositoryImpl(
                         // thread rather than the subscriber's.
                         fusedLocationProviderClient.requestLocationUpdates(
                                 LocationRequest.create().apply {
-                                    setMaxWaitTime(FIVE_SECONDS)
+                                    setInterval(FIVE_SECONDS)
                                 },
                                 object : LocationCallback() {
                                     override fun onLocationResult(locationResult: LocationResult) {
