@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.domain.interactor
 
 import app.model.SCSearchCriteriaModel
-import app.model.joinExtensionCriterionNames
+import app.model.joinLocationNames
 import app.util.StringUtils
 import com.stepstone.base.core.common.extension.nullIfBlank
 import javax.inject.Singleton
@@ -27,9 +27,9 @@ class CriteriaValidationInteractor {
 
     private fun SCSearchCriteriaModel.getKeywords() = what.description
     /**
-     * Extension criterion names take precedence; the where value is used only when their joined
+     * Location criterion names take precedence; the where value is used only when their joined
      * form is blank.
      */
-    private fun SCSearchCriteriaModel.getLocation() = joinExtensionCriterionNames().nullIfBlank() ?: where
+    private fun SCSearchCriteriaModel.getLocation() = joinLocationNames().nullIfBlank() ?: where
     private fun hasSearchTerm(what: String, where: String) = StringUtils.isNotBlank(what) || StringUtils.isNotBlank(where)
 }
