@@ -5,7 +5,7 @@ import com.stepstone.base.core.common.extension.commonPrefixLength
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class FindIndexOfFirstDifferenceUseCase<T> : Transformer<Int, Pair<List<T>, List<T>>> {
+class FindIndexOfFirstDifferenceUseCase<T> : Transformer<Int, Pair<List<T>, List<T>>> {
 
     /**
      * Length of the shared prefix, e.g. [a,b,c] and [a,b,d] give 2; null params give 0.

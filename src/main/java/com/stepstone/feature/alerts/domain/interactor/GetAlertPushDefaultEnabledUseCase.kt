@@ -4,7 +4,7 @@ import com.stepstone.base.util.experiment.alerts.AlertPushEnabledExperiment
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class GetAlertPushDefaultEnabledUseCase(private val experiment: AlertPushEnabledExperiment) {
+class GetAlertPushDefaultEnabledUseCase(private val experiment: AlertPushEnabledExperiment) {
     /**
      * Default comes from the experiment flag, not from stored user choice.
      */

@@ -6,7 +6,7 @@ import repository.AppPreferences
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class SwitchExpiringJobsNotificationsUseCase(
+class SwitchExpiringJobsNotificationsUseCase(
     private val preferenceRepository: AppPreferences,
     private val eventTrackingRepository: AlertsView
 ) : Transformer<Unit, Boolean> {

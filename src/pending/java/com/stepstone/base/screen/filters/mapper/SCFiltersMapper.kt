@@ -29,7 +29,7 @@ class SCFiltersMapper {
     private fun mapFilterItem(parentSection: FilterSection, filterItemApi: FilterFieldItem, position: Int): FilterItem {
         val filterItem = FilterItem()
 
-        filterItem.position = position
+        filterItem.setPosition(position)
         filterItem.value = filterItemApi.value
         filterItem.title = filterItemApi.title
         filterItem.itemsUrlParam = filterItemApi.itemsUrlParam

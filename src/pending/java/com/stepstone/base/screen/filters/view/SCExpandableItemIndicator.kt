@@ -2,7 +2,7 @@ package com.stepstone.base.screen.filters.view
 
 import android.content.Context
 import android.util.AttributeSet
-import m0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resources10.DrawableRes
 
 class SCExpandableItemIndicator @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class SCExpandableItemIndicator @JvmOverloads constructor(
             animate()
                     .rotation(fromRotation)
                     .setDuration(300)
-                    .setInterpolator(b_2())
+                    .setInterpolator(FastOutSlowInInterpolator())
                     .start()
         } else {
             rotation = fromRotation

@@ -17,7 +17,7 @@ class EmailAlertCreateInterceptor(
         private val emailAlertTracker: EmailAlertTracker
 ) {
     private fun sendCreatedEvent(response: EmailAlertCreateResponse, source: AlertSource) {
-        notifyAlertCreatedUseCase.handleCreationResult(AlertSaveResult.Success(response.isCandidateEventAccountCreated, source))
+        notifyAlertCreatedUseCase.transform(AlertSaveResult.Success(response.isCandidateEventAccountCreated, source))
     }
 
     /**
@@ -31,11 +31,11 @@ class EmailAlertCreateInterceptor(
             emailAlertTracker.trackAlertEvent(AlertSourceMapper.mapToAlertModel(response, source))
             sendCreatedEvent(response, source)
         } else {
-            notifyAlertCreatedUseCase.handleCreationResult(AlertSaveResult.Empty)
+            notifyAlertCreatedUseCase.transform(AlertSaveResult.Empty)
         }
     }
 
     fun notifyCreateFailed() {
-        notifyAlertCreatedUseCase.handleCreationResult(AlertSaveResult.Empty)
+        notifyAlertCreatedUseCase.transform(AlertSaveResult.Empty)
     }
 }

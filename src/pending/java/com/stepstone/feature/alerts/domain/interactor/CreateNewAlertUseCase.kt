@@ -16,7 +16,7 @@ import io.reactivex.Completable
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class CreateNewAlertUseCase(
+class CreateNewAlertUseCase(
     private val createAlertUseCaseInterface: AlertCallback,
     private val validateCriteriaForAlertUseCase: ValidateCriteriaForAlertUseCase,
     private val alertModelFactory: AlertModelFactory,

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class GetAlertListUseCase(
+class GetAlertListUseCase(
     private val getPushAlertListUseCase: GetPushAlertListUseCase,
     private val getEmailAlertListUseCase: AlertsCallback,
     private val featureResolver: FeatureFlags,

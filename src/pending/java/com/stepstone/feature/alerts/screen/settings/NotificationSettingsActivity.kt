@@ -76,7 +76,7 @@ class NotificationSettingsActivity : SCActivity() {
         when (action) {
             is NotificationsSettingsViewModel.ChannelUpdate.ChannelSelected -> openTarget(action.channelId)
             NotificationsSettingsViewModel.ChannelUpdate.ChannelReset -> openDefault()
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun inflateLayout() {

@@ -7,7 +7,7 @@ import toothpick.InjectConstructor
 import listener.AlertCreatedResultListener
 
 @InjectConstructor
-internal class NotifyAlertCreatedUseCase(
+class NotifyAlertCreatedUseCase(
     private val listener: AlertCreatedResultListener
 ) : Transformer<Unit, AlertSaveResult> {
 

@@ -93,7 +93,7 @@ class SCAutoCompleteEventTrackingRepositoryImpl(
             // listed here, because `exhaustive` forces full coverage.
             Skills, Questionnaire, JobTittle, Company, is Languages, LocationsList, SectorsList,
             SearchBarLocationsList, SearchBarSectorsList -> ""
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun SCAutoCompleteType.getSelectedAutoSuggestType(): String {
@@ -107,7 +107,7 @@ class SCAutoCompleteEventTrackingRepositoryImpl(
             // be reported.
             Skills, Questionnaire, JobTittle, Company, is Languages, LocationsList, SectorsList,
             SearchBarLocationsList, SearchBarSectorsList -> ""
-        }.exhaustive
+        }.exhaustive()
     }
 
     override fun onSuggestionsCleared() {

@@ -108,7 +108,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
                     // are always discarded.
                     Skills, Questionnaire, JobTittle, Company, is Languages, LocationsList,
                     SectorsList, SearchBarLocationsList, SearchBarSectorsList -> emptyList()
-                }.exhaustive
+                }.exhaustive()
             }
     }
 
@@ -134,5 +134,5 @@ class SCFetchAutoCompleteDataRepositoryImpl(
         SearchBarWhere -> "where"
         Skills, Questionnaire, JobTittle, Company, is Languages, LocationsList, SectorsList,
         SearchBarLocationsList, SearchBarSectorsList -> ""
-    }.exhaustive
+    }.exhaustive()
 }

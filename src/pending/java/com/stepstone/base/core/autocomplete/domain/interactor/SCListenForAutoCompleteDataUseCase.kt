@@ -123,7 +123,7 @@ class SCListenForAutoCompleteDataUseCase(
                 input,
                 FilterSectionDefinition.SECTORS
             )
-        }.exhaustive
+        }.exhaustive()
 
     /**
      * Types without a keyword branch get an empty list; only text-based types reach this function.
@@ -165,7 +165,7 @@ class SCListenForAutoCompleteDataUseCase(
             SCAutoCompleteType.SearchBarLocationsList,
             SCAutoCompleteType.SectorsList,
             SCAutoCompleteType.SearchBarSectorsList -> AutoCompleteResult.LocationsOrSectors
-        }.exhaustive
+        }.exhaustive()
 
     /**
      * ResultList and EmptyList carry the query text; the object cases are states without data.

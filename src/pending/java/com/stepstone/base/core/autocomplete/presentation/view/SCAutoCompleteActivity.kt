@@ -43,7 +43,7 @@ class SCAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
 
     private val navController: NavController by lazy {
         // Resolved lazily because the nav host view only exists after setContentView in onCreate.
-        androidx.navigation.b_2.a(this, ViewIds.autocomplete_nav_host_fragment)
+        androidx.navigation.Navigation.findNavController(this, ViewIds.autocomplete_nav_host_fragment)
     }
 
     private val softKeyboardUtil: SCSoftKeyboardUtil by EagerDelegateProvider(SCSoftKeyboardUtil::class.java)

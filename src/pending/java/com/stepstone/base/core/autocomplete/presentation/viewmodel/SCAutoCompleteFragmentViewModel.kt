@@ -96,7 +96,7 @@ class SCAutoCompleteFragmentViewModel(
             SCListenForAutoCompleteDataUseCase.AutoCompleteResult.Idle -> fetchRecentSearches(autoCompleteType)
             SCListenForAutoCompleteDataUseCase.AutoCompleteResult.LocationsOrSectors -> searchServerSuggestions(autoCompleteType)
             SCListenForAutoCompleteDataUseCase.AutoCompleteResult.FreeText -> loadSuggestions("", emptyList())
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun loadSuggestions(query: String, suggestions: List<SCAutoSuggestModel>) {

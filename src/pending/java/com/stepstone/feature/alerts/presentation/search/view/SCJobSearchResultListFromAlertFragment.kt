@@ -435,7 +435,7 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
             // The login prompt event triggers the app rating request, not a login screen.
             ViewEvent.ShowSaveJobPrompt -> showActionBanner()
             is ViewEvent.ShowLoginPrompt -> showAppRating()
-        }.exhaustive
+        }.exhaustive()
     }
 
     private fun showActionBanner() {

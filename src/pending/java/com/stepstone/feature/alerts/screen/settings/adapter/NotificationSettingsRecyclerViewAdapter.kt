@@ -102,7 +102,7 @@ class NotificationSettingsRecyclerViewAdapter(
         is SettingsItem.ChannelSettingTertiary -> viewModel.setInstantMatchNotificationsEnabled(enabled)
         is SettingsItem.ChannelSettingPrimary -> viewModel.setRecentSearchNotificationsEnabled(enabled)
         is SettingsItem.ChannelSettingSecondary -> viewModel.setExpiringJobsNotificationsEnabled(enabled)
-    }.exhaustive
+    }.exhaustive()
 
     private fun updateStateLabel(item: SettingsItem, view: TextView) {
         // Shown as on only when both the channel and the app-level notifications are enabled;
@@ -128,6 +128,6 @@ class NotificationSettingsRecyclerViewAdapter(
                 R.string.settings_notifications_saved_jobs_expiring_title,
                 R.string.settings_notifications_saved_jobs_expiring_description
             )
-        }.exhaustive
+        }.exhaustive()
     }
 }

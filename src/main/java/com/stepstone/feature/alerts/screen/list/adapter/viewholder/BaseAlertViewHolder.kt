@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Common supertype for the alert row holders.
  */
-internal abstract class BaseAlertViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+abstract class BaseAlertViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -21,7 +21,7 @@ class SCAutoCompleteComponent @JvmOverloads constructor(
      * Every text change is pushed here while textChangeEnabled is true; subscribeQueryChanges
      * reads from it.
      */
-    private val querySubject: BehaviorSubject<String> = BehaviorSubject.A0()
+    private val querySubject: BehaviorSubject<String> = BehaviorSubject.create()
     private var disposable: Disposable? = null
     /**
      * When false, afterTextChanged stops forwarding edits, so text set from code can be kept out
@@ -40,7 +40,7 @@ class SCAutoCompleteComponent @JvmOverloads constructor(
      * disposeSubscription then disposes only the newest one.
      */
     fun subscribeQueryChanges(action: (String) -> Unit) {
-        disposable = querySubject.j0 { s -> action(s) }
+        disposable = querySubject.subscribe { s -> action(s) }
     }
 
     fun setHintAndValue(hint: String, valueInput: String) {
@@ -60,12 +60,12 @@ class SCAutoCompleteComponent @JvmOverloads constructor(
 
     override fun afterTextChanged(editable: Editable?) {
         if (textChangeEnabled) {
-            querySubject.d(editable.toString())
+            querySubject.onNext(editable.toString())
         }
     }
 
     fun disposeSubscription() {
-        disposable?.a()
+        disposable?.dispose()
     }
 
     fun setImeActionDone(isEnabled: Boolean) = apply {

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
-import com.stepstone.base.core.common.os.resolveColorAttr
+import com.stepstone.base.core.common.os.resolveContextColorAttr
 import kotlin.math.ln
 
 internal fun GoogleMap.addCircle(
@@ -25,10 +25,10 @@ internal fun GoogleMap.addCircle(
     // The fill is colorPrimary at alpha 65 of 255. The stroke is full colorPrimary, and the circle
     // sits at z-index 5.
     val circle = addCircle(
-        circleOptions.l(ColorUtils.e(context.resolveColorAttr(ColorIds.colorPrimary), 65))
-            .y0(context.resolveColorAttr(ColorIds.colorPrimary))
-            .z0(5f)
-    ).apply { c(true) }
+        circleOptions.fillColor(ColorUtils.setAlphaComponent(context.resolveContextColorAttr(ColorIds.colorPrimary), 65))
+            .strokeColor(context.resolveContextColorAttr(ColorIds.colorPrimary))
+            .zIndex(5f)
+    ).apply { isClickable = true }
 
     onCircleAdded(circle)
 }
@@ -46,9 +46,9 @@ internal fun GoogleMap.updateCameraZoom(
     // Zoom 16 for a radius of 250, one zoom level less for every doubling of the radius
     val newZoom = (16 - ln(newRadius / 250) / ln(2.0)).toFloat()
 
-    e(CameraUpdateFactory.newLatLngZoom(center, currentZoom ?: (newZoom * 0.9).toFloat()))
+    moveCamera(CameraUpdateFactory.newLatLngZoom(center, currentZoom ?: (newZoom * 0.9).toFloat()))
     animateCamera(
-        CameraUpdateFactory.b(newZoom), 1000, null,
+        CameraUpdateFactory.zoomTo(newZoom), 1000, null,
     )
     onZoomChange(newZoom)
 }
@@ -58,13 +58,13 @@ internal fun GoogleMap.updateCameraZoom(
  * instead.
  */
 internal fun GoogleMap.disableMapInteraction(onInteractionAttempt: () -> Unit) {
-    d().a(false)
+    uiSettings.setAllGesturesEnabled(false)
     this.setMapListeners { onInteractionAttempt() }
 }
 
 internal fun GoogleMap.setMapListeners(action: () -> Unit) {
-    i { action() }
-    j { action() }
+    setOnMapClickListener { action() }
+    setOnMapLongClickListener { action() }
     setOnCircleClickListener { action() }
     setOnPoiClickListener { action() }
     setOnCameraMoveStartedListener { reason ->

@@ -55,8 +55,8 @@ class SCCheckLocationAvailabilityState : ObtainLocationBaseState() {
     override fun onExit(obtainLocationComponent: ObtainLocationComponent) {
         super.onExit(obtainLocationComponent)
         with(eventBusProvider.provideEventBus()) {
-            if (this.h(this@SCCheckLocationAvailabilityState)) {
-                this.p(this@SCCheckLocationAvailabilityState)
+            if (this.isRegistered(this@SCCheckLocationAvailabilityState)) {
+                this.unregister(this@SCCheckLocationAvailabilityState)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.stepstone.base.util.SCLocationApiWrapper
 import com.google.android.gms.location.LocationCallback
 import javax.inject.Inject
 import location.ObtainLocationComponent
-import app.resources10.AnimationResources
+import app.drawables.AnimIds
 import app.scope2.ScopeManager
 
 /**
@@ -18,7 +18,7 @@ import app.scope2.ScopeManager
  */
 class SCObtainLocationState : ObtainLocationBaseState() {
 
-    private lateinit var fusedLocationProviderClient: com.google.android.gms.location.a_2
+    private lateinit var fusedLocationProviderClient: com.google.android.gms.location.FusedLocationProviderClient
     private lateinit var locationCallback: LocationCallback
     private lateinit var locationRequest: LocationRequest
 
@@ -30,7 +30,7 @@ class SCObtainLocationState : ObtainLocationBaseState() {
         val activity = stateContext.provideActivity()
         ScopeManager.injectActivity(this, activity)
 
-        val showRotationAnimation = AnimationUtils.loadAnimation(activity, AnimationResources.st_anim_location)
+        val showRotationAnimation = AnimationUtils.loadAnimation(activity, AnimIds.st_anim_location)
         // The animation is started before updates are requested, so it shows while waiting for the
         // first location.
         stateContext.startAnimation(showRotationAnimation)

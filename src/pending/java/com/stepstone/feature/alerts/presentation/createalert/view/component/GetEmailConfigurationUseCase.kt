@@ -9,7 +9,7 @@ import repository.AppPreferences
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class GetEmailConfigurationUseCase(
+class GetEmailConfigurationUseCase(
     private val sessionUtil: SCSessionUtil,
     private val userProvider: SCUserProvider,
     private val preferencesRepository: AppPreferences,

@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
  * feature switch is on.
  */
 @InjectConstructor
-internal class GetNotificationSettingsUseCase(
+class GetNotificationSettingsUseCase(
     private val configRepository: ConfigRepository,
     private val notificationSettingsConfiguration: NotificationSettingsConfiguration,
     private val preferencesRepository: AppPreferences,

@@ -10,7 +10,7 @@ import toothpick.InjectConstructor
  * Reads the JOB_AGENT_ALERTS feature flag synchronously. The params are ignored.
  */
 @InjectConstructor
-internal class IsJobAgentEnabledUseCase(
+class IsJobAgentEnabledUseCase(
     private val featureResolver: FeatureFlags
 ) : Transformer<Boolean, Unit> {
 

@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
  */
 @Singleton
 @InjectConstructor
-internal class IsAlertPreparedForModificationsUseCase(
+class IsAlertPreparedForModificationsUseCase(
     private val alertRepository: AlertRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,

@@ -15,7 +15,7 @@ import toothpick.InjectConstructor
  */
 @Singleton
 @InjectConstructor
-internal class OnAlertUpdatedUseCase(
+class OnAlertUpdatedUseCase(
     private val alertRepository: AlertRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
