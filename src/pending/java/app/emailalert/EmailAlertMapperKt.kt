@@ -57,7 +57,7 @@ private fun hasCreationFlag(utagData: SCUTagApi?): Boolean {
 }
 
 private fun ActiveEmailAlertModel.toActiveApiModel(): ActiveEmailAlertApi =
-    ActiveEmailAlertApi(what, where, alertSource.value)
+    ActiveEmailAlertApi(what, where, alertSource.trackingParam)
 
 /**
  * The criteria search goes in as what, the location as where.
@@ -77,7 +77,7 @@ private fun InactiveEmailAlertModel.toInactiveApiModel() = JobAlertApi(
     false,
     null,
     email,
-    source.value,
+    source.trackingParam,
     false
 )
 
@@ -103,7 +103,7 @@ private fun ConfigRequest.toConfirmationResponse(): EmailAlertCreateResponse {
         confirmationId = responseData.jobAgentId ?: "",
         isEventCreated = hasCreationFlag(utagData),
         isEventConfirmed = hasConfirmationFlag(utagData),
-        isCandidateEventAccountCreated = hasAccountCreationEvent(utagData),
+        isCandidateEventAccountCreated = utagData.hasAccountCreationEvent,
         searchCriteria = utagData?.jobAgentSelectedCriteria ?: ""
     )
 }

@@ -42,7 +42,7 @@ internal class SCAlertRepositoryImpl(
         model.searchCriteriaModel.setCriteria(model.searchCriteriaModel.criteria.filter {
             // This throws NullPointerException if any criterion's filter item has no section, and
             // that fails the Single.
-            !it.filterItem.section!!.tags.contains("alert")
+            !it.filterItem.parentSection!!.tags.contains("alert")
         }.toList())
     }
 

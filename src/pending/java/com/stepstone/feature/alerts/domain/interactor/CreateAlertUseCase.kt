@@ -28,7 +28,7 @@ internal class CreateAlertUseCase(
      * Null input fails the stream instead of throwing, so callers see the error through the normal
      * Rx error path.
      */
-    override fun buildCompletable(params: SCAlertModel?): Completable = when (params) {
+    override fun buildUseCaseCompletable(params: SCAlertModel?): Completable = when (params) {
         null -> Completable.error(IllegalArgumentException("params must be provided"))
         else -> Completable.mergeArrayDelayError(createEmailAlert(params), createPushAlert(params))
     }
@@ -37,13 +37,13 @@ internal class CreateAlertUseCase(
      * An alert with no valid email skips the email step and completes immediately.
      */
     private fun createEmailAlert(model: SCAlertModel): Completable =
-        if (isEmailValid(model)) createEmailAlertUseCase.executeChainable(model.toEmailAlertModel())
+        if (isEmailValid(model)) createEmailAlertUseCase.buildCompletable(model.toEmailAlertModel())
         else Completable.complete()
 
     /**
      * Without a source set, the push step is skipped and completes immediately.
      */
     private fun createPushAlert(model: SCAlertModel): Completable =
-        if (isSourceSet(model)) createPushAlertUseCase.executeChainable(model.copyForStorage())
+        if (isSourceSet(model)) createPushAlertUseCase.buildCompletable(model.copyForStorage())
         else Completable.complete()
 }

@@ -29,7 +29,7 @@ class CreateNewAlertUseCase(
      * Null params and criteria rejected by the validator both end as an IllegalArgumentException
      * error, never a thrown exception.
      */
-    override fun buildCompletable(params: Params?): Completable =
+    override fun buildUseCaseCompletable(params: Params?): Completable =
         params?.run { when (validateCriteriaForAlertUseCase.isValid(model)) {
             true -> createAlert(this)
             else -> Completable.error(IllegalArgumentException("Criteria isn't valid"))
@@ -46,7 +46,7 @@ class CreateNewAlertUseCase(
             params.jobAgentSource,
             params.frequencyChecked,
             params.frequency
-        ).run { createAlertUseCaseInterface.executeChainable(this) }
+        ).run { createAlertUseCaseInterface.buildCompletable(this) }
 
     data class Params(
         val frequencyChecked: Boolean,

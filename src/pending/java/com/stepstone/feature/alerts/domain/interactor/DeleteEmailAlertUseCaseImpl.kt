@@ -23,7 +23,7 @@ internal class DeleteEmailAlertUseCaseImpl(
      * A null id fails the stream; otherwise onRetry is called before the delete Completable is
      * built, so it happens even if nobody subscribes.
      */
-    override fun buildCompletable(params: String?): Completable = when (params) {
+    override fun buildUseCaseCompletable(params: String?): Completable = when (params) {
         null -> Completable.error(IllegalArgumentException("params must be provided"))
         else -> {
             alertEventTracking.onRetry()

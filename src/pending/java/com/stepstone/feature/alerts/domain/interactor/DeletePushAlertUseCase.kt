@@ -25,7 +25,7 @@ internal class DeletePushAlertUseCase(
      * These side effects happen when the Completable is built, not subscribed: onboarding is
      * marked done and onDismiss called before the delete runs, even if the delete later fails.
      */
-    override fun buildCompletable(params: String?): Completable = when (params) {
+    override fun buildUseCaseCompletable(params: String?): Completable = when (params) {
         null -> Completable.error(IllegalArgumentException("params must be provided"))
         else -> {
             preferencesRepository.setOnboardingDone(true)

@@ -25,7 +25,7 @@ class GetAlertListUseCase(
      * Push alerts come first in the merged list; an error from the push list fails the whole
      * result.
      */
-    override fun buildSingle(params: Unit?): Single<List<AlertListItem>> = Single.zip(
+    override fun buildUseCaseSingle(params: Unit?): Single<List<AlertListItem>> = Single.zip(
         getPushAlertListUseCase.executeChainable(),
         getEmailAlerts(),
         { pushes, emails -> pushes + emails }

@@ -22,7 +22,7 @@ internal class GetAlertModelFromSearchUseCase(
      * Null criteria become an error Single rather than an exception; otherwise the repository's
      * Single is returned as is.
      */
-    override fun buildSingle(params: AlertCriteriaModel?): Single<SCAlertModel> = when (params) {
+    override fun buildUseCaseSingle(params: AlertCriteriaModel?): Single<SCAlertModel> = when (params) {
         null -> Single.error(IllegalArgumentException("criteria pair cant be null"))
         else -> {
             alertRepository.findAlertByParams(params)

@@ -23,10 +23,10 @@ internal class UpdateAlertUseCase(
      */
     override fun buildUseCaseCompletable(params: SCAlertModel?): Completable {
         if (params == null) {
-            return Completable.s(IllegalArgumentException("params must be provided"))
+            return Completable.error(IllegalArgumentException("params must be provided"))
         }
         // The repository's Completable is returned as is, so errors from the update pass through
         // unchanged.
-        return alertRepository.updateAlert(params)
+        return alertRepository.saveAlert(params)
     }
 }

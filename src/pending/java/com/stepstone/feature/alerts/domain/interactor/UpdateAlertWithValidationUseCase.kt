@@ -24,14 +24,14 @@ internal class UpdateAlertWithValidationUseCase(
      */
     override fun buildUseCaseCompletable(params: SCAlertModel?): Completable {
         if (params == null) {
-            return Completable.s(IllegalArgumentException("param must not be null"))
+            return Completable.error(IllegalArgumentException("param must not be null"))
         }
         return if (params.isValidAlert()) {
             updateAlertUseCase.buildCompletable(params)
         } else {
             // An invalid alert yields an error Completable, not an exception, and the update is
             // never attempted.
-            Completable.s(IllegalArgumentException("Alert has invalid parameter(s)!"))
+            Completable.error(IllegalArgumentException("Alert has invalid parameter(s)!"))
         }
     }
 

@@ -33,7 +33,7 @@ class AlertDisplayableLabelProvider(
     fun joinLocationNames(searchCriteriaModel: SCSearchCriteriaModel) =
         searchCriteriaModel.locationCriteria
             .sortedWith(LocationOrderComparator())
-            .mapNotNull { it.filterItem.name }
+            .mapNotNull { it.filterItem.title }
             .joinToString(", ")
 
     /**
@@ -83,8 +83,8 @@ class AlertDisplayableLabelProvider(
             searchFilterFirst: SearchFilter,
             searchFilterSecond: SearchFilter,
         ): Int {
-            val firstPosition = searchFilterFirst.filterItem.section?.position
-            val secondPosition = searchFilterSecond.filterItem.section?.position
+            val firstPosition = searchFilterFirst.filterItem.parentSection?.position
+            val secondPosition = searchFilterSecond.filterItem.parentSection?.position
             return compareValues(firstPosition, secondPosition)
         }
     }

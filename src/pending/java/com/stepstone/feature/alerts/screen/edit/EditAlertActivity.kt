@@ -79,8 +79,8 @@ class EditAlertActivity : SCActivity(), SearchCallback {
 
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
-        actionBar.x(StringIds.jobalert_edit_alert_screen_title)
-        actionBar.s(DrawableIds.ic_back)
+        actionBar.setTitle(StringIds.jobalert_edit_alert_screen_title)
+        actionBar.setHomeAsUpIndicator(DrawableIds.ic_back)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -29,9 +29,9 @@ internal class EditAlertViewModel(
 
     val alertFilter = MutableLiveData<SyncFrequency>()
 
-    val hasSearch: LiveData<Boolean> = Transformations.map(criteria) { it.isNonEmptySearch }
+    val hasSearch: LiveData<Boolean> = Transformations.map(criteria) { it.isFilterOnlySearch }
 
-    private var alert: SCAlertModel = SCAlertModel.createEmpty()
+    private var alert: SCAlertModel = SCAlertModel.createDefault()
 
     /**
      * Built fresh on each read, so a save always carries the current criteria and frequency over

@@ -40,7 +40,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     private val databaseHelper: SCDatabaseHelper
 ) : SuggestionsRepository {
 
-    override fun fetchSuggestionsFor(suggestionModel: SCLanguagesSuggestionModel): Single<List<SCAutoSuggestModel>?> {
+    override fun fetchSuggestionsFor(suggestionModel: SCLanguagesSuggestionModel): Single<List<SCAutoSuggestModel>> {
         // Connectivity is checked when the Single is built, not when it is subscribed, so a Single
         // created offline always fails with NoConnectionError even if the device reconnects later.
         return if (connectionChecker.isConnected()) {
@@ -66,7 +66,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     override fun fetchSuggestionsByText(
         input: String,
         types: ArrayList<String>
-    ): Single<List<SCAutoSuggestModel>?> {
+    ): Single<List<SCAutoSuggestModel>> {
         // The same build-time connectivity check applies here as in fetchSuggestionsFor.
         return if (connectionChecker.isConnected()) {
             Single.fromCallable {
@@ -88,7 +88,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     override fun fetchSuggestionsByCountry(
         countryCode: String,
         autocompleteType: SCAutoCompleteType
-    ): Single<List<SCAutoSuggestModel>?> {
+    ): Single<List<SCAutoSuggestModel>> {
         // Recent searches come from the local database, so no connectivity check is made.
         return Single.fromCallable {
             databaseHelper.searchDao.distinctValuesByCountry(

@@ -20,6 +20,6 @@ class GetCoordinatesFormLocationNameUseCase(
     /**
      * A null name fails the Single with IllegalArgumentException instead of reaching the geocoder.
      */
-    override fun buildUseCaseObservable(params: String?): Single<LatLng> =
-            if (params != null) locationRepository.geocodeLocation(params) else Single.m(IllegalArgumentException("location name must be provided"))
+    override fun buildUseCaseSingle(params: String?): Single<LatLng> =
+            if (params != null) locationRepository.geocodeLocation(params) else Single.error(IllegalArgumentException("location name must be provided"))
 }

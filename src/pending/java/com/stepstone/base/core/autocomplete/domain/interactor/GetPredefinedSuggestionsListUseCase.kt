@@ -26,11 +26,11 @@ class GetPredefinedSuggestionsListUseCase(
      * Only location and sector list types are supported; any other type, or null, gives an error
      * Single.
      */
-    override fun buildUseCaseObservable(params: SCAutoCompleteType?): Single<List<Criterion>> =
+    override fun buildUseCaseSingle(params: SCAutoCompleteType?): Single<List<Criterion>> =
             when (params) {
                 SCAutoCompleteType.LocationsList, SCAutoCompleteType.SearchBarLocationsList -> fetchCriteriaWithHeader(FilterSectionDefinition.LOCATIONS, R.string.search_form_all_locations_label)
                 SCAutoCompleteType.SectorsList, SCAutoCompleteType.SearchBarSectorsList -> fetchCriteriaWithHeader(FilterSectionDefinition.SECTORS, R.string.search_form_all_sectors_label)
-                else -> Single.m(IllegalArgumentException("wrong type provided!"))
+                else -> Single.error(IllegalArgumentException("wrong type provided!"))
             }
 
     /**

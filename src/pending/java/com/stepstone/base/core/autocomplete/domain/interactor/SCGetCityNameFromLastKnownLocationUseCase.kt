@@ -21,7 +21,7 @@ class SCGetCityNameFromLastKnownLocationUseCase(
      * The parameter is ignored. Despite the class name, this asks for fresh location updates
      * rather than reading a cached last location.
      */
-    override fun buildUseCaseObservable(params: Unit?): Single<String> {
+    override fun buildUseCaseSingle(params: Unit?): Single<String> {
         return locationRepository.getCurrentLocationName()
     }
 }

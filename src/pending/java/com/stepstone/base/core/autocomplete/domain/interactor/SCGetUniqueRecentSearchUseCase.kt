@@ -24,9 +24,9 @@ class SCGetUniqueRecentSearchUseCase(
      * The country comes from preferences at build time, so each subscription uses the value
      * current then.
      */
-    override fun buildUseCaseObservable(params: SCAutoCompleteType?): Single<List<SCAutoSuggestModel>> =
+    override fun buildUseCaseSingle(params: SCAutoCompleteType?): Single<List<SCAutoSuggestModel>> =
             if (params != null)
                 dataRepository.fetchSuggestionsByCountry(preferencesRepository.getPhone(), params)
             else
-                Single.m(IllegalArgumentException("No SCAutoCompleteType provided!"))
+                Single.error(IllegalArgumentException("No SCAutoCompleteType provided!"))
 }

@@ -69,7 +69,7 @@ class SCAutoCompleteFragmentViewModel(
         when (autoCompleteType) {
             is SCAutoCompleteType.SearchBarWhere,
             is SCAutoCompleteType.Where -> fetchPopularCities() // show cities when user opens where
-            else -> mutableScreenState.m(ViewState.SuggestionsState(emptyList()))
+            else -> mutableScreenState.postValue(ViewState.SuggestionsState(emptyList()))
         }
     }
 
@@ -80,7 +80,7 @@ class SCAutoCompleteFragmentViewModel(
                 ViewHolderFactory.HISTORY_SUGGESTIONS
             )
         }
-        mutableScreenState.m(ViewState.HistorySuggestionsState(viewModels))
+        mutableScreenState.postValue(ViewState.HistorySuggestionsState(viewModels))
     }
 
     private fun handleAutoCompleteResult(
@@ -109,7 +109,7 @@ class SCAutoCompleteFragmentViewModel(
             suggestions.isEmpty() -> emptySearchResultStrategy.search(query)
             else -> suggestions.map { autoCompleteModelMapper.toAutoCompleteViewModel(it, ViewHolderFactory.SERVER_SUGGESTIONS) }
         }
-        mutableScreenState.m(ViewState.SuggestionsState(viewModels))
+        mutableScreenState.postValue(ViewState.SuggestionsState(viewModels))
     }
 
     fun fetchPopularCities() {
@@ -122,8 +122,8 @@ class SCAutoCompleteFragmentViewModel(
         // An empty popular-cities result is shown as an empty SuggestionsState rather than an
         // empty PopularCitiesState.
         when (result.isNotEmpty()) {
-            true -> mutableScreenState.m(ViewState.PopularCitiesState(result))
-            else -> mutableScreenState.m(ViewState.SuggestionsState(emptyList()))
+            true -> mutableScreenState.postValue(ViewState.PopularCitiesState(result))
+            else -> mutableScreenState.postValue(ViewState.SuggestionsState(emptyList()))
         }
     }
 
@@ -166,9 +166,9 @@ class SCAutoCompleteFragmentViewModel(
                 // on failure the list is cleared instead of an error being raised.
                 it.map { SCAutoSuggestModel(it.name) }
                     .map { autoCompleteModelMapper.toAutoCompleteViewModel(it, ViewHolderFactory.SERVER_SUGGESTIONS) }
-                    .let { mutableScreenState.m(ViewState.SuggestionsState(it)) }
+                    .let { mutableScreenState.postValue(ViewState.SuggestionsState(it)) }
             },
-            { mutableScreenState.m(ViewState.SuggestionsState(emptyList())) }
+            { mutableScreenState.postValue(ViewState.SuggestionsState(emptyList())) }
         )
     }
 
@@ -181,7 +181,7 @@ class SCAutoCompleteFragmentViewModel(
     fun fetchCityNameFromLastKnownLocation() {
         getCityNameFromLastKnownLocationUseCase.executeWithActions(
             null,
-            { placeName -> eventTrackingRepository.onSearchCancelled().also { mutableScreenState.m(ViewState.CityNameState(placeName)) } },
+            { placeName -> eventTrackingRepository.onSearchCancelled().also { mutableScreenState.postValue(ViewState.CityNameState(placeName)) } },
             { viewEvents.call(ViewEvent.ErrorEvent) }
         )
     }

@@ -28,11 +28,11 @@ internal class CreateEmailAlertUseCase(
      */
     override fun buildUseCaseCompletable(params: EmailAlertModel?): Completable {
         if (params == null) {
-            return Completable.s(IllegalArgumentException("params must be provided"))
+            return Completable.error(IllegalArgumentException("params must be provided"))
         }
         // The email is stored as soon as the alert creation is subscribed to
         return createAlert(params)
-            .r { storeEmailWhenNeededUseCase.transform(params.email) }
+            .doOnSubscribe { storeEmailWhenNeededUseCase.transform(params.email) }
     }
 
     /**

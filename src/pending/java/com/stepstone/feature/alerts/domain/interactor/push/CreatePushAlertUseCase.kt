@@ -21,9 +21,9 @@ class CreatePushAlertUseCase(
      * A null model yields a failing completable instead of throwing, so the error reaches
      * subscribers through the normal Rx error path rather than escaping at build time.
      */
-    override fun buildUseCaseObservable(params: SCAlertModel?): Completable {
+    override fun buildUseCaseCompletable(params: SCAlertModel?): Completable {
         return params?.let {
-            alertRepository.createPushAlert(it)
-        } ?: Completable.s(IllegalArgumentException("params must be provided"))
+            alertRepository.updateAlert(it)
+        } ?: Completable.error(IllegalArgumentException("params must be provided"))
     }
 }

@@ -13,6 +13,6 @@ class NotifyPushAlertUpdatedUseCaseImpl(private val alertRepository: AlertReposi
      * Params are ignored; each run only asks the repository to signal that push alerts changed.
      */
     override fun transform(args: Unit?) {
-        alertRepository.notifyPushAlertUpdated()
+        alertRepository.notifyAlertsUpdated()
     }
 }

@@ -24,7 +24,7 @@ class IsAlertPreparedForModificationsUseCase(
     override fun buildUseCaseSingle(params: String?): Single<Boolean?> {
         // A null alert code fails the Single with IllegalArgumentException instead of querying the
         // repository.
-        val alertCode = params ?: return Single.m(IllegalArgumentException("params shouldn't be null"))
-        return alertRepository.isPreparedForModifications(alertCode)
+        val alertCode = params ?: return Single.error(IllegalArgumentException("params shouldn't be null"))
+        return alertRepository.isAlertSettled(alertCode)
     }
 }

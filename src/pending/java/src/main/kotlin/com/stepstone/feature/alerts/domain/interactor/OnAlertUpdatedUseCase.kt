@@ -25,6 +25,6 @@ class OnAlertUpdatedUseCase(
      * Emits whenever the repository reports an alert update. The params are ignored.
      */
     override fun buildUseCaseObservable(params: Unit?): Observable<Unit> {
-        return alertRepository.observeAlertUpdates()
+        return alertRepository.getAlertUpdatesDebounced()
     }
 }

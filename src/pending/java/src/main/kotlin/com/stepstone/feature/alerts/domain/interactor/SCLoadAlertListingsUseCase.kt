@@ -49,7 +49,7 @@ internal class SCLoadAlertListingsUseCase(
 
     override fun buildUseCaseSingle(params: Params?): Single<SearchResultsModel> {
         // Null params fail the Single with IllegalArgumentException.
-        params ?: return Single.m(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
+        params ?: return Single.error(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
         val searchCriteriaModel = params.searchCriteriaModel
         val pageToLoad = params.pageToLoad
         val searchParams = SearchParamsModel(

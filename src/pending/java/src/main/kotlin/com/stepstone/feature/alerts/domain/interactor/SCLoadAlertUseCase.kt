@@ -22,7 +22,7 @@ internal class SCLoadAlertUseCase(
      * before the repository is called.
      */
     override fun buildUseCaseSingle(params: String?): Single<SCAlertModel> {
-        val alertCode = params ?: return Single.m(IllegalArgumentException("params shouldn't be null"))
-        return alertRepository.getAlert(alertCode)
+        val alertCode = params ?: return Single.error(IllegalArgumentException("params shouldn't be null"))
+        return alertRepository.getAlertModel(alertCode)
     }
 }
