@@ -12,7 +12,7 @@ import resources.Units
 import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.core.autocomplete.domain.interactor.GetCoordinatesFormLocationNameUseCase
 import com.stepstone.base.core.common.data.SCResourcesRepository
-import com.stepstone.base.core.common.extension.toVisibleInvisible
+import com.stepstone.base.core.common.extension.toVisibleOrInvisible
 
 import toothpick.InjectConstructor
 
@@ -51,13 +51,13 @@ class MapWithRadiusViewModel(
 			Transformations.map(screenState) { screenState -> screenState.coordinates }
 	)
 
-	val progressVisibility: LiveData<Int> = Transformations.map(mutableScreenState) { screenState -> screenState.fetchingCoordinates.toVisibleInvisible() }
+	val progressVisibility: LiveData<Int> = Transformations.map(mutableScreenState) { screenState -> screenState.fetchingCoordinates.toVisibleOrInvisible() }
 
 	/**
 	 * The slider shows only after a lookup has succeeded; a failed lookup leaves coordinates null
 	 * and keeps it invisible.
 	 */
-	val sliderVisibility: LiveData<Int> = Transformations.map(mutableScreenState) { screenState -> (!screenState.fetchingCoordinates && screenState.coordinates != null).toVisibleInvisible() }
+	val sliderVisibility: LiveData<Int> = Transformations.map(mutableScreenState) { screenState -> (!screenState.fetchingCoordinates && screenState.coordinates != null).toVisibleOrInvisible() }
 
 	val sliderEnabled: LiveData<Boolean> = Transformations.map(mutableScreenState) { screenState -> !screenState.fetchingCoordinates }
 

@@ -15,13 +15,13 @@ class RadiusSliderValuesHelper(
 		// Example: with a stored radius of 10 the result is 10; with -1 it is the configured
 		// default.
 		return searchParamsRepository.getSearchParams().getRadius().takeUnless { it == -1 }
-				?: configRepository.getDefaultRadius()
+				?: configRepository.getDefaultSearchRadius()
 	}
 
 	// Maps slider positions to radius values
 	fun getRadiusOptions(): HashMap<Int, Int> {
 		// Keys are the list indices. Example: values [10, 25, 50] give {0=10, 1=25, 2=50}.
-		return if (configRepository.isRadiusSliderEnabled()) configRepository.getRadiusValues().withIndex().associateTo(hashMapOf()) { it.index to it.value }
+		return if (configRepository.isSearchRadiusVisible()) configRepository.getSearchCriteriaRadiusValues().withIndex().associateTo(hashMapOf()) { it.index to it.value }
 		else hashMapOf()
 	}
 
