@@ -134,6 +134,6 @@ class SCDeferredDeepLinkUtil @Inject constructor(
      * underscore.
      */
     private fun getLocaleSegment() =
-        "${preferencesRepository.getFullName().lowercase(Locale.UK)}" +
-            "_${preferencesRepository.getPhone().uppercase(Locale.UK)}"
+        "${preferencesRepository.getLanguage().lowercase(Locale.UK)}" +
+            "_${preferencesRepository.getCountry().uppercase(Locale.UK)}"
 }

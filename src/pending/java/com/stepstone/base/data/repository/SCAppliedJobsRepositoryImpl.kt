@@ -9,7 +9,7 @@ import com.stepstone.base.core.common.extension.pairByCondition
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.data.repository.applications.ApplicationSynchronisationProxy
 import com.stepstone.base.db.SCDatabaseHelper
-import com.stepstone.base.db.model.SCListing
+import com.stepstone.base.db.model.Listing as SCListing
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager

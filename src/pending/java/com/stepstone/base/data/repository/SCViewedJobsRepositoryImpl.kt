@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.SCDatabaseHelper
-import com.stepstone.base.db.model.SCListing
+import com.stepstone.base.db.model.Listing as SCListing
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject

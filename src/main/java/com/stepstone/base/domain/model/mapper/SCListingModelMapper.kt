@@ -52,7 +52,7 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
         // countryCode comes from preferences, not from the offer, and dates are stored as their
         // string form, for example 1700000000000 becomes "1700000000000".
         return ListingModel(serverId = listingItem.id,
-                countryCode = preferencesRepository.getPhone(),
+                countryCode = preferencesRepository.getCountry(),
                 title = listingItem.title,
                 companyName = listingItem.companyName,
                 companyLogoUrl = listingItem.companyLogoUrl,

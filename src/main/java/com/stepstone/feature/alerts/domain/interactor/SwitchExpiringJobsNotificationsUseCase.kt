@@ -19,7 +19,7 @@ internal class SwitchExpiringJobsNotificationsUseCase(
         val enabled = params
             ?: throw IllegalArgumentException("Expected non-null params!")
 
-        preferenceRepository.setSearchHistoryEnabled(enabled)
+        preferenceRepository.setExpiringSavedJobsNotificationEnabled(enabled)
 
         // Only turning the setting off touches the view; turning it on just stores the preference.
         if (!enabled) {

@@ -19,7 +19,7 @@ internal class SwitchRecentSearchNotificationsUseCase(
         val enabled = params
             ?: throw IllegalArgumentException("Expected non-null params!")
 
-        preferenceRepository.setPersonalizedAds(enabled)
+        preferenceRepository.setRecentSearchNotificationEnabled(enabled)
 
         // Only turning the setting off touches the view; turning it on just stores the preference.
         if (!enabled) {

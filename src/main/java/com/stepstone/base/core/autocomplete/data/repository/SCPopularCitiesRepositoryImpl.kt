@@ -23,7 +23,7 @@ class SCPopularCitiesRepositoryImpl(
      * The country code stored in preferences picks which resource array is loaded. Any code not
      * listed here, null included, gives an empty list.
      */
-    override fun getRecentSearches(): List<SCAutoSuggestModel> = when (preferencesRepository.getPhone()) {
+    override fun getRecentSearches(): List<SCAutoSuggestModel> = when (preferencesRepository.getCountry()) {
         AT -> loadCitiesFromResource(ArrayResources.autosuggest_location_popular_cities_dictionary_at)
         BE -> loadCitiesFromResource(ArrayResources.autosuggest_location_popular_cities_dictionary_be)
         DE -> loadCitiesFromResource(ArrayResources.autosuggest_location_popular_cities_dictionary_de)

@@ -47,7 +47,7 @@ internal class GetNotificationSettingsUseCase(
         return if (configRepository.isRecentSearchNotificationsEnabled()) {
             ChannelSetting.ChannelSettingPrimary(
                 channelId = "recent_search",
-                isChecked = preferencesRepository.isLocationEnabled(),
+                isChecked = preferencesRepository.isRecentSearchNotificationEnabled(),
                 isChannelEnabled = isChannelEnabled("recent_search"),
                 areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
@@ -64,7 +64,7 @@ internal class GetNotificationSettingsUseCase(
         return if (notificationSettingsConfiguration.isRecommendationsInPushEnabled) {
             ChannelSetting.ChannelSettingTertiary(
                 channelId = "SMDefaultChannel",
-                isChecked = preferencesRepository.isOnboardingDone(),
+                isChecked = preferencesRepository.isInstantJobsRecommendationsEnabled(),
                 isChannelEnabled = isChannelEnabled("SMDefaultChannel"),
                 areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )
@@ -80,7 +80,7 @@ internal class GetNotificationSettingsUseCase(
         return if (configRepository.isExpiringOfferNotificationsEnabled()) {
             ChannelSetting.ChannelSettingSecondary(
                 channelId = "expiring_offers",
-                isChecked = preferencesRepository.isSearchHistoryEnabled(),
+                isChecked = preferencesRepository.isExpiringSavedJobsNotificationEnabled(),
                 isChannelEnabled = isChannelEnabled("expiring_offers"),
                 areNotificationsEnabled = backgroundNotificationService.areNotificationsEnabled()
             )

@@ -10,8 +10,8 @@ interface SavedJobsRepository {
     fun clearFavourites(): Completable
     fun refreshSavedJobs(): Completable
     fun scheduleExpiringOffers(): Completable
-    val savedJobIds: List<String> get()
+    val savedJobIds: List<String>
     fun observeSavedJobIds(): Observable<List<String>>
-    val savedJobsCount: Single<Long> get()
+    val savedJobsCount: Single<Long>
     fun observeSavedJobs(): Observable<List<OfferModel>>
 }

@@ -1,7 +1,7 @@
 package repository
 
 import app.model.ApplyStatusModel
-import applystatus.ApplyStatusChangedEvent
+import applystatus.SCApplyStatusChangedEvent as ApplyStatusChangedEvent
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject

@@ -3,7 +3,7 @@ package repository
 import app.model.OfferModel
 import app.model.ListingModel
 import com.stepstone.base.api.JobApplicationApi
-import com.stepstone.base.db.model.SCListing
+import com.stepstone.base.db.model.Listing as SCListing
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
