@@ -55,7 +55,10 @@ class SCSessionUtil(
 
     override fun setAccessToken(value: String) = saveEncrypted(sessionDataEncryptor.encryptData(value), KEY_ACCESS_TOKEN)
 
-    fun clearSession() = preferencesRepository.resetSession()
+    fun clearSession() {
+        listOf(KEY_ACCESS_TOKEN, KEY_USERNAME, KEY_REFRESH_TOKEN, KEY_PASSWORD, KEY_IS_LOGGED, KEY_LOGIN_TYPE).forEach(preferencesRepository::remove)
+        preferencesRepository.clearTokenExpirationTime()
+    }
 
     fun setLoggedIn(isLoggedIn: Boolean) = preferencesRepository.setFlag(KEY_IS_LOGGED, isLoggedIn)
 

@@ -54,7 +54,7 @@ public class SCUrlBuilder {
     private void appendCommonParams(Uri.Builder builder, BaseRequest baseRequest) {
         builder.appendQueryParameter("appname", resources.getString(StringResources.sc_settings_host_app_name));
         builder.appendQueryParameter("client", "ANDROID");
-        builder.appendQueryParameter("installId", preferencesRepository.getUserId());
+        builder.appendQueryParameter("installId", preferencesRepository.getInstallId());
 
         appendExtraParams(builder);
     }
@@ -145,12 +145,12 @@ public class SCUrlBuilder {
     }
 
     public String getRegisterUrl() {
-        String phoneCountryCode = preferencesRepository.getPhone();
+        String phoneCountryCode = preferencesRepository.getCountry();
         String languageName = localeUtil.getMatchingLanguage(phoneCountryCode).getCode();
 
         String reportSuiteId = configRepository.getReportSuiteId();
         String sdkState = adobeAnalyticsApiWrapper.getSdkState();
-        String registerPath = preferencesRepository.getLocale();
+        String registerPath = preferencesRepository.getRegisterUserPref();
         String eVar4 = "B2C_Androidapp_Register";
         // A non-empty stored value is used as a format template. Otherwise it comes from index 2
         // of the language strings.
@@ -161,12 +161,12 @@ public class SCUrlBuilder {
     }
 
     public String getForgotPasswordUrl() {
-        String phoneCountryCode = preferencesRepository.getPhone();
+        String phoneCountryCode = preferencesRepository.getCountry();
         String languageName = localeUtil.getMatchingLanguage(phoneCountryCode).getCode();
 
         String reportSuiteId = configRepository.getReportSuiteId();
         String sdkState = adobeAnalyticsApiWrapper.getSdkState();
-        String forgotPath = preferencesRepository.getCity();
+        String forgotPath = preferencesRepository.getLostPasswordPref();
         String eVar4 = "B2C_Androidapp_Forgot";
         // As for register, but the fallback is index 3 of the language strings.
         forgotPath = forgotPath.isEmpty() ? getForgotLocalePath(languageName) : forgotPath;
@@ -175,7 +175,7 @@ public class SCUrlBuilder {
     }
 
     public Uri buildStartUrl(String startPath) {
-        String userEmailValue = preferencesRepository.getUserEmailValue();
+        String userEmailValue = preferencesRepository.getMyProfilePref();
         // A non-empty stored value replaces startPath as the base URL.
         String baseUrl = userEmailValue.isEmpty() ? startPath : userEmailValue;
         Uri uri = Uri.parse(baseUrl);

@@ -40,6 +40,6 @@ class SCRegisterUserProfileLocalDataSource(
         // A null value still goes through writeValueAsString and is saved, while the cache is set
         // to null.
         val userRegisterAsJson = objectMapper.writeValueAsString(value)
-        preferencesRepository.setStringValue("userRegister", userRegisterAsJson)
+        preferencesRepository.putString("userRegister", userRegisterAsJson)
     }
 }

@@ -41,6 +41,6 @@ class SCUserProfileLocalDataSource @Inject constructor(
     override fun setValue(thisRef: Any, property: KProperty<*>, value: CandidateProfile?) {
         cachedUserProfile = value
         val serializedModel = objectMapper.writeValueAsString(value)
-        preferencesRepository.setStringValue("user", serializedModel)
+        preferencesRepository.putString("user", serializedModel)
     }
 }

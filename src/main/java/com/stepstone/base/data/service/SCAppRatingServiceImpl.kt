@@ -31,7 +31,7 @@ internal class SCAppRatingServiceImpl @Inject constructor(
         // Stores a time 14 days ahead, not the current time, so rating cannot show until that
         // moment.
         val sessionStart = dateProvider.getCurrentTimeMillis() + TimeUnit.DAYS.toMillis(SESSION_TIME_LIMIT_IN_DAYS)
-        preferencesRepository.setSessionStart(sessionStart)
+        preferencesRepository.setNextAppRatingRequestTimestamp(sessionStart)
     }
 
     override fun onStop() {
@@ -45,7 +45,7 @@ internal class SCAppRatingServiceImpl @Inject constructor(
      */
     override fun observeVerificationState(): Single<Boolean> = userAppliedAndListingSaved().map { isAppliedAndListingSaved ->
         configRepository.isAppRatingEnabled() &&
-                preferencesRepository.getSessionStart() <= dateProvider.getCurrentTimeMillis() &&
+                preferencesRepository.getNextAppRatingRequestTimestamp() <= dateProvider.getCurrentTimeMillis() &&
                 (preferencesRepository.getLaunchCount() >= LAUNCH_COUNT_LIMIT || isAppliedAndListingSaved)
     }
 

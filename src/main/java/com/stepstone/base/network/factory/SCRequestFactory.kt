@@ -216,7 +216,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * moment.
      */
     fun createPushRequest(pushId: String) = InstallationRequest(
-            createPnsSearchLocaleHolder(), preferencesRepository.getUserId(),
+            createPnsSearchLocaleHolder(), preferencesRepository.getInstallId(),
             pushId, application.resources.getString(R.string.sc_settings_host_app_name)
     )
 
@@ -328,7 +328,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * user is stored at that time.
      */
     fun createAlertDetailRequest(alertId: String) = UpdateAlertInteractionRequest(
-            createPnsSearchLocaleHolder(), preferencesRepository.getUserId(), alertId
+            createPnsSearchLocaleHolder(), preferencesRepository.getInstallId(), alertId
     )
 
     /**

@@ -57,7 +57,7 @@ class SCRefreshOAuthTokensRequest(requestComponentsHolder: ComponentPair<SCCurre
         get() {
             // The stored region value is compared against the enum names GOOGLE and FACEBOOK, so
             // any other value, including null, gives "STANDARD".
-            val region = preferencesRepository.getRegion()
+            val region = preferencesRepository.getStringOrDefault("loginType", "")
             return when (region) {
                 SocialLoginType.GOOGLE.name, SocialLoginType.FACEBOOK.name -> {
                     "SOCIAL_LOGIN"

@@ -19,7 +19,7 @@ class SCHttpRequestUserAgentProvider @Inject constructor(
      * dropped when the access token is blank.
      */
     fun buildUserAgent(): String {
-        val accessToken = preferencesUtil.getAccessToken()
+        val accessToken = preferencesUtil.getV5Environment()
         val accessTokenAppendix = if (accessToken.isBlank()) "" else "_$accessToken"
         val device = "ANDROID_"
         val versionName: String = "201.0.0"

@@ -18,7 +18,7 @@ class SCMPSParameterProvider @Inject constructor(
 ) {
     private fun addUserHashParams(uriBuilder: UriQueryBuilder) {
         uriBuilder.appendParam("mpsEnabled", "true")
-        uriBuilder.appendParam("userHashId", preferencesRepository.getUserId())
+        uriBuilder.appendParam("userHashId", preferencesRepository.getTrackingUserId())
     }
 
     private fun addUserIdParams(uriBuilder: UriQueryBuilder) {

@@ -26,7 +26,7 @@ import loadtype.RequestLoadingType;
 
 import repository.AppPreferences;
 
-import sorting.SortDirection;
+import sorting.SortingOption;
 import sorting.SortOptions;
 
 import app.network.requests2.NetworkResponse2;
@@ -121,13 +121,13 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
             searchQuery.setSinceDate(loaderData.sinceDate);
         }
 
-        String sortOption = loaderData.sortingOption.getSortOption().getSortKey();
-        String sortDirection = loaderData.sortingOption.getSortDirection().getOrderKey();
+        String sortOption = loaderData.sortingOption.getKey().getKeyName();
+        String sortDirection = loaderData.sortingOption.getOrder().getOrderName();
 
         // Job alerts always sort by date, newest first, whatever the user's sort choice.
         if(abstractSearch instanceof JobAlert) {
             sortOption = SortOptions.DATE.getSortKey();
-            sortDirection = SortDirection.DESCENDING.getOrderKey();
+            sortDirection = SortingOption.SortOrder.DESCENDING.getOrderName();
         }
 
         final String countryCode = abstractSearch.getLanguageCode();

@@ -15,11 +15,11 @@ class SCCurrentSearchLocaleRequestComponent @Inject constructor(
      * than the UI one.
      */
     override val language: String
-        get() = preferencesRepository.getFullName()
+        get() = preferencesRepository.getLanguage()
 
     /**
      * Country comes from the stored phone preference, the same value the UI locale component uses.
      */
     override val country: String
-        get() = preferencesRepository.getPhone()
+        get() = preferencesRepository.getCountry()
 }

@@ -23,5 +23,5 @@ class SCCurrentUiLocaleRequestComponent @Inject constructor(
      * Country is the stored phone preference, read fresh on every access.
      */
     override val country: String
-        get() = preferencesRepository.getPhone()
+        get() = preferencesRepository.getCountry()
 }

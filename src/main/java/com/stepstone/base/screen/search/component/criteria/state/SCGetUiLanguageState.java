@@ -31,7 +31,7 @@ public class SCGetUiLanguageState extends SCBaseCriteriaState {
     public void onEnter(SCCriteriaComponent currentSearch) {
         // The base call runs the injection, so the injected fields are null until it has run.
         super.onEnter(currentSearch);
-        String phone = preferencesRepository.getPhone();
+        String phone = preferencesRepository.getCountry();
         // Fails if getMatchingLanguage returns null for this phone value.
         String uiLanguage = localeUtil.getMatchingLanguage(phone).getCode();
         criteriaData.setPhone(phone);

@@ -43,8 +43,8 @@ class SCCriteriaDialogCustomView(
         // has to be made after injection and binding.
         val allItem = Criterion(
             true,
-            preferencesRepository.getPhone(),
-            preferencesRepository.getFullName(),
+            preferencesRepository.getCountry(),
+            preferencesRepository.getLanguage(),
             criteriaViewType.dbType
         ).apply {
             name = resources.getString(criteriaViewType.criteriaComponentAllCriteriaLabel)

@@ -188,7 +188,7 @@ internal class SCLoadAlertListingsUseCase(
          * match.
          */
         private val sortKeyName: String = SortingOption.DATE_DESCENDING.key.keyName
-        private val SORT_ORDER = SortingOption.DATE_DESCENDING.sortOrder.value
+        private val SORT_ORDER = SortingOption.DATE_DESCENDING.order.orderName
 
         /**
          * Exposes the same sort key sent in each search request.
