@@ -59,7 +59,7 @@ class UpdateOffersUsingLocalInfoInteractor(
 
         // The lookup is keyed by the ids and the stored phone, and runs on the main thread
         // scheduler from the factory.
-        return localListingRepository.getListingsByServerIds(jobIds, preferencesRepository.getPhone())
+        return localListingRepository.getListingsByServerIds(jobIds, preferencesRepository.getCountry())
             .subscribeOn(rxFactory.getMainThreadScheduler())
             .map { indexListingsById(it) }
             .map { updateItems -> applyLocalListings(items, updateItems) }
