@@ -9,5 +9,5 @@ interface LogoutRepository {
     /**
      * The flag selects a forced log out; the returned Completable may be null.
      */
-    fun logOut(forceLogOut: Boolean): Completable?
+    fun logOut(forceLogOut: Boolean): Completable
 }

@@ -41,5 +41,5 @@ class SCAppIndexingRepositoryImpl @Inject constructor(
     }
 
     private fun isIndexingUnavailable() =
-        !(configRepository.isLoggedIn) || googleApiAvailability.playServicesAvailability != ConnectionResult.SUCCESS
+        !(configRepository.isAppIndexingEnabled()) || googleApiAvailability.playServicesAvailability != ConnectionResult.SUCCESS
 }

@@ -37,7 +37,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(
      */
     override fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean {
         return featureConfig.runtimeFlag?.let {
-            sharedPreferencesRepository.getBooleanOrDefault(it.name, it.defaultValue)
+            sharedPreferencesRepository.getBooleanOrDefault(it.name, it.default)
         } ?: throwMissingRuntimeFlag(featureConfig)
     }
 

@@ -47,7 +47,7 @@ class SCRemoteConfigPreferencesRepositoryImpl @Inject constructor(
      */
     override fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean =
         with(featureConfig.remoteFlag ?: throwMissingFeatureFlag(featureConfig)) {
-            readBooleanFlag(name, defaultValue)
+            readBooleanFlag(name, default)
         }
 
     override fun setFeatureEnabled(featureConfig: FeatureFlag, enabled: Boolean) {

@@ -17,11 +17,11 @@ import toothpick.InjectConstructor
 class SCUserEventRepositoryImpl(private val reader: UserEventReader, private val writer: UserEventWriter) : CidRepository {
 
     override fun hasPendingEvent(): Single<Boolean> {
-        return reader.isListingEverSaved()
+        return reader.isListingEverSaved
     }
 
     override fun getEventFlag(): Single<Boolean> {
-        return reader.isUserEverApplied()
+        return reader.isUserEverApplied
     }
 
     override fun resetCidEvents(): Completable {
@@ -33,11 +33,11 @@ class SCUserEventRepositoryImpl(private val reader: UserEventReader, private val
     }
 
     /**
-     * putDeeplinkCidOpenedEvent runs when this method is called, not on subscription. Only its
+     * insertCidOpened runs when this method is called, not on subscription. Only its
      * result is wrapped.
      */
     override fun markCidOpened(cidValue: String): Completable {
-        return Completable.wrap(writer.putDeeplinkCidOpenedEvent(cidValue))
+        return Completable.wrap(writer.insertCidOpened(cidValue).ignoreElement())
     }
 
     /**

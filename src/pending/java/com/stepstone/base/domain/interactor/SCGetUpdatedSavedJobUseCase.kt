@@ -23,7 +23,7 @@ class SCGetUpdatedSavedJobUseCase(
      */
     override fun buildUseCaseObservable(params: List<String>?) = updatedSavedJobsListener
         .observeEvents()
-        .subscribeOn(getSubscribeScheduler())
+        .subscribeOn(subscribeScheduler)
         .filter { params == null || params.contains(it.listingServerId) }
         .flatMapSingle { listingLocalRepository.getListingById(it.listingId) }
 

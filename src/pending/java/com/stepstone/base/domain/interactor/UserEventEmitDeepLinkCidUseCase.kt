@@ -25,7 +25,7 @@ class UserEventEmitDeepLinkCidUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: Params?) = params?.let { notNullParams ->
         val cid = notNullParams.cid
-        userEventRepository.emitDeepLinkCid(cid)
+        userEventRepository.markCidOpened(cid)
     } ?: Completable.complete()
 
     data class Params(val cid: String)

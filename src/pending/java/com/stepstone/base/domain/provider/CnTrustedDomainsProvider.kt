@@ -11,6 +11,6 @@ class CnTrustedDomainsProvider @Inject constructor(private val debugPreferencesU
 	 * when no custom domain is set.
 	 */
 	override fun getTrustedDomains(): Array<String> {
-		return arrayOf("www.job-portal.example", debugPreferencesUtil.customTrustedDomainValue)
+		return arrayOf("www.job-portal.example", debugPreferencesUtil.customTrustedDomain)
 	}
 }
