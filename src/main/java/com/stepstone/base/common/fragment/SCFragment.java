@@ -86,7 +86,7 @@ public abstract class SCFragment extends Fragment {
     public void replaceChildFragment(@Nullable Fragment fragment, @IdRes int containerId) {
         SCActivity activity = getParentActivity();
         // A fragment transaction after state is saved would throw, so the replace is skipped then.
-        if (activity != null && !activity.isStateSaved()) {
+        if (activity != null && !activity.getSupportFragmentManager().isStateSaved()) {
             fragmentUtil.replaceFragment(getChildFragmentManager(), fragment, containerId, false, Lifecycle.State.RESUMED);
         }
     }
