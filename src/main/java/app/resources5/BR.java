@@ -20,4 +20,16 @@ public class BR {
 
   public static final int viewModel = 3;
 
+  public static final int adapter = 4;
+
+  public static final int component = 5;
+
+  public static final int descriptionRes = 6;
+
+  public static final int iconRes = 7;
+
+  public static final int name = 8;
+
+  public static final int titleRes = 9;
+
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import res.BR;
+import app.resources5.BR;
 import app.res2.ResourceIds;
 import callback.ClickHandler;
 import com.google.android.material.textfield.TextInputEditText;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.clicks.ClickHandler;
-import res.BR;
+import app.resources5.BR;
 import app.res2.ResourceIds;
 import app.obvenex.ObveNexConfiguration;
 import com.stepstone.base.common.databinding.BindingExtensionsKt;

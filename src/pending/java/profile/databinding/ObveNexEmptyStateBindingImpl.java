@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import res.BR;
+import app.resources5.BR;
 /**
  * Concrete empty-state binding; it observes nothing, so only its setters mark values dirty.
  */

@@ -72,12 +72,12 @@ class OcaApplySuccessEvent(
         // Records all six apply and OAF stages, started, confirmed and sent, against the same
         // listing id.
         map.putAll(serializedEventsHelper.createBuilder()
-                .withApplyStartedEvent(listingId)
-                .withApplyConfirmedEvent(listingId)
-                .withApplySentEvent(listingId)
-                .withOafStartedEvent(listingId)
-                .withOafConfirmedEvent(listingId)
-                .withOafSentEvent(listingId)
+                .addEvent251(listingId)
+                .addEvent254(listingId)
+                .addEvent241(listingId)
+                .addEvent252(listingId)
+                .addEvent255(listingId)
+                .addEvent242(listingId)
                 .build())
     }
 }

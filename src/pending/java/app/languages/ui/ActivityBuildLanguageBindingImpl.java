@@ -22,7 +22,7 @@ import callback.OnClickListener;
 import layoutbinding.ProgressBarBinding;
 import app.questionnaire.AnswerIdValueModel;
 import questionnairebinding.RadioButtonBindingAdapter;
-import res.BR;
+import app.resources5.BR;
 import app.res3.ViewIds;
 import textbinding.TextBindingAdapter;
 

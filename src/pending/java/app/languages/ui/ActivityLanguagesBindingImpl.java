@@ -17,7 +17,7 @@ import com.stepstone.base.common.databinding.BindingExtensionsKt;
 import com.stepstone.feature.languagesui.adapter.LanguagesRecyclerViewAdapter;
 import com.stepstone.feature.languagesui.viewmodel.LanguagesBaseViewModel;
 
-import res.BR;
+import app.resources5.BR;
 import app.res3.ViewIds;
 
 /**

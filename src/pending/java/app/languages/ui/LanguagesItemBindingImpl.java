@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import res.BR;
+import app.resources5.BR;
 import app.res3.ViewIds;
 import textbinding.TextBindingAdapter;
 

@@ -118,7 +118,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     public boolean setVariable(int variableId, Object variable) {
         // Only the viewModel variable is accepted. Others return false so the caller knows they
         // were not set.
-        if (res.BR.viewModel != variableId) {
+        if (app.resources5.BR.viewModel != variableId) {
             return false;
         }
         setViewModel((WorkExperienceFormViewModel) variable);
@@ -131,7 +131,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
-        notifyPropertyChanged(res.BR.viewModel);
+        notifyPropertyChanged(app.resources5.BR.viewModel);
         super.requestRebind();
     }
 
@@ -462,8 +462,8 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onTitleChanged(LiveData<String> liveData, int fieldId) {
-        // Only whole-value changes (res.BR._all) mark the field dirty. Other field IDs are ignored.
-        if (fieldId == res.BR._all) {
+        // Only whole-value changes (app.resources5.BR._all) mark the field dirty. Other field IDs are ignored.
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -473,7 +473,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onTitleErrorChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -483,7 +483,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onStartDateErrorChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -493,7 +493,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onEndDateChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -503,7 +503,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onCompanyChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -513,7 +513,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onSaveEnabledChanged(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -523,7 +523,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onCompanyErrorChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
@@ -533,7 +533,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onSaveTextChanged(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
@@ -543,7 +543,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onStartDateTextChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
@@ -553,7 +553,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onEndDateErrorChanged(LiveData<String> liveData, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
             }
@@ -563,7 +563,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
     }
 
     private boolean onCheckedChanged(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == res.BR._all) {
+        if (fieldId == app.resources5.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1024;
             }

@@ -12,7 +12,7 @@ import com.stepstone.base.presentation.common.view.ErrorConfig
 import com.stepstone.base.presentation.common.view.SCCommonErrorScreenFragment
 import com.stepstone.base.util.fragment.SCFragmentUtil
 import navigation.AutoCompleteIntentFactory
-import intents.LanguagesIntentFactory
+import navigation.LanguagesIntentFactory
 import toothpick.InjectConstructor
 import javax.inject.Singleton
 
@@ -35,9 +35,10 @@ class LanguagesNavigator(
      */
     fun startLanguagesList(fragment: SCFragment, excluded: List<String>) {
         fragment.startActivityForResult(
-            languagesIntentFactory.createIntent(
+            languagesIntentFactory.createEditLanguagesIntent(
                 activity,
-                excluded = excluded,
+                languagesToExcludeList = excluded,
+                languageToEdit = null,
                 buildType = buildType
             ), 0x35
         )
@@ -49,9 +50,10 @@ class LanguagesNavigator(
      */
     fun startLanguageEdit(fragment: SCFragment, language: SCLanguageItemModel) {
         fragment.startActivityForResult(
-            languagesIntentFactory.createIntent(
+            languagesIntentFactory.createEditLanguagesIntent(
                 activity,
-                language = language,
+                languagesToExcludeList = null,
+                languageToEdit = language,
                 buildType = buildType
             ), 0x34
         )

@@ -29,9 +29,9 @@ class UpdateListingApplyStatusUseCase @Inject constructor(
             params == null -> Completable.error(IllegalArgumentException("Params shouldn't be null."))
             !sessionUtil.isLoggedIn() -> Completable.complete()
             else -> {
-                // The stored phone is sent with the status, and the update is always marked as a
+                // The stored country is sent with the status, and the update is always marked as a
                 // successful application.
-                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getPhone(), shouldNotifyAboutApplyStatusChange = true)
+                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getCountry(), shouldNotifyAboutApplyStatusChange = true)
             }
         }
     }

@@ -26,7 +26,7 @@ import toothpick.InjectConstructor
  */
 @Singleton
 @InjectConstructor
-internal class SCSkillsSynchronisationUseCase(
+class SCSkillsSynchronisationUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val rxFactory: SCRxFactory,

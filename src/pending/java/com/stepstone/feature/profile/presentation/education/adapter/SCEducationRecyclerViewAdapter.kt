@@ -75,11 +75,11 @@ class SCEducationRecyclerViewAdapter(
             // Click actions are set again on every bind so that a recycled holder acts on its
             // current item, not the one it held before.
             editButton.setClickAction {
-                viewModel.onEditEducation(item)
+                viewModel.editEducation(item)
             }
 
             removeButton.setClickAction {
-                viewModel.onRemoveEducation(item)
+                viewModel.confirmDelete(item)
             }
         }
     }

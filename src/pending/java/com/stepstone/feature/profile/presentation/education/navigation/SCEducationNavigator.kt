@@ -6,7 +6,7 @@ import com.stepstone.base.domain.model.SCQualificationsDictionaryModel
 import com.stepstone.base.presentation.common.view.ErrorConfig
 import com.stepstone.base.presentation.common.view.SCCommonErrorScreenFragment
 import com.stepstone.base.util.fragment.SCFragmentUtil
-import factory.EducationIntentFactory
+import navigation.EducationIntentFactory
 import profile.R
 import app.scope2.ScreenScope
 import toothpick.InjectConstructor
@@ -29,9 +29,10 @@ class SCEducationNavigator(
     fun addEducation(educationQualifications: List<SCQualificationsDictionaryModel>) {
         with(activity) {
             startActivityForResult(
-                educationIntentFactory.createAddIntent(
+                educationIntentFactory.createBuildEducationIntent(
                     this,
-                    educationQualifications
+                    educationQualifications,
+                    null
                 ),
                 // request code for adding an education entry
                 51
@@ -49,7 +50,7 @@ class SCEducationNavigator(
     ) {
         with(activity) {
             startActivityForResult(
-                educationIntentFactory.createEditIntent(
+                educationIntentFactory.createBuildEducationIntent(
                     this,
                     educationQualifications,
                     education

@@ -30,9 +30,9 @@ import javax.inject.Singleton
 import q7.ApplyFormsRouter
 import navigation.AutoCompleteIntentFactory
 import q7.CvSectionNavigation
-import q7.EducationIntentFactory
+import navigation.EducationIntentFactory
 import q7.EducationSectionNavigation
-import q7.LanguagesIntentFactory
+import navigation.LanguagesIntentFactory
 import q7.LoginScreenIntentFactory
 import q7.ProfileScreenDependencyTwo
 import q7.ProfileSectionDialogs
@@ -115,12 +115,12 @@ class SCProfileSectionNavigator(
     }
 
     fun openEducation() {
-        val intent = educationIntentFactory.createIntent(activity)
+        val intent = educationIntentFactory.createEducationIntent(activity)
         activity.startActivity(intent)
     }
 
     fun openLanguages() {
-        val intent = languagesIntentFactory.createIntent(activity)
+        val intent = languagesIntentFactory.createProfileLanguagesIntent(activity)
         activity.startActivity(intent)
     }
 

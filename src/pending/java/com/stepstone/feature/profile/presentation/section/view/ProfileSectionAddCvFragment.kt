@@ -89,7 +89,7 @@ class ProfileSectionAddCvFragment(
 
         // Only the "de" value selects the updated legal text; every other value, including null,
         // gets the default label.
-        val legalText = when (preferencesRepository.getPhone()) {
+        val legalText = when (preferencesRepository.getCountry()) {
             "de" -> StringResources.generic_legal_label_updated
             else -> StringResources.generic_legal_label
         }.let { textRes ->

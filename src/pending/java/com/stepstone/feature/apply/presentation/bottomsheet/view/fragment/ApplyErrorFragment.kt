@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import bundle.getBottomSheetVisualAdjustments
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.fragment.SCFragment
-import com.stepstone.base.core.common.extension.toDebugString
+import com.stepstone.base.core.common.extension.bundleToString
 import com.stepstone.base.core.ui.utils.extensions.setClickAction
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsAnimationController
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsAnimatorProvider
@@ -35,7 +35,7 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
         requireNotNull(arguments?.get("applyTypeDetails") as? SCApplyTypeDetails) {
             "Value for key 'applyTypeDetails' was null. Key present: '${arguments?.containsKey(
                 "applyTypeDetails"
-            )}'. Arguments: ${arguments.toDebugString()}"
+            )}'. Arguments: ${arguments.bundleToString()}"
         }
     }
     private val applyViewModifierToTabletDevices: ApplyViewModifierToTabletDevices

@@ -12,6 +12,6 @@ class ApplySuccessPresenter @Inject constructor(
      * Returns a new ArrayList, so changes by the caller do not alter the list held by the
      * repository.
      */
-    fun getRecommendations() = ArrayList(recommendationsLocalRepository.recommendations)
+    fun getRecommendations() = ArrayList(recommendationsLocalRepository.getRecommendations())
     fun hasRecommendations() = recommendationsLocalRepository.hasRecommendations()
 }

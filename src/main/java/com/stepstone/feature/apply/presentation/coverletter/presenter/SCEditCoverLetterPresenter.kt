@@ -58,7 +58,7 @@ class SCEditCoverLetterPresenter(
     }
 
     // Blank text always disables saving; saving is only enabled again when the flag is 0.
-    private fun updateSaveState(updateFlag: Int) = editedCoverLetter?.trim().let {
+    private fun updateSaveState(updateFlag: Int): Unit = editedCoverLetter?.trim().let {
         if (it.isNullOrEmpty()) {
             view?.setSaveEnabled(false)
         } else if (updateFlag == 0) {

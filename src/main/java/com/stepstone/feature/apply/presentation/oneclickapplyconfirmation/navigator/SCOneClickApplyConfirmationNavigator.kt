@@ -16,7 +16,7 @@ class SCOneClickApplyConfirmationNavigator(
 
     fun navigateToHome() {
         // Finishes the current activity after starting home, so it is not left on the back stack.
-        val intent = homeIntentFactory.createIntent(activity)
+        val intent = homeIntentFactory.buildHomeIntent(activity)
         activity.startActivityAndFinish(intent)
     }
 }

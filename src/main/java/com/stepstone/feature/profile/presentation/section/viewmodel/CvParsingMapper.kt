@@ -14,7 +14,7 @@ private fun CvParsingModel.buildUserRegisterModel() = SCUserRegisterModel(
     lastName = lastName,
     extraProfileData = ExtraProfileData(
         education = education,
-        work = workExperience,
+        workExperience = workExperience,
         skills = skills,
         languages = languages
     )
