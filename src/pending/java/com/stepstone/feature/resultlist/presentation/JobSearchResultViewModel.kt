@@ -51,7 +51,7 @@ import app.joblist.ListType
 import listeners.ActionListener
 import app.network.errors.ApiError as RequestException
 import timber.log.Timber
-import w8.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.offers.ListRow
 import app.offers.OfferType
 import toothpick.InjectConstructor

@@ -13,12 +13,12 @@ import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCUpdateSurveyUseCase
 import zenteto.ZenteToTracking
-import events.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import app.profile.input.GenderInput
 import app.profile.input.YearOfBirthInput
 import app.profile.gender.BirthYears
-import mapper.toGenderAnswer
-import mapper.toGenderAnswers
+import app.profile.gender.toGenderAnswer
+import app.profile.gender.toGenderAnswers
 import app.answer.Answer
 import app.answer.AnswerId
 import wj.SCSurveyAnswersRequest

@@ -14,9 +14,9 @@ import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepU
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
 import app.lifecycle2.SingleLiveEvent
 import mappers.SCSRAnswerType
-import mappers.toPaymentOptions
-import mappers.toSatisfaction
-import mappers.toSatisfactionOptions
+import app.survey.model.toPaymentOptions
+import app.survey.model.toSatisfaction
+import app.survey.model.toSatisfactionOptions
 import app.answer.Answer
 import salary.GrossSalaryRule
 import salary.SalaryIncreasesRule

@@ -14,7 +14,7 @@ import com.stepstone.feature.zenteto.domain.places.interactor.SCGetGooglePlacesU
 import com.stepstone.feature.zenteto.domain.prediction.interactor.SCGetPredictionUseCase
 import com.stepstone.feature.zenteto.domain.prediction.interactor.SCUpdatePredictionUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
-import event.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 import timber.log.Timber
 import app.model.SCAutoSuggestModel
 import app.model.RecentSearchModel

@@ -17,7 +17,7 @@ import tracking.PageViewTrackingRepository
 
 import app.jobdetails.section.SurveyStep
 
-import w8.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 import app.account.SurveyResponse
 
