@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.stepstone.base.util.message.SCMessage
+import app.scope2.ScopeManager
 import toothpick.Scope
 import toothpick.Toothpick
 
@@ -22,7 +23,7 @@ open class SCActivity : AppCompatActivity() {
     protected lateinit var scope: Scope
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        scope = Toothpick.openScopes(APPLICATION_SCOPE, scopeName())
+        scope = ScopeManager.openActivityScope(this, emptyList())
         Toothpick.inject(this, scope)
         super.onCreate(savedInstanceState)
         applyOrientationPolicy()
@@ -46,10 +47,8 @@ open class SCActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Toothpick.closeScope(scopeName())
+        ScopeManager.closeActivityScope(this)
     }
-
-    private fun scopeName(): String = javaClass.name + ":" + hashCode()
 
     protected open fun configureActionBar(actionBar: ActionBar) {
         actionBar.setDisplayHomeAsUpEnabled(true)

@@ -9,8 +9,8 @@ import android.app.Application
 //import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
 import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
 //import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
-//import com.stepstone.base.core.tracking.di.TrackingModule
-//import com.stepstone.base.db.di.SCDatabaseModule
+import com.stepstone.base.core.tracking.di.TrackingModule
+import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.base.di.SCFiltersFeatureModule
 //import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 //import com.stepstone.feature.apply.di.ApplyFeatureModule
@@ -28,7 +28,7 @@ import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
 //import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 //import com.stepstone.feature.splash.di.SCSplashFeatureModule
 //import com.stepstone.feature.workexperience.di.WorkExperienceFeatureModule
-//import com.stepstone.networking.di.NetworkingModule
+import com.stepstone.networking.di.NetworkingModule
 //import com.stepstone.questionnaire.di.QuestionnaireModule
 import logging.Logger
 import app.scope2.ScopeManager
@@ -46,9 +46,9 @@ fun createModules(application: Application): Array<Module> {
     // Until every module compiles, only those that do are listed (GUIDE, "Parts"); the others
     // stay here commented out and come back as their parts land.
     return arrayOf(
-//            GlobalConfigurationModule(),
-//            SCDatabaseModule(),
-//            NetworkingModule(),
+            GlobalConfigurationModule(),
+            SCDatabaseModule(),
+            NetworkingModule(),
 //            SCBaseFlavoredApplicationModule(application),
 //            SCAdditionalActivityModulesProviderModule(),
 //            ApplyFeatureModule(),
@@ -79,7 +79,7 @@ fun createModules(application: Application): Array<Module> {
 //            WorkManagerModule(application),
 //            ResultListFeatureModule(),
 //            QuestionnaireModule(),
-//            TrackingModule()
+            TrackingModule()
     )
 }
 
