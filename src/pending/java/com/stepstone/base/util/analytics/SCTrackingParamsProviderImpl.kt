@@ -40,7 +40,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
 ) : ListingData {
 
     // Only used while no user id is known
-    private val storedSessionToken: String? get() = if (salaryText == null && preferencesRepository.deviceId.isNotEmpty()) preferencesRepository.deviceId else null
+    private val storedSessionToken: String? get() = if (salaryText == null && preferencesRepository.getDeviceId().isNotEmpty()) preferencesRepository.getDeviceId() else null
     /**
      * The feature flag overrides everything. On Oreo and later, the "SMDefaultChannel" channel
      * decides. On older devices, onboarding completion stands in.
@@ -48,8 +48,8 @@ class SCTrackingParamsProviderImpl @Inject constructor(
     private val isRecommendationsInPushEnabled: Boolean
         get() = when {
             !featureResolver.isFeatureEnabled(FeatureFlag.RECOMMENDATIONS_IN_PUSH_NOTIFICATION) -> false
-            deviceApiLevelUtil.isAtLeastOreo -> backgroundNotificationService.isChannelEnabled("SMDefaultChannel")
-            else -> preferencesRepository.isOnboardingDone
+            deviceApiLevelUtil.isAtLeastOreo() -> backgroundNotificationService.isChannelEnabled("SMDefaultChannel")
+            else -> preferencesRepository.isOnboardingDone()
         }
     private val userIpAddress: String? get() = userIPProvider.getLocalIpAddress()
     private val pushNotificationStatus: String
@@ -65,7 +65,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
     override val id: String? get() = storedSessionToken
     override val companyName: String get() = applicationApkRelatedNamingProvider.versionName
     override val location: String? get() = userIpAddress
-    override val description: String get() = preferencesRepository.email
+    override val description: String get() = preferencesRepository.getEmail()
     override val url: String get() = applicationApkRelatedNamingProvider.flavor
     override val isRemote: Boolean get() = sessionUtil.isLoggedIn()
     override val category: String? get() = userProvider.user?.email
