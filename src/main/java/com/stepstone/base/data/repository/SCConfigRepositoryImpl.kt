@@ -53,7 +53,7 @@ internal class SCConfigRepositoryImpl(
             val excludedPhoneNumberPrefixes = resources.getStringArray(ArrayResources.sc_settings_smart_lock_excluded_countries)
 
             if (excludedPhoneNumberPrefixes.isNotEmpty()) {
-                val phoneNumber = preferencesRepository.getPhone()
+                val phoneNumber = preferencesRepository.getCountry()
 
                 // The return inside forEach is a non-local return from isSmartLockEnabled, so the
                 // first match makes the whole function return false.

@@ -186,7 +186,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         .appendPath(listingServerId)
         .appendPath(application.getString(R.string.sc_deep_linking_path_locale))
         .appendPath(
-            "${preferencesRepository.getFullName().lowercase(Locale.UK)}_${preferencesRepository.getPhone().uppercase(Locale.UK)}"
+            "${preferencesRepository.getLanguage().lowercase(Locale.UK)}_${preferencesRepository.getCountry().uppercase(Locale.UK)}"
         )
         .build()
 
@@ -229,7 +229,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
      */
     override fun getHost(uri: Uri): String = if (isHttpUrl(uri)) {
         val authority = uri.host.orEmpty()
-        val firstName = preferencesRepository.getFullName().lowercase(Locale.UK)
+        val firstName = preferencesRepository.getLanguage().lowercase(Locale.UK)
         val locale = authority.substringAfter('.').uppercase(Locale.UK)
         "${firstName}_$locale"
     } else {
@@ -266,7 +266,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
      * use the same representation for a match.
      */
     override fun isAuthLink(deepLinkUri: Uri): Boolean {
-        val currentLocale = preferencesRepository.getPhone()
+        val currentLocale = preferencesRepository.getCountry()
         val host = getHost(deepLinkUri)
         val hostLocale = localeUtil.getRegionFromLocale(host)
 

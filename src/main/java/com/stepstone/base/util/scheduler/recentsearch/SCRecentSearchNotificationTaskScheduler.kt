@@ -80,7 +80,7 @@ class SCRecentSearchNotificationTaskScheduler(
     }
 
     private fun shouldSchedule() =
-        configRepository.isRecentSearchNotificationsEnabled() && preferencesRepository.isLocationEnabled()
+        configRepository.isRecentSearchNotificationsEnabled() && preferencesRepository.isRecentSearchNotificationEnabled()
 
     companion object {
         private const val WORKER_TAG = "recentSearchNotification"

@@ -31,7 +31,7 @@ class SCTopRecentSearchNotificationWorker(
      */
     private fun queryLatestRecentSearch(): Search? {
         return try {
-            val userBindPhone: String = preferencesRepository.getPhone()
+            val userBindPhone: String = preferencesRepository.getCountry()
             databaseHelper.searchDao.latestForCountry(userBindPhone)
         } catch (e: SQLException) {
             Logger.instance.log("%s database exception : %s", TAG, e.localizedMessage)
@@ -62,7 +62,7 @@ class SCTopRecentSearchNotificationWorker(
                 false
             }
 
-            !preferencesRepository.isLocationEnabled() -> {
+            !preferencesRepository.isRecentSearchNotificationEnabled() -> {
                 false
             }
 

@@ -31,6 +31,6 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends SCDatabaseT
     public List<Criterion> doInBackground() throws SQLException {
         // The two preference values are read at run time, so they reflect whatever is stored when
         // the task executes, not when it was built.
-        return databaseHelper.getListingRepository().getLocalItems(preferencesRepository.getPhone(), preferencesRepository.getFullName(), criteriaType);
+        return databaseHelper.getListingRepository().getLocalItems(preferencesRepository.getCountry(), preferencesRepository.getLanguage(), criteriaType);
     }
 }

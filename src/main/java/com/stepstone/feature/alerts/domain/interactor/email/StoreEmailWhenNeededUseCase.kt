@@ -20,7 +20,7 @@ internal class StoreEmailWhenNeededUseCase(
     private fun storeEmail(email: String) {
         // Stored only for logged-out sessions and only when the string passes the email check.
         if (!sessionUtil.isLoggedIn() && email.isEmail()) {
-            preferencesRepository.setUserEmail(email)
+            preferencesRepository.setJobAgentAlertsEmail(email)
         }
     }
 }

@@ -28,7 +28,7 @@ class GetEmailConfigurationUseCase(
 
             else -> EmailConfiguration(
                 false,
-                preferencesRepository.getUserName(),
+                preferencesRepository.getJobAgentAlertsEmail(),
             )
         }
 
