@@ -2,7 +2,7 @@ package presentation.searchalert
 
 import app.model.OfferModel
 import app.model.ListingModel
-import app.base.ApplySuccessView
+import mvp.ApplySuccessView
 
 /**
  * Results, alerts and items each take a list together with the search text they belong to.
