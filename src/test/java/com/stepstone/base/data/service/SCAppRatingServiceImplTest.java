@@ -42,7 +42,7 @@ public class SCAppRatingServiceImplTest {
         Map<String, Object> config = new HashMap<>();
         config.put("isAppRatingEnabled", ratingEnabled);
         Map<String, Object> prefs = new HashMap<>();
-        prefs.put("getSessionStart", sessionStart);
+        prefs.put("getNextAppRatingRequestTimestamp", sessionStart);
         prefs.put("getLaunchCount", launchCount);
         Map<String, Object> events = new HashMap<>();
         events.put("getEventFlag", Single.just(applied));
@@ -93,7 +93,7 @@ public class SCAppRatingServiceImplTest {
         SCAppRatingServiceImpl service = service();
         service.onStart();
         service.onStop();
-        assertEquals(NOW + TimeUnit.DAYS.toMillis(14), stored.get("setSessionStart"));
+        assertEquals(NOW + TimeUnit.DAYS.toMillis(14), stored.get("setNextAppRatingRequestTimestamp"));
         assertEquals(3, stored.get("setLaunchCount"));
     }
 }
