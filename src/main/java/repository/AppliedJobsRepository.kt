@@ -18,5 +18,4 @@ interface AppliedJobsRepository {
     fun observeListings(): Observable<List<OfferModel>>
     fun getAppliedJobs(): Single<List<ListingModel>>
     fun clearApplications(): Completable
-    fun invoke(p1: JobApplicationApi?, p2: SCListing?): Boolean
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 interface EducationRepository {
     fun getEducation(id: Int): Completable
-    fun addEducation(educationItemModel: SCEducationItemModel?): Completable
+    fun addEducation(educationItemModel: SCEducationItemModel): Completable
     fun updateEducation(educationItemModel: SCEducationItemModel): Completable
-    fun getEducations(): Single<SCEducationModel?>?
+    fun getEducations(): Single<SCEducationModel>
 }

@@ -14,8 +14,8 @@ interface LanguageRepository {
     /**
      * Both the parameters model and the returned Single may be null.
      */
-    fun getLanguageAutosuggestions(paramsModel: SCLanguagesSuggestionModel?): Single<List<SCLanguageAutosuggestionModel>>?
-    fun getLanguageCount(languages: List<SCLanguageItemModel?>?): Single<Int>
+    fun getLanguageAutosuggestions(paramsModel: SCLanguagesSuggestionModel): Single<List<SCLanguageAutosuggestionModel>>
+    fun getLanguageCount(languages: List<SCLanguageItemModel>): Single<Int>
     fun getLanguages(): Single<List<SCLanguageItemModel>>
     fun deleteLanguage(id: Int): Completable
     fun updateLanguage(languageItemModel: SCLanguageItemModel): Completable

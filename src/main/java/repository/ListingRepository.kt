@@ -14,6 +14,6 @@ interface ListingRepository {
      * @param listingModel The listing to save.
      * @return A [Completable] that completes on success or errors on failure.
      */
-    fun saveListing(listingModel: ListingModel): Completable
+    fun saveListing(listingModel: ListingModel?): Completable
 
 }

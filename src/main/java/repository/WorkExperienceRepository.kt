@@ -13,7 +13,7 @@ interface WorkExperienceRepository {
     /**
      * The list passed in may be null; the count comes back in a Single.
      */
-    fun getWorkExperienceCount(workExperienceList: List<WorkExperienceModel>?): Single<Int>
+    fun getWorkExperienceCount(workExperienceList: List<WorkExperienceModel>): Single<Int>
     fun addWorkExperience(workExperienceModel: WorkExperienceModel): Completable
     fun getWorkExperiences(): Single<List<WorkExperienceModel>>
     fun updateWorkExperience(workExperienceModel: WorkExperienceModel): Completable

@@ -10,12 +10,8 @@ class SCRemoteConfigFetchTrace @Inject constructor(
     firebasePerformanceApiWrapper: SCFirebasePerformanceApiWrapper
 ) : PerformanceTrace(firebasePerformanceApiWrapper) {
 
-    /**
-     * The trace is started just before stopping, so no real fetch time is covered by it.
-     */
-    override fun stop() {
+    fun recordFetchStart() {
         start("remote_config_fetch")
-        super.stop()
     }
 
     /**

@@ -35,7 +35,7 @@ class SCFeatureResolverImpl @Inject constructor(
     }
 
     override fun isCompanyVisible(): Boolean {
-        val language = preferencesRepository.getFullName()
+        val language = preferencesRepository.getLanguage()
         // The fullName preference is compared with ISO language codes, so only English and German
         // pass.
         val isLanguageSupported = language == Locale.ENGLISH.language || language == Locale.GERMAN.language
@@ -44,8 +44,8 @@ class SCFeatureResolverImpl @Inject constructor(
 
     override fun isSectorVisible(): Boolean =
         (isFeatureEnabled(FeatureFlag.SHOW_USER_RECOMMENDATIONS) &&
-                !preferencesRepository.isTrackingEnabled() &&
-                preferencesRepository.isNotificationsEnabled())
+                !preferencesRepository.wasDiscoverTabContentViewed() &&
+                preferencesRepository.hasDiscoverTabContent())
 
     /**
      * The new search counts as enabled whenever remote config has supplied a non-empty URL; no
@@ -58,12 +58,12 @@ class SCFeatureResolverImpl @Inject constructor(
         isFeatureEnabled(FeatureFlag.SHOW_WORK_PREFERENCES_SECTION)
 
     override fun isSalaryVisible(): Boolean =
-        preferencesRepository.getFullName().let {
+        preferencesRepository.getLanguage().let {
             it == Locale.ENGLISH.language || it == Locale.GERMAN.language
         }
 
     override fun isApplyButtonSupported(specialApplyButtonSupported: Boolean): Boolean =
-        specialApplyButtonSupported && preferencesRepository.isPushEnabled()
+        specialApplyButtonSupported && preferencesRepository.shouldEnableHintForSpecialApplyButton()
 
     override fun isTrackingEnabled(): Boolean =
         isFeatureEnabled(FeatureFlag.FACEBOOK_LOGIN) || isFeatureEnabled(FeatureFlag.GOOGLE_LOGIN)

@@ -86,8 +86,8 @@ abstract class BaseLoginUseCase<Params> constructor(
     protected abstract fun buildSessionType(params: Params): LoginType.SessionType
 
 
-    final override fun buildUseCaseSingle2(params: Params): Single<LoginResult> {
-        val shortCircuit = tryShortCircuit(params)
+    final override fun buildUseCaseSingle(params: Params?): Single<LoginResult> {
+        val shortCircuit = tryShortCircuit(params!!)
         if (shortCircuit != null) return shortCircuit
         // Order matters: tokens are stored before user info is fetched, so that fetch can use the
         // new session. Any error, including from the post-login steps, clears credentials and is
@@ -97,8 +97,8 @@ abstract class BaseLoginUseCase<Params> constructor(
             .flatMap { startPostLogin(params, it) }
             .doOnSuccess { onPostLoginSuccess(params, it) }
             .map { toLoggedIn(it) }
-            .k { onLoginError(it) }
-            .D { resolveLoginError(params, it) }
+            .doOnError { onLoginError(it) }
+            .onErrorReturn { resolveLoginError(params, it) }
     }
 
     private fun saveAuthResult(authResult: AuthenticationResult) {
@@ -189,11 +189,11 @@ abstract class BaseLoginUseCase<Params> constructor(
     }
 
     protected open fun trackAuthenticationLoginFailure() {
-        tracker.trackEvent("authenticate_failure")
+        tracker.trackFailure("authenticate_failure")
     }
 
     protected open fun trackGenericLoginFailure() {
-        tracker.trackEvent("error")
+        tracker.trackFailure("error")
     }
 
     private fun onLoginFailed(e: Throwable) {
@@ -209,7 +209,7 @@ abstract class BaseLoginUseCase<Params> constructor(
     private fun clearCredentials() {
         sessionStore.setAccessToken("")
         sessionStore.setRefreshToken("")
-        settings.resetSession()
+        settings.clearTokenExpirationTime()
         trackingStore.onSecondaryAction()
     }
 
@@ -231,7 +231,7 @@ abstract class BaseLoginUseCase<Params> constructor(
     // endregion
 
     private fun trackMyStepstoneId() {
-        settings.setUserId("trackingMyStepstoneId")
+        settings.remove("trackingMyStepstoneId")
     }
 
     private fun applyParams(sessionType: LoginType.SessionType) {

@@ -25,7 +25,7 @@ class CheckIfAlertLimitReachedUseCase(private val alertRepository: AlertReposito
         SingleUseCase<Boolean, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
     override public fun buildUseCaseSingle(params: Unit?): Single<Boolean> {
-        return alertRepository.isAlertLimitReached()
+        return alertRepository.hasReachedAlertLimit()
     }
 
 

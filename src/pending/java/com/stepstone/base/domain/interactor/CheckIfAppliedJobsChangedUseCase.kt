@@ -26,6 +26,6 @@ class CheckIfAppliedJobsChangedUseCase @Inject constructor(
 ) : ObservableUseCase<List<OfferModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
     override fun buildUseCaseObservable(params: Unit?): Observable<List<OfferModel>> {
-        return appliedJobsRepository.getAppliedJobs()
+        return appliedJobsRepository.observeListings()
     }
 }

@@ -27,6 +27,6 @@ class CheckIfGooglePlayServicesIsAvailableUseCase(threadExecutor: ThreadExecutor
     private fun isPlayServicesAvailable(): Boolean {
         // Any result other than SUCCESS, including states the user could resolve, counts as
         // unavailable.
-        return googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS
+        return googleApiAvailability.playServicesAvailability == ConnectionResult.SUCCESS
     }
 }

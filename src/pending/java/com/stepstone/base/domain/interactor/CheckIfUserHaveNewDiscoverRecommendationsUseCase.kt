@@ -22,7 +22,7 @@ class CheckIfUserHaveNewDiscoverRecommendationsUseCase(private val recommendatio
     override fun buildUseCaseObservable(params: Unit?): Observable<Boolean> {
         // Drops repeated values so subscribers react only when the new-recommendations flag flips,
         // e.g. true, true, false gives true, false.
-        return recommendationsLocalRepository.observeNewRecommendations()
+        return recommendationsLocalRepository.observeEnabled()
                 .distinctUntilChanged()
     }
 }

@@ -25,6 +25,6 @@ class CheckIfUserHavePendingAlertsUseCase(private val alertRepository: AlertRepo
 
 
     override fun buildUseCaseSingle(params: Unit?): Single<Boolean> {
-        return alertRepository.hasPendingAlerts()
+        return alertRepository.hasNewOffers()
     }
 }

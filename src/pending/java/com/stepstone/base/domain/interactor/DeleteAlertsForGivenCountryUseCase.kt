@@ -30,10 +30,10 @@ class DeleteAlertsForGivenCountryUseCase(private val alertRepository: AlertRepos
         }
 
         return alertRepository.getAlertsForCountry(params)
-                .flatMapIterable { it }
+                .flattenAsObservable { it }
                 .filter { it.alertId != null }
                 .flatMapCompletable { deleteAlert(it.alertId!!) }
-                .timeout(10L, TimeUnit.SECONDS, threadExecutorScheduler)
+                .timeout(10L, TimeUnit.SECONDS, subscribeScheduler)
 
     }
 

@@ -58,8 +58,8 @@ class FetchAndPersistListingUseCase(threadExecutor: ThreadExecutor, postExecutio
         // Adds the stored phone number and full name to the mapped listing, with the final flag
         // always passed as true.
         return listingMapper.fromListingApiWithState(listingServerResponse,
-                preferencesRepository.getPhone(),
-                preferencesRepository.getFullName(),
+                preferencesRepository.getCountry(),
+                preferencesRepository.getLanguage(),
                 true)
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import app.model.FillProfileModel
 import app.model.SCSkillModel
-import app.scope2.getApplicationInstance
+import scope.getApplicationInstance
 import app.transform.SingleUseCase
 import com.stepstone.base.data.mapper.CvParsingMapper
 import com.stepstone.base.domain.model.SCLanguageItemModel
@@ -59,8 +59,8 @@ class FillProfileUseCase(
     private fun saveLanguages(languages: List<SCLanguageItemModel>) = if (languages.isNotEmpty()) userLanguagesRepository.getLanguageCount(languages)
         .onErrorResumeNext(::fallbackOnError)
         .doOnSuccess { numberOfPersistedLanguages ->
-            profileEventTrackingRepository.trackLanguagesSaved(numberOfPersistedLanguages)
-            profileSectionNoticeRepository.setLanguagesSectionCompleted(true)
+            profileEventTrackingRepository.trackLanguagesAdded(numberOfPersistedLanguages)
+            profileSectionNoticeRepository.setLanguagesBadgeVisible = true
         } else Single.just(CV_PARSING_ITEM_DEFAULT_PERSISTENCE)
 
     /**
@@ -71,8 +71,8 @@ class FillProfileUseCase(
         dependency.execute(params = skills)
         skills.size
     }.doOnSuccess { numberOfPersistedSkills ->
-        profileEventTrackingRepository.trackItemsStored(numberOfPersistedSkills)
-        profileSectionNoticeRepository.setSkillsSectionCompleted(true)
+        profileEventTrackingRepository.trackSkillsAdded(numberOfPersistedSkills)
+        profileSectionNoticeRepository.setSkillsBadgeVisible = true
     }
             .onErrorReturnItem(CV_PARSING_ITEM_DEFAULT_PERSISTENCE) else Single.just(CV_PARSING_ITEM_DEFAULT_PERSISTENCE)
 
@@ -85,8 +85,8 @@ class FillProfileUseCase(
         userWorkExperienceRepository.getWorkExperienceCount(workExperienceModels)
             .onErrorResumeNext(::fallbackOnError)
             .doOnSuccess {
-                profileEventTrackingRepository.trackWorkExperiencesSaved(it)
-                profileSectionNoticeRepository.setWorkExperienceSectionCompleted(true)
+                profileEventTrackingRepository.trackWorkExperienceAdded(it)
+                profileSectionNoticeRepository.setWorkExperienceBadgeVisible = true
             } else Single.just(CV_PARSING_ITEM_DEFAULT_PERSISTENCE)
 
     /**

@@ -26,8 +26,8 @@ class GetLatestNotExpiredCidValueUseCase(
      * The second value of the pair is read as a millisecond timestamp. The check is inclusive, so
      * a cid exactly seven days old still passes.
      */
-    override fun buildUseCaseMaybe(params: Unit): Maybe<String> =
-            userEventRepository.getLatestCid()
+    override fun buildUseCaseMaybe(params: Unit?): Maybe<String> =
+            userEventRepository.observeUserEvents()
                     .filter { it.second.toLong() + SEVEN_DAYS_IN_MILLIS >= dateProvider.getCurrentTimeMillis() }
                     .map { it.first }
 

@@ -20,5 +20,5 @@ class GetTopRecentSearchUseCase @Inject constructor(
     private val recentSearchRepository: RecentSearchRepository
 ) : SingleUseCase<Optional<Search>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: Unit) = recentSearchRepository.observeTopRecentSearch()
+    override fun buildUseCaseSingle(params: Unit?) = recentSearchRepository.observeTopRecentSearch()
 }

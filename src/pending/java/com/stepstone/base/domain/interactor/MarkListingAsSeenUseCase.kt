@@ -24,7 +24,7 @@ class MarkListingAsSeenUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: Params?): Completable {
         checkNotNull(params)
-        return listingLocalRepository.markListingAsSeen(params.listingId, params.criteriaId)
+        return listingLocalRepository.markListingViewed(params.listingId, params.criteriaId)
     }
 
     data class Params(val listingId: String, val criteriaId: Any? = null)

@@ -18,5 +18,5 @@ class SCChangeAlertStatusToPausedUseCase @Inject constructor(
   private val alertRepository: AlertRepository
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-  override fun buildUseCaseCompletable(params: Unit): Completable = alertRepository.pauseAlerts()
+  override fun buildUseCaseCompletable(params: Unit?): Completable = alertRepository.clearAlerts()
 }

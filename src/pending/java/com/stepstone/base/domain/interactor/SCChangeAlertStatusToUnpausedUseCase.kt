@@ -18,6 +18,6 @@ class SCChangeAlertStatusToUnpausedUseCase @Inject constructor(
   private val alertRepository: AlertRepository
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-  override fun buildUseCaseCompletable(params: Unit): Completable = alertRepository
-      .unpauseAlerts()
+  override fun buildUseCaseCompletable(params: Unit?): Completable = alertRepository
+      .syncPreferences()
 }

@@ -19,7 +19,7 @@ class SCCheckAlertValidityUseCase @Inject constructor(
 ) : SingleUseCase<Boolean, String?>(threadExecutor, postExecutionThread, rxFactory) {
 
   override fun buildUseCaseSingle(params: String?): Single<Boolean> = params?.let { alertId ->
-    alertRepository.checkAlertValidity(alertId)
+    alertRepository.isAlertIdValid(alertId)
   } ?: run {
     Single.error(IllegalArgumentException("Alert ID cannot be null"))
   }

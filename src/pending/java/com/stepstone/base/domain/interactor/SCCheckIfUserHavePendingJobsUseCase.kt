@@ -18,7 +18,7 @@ class SCCheckIfUserHavePendingJobsUseCase @Inject constructor(
   private val appliedJobsRepository: AppliedJobsRepository
 ) : SingleUseCase<Boolean, Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-  override fun buildUseCaseSingle(params: Unit) = appliedJobsRepository.getAppliedJobs()
+  override fun buildUseCaseSingle(params: Unit?) = appliedJobsRepository.getAppliedJobs()
       .map(::hasPendingJobs)
 
   private fun hasPendingJobs(it: List<Any>) = it.isNotEmpty()

@@ -24,7 +24,7 @@ class SCCheckIfUserIsLoggedInUseCase @Inject constructor(
         // fromCallable defers the read until subscription, so the value reflects the session state
         // at that moment, not at build time.
         return Single.fromCallable {
-            sessionUtil.isLoggedIn
+            sessionUtil.isLoggedIn()
         }
     }
 }

@@ -20,5 +20,5 @@ class SCDeleteAllApplicationsUseCase(
     /**
      * Removes every stored apply status. The Unit parameter is ignored, so null is accepted.
      */
-    override fun buildUseCaseCompletable(params: Unit?) = applyStatusRepository.deleteAll()
+    override fun buildUseCaseCompletable(params: Unit?) = applyStatusRepository.clearApplyStatuses()
 }

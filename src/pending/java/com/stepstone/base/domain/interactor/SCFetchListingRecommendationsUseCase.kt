@@ -30,13 +30,13 @@ class SCFetchListingRecommendationsUseCase @Inject constructor(threadExecutor: T
      */
     override fun buildUseCaseSingle(params: SimilarListingsRequest?) =
             params?.let { params ->
-                recommendationsRemoteRepository.getListingRecommendations(params)
+                recommendationsRemoteRepository.fetchRecommendations(params)
                         .doOnSuccess {
                             // Side effect only; the list passes through unchanged.
                             Timber.d("Number of listing recommendations loaded from remote API: %s", it.size)
                         }
-                        .C { appendSourceInfo(it) }
-                        .k { interceptError(it) }
+                        .onErrorResumeNext { appendSourceInfo(it) }
+                        .doOnError { interceptError(it) }
             } ?: Single.error(IllegalArgumentException("recommendation params shouldn't be null"))
 
     /**

@@ -28,11 +28,11 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: List<OfferModel>?): Single<List<OfferModel>> =
             params?.let { offers ->
                 Single
-                        .u { offers.map { it.id } }
+                        .fromCallable { offers.map { it.id } }
                         .flatMap {
                             // All ids are looked up in one query; offers missing locally still
                             // appear in the result.
-                            listingLocalRepository.getListings(it, preferencesRepository.phone)
+                            listingLocalRepository.getListingsByServerIds(it, preferencesRepository.getCountry())
                         }.map {
                             // Merging uses the original list, so offers with no stored match come
                             // back with default values.
@@ -52,10 +52,10 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
                         // With no persisted match, isApplyable and isAlreadySeen become false and
                         // applyType and isApplied become null. Offers sharing an id keep only the
                         // last one, since associateBy keeps one entry per key.
-                        entry.value.copy(isApplyable = persistedListing?.isApplyable ?: false,
+                        entry.value.copy(isSaved = persistedListing?.isSaved ?: false,
                                 isAlreadySeen = persistedListing?.wasSeen ?: false,
                                 applyType = persistedListing?.applyType,
-                                isApplied = persistedListing?.isApplied)
+                                applyStatus = persistedListing?.applyStatus)
                     }
 
 

@@ -27,7 +27,7 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
                 null ->
                     Single.error(IllegalArgumentException("criteria pair cant be null"))
                 else ->
-                    criteriaRepository.getSearchCriteria(params)
+                    criteriaRepository.getCriteriaForParams(params)
             }
 
 }

@@ -23,7 +23,7 @@ class SCGetUpdatedApplyStatusUseCase @Inject constructor(
 ) : ObservableUseCase<Optional<ApplyStatusModel>, String>(threadExecutor, postExecutionThread, rxFactory) {
 
     override fun buildUseCaseObservable(params: String?): Observable<Optional<ApplyStatusModel>> {
-        return applyStatusRepository.applyStatusChangedEventsObservable
+        return applyStatusRepository.applyStatusSubject
             .filter { it.filterListingIdBy(params) }
             .flatMapSingle { applyStatusChangedEvent ->
                 getApplyStatusFromDatabase(applyStatusChangedEvent.applyStatusId)
@@ -42,7 +42,7 @@ class SCGetUpdatedApplyStatusUseCase @Inject constructor(
 
     private fun successApplyStatus(applyStatusModel: ApplyStatusModel) = Optional.of(applyStatusModel)
 
-    private fun getApplyStatusFromDatabase(applyStatusId: Int) = applyStatusRepository.getCachedApplyStatus(applyStatusId)
+    private fun getApplyStatusFromDatabase(applyStatusId: Int) = applyStatusRepository.getApplyStatusById(applyStatusId)
 }
 
 private fun isNullListingId(listingServerId: String?) = listingServerId == null

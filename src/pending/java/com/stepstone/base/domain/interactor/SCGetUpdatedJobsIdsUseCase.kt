@@ -29,7 +29,7 @@ class SCGetUpdatedJobsIdsUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(params: Unit?) =
         appliedJobsRepository
-            .observeAppliedJobs()
-            .mergeWith(viewedJobsRepository.observeInteractedJobs())
-            .mergeWith(savedJobsRepository.getSavedJobsServerIds())
+            .observeServerIds()
+            .mergeWith(viewedJobsRepository.observeServerIds)
+            .mergeWith(savedJobsRepository.observeSavedJobIds())
 }

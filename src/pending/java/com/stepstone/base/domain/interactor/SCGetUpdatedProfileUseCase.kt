@@ -25,6 +25,6 @@ class SCGetUpdatedProfileUseCase @Inject constructor(
      * The parameter is ignored, so callers may pass null.
      */
     override fun buildUseCaseObservable(params: Unit?): Observable<Optional<SCUserInfoModel>> {
-        return userRepository.observeProfileChangedEvent()
+        return userRepository.getUserSubjectValue()
     }
 }

@@ -12,7 +12,7 @@ import app.transform.Transformer
 class SCGetUserInfoSyncUseCase @Inject constructor(
         private val userRepository: UserRepository
 ) : Transformer<SCUserInfoModel, Unit> {
-    override fun execute(parameter: Unit?): SCUserInfoModel {
-        return userRepository.user
+    override fun transform(args: Unit?): SCUserInfoModel {
+        return userRepository.user!!
     }
 }

@@ -21,5 +21,5 @@ class SCInitApplicationUseCase @Inject constructor(
      * reaches the subscriber.
      */
     override fun buildUseCaseCompletable(params: InitParams?): Completable =
-        params?.let { applicationInitializerService.init(it) } ?: Completable.error(IllegalArgumentException("Params shouldn't be null."))
+        params?.let { applicationInitializerService.initializeApplication(it) } ?: Completable.error(IllegalArgumentException("Params shouldn't be null."))
 }

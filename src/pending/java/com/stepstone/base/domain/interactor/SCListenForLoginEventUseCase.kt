@@ -20,7 +20,7 @@ class SCListenForLoginEventUseCase @Inject constructor(
      * Emits each login status change while subscribed; the parameter is ignored.
      */
     override fun buildUseCaseObservable(params: Unit?): Observable<StateSource.State> {
-        return loginListener.onLoginStatusChangedEvent()
+        return loginListener.observeState()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.callbacks.ActionCallbacks
-import app.model.LogoutTrackingInfo
+import app.model.LogoutDetailsTrackingInfo
 import app.transform.Transformer
 import com.stepstone.base.core.common.os.SCWebViewUtil
 import com.stepstone.base.domain.interactor.logout.SCFeatureModulesLogOutCleanUp
@@ -83,12 +83,12 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
     private fun clearSessionPersistence() {
         // The session token is cleared outside the try block, so it is reset even if saving the
         // other values fails.
-        sessionUtil.setSessionToken("")
+        sessionUtil.setPassword("")
         try {
             sessionUtil.setAccessToken("")
             sessionUtil.setRefreshToken("")
-            sessionUtil.setUserId("")
-            sessionUtil.clearPersistedData()
+            sessionUtil.setUsername("")
+            sessionUtil.clearSession()
         } catch (exception: WrappedFileSaveException) {
             Logger.e(exception, "Cannot update persistence")
         }
@@ -101,7 +101,7 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
     }
 
     private fun clearSocialSession() {
-        socialSessionRepository.clearSession()
+        socialSessionRepository.logOut()
     }
 
     private fun trackLogout(params: Params) {
@@ -109,7 +109,7 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
         // still tracked.
         when (val user = userProvider.getUser()) {
             null -> {}
-            else -> user.email?.let { eventTrackingRepository.setUserEmail(it) }
+            else -> user.email?.let { eventTrackingRepository.trackEmail(it) }
         }
 
         eventTrackingRepository.trackLogout(params.logoutDetailsTrackingInfo.logoutMethod, params.logoutDetailsTrackingInfo.userJourneyPoint)
@@ -132,7 +132,7 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
     }
 
     private fun clearProfileSectionNotices() {
-        profileSectionNoticeRepository.clearNotices()
+        profileSectionNoticeRepository.resetBadges()
     }
 
     private fun clearTrackingMyStepstoneId() {
@@ -144,8 +144,8 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
     }
 
     private fun clearUserRepository() {
-        userRepository.setUser(null)
-        userRepository.setUserProfile(null)
+        userRepository.saveUser(null)
+        userRepository.saveRegisterUser(null)
     }
 
     private fun clearWebViewData() {
@@ -163,5 +163,5 @@ class SCLogOutUseCase(private val sessionUtil: SCSessionUtil,
      * @param logoutDetailsTrackingInfo data required for tracking the logout event
      */
     data class Params(val shouldForceLogoutFavourites: Boolean,
-                      val logoutDetailsTrackingInfo: LogoutTrackingInfo)
+                      val logoutDetailsTrackingInfo: LogoutDetailsTrackingInfo)
 }

@@ -21,7 +21,7 @@ class SCReloadJobsUseCase @Inject constructor(
      * The three reloads are chained, so each one starts only after the previous one completes, and
      * the first failure stops the rest.
      */
-    override fun buildUseCaseCompletable(params: Unit?): Completable = appliedJobsRepository.reloadOffers()
-        .j(viewedJobsRepository.reloadOffers())
-        .j(savedJobsRepository.reloadOffers())
+    override fun buildUseCaseCompletable(params: Unit?): Completable = appliedJobsRepository.refreshApplications()
+        .andThen(viewedJobsRepository.clearViewedJobs())
+        .andThen(savedJobsRepository.refreshSavedJobs())
 }

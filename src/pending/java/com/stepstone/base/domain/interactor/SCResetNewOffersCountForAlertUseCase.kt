@@ -20,7 +20,7 @@ class SCResetNewOffersCountForAlertUseCase(
      * A missing ID throws while the completable is being built, not as a stream error.
      */
     override fun buildUseCaseCompletable(params: String?): Completable =
-        alertRepository.resetNewOffersCount(
+        alertRepository.activateAlert(
             params ?: throw IllegalArgumentException(
                 "Alert ID must be provided"
             )

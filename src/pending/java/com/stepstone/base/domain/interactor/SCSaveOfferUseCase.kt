@@ -33,15 +33,15 @@ internal class SCSaveOfferUseCase @Inject constructor(
                     // Runs inside fromCallable, so tracking happens at subscription, not when the
                     // Completable is built, and a thrown exception fails the chain before the save
                     // is attempted.
-                    eventTrackingRepository.trackSaveOffer(
-                        placement = infoParams.offer.id,
-                        position = infoParams.offer.position,
-                        trackingInfo = infoParams.searchAndListingTrackingInfo,
+                    eventTrackingRepository.trackJobSaved(
+                        listingServerId = infoParams.offer.id,
+                        listingCountryCode = infoParams.offer.jobCountryCode,
+                        listingCategory = null,
+                        jobCompanyId = infoParams.offer.jobCompanyId,
+                        listingSector = infoParams.offer.sector,
+                        searchAndListingInfo = infoParams.searchAndListingTrackingInfo,
                         source = infoParams.source,
-                        companyName = infoParams.offer.companyName,
-                        url = infoParams.offer.url,
-                        saveUuid = null,
-                        title = infoParams.offer.title
+                        listingPerformance = infoParams.offer.listingPerformance
                     )
                 }
                 .flatMapCompletable {

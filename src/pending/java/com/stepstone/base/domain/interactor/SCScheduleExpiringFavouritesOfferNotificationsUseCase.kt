@@ -21,7 +21,7 @@ class SCScheduleExpiringFavouritesOfferNotificationsUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: Unit?): Completable {
         // The repository Completable is returned as is, so its errors and completion reach the
         // subscriber unchanged.
-        return savedJobsRepository.scheduleExpiringFavouritesOfferNotifications()
+        return savedJobsRepository.scheduleExpiringOffers()
     }
 
 }

@@ -31,7 +31,7 @@ internal class SCSendMagicLinkUseCase @Inject constructor(private val connection
             else -> {
                 // The stored user is cleared synchronously while the Completable is built, before
                 // subscription and regardless of whether the reset request later succeeds.
-                userRepository.setUser(null)
+                userRepository.saveUser(null)
                 loginRepository.sendPasswordReset(params)
             }
         }

@@ -6,7 +6,7 @@ import app.transform.CompletableUseCase
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderCompletable
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.SCSessionUtil
-import com.stepstone.base.util.rx.RxSingleUtils
+import io.reactivex.rxkotlin.Singles
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
@@ -34,7 +34,7 @@ class SCSynchronizeAppliedJobsUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: Unit?): Completable {
         // Both values come from Single.just, so login state and the flag are read once, when the
         // Completable is built, not when it is subscribed.
-        return RxSingleUtils.zipToPair(isLoggedInObservable(), isAppliedSyncEnabledObservable())
+        return Singles.zip(isLoggedInObservable(), isAppliedSyncEnabledObservable())
                 .flatMapCompletable { (isLoggedIn, isAppliedSyncEnabled) ->
                     if (isLoggedIn && isAppliedSyncEnabled) {
                         // Either condition being false skips the sync and completes normally
@@ -45,7 +45,7 @@ class SCSynchronizeAppliedJobsUseCase @Inject constructor(
     }
 
     private fun isLoggedInObservable(): Single<Boolean> {
-        return Single.just(sessionUtil.isLoggedIn)
+        return Single.just(sessionUtil.isLoggedIn())
     }
 
     private fun isAppliedSyncEnabledObservable(): Single<Boolean> {
@@ -53,11 +53,11 @@ class SCSynchronizeAppliedJobsUseCase @Inject constructor(
     }
 
     private fun prepareAppliedJobs(): Completable {
-        return appliedJobsRepository.prepare();
+        return appliedJobsRepository.refreshApplications();
     }
 
     private fun fetchAppliedJobs(): Completable {
-        return appliedJobsRepository.fetch();
+        return appliedJobsRepository.synchronizeApplications();
     }
 
     /**

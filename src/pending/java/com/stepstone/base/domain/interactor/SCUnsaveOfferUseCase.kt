@@ -32,9 +32,9 @@ internal class SCUnsaveOfferUseCase @Inject constructor(
                 .fromCallable {
                     // Only id, tracking info and source are reported here, fewer fields than the
                     // save event sends.
-                    eventTrackingRepository.trackUnsaveOffer(
-                        placement = infoParams.offer.id,
-                        trackingInfo = infoParams.searchAndListingTrackingInfo,
+                    eventTrackingRepository.trackListingViewed(
+                        listingServerId = infoParams.offer.id,
+                        searchAndListingInfo = infoParams.searchAndListingTrackingInfo,
                         source = infoParams.source
                     )
                 }

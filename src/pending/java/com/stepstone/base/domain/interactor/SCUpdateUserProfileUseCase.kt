@@ -31,19 +31,19 @@ class SCUpdateUserProfileUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: SCUserInfoModel?) =
         params?.let { profileParams ->
             updateUser(profileParams)
-                .o { userRepository.updateProfile(profileParams) }
-                .B { mapUploadError(it) }
-                .p(authenticationFailureInterceptor)
+                .doOnComplete { userRepository.saveUser(profileParams) }
+                .onErrorResumeNext { mapUploadError(it) }
+                .doOnError(authenticationFailureInterceptor)
         } ?: Completable.error(IllegalStateException("Updated user profile must be present in use case"))
 
     private fun updateUser(userInfoModel: SCUserInfoModel) =
-        userRepository.updateUser(userMapper.toUserBasicInfo(userInfoModel))
+        userRepository.updateProfile(userMapper.toUserBasicInfo(userInfoModel))
 
     /**
      * Tags the failure with a fixed source label so authentication failures from this screen can
      * be told apart.
      */
     private fun mapUploadError(throwable: Throwable) =
-        authenticationFailureSourceAppender(throwable, "Profile - upload on basic info update view")
+        authenticationFailureSourceAppender.apply(throwable, "Profile - upload on basic info update view")
 
 }

@@ -30,9 +30,9 @@ class ShouldShowProfileBadgeUseCase(
     // Logged-in users get the badge for pending notices; guests only while the
     // continuous flag is on and the badge has not been shown yet.
     override fun transform(params: Unit?): Boolean {
-        return (isBadgeNeededByPreferences() && sessionUtil.isUserLoggedIn)
+        return (isBadgeNeededByPreferences() && sessionUtil.isLoggedIn())
             || (
-            !sessionUtil.isUserLoggedIn
+            !sessionUtil.isLoggedIn()
                 && featureResolver.isFeatureEnabled(FeatureFlag.SHOULD_SHOW_PROFILE_BADGE_CONTINUOUSLY)
                 && !wasBadgeAlreadyShown
             )
@@ -43,8 +43,8 @@ class ShouldShowProfileBadgeUseCase(
      * change always does.
      */
     private fun isBadgeNeededByPreferences(): Boolean {
-        return (hasPendingSectionNotices && !preferencesRepository.isAdsEnabled)
-            || profileSectionNoticeRepository.isIncognitoModeChanged
+        return (hasPendingSectionNotices && !preferencesRepository.areNewProfileSectionsVisible())
+            || profileSectionNoticeRepository.setJobTitleBadgeVisible
     }
 
     /**
@@ -53,10 +53,10 @@ class ShouldShowProfileBadgeUseCase(
      */
     private val hasPendingSectionNotices
         get() = with(profileSectionNoticeRepository) {
-            isFacebookConsentChanged
-                || isGoogleConsentChanged
-                || isConsentForPartnersChanged
-                || isLowEmailsChanged
-                || isIncognitoModeChanged
+            setSkillsBadgeVisible
+                || setCvBadgeVisible
+                || setWorkExperienceBadgeVisible
+                || setLanguagesBadgeVisible
+                || setJobTitleBadgeVisible
         }
 }

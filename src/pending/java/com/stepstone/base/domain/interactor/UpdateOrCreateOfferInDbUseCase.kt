@@ -22,6 +22,6 @@ class UpdateOrCreateOfferInDbUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: ListingModel?): Completable {
         params ?: return Completable.error(IllegalArgumentException("params must be provided"))
-        return listingLocalRepository.insertOrUpdate(params)
+        return listingLocalRepository.updateListing(params)
     }
 }

@@ -24,8 +24,8 @@ class AlertRequestFactory(
      * The alert id is passed unchanged as the delete request's parameter.
      */
     fun createAlertRequest(alertId: String) = DeleteJobAgentRequest(
-        componentPair = createComponentPair(),
-        requestParameter = alertId,
+        requestComponentsHolder = createComponentPair(),
+        alertId = alertId,
     )
 
 }

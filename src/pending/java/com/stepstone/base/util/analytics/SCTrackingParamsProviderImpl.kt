@@ -40,7 +40,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
 ) : ListingData {
 
     // Only used while no user id is known
-    private val storedSessionToken: String? get() = if (salaryText == null && preferencesRepository.getDeviceId().isNotEmpty()) preferencesRepository.getDeviceId() else null
+    private val storedSessionToken: String? get() = if (salaryText == null && preferencesRepository.getTrackingUserId().isNotEmpty()) preferencesRepository.getTrackingUserId() else null
     /**
      * The feature flag overrides everything. On Oreo and later, the "SMDefaultChannel" channel
      * decides. On older devices, onboarding completion stands in.
@@ -49,7 +49,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
         get() = when {
             !featureResolver.isFeatureEnabled(FeatureFlag.RECOMMENDATIONS_IN_PUSH_NOTIFICATION) -> false
             deviceApiLevelUtil.isAtLeastOreo() -> backgroundNotificationService.isChannelEnabled("SMDefaultChannel")
-            else -> preferencesRepository.isOnboardingDone()
+            else -> preferencesRepository.isInstantJobsRecommendationsEnabled()
         }
     private val userIpAddress: String? get() = userIPProvider.getLocalIpAddress()
     private val pushNotificationStatus: String
@@ -65,7 +65,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
     override val id: String? get() = storedSessionToken
     override val companyName: String get() = applicationApkRelatedNamingProvider.versionName
     override val location: String? get() = userIpAddress
-    override val description: String get() = preferencesRepository.getEmail()
+    override val description: String get() = preferencesRepository.getUserStatus()
     override val url: String get() = applicationApkRelatedNamingProvider.flavor
     override val isRemote: Boolean get() = sessionUtil.isLoggedIn()
     override val category: String? get() = userProvider.user?.email
@@ -75,11 +75,11 @@ class SCTrackingParamsProviderImpl @Inject constructor(
      */
     override val salaryText: String? get() = userProvider.user?.id
     override val postedDate: String get() = "201.0.0"
-    override val expiryDate: String get() = localeUtil.getCountry(preferencesRepository.getCountry()).ssaDomainAddress
+    override val expiryDate: String get() = localeUtil.getCountryByCode(preferencesRepository.getCountry()).ssaDomainAddress
     override val applyUrl: String get() = pushNotificationStatus
     override val logoUrl: String get() = preferencesRepository.getCountry()
     override val isApplied: Boolean get() = isRecommendationsInPushEnabled
-    override val recruiterName: String get() = localeUtil.currentUiLanguageCode
+    override val recruiterName: String get() = preferencesRepository.getLanguage()
     /**
      * Because && binds tighter than ||, schema-sourced links always match. Search links match only
      * for logged-out users.
@@ -89,10 +89,10 @@ class SCTrackingParamsProviderImpl @Inject constructor(
             deepLinkingUtil.getDeepLinkSource(uri) == ApplicationSource.FROM_SCHEMA ||
                     deepLinkingUtil.isSearchLink(uri) && !sessionUtil.isLoggedIn()
         }
-    override val source: String get() = preferencesRepository.currency
+    override val source: String get() = preferencesRepository.getFirebaseToken()
     override val trackingCode: String get() = apiConfigRepository.ssaApiKey
     override val status: LoginType get() = loginTypeTransformer.getLoginState()
-    override val region: String get() = preferencesRepository.userId
+    override val region: String get() = preferencesRepository.getInstallId()
     /**
      * This is a drawable resource id, not a ranking value.
      */
@@ -101,7 +101,7 @@ class SCTrackingParamsProviderImpl @Inject constructor(
      * The origin id must be a numeric string, because toLong() throws NumberFormatException
      * otherwise.
      */
-    override val timestamp: Long get() = localeUtil.getCountry(preferencesRepository.getCountry()).ssaOriginId.toLong()
+    override val timestamp: Long get() = localeUtil.getCountryByCode(preferencesRepository.getCountry()).ssaOriginId.toLong()
     /**
      * This is the MD5 of the logged-in user's email, or "" when there is no user or no email.
      */

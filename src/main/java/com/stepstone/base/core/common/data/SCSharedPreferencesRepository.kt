@@ -24,6 +24,8 @@ class SCSharedPreferencesRepository @Inject constructor(
 
     fun remove(key: String) = edit { it.remove(key) }
 
+    fun contains(key: String): Boolean = preferences.contains(key)
+
     fun putBoolean(key: String, value: Boolean) = edit { it.putBoolean(key, value) }
 
     /**

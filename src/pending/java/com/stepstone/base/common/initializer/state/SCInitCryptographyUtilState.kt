@@ -8,7 +8,7 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 import com.stepstone.base.util.task.background.SCBackgroundTask
 import com.stepstone.base.util.task.background.TaskCallback
 
-import repository.SCNonFatalEventTrackingRepository
+import repository.LoginView
 
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
@@ -21,7 +21,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 class SCInitCryptographyUtilState : SCApplicationInitializerState(), TaskCallback<Void> {
 
     private val cryptographyUtil: SCCryptographicTransformer by EagerDelegateProvider(SCCryptographicTransformer::class.java)
-    private val nonFatalEventTrackingRepository: SCNonFatalEventTrackingRepository by EagerDelegateProvider(SCNonFatalEventTrackingRepository::class.java)
+    private val nonFatalEventTrackingRepository: LoginView by EagerDelegateProvider(LoginView::class.java)
     private val individualTaskInitializationTrace: SCIndividualTaskInitializationTrace by EagerDelegateProvider(SCIndividualTaskInitializationTrace::class.java)
 
     override fun attach(stateContext: SCApplicationInitializerExecutor) {
@@ -54,7 +54,7 @@ class SCInitCryptographyUtilState : SCApplicationInitializerState(), TaskCallbac
      */
     override fun onError(exception: Throwable) {
         individualTaskInitializationTrace.stop()
-        nonFatalEventTrackingRepository.trackNonFatalException(exception)
+        nonFatalEventTrackingRepository.onLoginFailure(exception)
     }
 
     companion object {

@@ -56,7 +56,7 @@ class SCExpiringOfferTaskScheduler(
     }
 
     private fun shouldSchedule() =
-        configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isSearchHistoryEnabled()
+        configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isExpiringSavedJobsNotificationEnabled()
 
     companion object {
         private const val WORKER_TAG = "expiringOfferNotification"

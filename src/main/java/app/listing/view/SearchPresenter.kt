@@ -1,0 +1,10 @@
+package app.listing.view
+
+import mvp.MvpPresenter
+
+/**
+ * Presenter for SearchView that handles a search request.
+ */
+interface SearchPresenter : MvpPresenter<SearchView> {
+    fun onSearch()
+}

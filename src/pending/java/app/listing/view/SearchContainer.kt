@@ -1,8 +1,0 @@
-package app.listing.view
-
-import presentation.ViewContainer
-
-/**
- * ViewContainer that holds a SortView.
- */
-interface SearchContainer : ViewContainer<SortView>
