@@ -130,6 +130,7 @@ public final class StringResources {
     public static final int registration_notification_success = R.string.registration_notification_success;
     public static final int result_list_header_semantic_extensions = R.string.result_list_header_semantic_extensions;
     public static final int result_list_separator_recommended_jobs = R.string.result_list_separator_recommended_jobs;
+    public static final int result_list_separator_user_recommendations = R.string.result_list_separator_user_recommendations;
     public static final int salary_planner_home_privacy_description = R.string.salary_planner_home_privacy_description;
     public static final int salary_planner_home_privacy_policy = R.string.salary_planner_home_privacy_policy;
     public static final int sc_company_hub_listing_id_prefix_regex = R.string.sc_company_hub_listing_id_prefix_regex;

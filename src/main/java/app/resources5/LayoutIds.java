@@ -15,4 +15,5 @@ public final class LayoutIds {
     public static final int sc_layout_expandable_chip_group = R.layout.sc_layout_expandable_chip_group;
     public static final int sc_layout_skill_chip = R.layout.sc_layout_skill_chip;
     public static final int sc_layout_skill_selected_chip = R.layout.sc_layout_skill_selected_chip;
+    public static final int sc_activity_salary_planner = R.layout.sc_activity_salary_planner;
 }

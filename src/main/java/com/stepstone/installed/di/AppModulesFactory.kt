@@ -23,7 +23,7 @@ import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
 //import com.stepstone.feature.profile.di.SCProfileFeatureModule
 //import com.stepstone.feature.resultlist.di.ResultListFeatureModule
-//import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
+import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
 //import com.stepstone.feature.settings.di.SCSettingsFeatureModule
 //import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 //import com.stepstone.feature.splash.di.SCSplashFeatureModule
@@ -61,7 +61,7 @@ fun createModules(application: Application): Array<Module> {
 //            SCLoginFeatureModule(),
 //            SCMyJobsFeatureModule(),
 //            SCNavigationModule(),
-//            SCZenteToFeatureModule(),
+            SCZenteToFeatureModule(),
 //            SCSkillsFeatureModule(),
 //            SCSkillsInterfaceModule(),
 //            SCSettingsFeatureModule(),

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
+import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
@@ -52,6 +53,11 @@ open class SCActivity : AppCompatActivity() {
 
     protected open fun configureActionBar(actionBar: ActionBar) {
         actionBar.setDisplayHomeAsUpEnabled(true)
+    }
+
+    /** Shows the given drawable as the action bar's up (navigation) icon. */
+    protected fun setNavigationIconRes(@DrawableRes iconRes: Int) {
+        supportActionBar?.setHomeAsUpIndicator(iconRes)
     }
 
     protected open fun allowsOrientationChange(): Boolean = true

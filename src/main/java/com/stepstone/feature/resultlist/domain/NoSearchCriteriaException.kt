@@ -3,4 +3,4 @@ package com.stepstone.feature.resultlist.domain
 /**
  * Thrown when a search is attempted without any search criteria.
  */
-private class NoSearchCriteriaException : Exception("No Search Criteria provided")
+internal class NoSearchCriteriaException : Exception("No Search Criteria provided")

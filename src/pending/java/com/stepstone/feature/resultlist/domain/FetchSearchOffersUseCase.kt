@@ -12,6 +12,7 @@ import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInt
 import com.stepstone.feature.resultlist.domain.interactor.FetchAttractorInteractor
 import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor
 import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 import toothpick.InjectConstructor
 
 /**
@@ -31,14 +32,14 @@ class FetchSearchOffersUseCase(private val getSearchOffersInteractor: GetSearchO
     private fun searchOffers(searchParams: SearchParams): Single<JobSearchListModel> {
         return getSearchOffersInteractor
                 .searchResultsFor(searchParams)
-                .p { composeSearchOffersInteractor.composeSearchOffers(it) }
+                .flatMap { composeSearchOffersInteractor.composeSearchOffers(it) }
     }
 
     private fun searchWithAttractor(searchParams: SearchParams): Single<JobSearchListModel> {
         // Both sources run together and are zipped into a pair; if either fails the whole page
         // fails, so an attractor error also hides the search results.
-        return an.b_2.a_5.a(searchOffers(searchParams), fetchAttractor())
-                .x { composeFirstPage(it, searchParams) }
+        return Singles.zip(searchOffers(searchParams), fetchAttractor())
+                .map { composeFirstPage(it, searchParams) }
     }
 
     private fun composeFirstPage(pair: Pair<JobSearchListModel, List<ListRow.Offer>>, searchParams: SearchParams): JobSearchListModel {
@@ -62,7 +63,7 @@ class FetchSearchOffersUseCase(private val getSearchOffersInteractor: GetSearchO
         if (params == null) {
             // Null params fail the Single with an error instead of throwing, so the caller's error
             // handler sees it.
-            Single.m<JobSearchListModel>(IllegalStateException("Search Params cannot be null"))
+            Single.error<JobSearchListModel>(IllegalStateException("Search Params cannot be null"))
         } else {
             if (isFirstPage(params)) {
                 searchWithAttractor(params)

@@ -12,6 +12,7 @@ import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInt
 import com.stepstone.feature.resultlist.domain.interactor.FetchAttractorInteractor
 import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor
 import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 import toothpick.InjectConstructor
 
 /**
@@ -39,7 +40,7 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
     private fun fetchCachedOffers(): Single<JobSearchListModel> {
         return getSearchOffersInteractor
                 .getSearchResults()
-                .p { composeSearchOffersInteractor.composeSearchOffers(it) }
+                .flatMap { composeSearchOffersInteractor.composeSearchOffers(it) }
     }
 
     public override fun dispose() {
@@ -53,13 +54,13 @@ class ReloadAttractorUseCase(private val getSearchOffersInteractor: GetSearchOff
      */
     override fun buildUseCaseSingle(params: SCSearchCriteriaModel?): Single<JobSearchListModel> =
         if (params == null) {
-            Single.m<JobSearchListModel>(NoSearchCriteriaException())
+            Single.error<JobSearchListModel>(NoSearchCriteriaException())
         } else {
             // Cached results and attractors are zipped; a failure of either fails the reload.
-            an.b_2.a_5.a(
+            Singles.zip(
                     fetchCachedOffers(),
                     fetchAttractor())
-                .x { composeFirstPage(it, params) }
+                .map { composeFirstPage(it, params) }
         }
 
     private fun fetchAttractor(): Single<List<ListRow.Offer>> =

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
-import com.stepstone.base.core.common.extension.toTrackingIndex
-import com.stepstone.base.core.common.extension.toVisibleGone
+import com.stepstone.base.core.common.extension.increment as toTrackingIndex
+import com.stepstone.base.core.common.extension.toVisibleOrGone as toVisibleGone
 import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper
 import com.stepstone.base.domain.interactor.CheckIfAlertLimitReachedUseCase
 import com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase
@@ -38,7 +38,7 @@ import app.model.ListingModel
 import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import search.tracking.SCSearchAndListingTrackingInfo
-import search.tracking.createSearchAndListingTrackingInfo
+import search.tracking.result as createSearchAndListingTrackingInfo
 import app.drawable2.DrawableIds
 import app.drawable2.StringResources
 import search.tracking2.OfferSaveSource
@@ -109,8 +109,8 @@ class JobSearchResultViewModel(
                 // DisplayableCriteria.
                 displayableCriteria.value?.let { criteria ->
                     criteria.copy(
-                        what = criteriaLabelUtil.getWhatLabelWithJobsCount(searchCriteria.what, criteria.jobsCount),
-                        where = criteriaLabelUtil.getWhereLabel(searchCriteria)
+                        what = criteriaLabelUtil.getLabelWithCount(searchCriteria.what, criteria.jobsCount),
+                        where = criteriaLabelUtil.getJobLocationLabel(searchCriteria)
                     )
                 }
             } else {
@@ -155,8 +155,8 @@ class JobSearchResultViewModel(
         addSource(searchParamsSource) { searchCriteria ->
             value = if (searchCriteria != null) {
                 searchCriteriaLabels.value?.copy(
-                    what = criteriaLabelUtil.getWhatLabel(searchCriteria),
-                    where = criteriaLabelUtil.getWhereLabel(searchCriteria)
+                    what = criteriaLabelUtil.getJobLabel(searchCriteria),
+                    where = criteriaLabelUtil.getJobLocationLabel(searchCriteria)
                 )
             } else {
                 DisplayableCriteria()
@@ -167,7 +167,7 @@ class JobSearchResultViewModel(
     val displayableCriteria: LiveData<DisplayableCriteria> get() = sCSearchCriteriaModelMediatorLiveData
     val searchCriteriaLabels: LiveData<DisplayableCriteria> get() = sourceSearchCriteriaLabels
 
-    fun getLatestSearchParams(): SCSearchCriteriaModel = searchParamsUseCase.getSearchCriteria()
+    fun getLatestSearchParams(): SCSearchCriteriaModel = searchParamsUseCase.getCriteria()
 
     init {
         // Registers this class as the listener for save results, so onOfferResult and onOfferError
@@ -190,7 +190,7 @@ class JobSearchResultViewModel(
                 showLoading()
                 fetchOffers(
                     searchParams = searchParams,
-                    reloadType = searchParamsUseCase.getChangeType()
+                    reloadType = searchParamsUseCase.getSearchChangeType()
                 )
             }
         })
@@ -261,7 +261,7 @@ class JobSearchResultViewModel(
         setOfferStarredInList(listingModel.id, listingModel.isSaved)
     }
 
-    override fun changeOfferSavedStatus(model: OfferModel, offerPosition: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
+    override fun changeOfferSavedStatus(model: OfferModel?, offerPosition: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
         savingOfferOnListFunctionalityDelegate.changeOfferSavedStatus(model, offerPosition, trackingInfo)
     }
 
@@ -285,7 +285,7 @@ class JobSearchResultViewModel(
         showLoading()
         fetchOffers(
             searchParams = searchParamsUseCase.getSearchParams(),
-            reloadType = searchParamsUseCase.getChangeType()
+            reloadType = searchParamsUseCase.getSearchChangeType()
         )
     }
 
@@ -298,7 +298,7 @@ class JobSearchResultViewModel(
             params = getLatestSearchParams(),
             block = { searchModel ->
                 isSearchInProgress = searchModel.isLastPage
-                searchParamsUseCase.updatePage(searchModel.page)
+                searchParamsUseCase.setPage(searchModel.page)
 
                 if (searchModel.items.isEmpty()) {
                     showZeroResults()
@@ -391,7 +391,7 @@ class JobSearchResultViewModel(
 
     fun saveSearchParams() {
         getRecentSearchCriteriaUseCase.execute { searchCriteria ->
-            searchParamsUseCase.setSearchCriteria(searchCriteria)
+            searchParamsUseCase.updateCriteria(searchCriteria)
         }
     }
 
@@ -478,7 +478,7 @@ class JobSearchResultViewModel(
             { searchResult ->
                 handleSearchResponse(searchParams, searchResult, reloadType)
                 isSearchInProgress = searchResult.isLastPage
-                searchParamsUseCase.updatePage(searchResult.page)
+                searchParamsUseCase.setPage(searchResult.page)
                 if (searchResult.items.isEmpty()) {
                     showZeroResults()
                 } else {
@@ -513,8 +513,8 @@ class JobSearchResultViewModel(
         // the new rows.
         sCSearchCriteriaModelMediatorLiveData.postValue(
             DisplayableCriteria(
-                what = criteriaLabelUtil.getWhatLabelWithOffersCount(searchParams.what, searchResult.allMainOffersSize),
-                where = criteriaLabelUtil.getWhereLabel(searchParams),
+                what = criteriaLabelUtil.getLabelWithOptionalCount(searchParams.what, searchResult.allMainOffersSize),
+                where = criteriaLabelUtil.getJobLocationLabel(searchParams),
                 jobsCount = searchResult.allMainOffersSize.toInt()
             )
         )

@@ -3,7 +3,7 @@ package com.stepstone.feature.resultlist.domain.interactor
 import app.drawable2.DrawableIds
 import app.model.SCSearchCriteriaModel
 import app.offers.ListRow
-import app.resource.ResourceIds
+import app.resources10.StringResources
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.util.SCCriteriaLabelUtil
 import toothpick.InjectConstructor
@@ -18,8 +18,8 @@ class ComposeRecommendationsListInteractor(private val criteriaLabelUtil: SCCrit
     fun composeRecommendationsList(searchCriteria: SCSearchCriteriaModel,
                                    recommendations: List<ListRow>): List<ListRow> {
         val listItems = mutableListOf<ListRow>()
-        val jobLabel = criteriaLabelUtil.getWhatLabel(searchCriteria)
-        val jobLocationLabel = criteriaLabelUtil.getWhereLabel(searchCriteria)
+        val jobLabel = criteriaLabelUtil.getJobLabel(searchCriteria)
+        val jobLocationLabel = criteriaLabelUtil.getJobLocationLabel(searchCriteria)
 
         listItems.add(
             ListRow.EmptySearchInfo(
@@ -28,7 +28,7 @@ class ComposeRecommendationsListInteractor(private val criteriaLabelUtil: SCCrit
                 DrawableIds.ic_no_results_search_48dp
             )
         )
-        val userRecommendationsLabel = resourceRepository.getString(ResourceIds.result_list_separator_user_recommendations)
+        val userRecommendationsLabel = resourceRepository.getString(StringResources.result_list_separator_user_recommendations)
         listItems.add(ListRow.LabelRow(userRecommendationsLabel))
         listItems.addAll(recommendations)
         return listItems
