@@ -19,19 +19,16 @@ interface RangeListener {
 
     public fun onHintDismissed() {}
 
-    public fun onLoginRequired(position: Int) {}
-
     /**
-     * Only the inserted, removed and updated callbacks have no default body, so every implementer
-     * must provide them.
+     * Only the inserted callback has no default body, so every implementer must provide it.
      */
     public fun onRangeInserted(start: Int, count: Int)
 
-    public fun onRangeRemoved(start: Int, count: Int)
+    public fun onRangeRemoved(start: Int, count: Int) {}
 
     public fun onRangeMoved(from: Int, to: Int) {}
 
-    public fun onRangeUpdated(start: Int, count: Int)
+    public fun onRangeUpdated(start: Int, count: Int) {}
 
     public fun onRangeChanged(start: Int, count: Int) {}
 }

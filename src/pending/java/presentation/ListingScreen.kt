@@ -10,7 +10,7 @@ import com.stepstone.base.util.ActivityHost
  * Screen contract for a listing; it also acts as an ActivityHost.
  */
 interface ListingScreen: ActivityHost {
-	fun getActivity(): SCActivity
+	fun getHostActivity(): SCActivity
 
 	/**
 	 * The default implementation returns null, so only screens that override it supply tracking

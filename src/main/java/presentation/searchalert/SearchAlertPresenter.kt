@@ -29,8 +29,6 @@ interface SearchAlertPresenter : MvpPresenter<SearchAlertView>, PendingApplicati
 
     fun hideProgress()
 
-    fun showErrorMessage(message: String)
-
     fun hideKeyboard()
 
     fun onSearchCleared()

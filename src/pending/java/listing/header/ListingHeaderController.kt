@@ -17,7 +17,7 @@ class ListingHeaderController(private val listingHeaderComponent: ListingHeaderV
 
     fun bind(listing: ListingModel) {
         listingHeaderComponent.apply {
-            setupHeader(ListingItem(listing), headerComponentConfiguration)
+            bind(ListingItem(listing), headerComponentConfiguration)
             applyBackground()
         }
     }
@@ -27,7 +27,7 @@ class ListingHeaderController(private val listingHeaderComponent: ListingHeaderV
      * container's own context.
      */
     private fun ListingHeaderView.applyBackground() {
-        applyToContainer {
+        applyModifier {
             it.setBackgroundColor(it.context.resolveContextColorAttr(R.attr.colorSurface))
         }
     }

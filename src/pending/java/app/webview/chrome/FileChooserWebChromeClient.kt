@@ -8,7 +8,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.R
-import app.permissions.FileManagerView
+import permissions.FileManagerView
 import app.permissions.PermissionCallback
 import permissions.PermissionModel
 

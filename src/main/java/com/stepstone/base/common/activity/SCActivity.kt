@@ -9,7 +9,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
 import com.stepstone.base.util.message.SCMessage
 import app.scope2.ScopeManager
 import toothpick.Scope
@@ -98,6 +100,17 @@ open class SCActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction()
             .replace(targetContainer, fragment)
             .commit()
+    }
+
+    /**
+     * The intent handed back when the activity finishes; set as the OK result on first use, so
+     * extras put in it later go back too.
+     */
+    val resultIntent: Intent by lazy { Intent().also { setResult(RESULT_OK, it) } }
+
+    /** Makes the toolbar the action bar; the progress bar is the toolbar_progress_bar inside it. */
+    fun setToolbar(toolbar: Toolbar, @Suppress("UNUSED_PARAMETER") progressBar: SCDelayedProgressBar?) {
+        setSupportActionBar(toolbar)
     }
 
     companion object {

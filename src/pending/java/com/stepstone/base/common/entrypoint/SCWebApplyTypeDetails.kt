@@ -11,7 +11,7 @@ import com.stepstone.base.util.SCUrlBuilder
 sealed class SCWebApplyTypeDetails(applyData: SCApplyData) : SCApplyTypeDetails(applyData) {
 
     open fun getApplyUrl(shouldOverrideApplyUrl: Boolean): String {
-        return applyData.listing.getApplyUrl()
+        return applyData.listing.applyUrl!!
     }
 
     class Internal(applyData: SCApplyData) : SCWebApplyTypeDetails(applyData) {
@@ -26,7 +26,7 @@ sealed class SCWebApplyTypeDetails(applyData: SCApplyData) : SCApplyTypeDetails(
             // The override URL is used only for Internal; External ignores the flag and always
             // passes it to the base listing URL.
             val applyUrl = if (shouldOverrideApplyUrl) {
-                applyData.listing.getOverrideApplyUrl()
+                applyData.listing.url!!
             } else {
                 super.getApplyUrl(shouldOverrideApplyUrl)
             }

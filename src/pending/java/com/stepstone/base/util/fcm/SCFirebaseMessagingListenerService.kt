@@ -6,7 +6,7 @@ import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
 import com.stepstone.base.util.fcm.messagehandler.SCFirebaseMessageHandlerProvider
 import app.scope2.ScopeManager
 import logging.Logger
-import repository.PreferencesRepository
+import repository.AppPreferences
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ class SCFirebaseMessagingListenerService : FirebaseMessagingService() {
     lateinit var adjustReporter: SCAdjustReporter
 
     @Inject
-    lateinit var preferencesRepository: PreferencesRepository
+    lateinit var preferencesRepository: AppPreferences
 
     override fun onCreate() {
         super.onCreate()
@@ -40,8 +40,8 @@ class SCFirebaseMessagingListenerService : FirebaseMessagingService() {
         Logger.debug("Refreshed Firebase token: %s", refreshedToken)
         // The new token is stored and push is marked enabled before the token is passed to the
         // reporter.
-        preferencesRepository.setRegion(refreshedToken)
-        preferencesRepository.setPushEnabled(true)
+        preferencesRepository.setFirebaseToken(refreshedToken)
+        preferencesRepository.setShouldSendFirebaseToken(true)
         adjustReporter.setFirebaseToken(refreshedToken)
     }
 }

@@ -30,10 +30,10 @@ import webview.client.SslErrorInterceptor
 import app.resources10.LayoutIds
 import app.resources10.StringResources
 import app.resources10.ViewIds
-import links.DefaultLinkBehaviour
+import webview.link.WebViewUrlHandler
 import webview.link.LinkBehaviour
 import toothpick.ktp.delegate.inject
-import app.permissions.FileManagerView
+import permissions.FileManagerView
 import app.permissions.PermissionCallback
 import permissions.PermissionModel
 
@@ -66,7 +66,7 @@ open class SCWebViewActivity : SCActivity(),
     private fun createMissingParamMessage(key: String): String {
         val extras = intent?.extras
         return "Value for key '" + key + "' was null. Key present: '" + extras?.containsKey(key) +
-                "'. Intent: " + intent + ", intent extras: " + bundleToString(intent?.extras)
+                "'. Intent: " + intent + ", intent extras: " + intent?.extras.bundleToString()
     }
 
     private fun loadCurrentUrl() {
@@ -83,8 +83,8 @@ open class SCWebViewActivity : SCActivity(),
         with(navigationBar) {
             visibility = View.VISIBLE
             hideOpenInBrowser()
-            isBackButtonEnabled = webView.canGoBack()
-            isForwardButtonEnabled = webView.canGoForward()
+            setBackButtonEnabled(webView.canGoBack())
+            setForwardButtonEnabled(webView.canGoForward())
             setOnNavigationBarIconClickListener(this@SCWebViewActivity)
         }
     }
@@ -116,7 +116,7 @@ open class SCWebViewActivity : SCActivity(),
     }
 
     protected open fun createInterceptors(): Array<LinkBehaviour> {
-        return arrayOf<LinkBehaviour>(DefaultLinkBehaviour())
+        return arrayOf<LinkBehaviour>(WebViewUrlHandler())
     }
 
     private fun forwardActivityResult(resultCode: Int, data: Intent?) = webChromeClient.onFileChooserResult(resultCode, data)

@@ -134,12 +134,12 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
     fun replaceJob(listingListModel: OfferModel, position: Int) {
         // The adapter list is copied into a mutable list before the replacement. The position must
         // lie within the current offers, or the assignment throws IndexOutOfBoundsException.
-        val offerList = adapter.mainOffers().toMutableList()
+        val offerList = adapter.mainOffers.toMutableList()
         offerList[position] = listingListModel
-        adapter.setOffersWithDefaults(offerList)
+        adapter.setOffers(offerList)
     }
 
-    override fun getDatabase() = screenConfiguration.database
+    override val database get() = screenConfiguration.database
 
     override fun showListingDetails(listing: ListingModel) {
         showAlertCreated(listing, true)
@@ -203,9 +203,9 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
 
     override fun handleAction(info: SCListingWebContentLoadedInfo) = screenConfiguration.handleAction(info)
 
-    override fun getExtraData() = screenConfiguration.extraData
+    override val extraData get() = screenConfiguration.extraData
 
-    override fun getLayoutResId(): Int = screenConfiguration.getLayoutResId()
+    override fun getLayoutResId(): Int = screenConfiguration.layoutResId
 
     override fun showSearchResults(appliedJobs: List<OfferModel>, currentlySelectedListingId: String) {
         showJobs(appliedJobs, currentlySelectedListingId)
@@ -229,7 +229,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
         // layout and banner can be wired here.
         adapter = FullContentAdapter(requireActivity())
         adapter.setListState(this)
-        layoutManager = LinearLayoutManager(hostActivity())
+        layoutManager = LinearLayoutManager(getHostActivity())
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         recyclerView.setEmptyView(emptyListViewComponent)
@@ -315,7 +315,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
         }
     }
 
-    override fun onLoginRequired(position: Int) {
+    override fun onActionClick(index: Int) {
         val selectedTabPosition = myJobsTabs.selectedTabPosition
         when {
             selectedTabPosition == MyJobsTab.SAVED_JOBS.ordinal ->
@@ -334,7 +334,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
     }
 
     override fun onRangeInserted(position: Int, count: Int) {
-        presenter.resetResults()
+        presenter.clearPendingApplications()
         val offer = adapter.getOfferAt(position)
         // getOfferAt may return null, for example when no offer exists at that position. In that
         // case no listing action is reported.
@@ -397,7 +397,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
         // saved state is being restored. The restore flag is then cleared, so only the first call
         // after a restore is skipped and later resumes or tab changes load again.
         if (userVisibleHint && !isOrientationChanged() && !restoringState) {
-            presenter.loadInitial(appEntranceSource)
+            presenter.setSourceId(appEntranceSource)
         }
         if (restoringState) {
             restoringState = false
@@ -415,7 +415,7 @@ class SCMyJobsFragment : ToolbarFragment<State<HeaderComponent>>(), SearchAlertV
 
     private fun showJobs(items: List<OfferModel>, listingId: String) {
         // Only the main offers are set, so both additional lists are always empty here.
-        adapter.setOffersWithDefaults(items, emptyList(), emptyList())
+        adapter.setOffers(items, emptyList(), emptyList())
         screenConfiguration.onListingsUpdated(items, listingId)
     }
 

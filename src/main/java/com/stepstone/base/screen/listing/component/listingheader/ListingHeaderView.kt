@@ -10,11 +10,14 @@ interface ListingHeaderView : HeaderComponent {
      * Fills the header from one listing, using the configurator to decide which optional fields
      * appear.
      */
-    fun bindListing(item: RecommendedItem, headerComponentConfigurator: HeaderComponentConfigurator)
+    fun bind(listing: RecommendedItem, componentConfiguration: HeaderComponentConfigurator)
 
-    fun setOnViewClickListener(action: (View) -> Unit)
+    /**
+     * Runs the modifier on the header's own view.
+     */
+    fun applyModifier(modifier: (View) -> Unit)
 
-    fun setTextPropertiesLineLimit(maxLines: Int)
+    fun setTextPropertiesLineLimit(lineLimit: Int)
 
     /**
      * Bundle of screen positions of key header views.

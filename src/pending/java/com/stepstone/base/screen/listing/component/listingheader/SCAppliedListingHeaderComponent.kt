@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import butterknife.BindView
-import com.saongroup.careerjunction.R
 import butterknife.ButterKnife
 
 import com.android.volley.toolbox.NetworkImageView
@@ -59,7 +58,7 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
 
     init {
         inflate(context, LayoutIds.sc_component_applied_listing_header_content, this)
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
 
         // Layout previews have no Activity scope, so injection is skipped there. The injected
         // delegates stay unused in edit mode.
@@ -131,13 +130,13 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
     override fun applyModifier(modifier: (View) -> Unit) = modifier(this)
 
     // The hosting context of this view is expected to be an Activity.
-    override val activity: Activity
+    val activity: Activity
         get() = context as Activity
 
     /**
      * This restyles only the title colour. The other fields from the last bind stay as they are.
      */
-    override fun applyJobTitleStyle(isFeatured: Boolean) {
+    fun applyJobTitleStyle(isFeatured: Boolean) {
         listingViewDetailsConfigurator.configureJobTitleColor(
             isFeatured = isFeatured,
             context = context,

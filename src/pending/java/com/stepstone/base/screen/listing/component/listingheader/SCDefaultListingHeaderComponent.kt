@@ -234,7 +234,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
 
             // When the URL is non-empty, every space in it has been replaced by %20 before it is
             // handed to the image loader.
-            companyLogoImageView.setImageUrl(newLogoUrl, volleyUtil.getImageLoader())
+            companyLogoImageView.setImageUrl(newLogoUrl, volleyUtil.imageLoader)
             companyLogoContainer.visibility = View.VISIBLE
             // The spacer view follows the logo container, so hiding the logo does not leave an
             // empty gap.
@@ -249,7 +249,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
      * Every update* call reads the listing and config fields, so both must be assigned before the
      * updates run; otherwise the lateinit fields throw.
      */
-    override fun setListing(
+    override fun bind(
         listing: RecommendedItem,
         componentConfiguration: HeaderComponentConfigurator
     ) {
@@ -334,7 +334,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     /**
      * The modifier runs directly on this view, with no extra handling.
      */
-    override fun apply(modifier: View.() -> Unit) {
+    override fun applyModifier(modifier: (View) -> Unit) {
         modifier(this)
     }
 

@@ -36,7 +36,7 @@ class SCListingViewDetailsConfigurator(
             if (logoUrl != null && headerComponentConfigurator.shouldShowLogo()) {
                 // An empty URL is handed on unchanged; only a non-empty URL has its spaces
                 // encoded.
-                setImageUrl(if (logoUrl.isNotEmpty()) uriUtils.replaceSpacesWithPercent20(logoUrl) else logoUrl, volleyUtil.getImageLoader())
+                setImageUrl(if (logoUrl.isNotEmpty()) uriUtils.replaceSpacesWithPercent20(logoUrl) else logoUrl, volleyUtil.imageLoader)
 
                 logoContainer.visibility = View.VISIBLE
                 logoSpace.visibility = View.VISIBLE
@@ -52,8 +52,8 @@ class SCListingViewDetailsConfigurator(
     }
 
     fun configureAppliedDate(listing: RecommendedItem, appliedDateTextView: TextView) {
-        val drawable = jobApplicationStateDataProvider.getApplicationStateIcon(listing)
-        val appliedDate = jobApplicationStateDataProvider.getApplicationStateDate(listing)
+        val drawable = jobApplicationStateDataProvider.getStateIconRes(listing)
+        val appliedDate = jobApplicationStateDataProvider.getStateLabel(listing)
 
         // Both an icon and a date are needed; a zero icon id or a missing date hides the line.
         if (drawable != 0 && appliedDate != null) {

@@ -45,7 +45,7 @@ class SCCreateFavouriteForLoggedInUserInDatabaseState : FavouriteCreateBaseState
         // Attached to the listing before the insert task is built, so the task sees it.
         listing.favourite = favourite
 
-        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone()).execute()
+        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getCountry()).execute()
     }
 
     /**

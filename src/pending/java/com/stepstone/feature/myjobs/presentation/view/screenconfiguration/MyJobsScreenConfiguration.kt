@@ -15,21 +15,20 @@ import search.tracking.SCSearchAndListingTrackingInfo
 
 abstract class MyJobsScreenConfiguration(val myJobsFragment: SCMyJobsFragment) : ListingScreen {
 
-  override val searchKind: SearchKind
+  override val database: SearchKind
     get() = SearchKind.SEARCH
 
-  override val hostActivity: SCActivity
-    get() = myJobsFragment.scActivity
+  override fun getHostActivity(): SCActivity = myJobsFragment.getHostActivity()
 
-  val activity = myJobsFragment.scActivity
+  val activity = myJobsFragment.getHostActivity()
 
   abstract val layoutResId: Int
 
   open fun saveState(savedInstanceState: Bundle?) {
     // Stores the tab as its enum ordinal, so the restore side reads it back as a plain tab
     // position.
-    savedInstanceState?.putInt(SELECTED_TAB_KEY, myJobsFragment.presenter5.selectedTab().ordinal)
-    savedInstanceState?.putSerializable(OFFER_SELECTED_KEY, myJobsFragment.presenter5.currentOfferState())
+    savedInstanceState?.putInt(SELECTED_TAB_KEY, myJobsFragment.presenter.searchFilter.ordinal)
+    savedInstanceState?.putSerializable(OFFER_SELECTED_KEY, myJobsFragment.presenter.searchParams)
   }
 
   open fun restoreState(savedInstanceState: Bundle?) {
@@ -41,14 +40,14 @@ abstract class MyJobsScreenConfiguration(val myJobsFragment: SCMyJobsFragment) :
     }
     savedInstanceState?.getSerializable(OFFER_SELECTED_KEY)?.let {
       // The cast throws if anything other than MyJobsViewState was stored under this key.
-      myJobsFragment.presenter5.restoreOfferState(offerState = it as MyJobsViewState)
+      myJobsFragment.presenter.searchParams = it as MyJobsViewState
     }
   }
 
   abstract fun onListingAction(listing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?)
   abstract fun onListingSecondaryAction(listing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?)
 
-  protected fun findListingPosition(id: String) = myJobsFragment.adapter.findItemPosition { it.id == id }
+  protected fun findListingPosition(id: String) = myJobsFragment.adapter.indexOfOffer { it.id == id }
 
   /**
    * The launch methods and hooks below do nothing here; subclasses override only the ones they

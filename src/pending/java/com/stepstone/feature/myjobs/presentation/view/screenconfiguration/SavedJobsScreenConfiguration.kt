@@ -26,11 +26,11 @@ class SavedJobsScreenConfiguration(
   }
 
   override fun onListingAction(selectedListing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
-    myJobsFragment.navigator25.navigateToListing(selectedListing, trackingInfo)
+    myJobsFragment.navigator.openSavedJobListing(selectedListing, trackingInfo)
   }
 
   override fun onListingSecondaryAction(selectedListing: OfferModel, position: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
-    myJobsFragment.navigator25.navigateToSecondaryAction(selectedListing, trackingInfo)
+    myJobsFragment.navigator.openCompleteApplication(selectedListing, trackingInfo)
   }
 
   override val layoutResId: Int

@@ -9,7 +9,7 @@ import search.tracking.SCSearchAndListingTrackingInfo
 import app.scope2.ScreenScope
 import javax.inject.Singleton
 import navigation.ListingScreenIntentFactory
-import q7.LoginScreenIntentFactory
+import navigation.LoginScreenIntentFactory
 import toothpick.InjectConstructor
 
 /**
@@ -32,7 +32,7 @@ class SCSavedJobsNavigator(
     fun openSavedJobListing(selectedListing: OfferModel, trackingInfo: SCSearchAndListingTrackingInfo?) {
         val listingEntryPoint = SCListingScreenEntryPoint.SavedJobs
         val intent =
-            listingScreenIntentFactory.createListingScreenIntent(selectedListing.id, listingMapper.toListing(selectedListing), trackingInfo, listingEntryPoint)
+            listingScreenIntentFactory.createListingIntent(selectedListing.id, listingMapper.toListing(selectedListing), trackingInfo, listingEntryPoint)
         activity.startActivity(intent)
     }
 
@@ -45,7 +45,7 @@ class SCSavedJobsNavigator(
      * breaks whatever matches on it there.
      */
     fun openLoginFlow(entryPoint: SCLoginFlowEntryPoint) {
-        activity.startActivityForResult(loginScreenIntentFactory.createLoginScreenIntent(entryPoint), 3)
+        activity.startActivityForResult(loginScreenIntentFactory.createLoginFlowIntent(entryPoint), 3)
     }
 
     /**
@@ -55,7 +55,7 @@ class SCSavedJobsNavigator(
     private fun startCompleteApplicationFlow(selectedListing: OfferModel, trackingInfo: SCSearchAndListingTrackingInfo?) {
         val ctaResultListingEntryPoint = SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
         val intent =
-            listingScreenIntentFactory.createListingScreenIntent(selectedListing.id, listingMapper.toListing(selectedListing), trackingInfo, ctaResultListingEntryPoint)
+            listingScreenIntentFactory.createListingIntent(selectedListing.id, listingMapper.toListing(selectedListing), trackingInfo, ctaResultListingEntryPoint)
         activity.startActivity(intent)
     }
 }

@@ -23,9 +23,7 @@ abstract class ToolbarFragment<STATE : State<*>> : SCStateFragment<STATE>() {
 
     private val debugViewIntentFactory: DebugViewIntentFactory by EagerDelegateProvider(DebugViewIntentFactory::class.java)
     private lateinit var toolbar: Toolbar
-    private val titleResId: Int? = null
-
-    open fun getTitleResId(): Int? = titleResId
+    open val titleResId: Int? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,9 +37,9 @@ abstract class ToolbarFragment<STATE : State<*>> : SCStateFragment<STATE>() {
     private fun setupToolbar(toolbar: Toolbar) {
         toolbar.navigationIcon = null
         toolbar.subtitle = null
-        // A title resource replaces the logo; the logo is shown only when getTitleResId returns
+        // A title resource replaces the logo; the logo is shown only when titleResId is
         // null.
-        getTitleResId()?.let(toolbar::setTitle)
+        titleResId?.let(toolbar::setTitle)
                 ?: toolbar.setLogo(DrawableRes.ic_action_bar_logo)
     }
 

@@ -35,7 +35,7 @@ public abstract class SCStateFragment<STATE extends State<?>> extends SCFragment
     public void onDestroyView() {
         // The current state is told of view teardown before the base class releases the view.
         if (stateHolder.getCurrentState() != null) {
-            stateHolder.getCurrentState().onViewDestroyed(this);
+            ((State) stateHolder.getCurrentState()).onViewDestroyed(this);
         }
         super.onDestroyView();
     }

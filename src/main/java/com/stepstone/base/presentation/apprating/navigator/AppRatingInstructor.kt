@@ -18,7 +18,7 @@ class AppRatingInstructor(
     fun requestAppRating() {
         appRatingNavigator.requestReview(
             appRatingResultCallback = {
-                eventTrackingRepository.setAppRatingResult(it)
+                eventTrackingRepository.trackResult(it)
             },
             appRatingSuccessfulResultCallback = {
                 appRatingService.onStart()

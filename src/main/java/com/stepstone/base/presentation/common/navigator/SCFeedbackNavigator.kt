@@ -40,13 +40,13 @@ class SCFeedbackNavigator(private val activity: SCActivity,
         val resources = activity.resources
         // The uppercased value is only used for the subject line; the country lookup below
         // receives the raw preference value.
-        val phone = preferencesRepository.getPhone().uppercase(Locale.UK)
+        val phone = preferencesRepository.getCountry().uppercase(Locale.UK)
         // The support address is a format pattern that takes the version name below.
-        val supportEmail = localeUtil.getCountryByCode(preferencesRepository.getPhone()).supportEmail
+        val supportEmail = localeUtil.getCountryByCode(preferencesRepository.getCountry()).supportEmail
         // An empty phone value drops the bracketed country part from the subject entirely instead
         // of formatting an empty pair.
         val usersCountryCode = if (TextUtils.isEmpty(phone)) "" else String.format(resources.getString(StringResources.settings_feedback_email_country_brackets), phone)
-        val userId = preferencesRepository.getUserId()
+        val userId = preferencesRepository.getInstallId()
         val installId = if (TextUtils.isEmpty(userId)) "" else String.format(resources.getString(StringResources.settings_feedback_email_install_id), userId)
         val userProfile = userProvider.user
         // A missing profile or missing profile email both yield an empty string, so the footer

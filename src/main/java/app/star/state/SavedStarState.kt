@@ -1,29 +1,30 @@
 package app.star.state
 
 import android.view.View
+import android.widget.ImageView
 import app.resources10.StringResources
 import app.scope2.ScopeManager
 import com.stepstone.base.common.component.star.SCStar
 
-class UnsavedStarState : StarState() {
+class SavedStarState : StarState() {
 
-    override fun bind(star: SCStar) {
+    override fun onEnter(star: SCStar) {
         // Binding is skipped for a dead activity, so nothing is injected or tinted then.
         if (!ScopeManager.isActivityAlive(star.activity)) return
 
-        super.bind(star)
+        super.onEnter(star)
 
         stateContext.setClickable(true)
-        star.applyUnselectedIcon()
+        (stateContext as ImageView).applySelectedIcon()
         setContentDescriptionRes(
-            StringResources.sc_content_description_star_save_offer
+            StringResources.sc_content_description_star_remove_offer
         )
     }
 
     /**
-     * Clicking an unsaved star replaces it with a fresh saved state.
+     * Clicking a saved star replaces it with a fresh unsaved state.
      */
     override fun onClick(v: View) {
-        stateContext.setState(SavedStarState())
+        stateContext.setState(UnsavedStarState())
     }
 }

@@ -14,8 +14,8 @@ class LanguageProvider(private val preferencesRepository: AppPreferences,
      * The language is chosen from the country stored in preferences.
      */
     fun getCurrentLanguageCode(): String {
-        val country = preferencesRepository.getPhone()
-        return localeUtil.getCurrentLanguageForCountry(country).code
+        val country = preferencesRepository.getCountry()
+        return localeUtil.getDeviceLanguageForCountry(country).code
     }
 
 }

@@ -8,14 +8,14 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
 import com.stepstone.base.util.rx.SchedulersTransformer
 import logging.Logger
 import io.reactivex.Completable
-import repository.PreferencesRepository
+import repository.AppPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class SCPnsRegistrationRepository @Inject constructor(
     private val googleApiAvailability: SCGoogleApiAvailability,
-    private val preferencesRepository: PreferencesRepository,
+    private val preferencesRepository: AppPreferences,
     private val requestManager: SCNetworkRequestManager,
     private val requestFactory: SCRequestFactory,
     private val schedulersTransformer: SchedulersTransformer
@@ -57,7 +57,7 @@ class SCPnsRegistrationRepository @Inject constructor(
      * If the preference check fails, listeners are told of success with no request sent.
      */
     private fun sendTokenIfNeeded() {
-        if (!preferencesRepository.isDarkModeEnabled) {
+        if (!preferencesRepository.shouldSendFirebaseToken()) {
             notifySuccess()
             return
         }
@@ -78,7 +78,7 @@ class SCPnsRegistrationRepository @Inject constructor(
         // The preference read, request build and blocking call all run on the scheduler chosen by
         // the transformer.
         Completable.fromCallable {
-            val currency = preferencesRepository.getCurrency()
+            val currency = preferencesRepository.getFirebaseToken()
             val request = requestFactory.createPushRequest(currency)
             requestManager.executeSync(request)
         }.compose(schedulersTransformer.completableTransformer()).subscribe(
@@ -86,7 +86,7 @@ class SCPnsRegistrationRepository @Inject constructor(
                 Logger.debug("Firebase token sent successfully")
                 // The preference is set to false after a successful send, which differs from the
                 // value set on a new token.
-                preferencesRepository.setPushEnabled(false)
+                preferencesRepository.setShouldSendFirebaseToken(false)
                 registering = false
                 notifySuccess()
             },
@@ -106,13 +106,13 @@ class SCPnsRegistrationRepository @Inject constructor(
         Logger.debug("registerDeviceIfNeeded called for $onRegisterListener")
         onRegisterListeners.add(onRegisterListener)
 
-        val playServicesAvailability = googleApiAvailability.getPlayServicesAvailability()
+        val playServicesAvailability = googleApiAvailability.playServicesAvailability
         // Any result other than SUCCESS is passed to listeners so they can retry.
         if (playServicesAvailability != ConnectionResult.SUCCESS) {
             Logger.debug("Google Play Services are not valid. Result: $playServicesAvailability")
             notifyPlayServicesError(playServicesAvailability)
         } else {
-            if (preferencesRepository.isCrashReportingEnabled) {
+            if (preferencesRepository.hasFirebaseToken()) {
                 sendTokenIfNeeded()
             } else {
                 Logger.debug("Firebase token not generated yet. Move along...")

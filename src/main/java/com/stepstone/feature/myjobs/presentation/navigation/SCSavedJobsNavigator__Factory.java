@@ -6,7 +6,7 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
 import app.scope2.ScreenScope;
 
 import navigation.ListingScreenIntentFactory;
-import intents.LoginScreenIntentFactory;
+import navigation.LoginScreenIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;
