@@ -29,6 +29,9 @@ object Logger {
     fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
 
     @JvmStatic
+    fun d(t: Throwable?) = Timber.d(t)
+
+    @JvmStatic
     fun debug(message: String?, vararg args: Any?) = Timber.d(message, *args)
 
     @JvmStatic

@@ -16,7 +16,7 @@ import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.feature.apply.di.ApplyFeatureModule
 //import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 //import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
-//import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
+import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 //import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 //import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
 //import com.stepstone.feature.login.di.SCLoginFeatureModule
@@ -25,11 +25,11 @@ import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.feature.resultlist.di.ResultListFeatureModule
 import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
 //import com.stepstone.feature.settings.di.SCSettingsFeatureModule
-//import com.stepstone.feature.skills.di.SCSkillsFeatureModule
+import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 //import com.stepstone.feature.splash.di.SCSplashFeatureModule
-//import com.stepstone.feature.workexperience.di.WorkExperienceFeatureModule
+import com.stepstone.feature.workexperience.di.WorkExperienceFeatureModule
 import com.stepstone.networking.di.NetworkingModule
-//import com.stepstone.questionnaire.di.QuestionnaireModule
+import com.stepstone.questionnaire.di.QuestionnaireModule
 import logging.Logger
 import app.scope2.ScopeManager
 import toothpick.Scope
@@ -53,8 +53,8 @@ fun createModules(application: Application): Array<Module> {
 //            SCAdditionalActivityModulesProviderModule(),
 //            ApplyFeatureModule(),
 //            SCAppShortcutsFeatureModule(),
-//            SCFileManagerFeatureModule(),
-//            SCFileManagerInterfaceModule(),
+            SCFileManagerFeatureModule(),
+            SCFileManagerInterfaceModule(),
 //            SCFiltersFeatureModule(),
 //            SCDiscoverFeatureModule(),
 //            SCSplashFeatureModule(),
@@ -62,7 +62,7 @@ fun createModules(application: Application): Array<Module> {
 //            SCMyJobsFeatureModule(),
 //            SCNavigationModule(),
             SCZenteToFeatureModule(),
-//            SCSkillsFeatureModule(),
+            SCSkillsFeatureModule(),
 //            SCSkillsInterfaceModule(),
 //            SCSettingsFeatureModule(),
 //            SCAlertsFeatureModule(),
@@ -75,10 +75,10 @@ fun createModules(application: Application): Array<Module> {
 //            SCAssistedLoginFeatureModule(),
 //            SCSingleListingFeatureModule(),
             SCOfferListFeatureModule(),
-//            WorkExperienceFeatureModule(),
+            WorkExperienceFeatureModule(),
 //            WorkManagerModule(application),
 //            ResultListFeatureModule(),
-//            QuestionnaireModule(),
+            QuestionnaireModule(),
             TrackingModule()
     )
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
 import com.stepstone.base.util.message.SCMessage
+import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import toothpick.Scope
 import toothpick.Toothpick
@@ -90,6 +92,16 @@ open class SCActivity : AppCompatActivity() {
 
     /** Called when the screen's content has loaded; screens that show a loading state override it. */
     open fun onLoadingFinished() = Unit
+
+    /** Shows the toolbar's progress bar (toolbar_progress_bar) while the screen loads, where the layout has one. */
+    open fun hideEmpty() {
+        findViewById<View>(ViewIds.toolbar_progress_bar)?.visibility = View.VISIBLE
+    }
+
+    /** Hides the toolbar's progress bar once loading has ended. */
+    open fun hideProgress() {
+        (findViewById<View>(ViewIds.toolbar_progress_bar) as? SCDelayedProgressBar)?.hideAfterDelay()
+    }
 
     fun startActivityAndFinish(intent: Intent) {
         startActivity(intent)

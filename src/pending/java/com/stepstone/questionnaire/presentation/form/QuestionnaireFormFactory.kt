@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class QuestionnaireFormFactory {
 
   @Suppress("UNCHECKED_CAST")
-  fun createFormFragment(questions: List<QuestionModel>): ScreeningFormFragment {
+  fun createFormFragment(questions: List<QuestionModel>): QuestionnaireFormFragment {
     return ScreeningFormFragment().apply {
       arguments = Bundle().apply {
         putParcelableArray(

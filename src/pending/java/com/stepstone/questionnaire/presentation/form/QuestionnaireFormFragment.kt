@@ -45,8 +45,8 @@ abstract class QuestionnaireFormFragment : SCFragment() {
    * Read once on first access, so later changes to the arguments are not seen.
    */
   private val questions by lazy { getQuestionsFromArguments() }
-  override val layoutResId: Int
-    get() = LayoutIds.fragment_questionnaire_form
+  override fun getLayoutResId(): Int =
+    LayoutIds.fragment_questionnaire_form
 
   /**
    * Elements that are not QuestionModel are dropped silently, and missing arguments give an empty

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class QuestionnaireFormProxy {
 
-  private var fragmentProvider: (() -> Fragment)? = null
+  private var fragmentProvider: (() -> Fragment?)? = null
 
   /**
    * Throws if no provider is set or if the provided fragment is not a QuestionnaireFormFragment.
@@ -24,7 +24,7 @@ class QuestionnaireFormProxy {
   /**
    * Passing null detaches the fragment; calls made after that throw.
    */
-  fun setFragmentProvider(provider: (() -> Fragment)?) {
+  fun setFragmentProvider(provider: (() -> Fragment?)?) {
     fragmentProvider = provider
   }
 

@@ -131,17 +131,17 @@ class SCFileManagerActivity(
         } else {
             setTitle(StringResources.profile_files_cv_title)
             binding.description.text = resources.getString(StringResources.file_manager_cv_info_select)
-            binding.addNewFileContainer.title.text =
+            binding.addNewFileBinding.title.text =
                 resources.getString(StringResources.file_manager_add_new_cv_title)
         }
-        binding.addNewFileContainer.fileSizeDescription.setText(fileFormatStringProvider.applyFileSizeDescription)
+        binding.addNewFileBinding.description.setText(fileFormatStringProvider.getApplyFileSizeDescription())
         // Tapping the add-file row starts a storage permission request; picking the file follows
         // from the permission flow.
-        binding.addNewFileContainer.addNewFileContainer.setClickAction {
+        binding.addNewFileBinding.layout.setClickAction {
             viewModel.trackAttachmentClosed()
             requestPermission(permission = Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        binding.saveFilesButton.setClickAction(::onSaveButtonClicked)
+        binding.saveButton.setClickAction(::onSaveButtonClicked)
         fileListAdapter.setFileSettingsListener(this)
 
         with(binding.fileList) {

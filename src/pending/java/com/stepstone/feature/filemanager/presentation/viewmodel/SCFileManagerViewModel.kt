@@ -175,7 +175,7 @@ class SCFileManagerViewModel(
         fileManagerEventTrackingRepository.setButtonEnabled(isCvAttachmentType())
         // The file leaves the UI list first. The use case is then started with no result callback.
         removeFileInfo(fileInfoPresentationModel)
-        removeAttachmentUseCase.execute(null, fileInfoPresentationModel)
+        removeAttachmentUseCase.execute(params = fileInfoPresentationModel)
     }
 
     fun trackPageView() {
@@ -250,9 +250,9 @@ class SCFileManagerViewModel(
             is SCGetFileInfoUseCase.Result.Failure.InvalidFileExtension,
             is SCGetFileInfoUseCase.Result.Failure.InvalidFileSizeAndExtension -> showInvalidExtension()
 
-            is SCGetFileInfoUseCase.Result.Failure.InvalidFileSizeTooSmall -> showCorruptedFile()
+            is SCGetFileInfoUseCase.Result.Failure.InvalidFileSizeToSmall -> showCorruptedFile()
 
-            is SCGetFileInfoUseCase.Result.Failure.InvalidFileSizeTooBig -> showMaxFileSizeError()
+            is SCGetFileInfoUseCase.Result.Failure.InvalidFileSizeToBig -> showMaxFileSizeError()
 
         }.exhaustive()
     }
@@ -418,8 +418,8 @@ class SCFileManagerViewModel(
     private fun showInvalidExtension() {
         Logger.w("Invalid file extension")
         events.value = Event.ShowErrorDialog(
-                errorTitle = fileFormatStringProvider.notSupportedTitle,
-                errorMessage = fileFormatStringProvider.notSupportedMessage
+                errorTitle = fileFormatStringProvider.getNotSupportedTitle(),
+                errorMessage = fileFormatStringProvider.getNotSupportedMessage()
         )
     }
 
@@ -431,8 +431,8 @@ class SCFileManagerViewModel(
     private fun showMaxFileSizeError() {
         Logger.d("Invalid max file size!")
         events.value = Event.ShowErrorDialog(
-                errorTitle = fileFormatStringProvider.fileSizeLimitTitle,
-                errorMessage = fileFormatStringProvider.fileSizeLimitMessage
+                errorTitle = fileFormatStringProvider.getFileSizeLimitTitle(),
+                errorMessage = fileFormatStringProvider.getFileSizeLimitMessage()
         )
     }
 
@@ -442,8 +442,8 @@ class SCFileManagerViewModel(
         // dialog is never observed.
         fileManagerEventTrackingRepository.close()
         events.value = Event.ShowErrorDialog(
-                errorTitle = fileFormatStringProvider.totalFilesSizeLimitMessage,
-                errorMessage = fileFormatStringProvider.selectSmallerFileMessage)
+                errorTitle = fileFormatStringProvider.getTotalFilesSizeLimitMessage(),
+                errorMessage = fileFormatStringProvider.getSelectSmallerFileMessage())
     }
 
     private fun showUnknownError(e: Throwable) {

@@ -23,7 +23,7 @@ class CreateJobLocationUseCase(
     private val obveNexRepository: JobDetailsRepository,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor,
     private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<JobDetailsModel>
-) : SingleUseCase<JobDetailsModel, String?>(
+) : SingleUseCase<JobDetailsModel, String>(
     threadExecutor,
     postExecutionThread, rxFactory
 ), CreateObveNexUseCase {

@@ -22,7 +22,7 @@ class DeleteJobLocationUseCase(
     private val obveNexRepository: JobDetailsRepository,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor,
     private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderCompletable
-) : CompletableUseCase<Int?>(
+) : CompletableUseCase<Int>(
     threadExecutor,
     postExecutionThread, rxFactory
 ), DeleteObveNexUseCase {

@@ -54,5 +54,5 @@ class ProfileQuestionnaireFormUseCase @Inject constructor(
     private fun noConnectionError(): Single<List<QuestionModel>> =
         Single.error(SCRequestResponseError(NoConnectionError()))
 
-    private fun isOffline(): Boolean = !connectionChecker.isConnected
+    private fun isOffline(): Boolean = !connectionChecker.isConnected()
 }

@@ -8,7 +8,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.observers.DisposableSingleObserver
-import app.session.SessionRefresher
+import domain.SessionRefresher
 import app.settings.FeatureFlag
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -42,7 +42,7 @@ class SCSkillsSynchronisationUseCase(
      * their emitted values are discarded.
      */
     private val synchronisationStep: Single<Boolean> by lazy {
-        Observable.merge(
+        Observable.merge<Any>(
             skillsSynchronization.uploadOutOfSyncSkills().toObservable(),
             skillsSynchronization.deleteMarkedSkills().toObservable(),
             skillsSynchronization.synchronizeSkills().toObservable()

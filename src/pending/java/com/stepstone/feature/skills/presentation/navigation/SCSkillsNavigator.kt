@@ -28,7 +28,7 @@ class SCSkillsNavigator(
     }
 
     fun openAutoComplete() {
-        val intent = autoCompleteIntentFactory.createIntent(activity, SCAutoSuggestModel())
+        val intent = autoCompleteIntentFactory.createAutoSuggestIntent(activity, SCAutoSuggestModel())
         // The request code 18 must match the check in SCSkillsActivity.onActivityResult, or the
         // picked suggestion is ignored.
         activity.startActivityForResult(intent, 18)

@@ -29,7 +29,7 @@ class SCSkillsActivity : SCActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SkillsActivityBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         setupViews()
         observeViewModel()
     }

@@ -37,7 +37,7 @@ class SkillsListFragment : SCFragment() {
      * screens in that activity.
      */
     private val skillsViewModel: SCSkillsViewModel by lazy {
-        ViewModelProvider(scActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
+        ViewModelProvider(parentActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(SCSkillsViewModel::class.java)
     }
 
@@ -51,7 +51,7 @@ class SkillsListFragment : SCFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SkillsListFragmentBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -100,7 +100,7 @@ class SCSkillsViewModel constructor(
             }
         }
 
-        override fun onFailure(throwable: Throwable) {
+        override fun onError(throwable: Throwable) {
             // Only a logout failure shows Error; other failures leave the state as Loading and do
             // not start listening.
             if (throwable is LogoutError) {

@@ -65,8 +65,8 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
     @Inject
     lateinit var personalizedTextProvider: SCPersonalizedTextProvider
 
-    override val layoutResId: Int
-        get() = LayoutIds.sc_fragment_apply_now_success_confirmation
+    override fun getLayoutResId(): Int =
+        LayoutIds.sc_fragment_apply_now_success_confirmation
 
     @BindView
     lateinit var successIcon: ImageView

@@ -50,8 +50,8 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
         }
     }
 
-    override val layoutResId: Int
-        get() = LayoutIds.sc_fragment_apply_now_success_recommender
+    override fun getLayoutResId(): Int =
+        LayoutIds.sc_fragment_apply_now_success_recommender
 
     lateinit var adapter: FullContentAdapter
 

@@ -41,7 +41,7 @@ class ObveNexFragment : SCFragment() {
      * recreation.
      */
     private val viewModel: ObveNexViewModel by lazy {
-        val activity = scActivity
+        val activity = parentActivity
         ViewModelProvider(activity, ScopeManager.getInstance(KeyedViewModelFactory::class.java, activity))
             .get(preferenceType.name, ObveNexViewModel::class.java)
     }

@@ -13,8 +13,8 @@ import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.feature.profile.utils.ChipModelFactory
 import app.contracts.FeatureFlags
-import event.SingleLiveEvent
-import event.postEvent
+import app.lifecycle2.SingleLiveEvent
+import app.lifecycle2.postEvent
 import app.model.locale.ChipModel
 import app.model.locale.ChipStatus
 import repository.ProfileSectionNoticeRepository
@@ -22,7 +22,7 @@ import app.jobdetails.CreateObveNexUseCase
 import app.jobdetails.DeleteObveNexUseCase
 import app.jobdetails.TrackObveNexUseCase
 import app.obvenex.AutoSuggestParams
-import obvenex.ObveNexConfiguration
+import app.obvenex.ObveNexConfiguration
 
 /**
  * Base view model for an editable list of chips, kept in one LiveData list; subclasses supply the
@@ -106,8 +106,8 @@ abstract class ObveNexViewModel(
             mutableChips.value = emptyList()
     }
 
-    private fun consumeSectionNotice(): Boolean = profileSectionNotice.isNoticeVisible()
-        .also { profileSectionNotice.setNoticeVisible(false) }
+    private fun consumeSectionNotice(): Boolean = profileSectionNotice.setJobTitleBadgeVisible
+        .also { profileSectionNotice.setJobTitleBadgeVisible = false }
 
     private fun deleteChip(chip: ChipModel) {
         // Matches by id; the chip is marked LOADING while the delete runs, and the delete still
@@ -160,7 +160,7 @@ abstract class ObveNexViewModel(
             onChipsUpdated()
         }
 
-        override fun handleError(throwable: Throwable) {
+        override fun onError(throwable: Throwable) {
             mutableChips.getListOrEmpty()
                 .find { it.tempId == chip.tempId }
                 ?.let { chipModel ->
@@ -179,8 +179,8 @@ abstract class ObveNexViewModel(
             mutableChips.removeItem(chip.copy(status = ChipStatus.LOADING))
         }
 
-        override fun handleError(e: Throwable) {
-            super.handleError(e)
+        override fun onError(e: Throwable) {
+            super.onError(e)
             // A failed delete posts NoAction and restores the chip to CLOSABLE so the user can try
             // again.
             navigationEvents.postEvent { ObveNexEvent.NoAction }

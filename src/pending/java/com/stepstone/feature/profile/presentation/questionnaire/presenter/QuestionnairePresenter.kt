@@ -16,8 +16,8 @@ import repository.ProfileEventTrackingRepository
 import mvp.BasePresenter
 import tracking.ProfilePageViewTrackingRepository
 import javax.inject.Inject
-import app.transform.CompletableUseCase.CompletableCallback
-import app.transform.SingleUseCase.SingleCallback
+import usecase.CompletableCallback
+import usecase.SingleCallback
 
 class QuestionnairePresenter @Inject constructor(
     private val profileQuestionnaireFormUseCase: ProfileQuestionnaireFormUseCase,
@@ -49,7 +49,7 @@ class QuestionnairePresenter @Inject constructor(
 
     override fun onScreenResumed() {
         view?.hideEmpty()
-        profileQuestionnaireFormUseCase.executeSync(QuestionsObserver())
+        profileQuestionnaireFormUseCase.execute(QuestionsObserver(), null)
     }
 
     override fun attachView(view: QuestionnaireView) {
@@ -102,7 +102,7 @@ class QuestionnairePresenter @Inject constructor(
             }
         }
 
-        override fun onFailure(error: Throwable) {
+        override fun onError(error: Throwable) {
             Logger.d(error)
             view?.hideProgress()
             when {
@@ -126,14 +126,14 @@ class QuestionnairePresenter @Inject constructor(
             view?.hideProgress()
             profileEventTrackingRepository.trackProfileDetailsSaved()
             view?.navigateToNext()
-            refreshUserInfoUseCase.executeAsync(label = "Profile - questionnaire profile sync")
+            refreshUserInfoUseCase.execute(params = "Profile - questionnaire profile sync")
         }
 
         /**
          * A failed save keeps the form on screen and only shows a retry message, so the answers
          * the user entered are kept.
          */
-        override fun onFailure(error: Throwable) {
+        override fun onError(error: Throwable) {
             Logger.d(error)
             view?.hideProgress()
             view?.hideProgress2()

@@ -137,12 +137,12 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
         fragmentContainer = findViewById(ResourceIds.sc_activity_questionnaire_fragment_container)
         // The proxy looks up the container fragment each time, so it always sees the form that is
         // currently attached, or null when an error screen is shown.
-        questionnaireFormProxy.fragmentProvider = object : Function0<Fragment?> {
+        questionnaireFormProxy.setFragmentProvider(object : Function0<Fragment?> {
             override fun invoke(): Fragment? {
                 return supportFragmentManager.findFragmentById(ResourceIds.sc_activity_questionnaire_fragment_container)
             }
 
-        }
+        })
     }
 
     private fun hideSaveButton() {

@@ -28,16 +28,16 @@ class ProfileSectionPresenter(
     /**
      * Disposes the login listener so no events reach the view after detach.
      */
-    override fun detach() {
-        super.detach()
+    override fun detachView() {
+        super.detachView()
         listenForLoginEventUseCase.dispose()
     }
 
     /**
      * Subscribes after attaching so the first login event already has a view.
      */
-    fun attachView(mvpView: DetailsView) {
-        super.attach(mvpView)
+    override fun attachView(mvpView: DetailsView) {
+        super.attachView(mvpView)
         listenForLoginEventUseCase.execute(LoginEventListener())
     }
 

@@ -45,8 +45,8 @@ class ProfileSectionAddCvFragment(
         .getApplicationInstance(SCSystemPermissionsInteractionDelegateImpl::class.java)
 ) : SCFragment(), FileManagerView, PermissionsDelegate by permissionsDelegate {
 
-    override val layoutResId: Int
-        get() = LayoutIds.fragment_profile_section_add_cv
+    override fun getLayoutResId(): Int =
+        LayoutIds.fragment_profile_section_add_cv
 
     private val navigator by inject<SCProfileSectionNavigator>()
     private val notificationUtil by inject<SCNotificationUtil>()

@@ -116,8 +116,8 @@ class ProfileSectionAuthorizedFragment(
      */
     private val obveNexViewModelLazy = lazy {
         ViewModelProvider(
-            scActivity,
-            ScopeManager.getActivityInstance(KeyedViewModelFactory::class.java, scActivity)
+            parentActivity,
+            ScopeManager.getActivityInstance(KeyedViewModelFactory::class.java, parentActivity)
         ).get(
             WorkPreferenceField.JOB_TITLE.name,
             ObveNexViewModel::class.java

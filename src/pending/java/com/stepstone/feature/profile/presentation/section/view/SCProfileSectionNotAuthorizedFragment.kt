@@ -91,7 +91,7 @@ class SCProfileSectionNotAuthorizedFragment : SCFragment() {
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
         // Attach must come before the observers below, since events such as Restart or
         // ContinueAsGuest call into the authenticator.
-        socialLoginViewAuthenticator.attach(scActivity, viewModel)
+        socialLoginViewAuthenticator.attach(parentActivity, viewModel)
 
         // Visibility is set once per view creation; a login-provider flag that changes later only
         // shows after the view is rebuilt.

@@ -55,7 +55,7 @@ class ProfileBuildWorkExperienceViewModel(
     override fun createExperience(workExperience: WorkExperienceModel) {
         // Loading is shown before the use case starts; both observers set the state back to idle,
         // on success and on failure.
-        screenState.setValue(ScreenState.LoadingState)
+        getScreenState().setValue(ScreenState.LoadingState)
         createWorkExperienceUseCase.execute(
             CreateObserver(),
             workExperience
@@ -63,7 +63,7 @@ class ProfileBuildWorkExperienceViewModel(
     }
 
     override fun updateExperience(workExperience: WorkExperienceModel) {
-        screenState.setValue(ScreenState.LoadingState)
+        getScreenState().setValue(ScreenState.LoadingState)
         updateWorkExperienceUseCase.execute(
             UpdateObserver(),
             workExperience
@@ -74,7 +74,7 @@ class ProfileBuildWorkExperienceViewModel(
      * Success both clears the loading state and asks the view to close the form.
      */
     private fun onSaveSuccess() {
-        screenState.setValue(ScreenState.IdleState)
+        getScreenState().setValue(ScreenState.IdleState)
         postEvent { FormEvent.DismissEvent }
     }
 
@@ -83,13 +83,13 @@ class ProfileBuildWorkExperienceViewModel(
      * open.
      */
     private fun onSaveFailure() {
-        screenState.setValue(ScreenState.IdleState)
+        getScreenState().setValue(ScreenState.IdleState)
         postEvent { FormEvent.ResetEvent }
     }
 
     inner class UpdateObserver : NoOpCompletableObserver() {
         override fun onComplete() = onSaveSuccess()
-        override fun handleError(e: Throwable) = onSaveFailure()
+        override fun onError(e: Throwable) = onSaveFailure()
     }
 
     /**
@@ -99,9 +99,9 @@ class ProfileBuildWorkExperienceViewModel(
     inner class CreateObserver : NoOpCompletableObserver() {
         override fun onComplete() {
             onSaveSuccess()
-            profileEventTrackingRepository.trackWorkExperienceAdded()
+            profileEventTrackingRepository.trackWorkExperienceAddSuccess()
         }
 
-        override fun handleError(e: Throwable) = onSaveFailure()
+        override fun onError(e: Throwable) = onSaveFailure()
     }
 }
