@@ -6,7 +6,7 @@ import android.app.Application
 //import com.stepstone.base.SCBaseFlavoredApplicationModule
 //import com.stepstone.base.core.alertsmanagement.di.AlertManagementCoreFeatureModule
 //import com.stepstone.base.core.assistedlogin.di.SCAssistedLoginFeatureModule
-//import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
+import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
 import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
 //import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
 import com.stepstone.base.core.tracking.di.TrackingModule
@@ -71,7 +71,7 @@ fun createModules(application: Application): Array<Module> {
 //            SCProfileFeatureModule(),
 //            SCProfileInterfaceModule(),
 //            ListingScreenFeatureModule(),
-//            SCAutoCompleteFeatureModule(),
+            SCAutoCompleteFeatureModule(),
 //            SCAssistedLoginFeatureModule(),
 //            SCSingleListingFeatureModule(),
             SCOfferListFeatureModule(),

@@ -21,7 +21,7 @@ interface AutoCompleteFragmentFactory {
      * Overload with freeTextInputEnabled, which defaults to true, so free text is allowed unless
      * disabled.
      */
-    fun createAutoCompleteFragment(
+    fun createAutoCompleteFragmentWithFreeText(
             componentType: SCAutoCompleteType,
             autoSuggestModel: SCAutoSuggestModel,
             queryHint: String,

@@ -15,7 +15,7 @@ import com.stepstone.feature.alerts.domain.interactor.GetEmailAlertListUseCaseIm
 import com.stepstone.feature.alerts.domain.interactor.UpdateAlertUseCase
 import com.stepstone.feature.alerts.domain.interactor.email.NotifyEmailAlertUpdatedUseCaseImpl
 import com.stepstone.feature.alerts.domain.interactor.push.NotifyPushAlertUpdatedUseCaseImpl
-import presentation.AlertCreatedResultListener
+import listener.AlertCreatedResultListener
 import com.stepstone.feature.alerts.presentation.AlertCreatedResultListenerImpl
 import domain.alert.AlertCallback
 import domain.alert.AlertModelListener

@@ -104,7 +104,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
     private void fetchListingCount(SCSearchCriteriaModel criteria) {
         // Folds the current selections into the criteria before the request, so the count reflects
         // them. selectedFilters must have been set by now, or the mapper receives null.
-        criteria.replaceCriteriaWithFlagU(recentSearchAlertFilterMapper.flattenFilters(selectedFilters));
+        criteria.replaceFilters(recentSearchAlertFilterMapper.flattenFilters(selectedFilters));
         getListingCountUseCase.execute(new ListingCountObserver(), criteria);
     }
 

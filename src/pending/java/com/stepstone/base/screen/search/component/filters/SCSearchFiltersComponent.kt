@@ -115,7 +115,7 @@ class SCSearchFiltersComponent(activity: Activity) :
 
     override fun loadSelectedFromSearch(search: SCSearchCriteriaModel) {
         filterSectionUtil.groupBySection(
-            search.criteriaWithFlagU,
+            search.filterCriteria,
             searchCallback?.filterContext
         ).run {
             selectedFilters = this
@@ -170,7 +170,7 @@ class SCSearchFiltersComponent(activity: Activity) :
             values.forEach {
                 selected.addAll(SearchFilter.fromFilterItemList(it))
             }
-            search.replaceCriteriaWithFlagU(selected)
+            search.replaceFilters(selected)
         }
     }
 

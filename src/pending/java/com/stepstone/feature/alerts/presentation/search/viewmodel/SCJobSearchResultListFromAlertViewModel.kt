@@ -113,7 +113,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         val alertSearchCriteria = internalDataState.alertModel!!.searchCriteriaModel
         // Reports the alert's criteria with SAME_FILTERS, because this screen never changes the
         // alert's filters.
-        val filtersInfo = recentSearchAlertFilterMapper.toRecentSearchFilters(alertSearchCriteria.criteriaWithFlagU)
+        val filtersInfo = recentSearchAlertFilterMapper.toRecentSearchFilters(alertSearchCriteria.filterCriteria)
         val searchSource = internalDataState.trackingSearchSource
         val totalItemsCount = searchResults.data.totalOffersSize
         val recommendedItemsCount = searchResults.data.allRecommendedOffersSize

@@ -23,12 +23,12 @@ internal class DeletePushAlertUseCase(
 
     /**
      * These side effects happen when the Completable is built, not subscribed: onboarding is
-     * marked done and onDismiss called before the delete runs, even if the delete later fails.
+     * flagged and onDismiss called before the delete runs, even if the delete later fails.
      */
     override fun buildUseCaseCompletable(params: String?): Completable = when (params) {
         null -> Completable.error(IllegalArgumentException("params must be provided"))
         else -> {
-            preferencesRepository.setOnboardingDone(true)
+            preferencesRepository.setFeedbackForAlertDeletedCampaign(true)
             alertEventTracking.onDismiss()
             alertRepository.deleteAlert(params)
         }

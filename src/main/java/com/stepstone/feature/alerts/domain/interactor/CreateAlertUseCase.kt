@@ -37,13 +37,13 @@ internal class CreateAlertUseCase(
      * An alert with no valid email skips the email step and completes immediately.
      */
     private fun createEmailAlert(model: SCAlertModel): Completable =
-        if (isEmailValid(model)) createEmailAlertUseCase.buildCompletable(model.toEmailAlertModel())
+        if (isEmailValid(model)) createEmailAlertUseCase.buildCompletable(toEmailAlertModel(model))
         else Completable.complete()
 
     /**
      * Without a source set, the push step is skipped and completes immediately.
      */
     private fun createPushAlert(model: SCAlertModel): Completable =
-        if (isSourceSet(model)) createPushAlertUseCase.buildCompletable(model.copyForStorage())
+        if (isSourceSet(model)) createPushAlertUseCase.buildCompletable(copyForStorage(model))
         else Completable.complete()
 }

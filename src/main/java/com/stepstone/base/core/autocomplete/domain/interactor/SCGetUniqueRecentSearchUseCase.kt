@@ -26,7 +26,7 @@ class SCGetUniqueRecentSearchUseCase(
      */
     override fun buildUseCaseSingle(params: SCAutoCompleteType?): Single<List<SCAutoSuggestModel>> =
             if (params != null)
-                dataRepository.fetchSuggestionsByCountry(preferencesRepository.getPhone(), params)
+                dataRepository.fetchSuggestionsByCountry(preferencesRepository.getCountry(), params)
             else
                 Single.error(IllegalArgumentException("No SCAutoCompleteType provided!"))
 }

@@ -115,7 +115,7 @@ class SCFetchAutoCompleteDataRepositoryImpl(
     private fun mapRecentSearches(recentSearches: List<Search>): List<SCAutoSuggestModel> =
         recentSearches.map { search ->
             with(search) {
-                SCAutoSuggestModel(what.keyword, what.id, what.description)
+                SCAutoSuggestModel(what.description, what.type, what.keywordId)
             }
         }
 

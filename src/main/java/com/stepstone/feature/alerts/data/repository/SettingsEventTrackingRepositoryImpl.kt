@@ -24,13 +24,13 @@ internal class SettingsEventTrackingRepositoryImpl(
     override fun showEmptyState(visible: Boolean) {
         // The visibility flag goes to the factory unchanged, so shown and hidden states are both
         // tracked.
-        trackerManager.sendCommand(settingsEventFactory.createEmptyStateEvent(visible))
+        trackerManager.sendCommand(settingsEventFactory.createIjmPushOptionTracker(visible))
     }
 
     private fun createAndTrackEvent(eventName: String, eventTrackingKey: String) {
         // Every tracked event carries one parameter, keyed by the tracking key, with the value
         // "1".
         val params = mapOf(eventTrackingKey to "1")
-        trackerManager.sendCommand(settingsEventFactory.createEvent(eventName, params))
+        trackerManager.sendCommand(settingsEventFactory.createCustomActionEvent(eventName, params))
     }
 }

@@ -182,7 +182,7 @@ class SCAutoCompleteFragmentViewModel(
         getCityNameFromLastKnownLocationUseCase.executeWithActions(
             null,
             { placeName -> eventTrackingRepository.onSearchCancelled().also { mutableScreenState.postValue(ViewState.CityNameState(placeName)) } },
-            { viewEvents.call(ViewEvent.ErrorEvent) }
+            { viewEvents.postValue(ViewEvent.ErrorEvent) }
         )
     }
 

@@ -39,8 +39,8 @@ class GetPredefinedSuggestionsListUseCase(
      */
     private fun fetchCriteriaWithHeader(criteriaType: FilterSectionDefinition, stringResId: Int): Single<List<Criterion>> =
             criteriaRepository
-                    .fetchCriteria(criteriaType)
-                    .x { addHeaderItem(it, stringResId) }
+                    .getCriteriaList(criteriaType)
+                    .map { addHeaderItem(it, stringResId) }
 
     /**
      * Copies to a mutable list so the repository's list is left unchanged.

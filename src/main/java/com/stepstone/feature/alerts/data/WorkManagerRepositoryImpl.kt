@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.data
 import app.alerts3.AlertsInteractor
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.background.ConstraintsFactory
+import app.background.getConstraints
 import com.stepstone.feature.alerts.data.workmanager.CreateActiveEmailAlertWorker
 import com.stepstone.feature.alerts.data.workmanager.CreateInactiveEmailAlertWorker
 import com.stepstone.feature.alerts.data.workmanager.DeleteEmailAlertWorker
@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import toothpick.InjectConstructor
 
 /**
- * Schedules alert changes as background work, so they run when ConstraintsFactory.constraints are
+ * Schedules alert changes as background work, so they run when getConstraints() are
  * met instead of right away.
  */
 @InjectConstructor
@@ -23,9 +23,9 @@ class WorkManagerRepositoryImpl(private val workManager: WorkManager) : AlertsIn
      * The model is passed as worker input data, so it has to fit what toInputData can serialize.
      */
     private fun enqueueActiveEmailAlertWork(activeEmailAlertModel: ActiveEmailAlertModel) {
-        val data = CreateActiveEmailAlertWorker.toInputData(activeEmailAlertModel)
+        val data = CreateActiveEmailAlertWorker.createInputData(activeEmailAlertModel)
         val workRequest = OneTimeWorkRequestBuilder<CreateActiveEmailAlertWorker>()
-            .setConstraints(ConstraintsFactory.constraints)
+            .setConstraints(getConstraints())
             .setInputData(data)
             .build()
         // Plain, non-unique enqueue: calling this twice queues two separate requests.
@@ -33,18 +33,18 @@ class WorkManagerRepositoryImpl(private val workManager: WorkManager) : AlertsIn
     }
 
     private fun enqueueDeleteEmailAlertWork(alertId: String) {
-        val data = DeleteEmailAlertWorker.toInputData(alertId)
+        val data = DeleteEmailAlertWorker.createInputData(alertId)
         val workRequest = OneTimeWorkRequestBuilder<DeleteEmailAlertWorker>()
-            .setConstraints(ConstraintsFactory.constraints)
+            .setConstraints(getConstraints())
             .setInputData(data)
             .build()
         workManager.enqueue(workRequest)
     }
 
     private fun enqueueInactiveEmailAlertWork(emailAlertModel: InactiveEmailAlertModel) {
-        val data = CreateInactiveEmailAlertWorker.toInputData(emailAlertModel)
+        val data = CreateInactiveEmailAlertWorker.createInputData(emailAlertModel)
         val workRequest = OneTimeWorkRequestBuilder<CreateInactiveEmailAlertWorker>()
-            .setConstraints(ConstraintsFactory.constraints)
+            .setConstraints(getConstraints())
             .setInputData(data)
             .build()
         workManager.enqueue(workRequest)

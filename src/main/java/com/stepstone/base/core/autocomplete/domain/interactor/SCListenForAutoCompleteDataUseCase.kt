@@ -113,13 +113,13 @@ class SCListenForAutoCompleteDataUseCase(
             )
             is SCAutoCompleteType.Languages -> autoCompleteRepository.fetchSuggestionsFor(SCLanguagesSuggestionModel(input, type.excluded))
             SCAutoCompleteType.LocationsList,
-            SCAutoCompleteType.SearchBarLocationsList -> criteriaRepository.createFilterSection(
+            SCAutoCompleteType.SearchBarLocationsList -> criteriaRepository.searchCriteria(
                 input,
                 FilterSectionDefinition.LOCATIONS
             )
 
             SCAutoCompleteType.SectorsList,
-            SCAutoCompleteType.SearchBarSectorsList -> criteriaRepository.createFilterSection(
+            SCAutoCompleteType.SearchBarSectorsList -> criteriaRepository.searchCriteria(
                 input,
                 FilterSectionDefinition.SECTORS
             )
@@ -131,13 +131,13 @@ class SCListenForAutoCompleteDataUseCase(
     private fun getSuggestionKeywords(type: SCAutoCompleteType, config: ConfigRepository): ArrayList<String> =
         when (type) {
             SCAutoCompleteType.What,
-            SCAutoCompleteType.SearchBarWhat -> arrayListOf(*config.whatKeywords())
+            SCAutoCompleteType.SearchBarWhat -> arrayListOf(*config.getAutoSuggestWhatInputTypes())
             SCAutoCompleteType.Where,
             SCAutoCompleteType.SearchBarWhere -> arrayListOf("geocity")
-            SCAutoCompleteType.Skills -> arrayListOf(*config.skillKeywords())
+            SCAutoCompleteType.Skills -> arrayListOf(*config.getAutoSuggestSkillsInputTypes())
             SCAutoCompleteType.Questionnaire,
             SCAutoCompleteType.JobTittle -> arrayListOf("jobTitle")
-            SCAutoCompleteType.Company -> arrayListOf(*config.companyKeywords())
+            SCAutoCompleteType.Company -> arrayListOf(*config.getAutoSuggestCompanyInputTypes())
             else -> emptyArrayList()
         }
 

@@ -20,19 +20,19 @@ class AlertPageViewTrackingImpl(
     }
 
     override fun onRefresh() {
-        trackerManager.sendCommand(pageViewFactory.createRefreshPageView())
+        trackerManager.sendCommand(pageViewFactory.createEditAlertPageView())
     }
 
     override fun onClearAll() {
         // Clear-all is reported with the notification-settings tracking state rather than a state
         // of its own.
-        trackerManager.sendCommand(pageViewFactory.createClearAllPageView(StringResources.sc_tracking_state_notification_settings))
+        trackerManager.sendCommand(pageViewFactory.createTrackedPageView(StringResources.sc_tracking_state_notification_settings))
     }
 
     /**
-     * The alert ID may be null and is passed to the factory unchanged.
+     * The alert ID is passed to the factory unchanged.
      */
-    override fun onAlertSelected(alertId: String?) {
-        trackerManager.sendCommand(pageViewFactory.createAlertSelectedPageView(alertId))
+    override fun onAlertSelected(alertId: String) {
+        trackerManager.sendCommand(pageViewFactory.createJobAlertListPageView(alertId))
     }
 }

@@ -20,7 +20,7 @@ class SwitchInstantMatchJobNotificationsUseCase(
             ?: throw IllegalArgumentException("Expected non-null params!")
 
         with(preferenceRepository) {
-            setInstantPersonalisationMatch(enabled)
+            setInstantJobsRecommendationsEnabled(enabled)
         }
         // Unlike the sibling switches, the view is told on both on and off, with the new value.
         eventTrackingRepository.showEmptyState(enabled)

@@ -32,7 +32,7 @@ class EmailAlertCreatedEvent(
             parameters["&&events"] = events.joinToString(separator = ",")
         }
         parameters["conversion.placeonsite"] = emailAlertCreateEventModel.placeOnSite
-        putIfNotNull(parameters, "ja.selectedcriteria", emailAlertCreateEventModel.selectedCriteria)
+        parameters.putIfNotNull("ja.selectedcriteria", emailAlertCreateEventModel.selectedCriteria)
         return parameters
     }
 

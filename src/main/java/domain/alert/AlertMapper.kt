@@ -23,11 +23,11 @@ fun toEmailAlertModel(alertModel: SCAlertModel): EmailAlertModel = alertModel.bu
  */
 private fun SCAlertModel.buildEmailAlertModel(): EmailAlertModel = EmailAlertModel(
     email = checkNotNull(email),
-    source = source ?: AlertSource.defaultSource(),
+    source = source ?: AlertSource.empty(),
     where = searchCriteriaModel.where,
     radius = searchCriteriaModel.radius,
     sinceDate = searchCriteriaModel.sinceDate,
-    filterItems = searchCriteriaModel.criteriaWithFlagU.mapFilterItems(),
+    filterItems = searchCriteriaModel.filterCriteria.toList().mapFilterItems(),
     what = AlertWhat(
         description = searchCriteriaModel.getWhatDescription(),
         type = searchCriteriaModel.what.type,

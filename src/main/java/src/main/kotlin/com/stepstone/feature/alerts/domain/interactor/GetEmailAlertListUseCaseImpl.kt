@@ -27,8 +27,8 @@ internal class GetEmailAlertListUseCaseImpl(
 
     override fun buildUseCaseSingle(params: Unit?): Single<List<AlertListItem.EmailAlert>> {
         return alertListRepository.getAlerts()
-            .x { alerts -> alerts.toAlertListItems() }
-            .N(TIMEOUT_SECONDS, TimeUnit.SECONDS, threadExecutorScheduler)
+            .map { alerts -> alerts.toAlertListItems() }
+            .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, subscribeScheduler)
     }
 
     /**
