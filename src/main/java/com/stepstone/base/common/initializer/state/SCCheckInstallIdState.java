@@ -25,7 +25,7 @@ public class SCCheckInstallIdState extends SCApplicationInitializerState {
         super.attach(context);
         ScopeManager.injectApplication(this);
         // Treats both null and empty user ids as missing.
-        if(TextUtils.isEmpty(preferencesRepository.getUserId())){
+        if(TextUtils.isEmpty(preferencesRepository.getInstallId())){
             stateContext.transitionTo(new SCGenerateInstallIdState());
             return;
         }

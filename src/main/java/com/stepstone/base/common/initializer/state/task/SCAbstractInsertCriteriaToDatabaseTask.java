@@ -61,7 +61,7 @@ public abstract class SCAbstractInsertCriteriaToDatabaseTask extends StartupTask
 
         // Injection must run before these reads, since the fields stay unset until
         // injectApplication returns.
-        language = preferencesRepository.getPhone();
+        language = preferencesRepository.getCountry();
         // The language read from preferences picks the matching locale, whose code is stored as
         // country.
         country = localeUtil.getMatchingLanguage(language).getCode();
@@ -70,7 +70,7 @@ public abstract class SCAbstractInsertCriteriaToDatabaseTask extends StartupTask
 
         // The factory gets this task as its callback, so the task finishes only through onResult
         // or onError.
-        initializerDatabaseTaskFactory.createTask(this, categoriesMapped, language, country, category).start();
+        initializerDatabaseTaskFactory.createTask(this, categoriesMapped, language, country, category).execute();
     }
 
     private List<Criterion> mapCriteria(List<IdNameEntry> criteria) {

@@ -26,9 +26,9 @@ public class SCSetSelectedCountryState extends SCApplicationInitializerState {
         super.attach(executor);
         ScopeManager.injectApplication(this);
 
-        // The country code is stored through setLastLoginFlow; whatever reads the country must use
+        // The country code is stored through setCountry; whatever reads the country must use
         // the matching getter.
-        preferencesRepository.setLastLoginFlow(countryCode);
+        preferencesRepository.setCountry(countryCode);
         stateContext.transitionTo(new SCSetDefaultLanguageState());
     }
 

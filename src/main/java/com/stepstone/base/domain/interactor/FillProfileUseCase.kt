@@ -103,7 +103,7 @@ class FillProfileUseCase(
             .map(List<Int>::sum)
             .onErrorResumeNext { error: Throwable ->
                 authenticationFailureSourceAppender
-                    .appendSource(error, "Login - cv parsing")
+                    .apply(error, "Login - cv parsing")
             }
             .doOnError(authenticationFailureInterceptor)
     } ?: Single.error(

@@ -10,7 +10,7 @@ import com.stepstone.base.core.common.data.SCLocationRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.base.util.task.background.SCBackgroundTask;
-import com.stepstone.base.util.task.background.SCBackgroundTaskCallback;
+import com.stepstone.base.util.task.background.TaskCallback;
 
 import logging.Logger;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-public class SCExtractCountryFromLocationState extends SCApplicationInitializerState implements SCBackgroundTaskCallback<Address> {
+public class SCExtractCountryFromLocationState extends SCApplicationInitializerState implements TaskCallback<Address> {
 
     @Inject SCLocationRepository locationRepository;
     @Inject SCLocaleUtil localeUtil;

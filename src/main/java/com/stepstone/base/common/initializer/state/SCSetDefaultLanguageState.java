@@ -23,13 +23,13 @@ public class SCSetDefaultLanguageState extends SCApplicationInitializerState {
         super.attach(executor);
         ScopeManager.injectApplication(this);
 
-        String phone = preferencesRepository.getPhone();
-        // The value read back through getPhone is used as the country key for the language lookup.
-        String language = localeUtil.getDeviceLanguageForCountry(phone).getLanguageCode();
-        preferencesRepository.setTrackingEnabled(true);
-        // The language code is stored through setAccessToken; code that reads it must use the
+        String phone = preferencesRepository.getCountry();
+        // The value read back through getCountry is used as the country key for the language lookup.
+        String language = localeUtil.getDeviceLanguageForCountry(phone).getCode();
+        preferencesRepository.setShouldCountryConfirmationMessageAppear(true);
+        // The language code is stored through setLanguage; code that reads it must use the
         // matching getter.
-        preferencesRepository.setAccessToken(language);
+        preferencesRepository.setLanguage(language);
         stateContext.transitionTo(new SCClearExpiringOfferNotificationTasksState());
     }
 }

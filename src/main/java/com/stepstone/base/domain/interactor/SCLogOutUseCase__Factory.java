@@ -33,7 +33,7 @@ public final class SCLogOutUseCase__Factory implements Factory<SCLogOutUseCase> 
     SCDeleteAttachmentsDirectoryUseCase deleteAttachmentsDirectoryUseCase = targetScope.getInstance(SCDeleteAttachmentsDirectoryUseCase.class);
     SCRemoveFavouritesOnLogoutUseCase removeFavouritesOnLogoutUseCase = targetScope.getInstance(SCRemoveFavouritesOnLogoutUseCase.class);
     // AccountRepository is referenced without an import, so it must resolve from this package.
-    AccountRepository accountRepository = targetScope.getInstance(AccountRepository.class);
+    EmitUserEventUseCaseContract accountRepository = targetScope.getInstance(EmitUserEventUseCaseContract.class);
     AppPreferences appPreferences = targetScope.getInstance(AppPreferences.class);
     ProfileSectionNoticeRepository profileSectionNoticeRepository = targetScope.getInstance(ProfileSectionNoticeRepository.class);
     EventTrackingRepository eventTrackingRepository = targetScope.getInstance(EventTrackingRepository.class);

@@ -58,7 +58,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
             StartupTask updateFilterTask;
 
             // the config decides which of the two filter tasks is used
-            if (configRepository.isRequestFiltersEnabled()) {
+            if (configRepository.isFacetedSearchEnabled()) {
                 updateFilterTask = taskFactory.createRequestFiltersTask();
             } else {
                 updateFilterTask = taskFactory.createSectorsRequestTask();
@@ -69,7 +69,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
 
             // The locations request is queued only when remote data is wanted and the config
             // enables it.
-            if(configRepository.isRequestLocationsEnabled()) {
+            if(configRepository.isCriteriaLocationsEnabled()) {
                 LocationsRequestTask requestLocationsTask = taskFactory.createRequestLocationsTask();
                 executor.addTask(taskFactory.createTaskChain(requestLocationsTask, "initialization_request_locations"));
             }
@@ -88,7 +88,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerState i
     @Override
     public void onComplete() {
         // Ads are turned off before the environment is told the parallel tasks are done.
-        preferencesRepository.setAdsEnabled(false);
+        preferencesRepository.setFirstLaunch(false);
         stateContext.getEnvironment().onParallelTasksCompleted();
     }
 }

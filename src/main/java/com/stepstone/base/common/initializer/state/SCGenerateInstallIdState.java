@@ -26,7 +26,7 @@ public class SCGenerateInstallIdState extends SCApplicationInitializerState {
         String installId = generateInstallId();
         // The id is stored before the environment is notified, so the callback can read it from
         // preferences.
-        preferencesRepository.setPhone(installId);
+        preferencesRepository.setInstallId(installId);
         stateContext.getEnvironment().onInstallIdGenerated();
         stateContext.transitionTo(new SCCheckCurrentCountryIsStillSupportedState());
     }

@@ -239,7 +239,7 @@ abstract class BaseLoginUseCase<Params> constructor(
     }
 
     protected open fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: Params) {
-        tracker.trackUserEmail(userInfoModel.email)
+        tracker.trackEmail(userInfoModel.email)
     }
 
     private fun runSyncJobs() {
