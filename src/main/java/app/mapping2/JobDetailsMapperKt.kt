@@ -6,7 +6,7 @@ import com.stepstone.base.domain.model.JobDetailsModel
 /**
  * A null list stays null instead of becoming empty, so callers can tell "absent" from "no items".
  */
-private fun List<ProfileItemApi>?.toJobDetailsList(): List<JobDetailsModel>? {
+fun List<ProfileItemApi>?.toJobDetailsList(): List<JobDetailsModel>? {
     return this?.map { it.toJobDetail() }
 }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import app.model.ApplyType
 import app.model.OfferModel
 import app.recommendations.RecommendedItem
-import resources.DrawableResources
+import app.resources10.DrawableRes
 import app.resources10.StringResources
 
 class SCJobApplicationStateDataProvider @Inject constructor(
@@ -26,9 +26,9 @@ class SCJobApplicationStateDataProvider @Inject constructor(
         // Order matters: a flagged listing shows the checkmark even when it is also applied. 0
         // means no icon.
         return when {
-            listing.isFlagged -> DrawableResources.ic_applied_checkmark_16dp
-            listing.isApplied && isInAppApply(listing.contractType) -> DrawableResources.ic_application_state_pending_16dp
-            listing.isApplied && !isInAppApply(listing.contractType) -> DrawableResources.ic_status_question_16dp
+            listing.isFlagged -> DrawableRes.ic_applied_checkmark_16dp
+            listing.isApplied && isInAppApply(listing.contractType) -> DrawableRes.ic_application_state_pending_16dp
+            listing.isApplied && !isInAppApply(listing.contractType) -> DrawableRes.ic_status_question_16dp
             else -> 0
         }
     }
@@ -78,5 +78,5 @@ class SCJobApplicationStateDataProvider @Inject constructor(
     /**
      * A missing applyStatus counts as not pending.
      */
-    fun hasAppliedFlag(listing: OfferModel) = listing.applyStatus?.isPending ?: false
+    fun hasAppliedFlag(listing: OfferModel) = listing.applyStatus?.isPending() ?: false
 }

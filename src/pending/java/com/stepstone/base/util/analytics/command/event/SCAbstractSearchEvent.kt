@@ -19,7 +19,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 abstract class SCAbstractSearchEvent(application: Application,
-                                     private val searchEventTrackingInfo: SCSearchEventTrackingInfo) : AnalyticsReporter(application) {
+                                     protected val searchEventTrackingInfo: SCSearchEventTrackingInfo) : AnalyticsReporter(application) {
 
     // First three listing ids, reported to Adjust as the product list
     private val lazyTopValues = lazy { searchEventTrackingInfo.availableListingServerIds.take(3) }
@@ -52,14 +52,14 @@ abstract class SCAbstractSearchEvent(application: Application,
 
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
         val params = buildTrackingData()
-        adobeAnalyticsReporter.trackAction(getEventName(), params)
+        adobeAnalyticsReporter.trackAction(eventName, params)
     }
 
     override fun reportSSA(eventReporter: SCSSAReporter) {
         // Searches with filters go to the faceting call; both calls take the same arguments.
         val reportEvent =
-                if (searchEventTrackingInfo.hasFilters) eventReporter::reportSearchFacetingEvent
-                else eventReporter::reportSearchEvent
+                if (searchEventTrackingInfo.hasFilters) eventReporter::sendSearchResultsEvent
+                else eventReporter::sendSearchEvent
         reportEvent(
                 EventType.NONE,
                 searchEventTrackingInfo.whatDescription,
@@ -67,7 +67,7 @@ abstract class SCAbstractSearchEvent(application: Application,
                 searchEventTrackingInfo.whereRadius,
                 searchEventTrackingInfo.totalItemsCount - searchEventTrackingInfo.recommendedItemsCount,
                 searchEventTrackingInfo.availableListingServerIds.toTypedArray(),
-                mapOf()
+                mutableMapOf()
         )
     }
 
@@ -103,7 +103,7 @@ abstract class SCAbstractSearchEvent(application: Application,
 
     protected open fun addExtraData(trackData: MutableMap<String, String>) {}
 
-    protected abstract fun getEventName(): String
+    protected abstract val eventName: String
 
     private fun addKeyword(params: MutableMap<String, String>) {
         val whatTerm = searchEventTrackingInfo.whatDescription
@@ -135,17 +135,17 @@ abstract class SCAbstractSearchEvent(application: Application,
         // Uses the user's chosen language when the config allows it, otherwise the default
         // language for the stored country. It is upper-cased with Locale.UK so the result does not
         // depend on the device locale.
-        if (configRepository.useUserLanguage()) {
-            langId = preferencesRepository.language.toUpperCase(Locale.UK)
+        if (configRepository.isLanguagePickerEnabled()) {
+            langId = preferencesRepository.getLanguage().toUpperCase(Locale.UK)
         } else {
             langId = localeUtil
-                    .getDefaultLanguageForCountry(preferencesRepository.country).code.toUpperCase(Locale.UK)
+                    .getFirstLanguageForCountry(preferencesRepository.getCountry()).code.toUpperCase(Locale.UK)
         }
         params["job.language"] = langId
     }
 
     private fun addResponseSummary(params: MutableMap<String, String>) {
-        if (searchEventTrackingInfo.isMpsEnabled) {
+        if (searchEventTrackingInfo.mpsEnabled) {
             params["search.responsesummary"] = "special_mps"
         } else {
             params["search.responsesummary"] = "normal"

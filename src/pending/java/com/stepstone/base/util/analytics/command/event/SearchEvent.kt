@@ -57,7 +57,7 @@ class SearchEvent(
 
         // Radius is only added when a location was entered, because a radius means nothing without
         // a place.
-        if (whereDescription.isNotEmpty() && configRepository.isRadiusEnabled()) {
+        if (whereDescription.isNotEmpty() && configRepository.isSearchRadiusVisible()) {
             stringBuilder.append("Radius")
             stringBuilder.append('_')
             stringBuilder.append(resolveRadius(searchEventTrackingInfo.whereRadius))
@@ -73,7 +73,7 @@ class SearchEvent(
     }
 
     // -1 stands for no radius chosen, so the configured default is reported
-    private fun resolveRadius(radius: Int) = if (radius == -1) configRepository.getDefaultRadius() else radius
+    private fun resolveRadius(radius: Int) = if (radius == -1) configRepository.getDefaultSearchRadius() else radius
 
     override fun addCustomData(trackData: MutableMap<String, String>) {
         trackData["search.source"] = searchEventTrackingInfo.source

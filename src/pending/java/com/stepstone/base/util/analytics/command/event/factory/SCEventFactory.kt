@@ -158,7 +158,7 @@ class SCEventFactory(
             application = application,
             listing = listing,
             searchAndListingTrackingInfo = searchAndListingTrackingInfo,
-            previousScreen = entryPoint
+            entryPoint = entryPoint
         )
 
     fun createAppStartedEvent(): CompleteProfileContinueClickEvent =
@@ -208,7 +208,7 @@ class SCEventFactory(
      * The login source is read from the repository when the event is created, not when it is sent.
      */
     fun createLoginEvent(email: String): SCLoginEvent =
-        SCLoginEvent(application, email, registerLoginSourceRepository.getSource())
+        SCLoginEvent(application, email, registerLoginSourceRepository.getLoginSource())
 
     fun createFailureEvent(failureType: String): LoginFailedEvent =
         LoginFailedEvent(application, failureType)
@@ -225,8 +225,8 @@ class SCEventFactory(
     fun createRecommenderErrorEvent(errorType: String, recommenderType: String): RecommendationsRequestFailedEvent =
         RecommendationsRequestFailedEvent(
             application = application,
-            message = errorType,
-            screen = recommenderType
+            failureType = errorType,
+            recommenderType = recommenderType
         )
 
     fun createSearchStartedEvent(searchEventTrackingInfo: SCSearchEventTrackingInfo): SearchRefineEvent =
