@@ -17,7 +17,7 @@ import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 //import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
 import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
-//import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
+import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 //import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
 //import com.stepstone.feature.login.di.SCLoginFeatureModule
 //import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
@@ -26,7 +26,7 @@ import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
 //import com.stepstone.feature.settings.di.SCSettingsFeatureModule
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
-//import com.stepstone.feature.splash.di.SCSplashFeatureModule
+import com.stepstone.feature.splash.di.SCSplashFeatureModule
 import com.stepstone.feature.workexperience.di.WorkExperienceFeatureModule
 import com.stepstone.networking.di.NetworkingModule
 import com.stepstone.questionnaire.di.QuestionnaireModule
@@ -57,7 +57,7 @@ fun createModules(application: Application): Array<Module> {
             SCFileManagerInterfaceModule(),
 //            SCFiltersFeatureModule(),
 //            SCDiscoverFeatureModule(),
-//            SCSplashFeatureModule(),
+            SCSplashFeatureModule(),
 //            SCLoginFeatureModule(),
 //            SCMyJobsFeatureModule(),
 //            SCNavigationModule(),
@@ -67,7 +67,7 @@ fun createModules(application: Application): Array<Module> {
 //            SCSettingsFeatureModule(),
 //            SCAlertsFeatureModule(),
 //            AlertManagementCoreFeatureModule(),
-//            FirstVisitFeatureModule(),
+            FirstVisitFeatureModule(),
 //            SCProfileFeatureModule(),
 //            SCProfileInterfaceModule(),
 //            ListingScreenFeatureModule(),

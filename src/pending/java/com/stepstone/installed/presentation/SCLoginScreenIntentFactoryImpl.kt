@@ -24,7 +24,7 @@ class SCLoginScreenIntentFactoryImpl @Inject constructor(
      * string.
      */
     override fun createSignUpIntent(): Intent {
-        return SCCreateAccountActivity.IntentFactory.forUrlAndTitle(
+        return SCCreateAccountActivity.IntentFactory.createIntent(
             application,
             urlBuilder.registerUrl,
             application.resources.getString(R.string.generic_signup)

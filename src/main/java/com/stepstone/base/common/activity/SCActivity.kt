@@ -13,11 +13,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
+import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
 import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import toothpick.Scope
 import toothpick.Toothpick
+import toothpick.ktp.delegate.inject
 
 /**
  * Base of the app's activities: opens the activity's scope below the application scope and injects
@@ -26,6 +28,8 @@ import toothpick.Toothpick
 open class SCActivity : AppCompatActivity() {
 
     protected lateinit var scope: Scope
+
+    protected val fragmentUtil: SCActivityScopedFragmentUtil by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         scope = ScopeManager.openActivityScope(this, emptyList())

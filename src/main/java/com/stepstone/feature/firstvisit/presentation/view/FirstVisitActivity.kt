@@ -169,8 +169,8 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
 
     // Keeps track of the current child fragment so the skip action can be forwarded to it
     private fun registerFragmentListener() {
-        fragmentUtil.getFragment(ViewIds.firstVisitNavHostFragment)!!.let { fragment ->
-            fragmentUtil.executePendingTransactions().let {
+        fragmentUtil.findFragment(ViewIds.firstVisitNavHostFragment)!!.let { fragment ->
+            supportFragmentManager.executePendingTransactions().let {
                 fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                         super.onFragmentStarted(fm, f)
@@ -205,9 +205,9 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
     }
 
     private fun showBackActionBar() {
-        supportActionBar?.q(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         setNavigationIconRes(DrawableResources.ic_back)
-        supportActionBar?.f()
+        supportActionBar?.hide()
     }
 
     override fun showStep(step: Int) {
@@ -215,9 +215,9 @@ class FirstVisitActivity : SCActivity(), ScreeningNavigator {
     }
 
     private fun showBackNavigation() {
-        supportActionBar?.q(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         setNavigationIconRes(DrawableResources.ic_back)
-        supportActionBar?.A()
+        supportActionBar?.show()
     }
 
     private fun resetCriteria() {

@@ -81,9 +81,9 @@ class SCJobDeepLinkActionResolverUseCase(
             .toSingle {
                 val listingServerId = deepLinkingService.getTrackedLink(params.deepLinkUri, deepLinkSource)
                 val entryPoint = mapDeepLinkSource(params, deepLinkSource)
-                // Apply entry points mark the user as logged in
+                // Apply entry points switch on the apply feedback campaign
                 if (entryPoint.isApplyEntryPoint()) {
-                    preferencesRepository.setLoggedIn(true)
+                    preferencesRepository.setFeedbackForApplyCampaign(true)
                 }
                 DeepLinkTarget.ListingDeepLink(listingServerId, entryPoint)
             }
@@ -96,9 +96,9 @@ class SCJobDeepLinkActionResolverUseCase(
                 val userId = deepLinkingService.getQueryValue(params.deepLinkUri)
                 val entryPoint = mapDeepLinkSource(params, deepLinkSource)
 
-                // Apply entry points mark the user as logged in
+                // Apply entry points switch on the apply feedback campaign
                 if (entryPoint.isApplyEntryPoint()) {
-                    preferencesRepository.setLoggedIn(true)
+                    preferencesRepository.setFeedbackForApplyCampaign(true)
                 }
 
                 DeepLinkTarget.TrackedDeepLink(trackingCode, listingServerId, userId, entryPoint)

@@ -149,9 +149,9 @@ class SCSplashPresenter @Inject constructor(
 
     inner class UserStatusSubscriber : NoOpSingleObserver<LoginStatus>() {
         override fun onSuccess(result: LoginStatus) {
-            // Only a successful status result updates the stored device id; errors are ignored by
+            // Only a successful status result updates the stored user status; errors are ignored by
             // the no-op observer.
-            preferencesRepository.setDeviceId(result.value)
+            preferencesRepository.setUserStatus(result.value)
         }
     }
 

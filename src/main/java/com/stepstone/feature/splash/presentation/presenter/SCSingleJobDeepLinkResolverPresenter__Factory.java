@@ -9,7 +9,7 @@ import com.stepstone.feature.splash.domain.interactor.SCJobDeepLinkActionResolve
 import repository.LoginView;
 import repository.EventTrackingRepository;
 
-import session.SessionRepository;
+import tracking.SplashEventTrackingRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -30,7 +30,7 @@ public final class SCSingleJobDeepLinkResolverPresenter__Factory implements Fact
     SCOneClickApplyResponseResolverUseCase oneClickApplyResponseResolverUseCase = targetScope.getInstance(SCOneClickApplyResponseResolverUseCase.class);
     UserEventEmitDeepLinkCidUseCase userEventEmitDeepLinkCidUseCase = targetScope.getInstance(UserEventEmitDeepLinkCidUseCase.class);
     EventTrackingRepository eventTrackingRepository = targetScope.getInstance(EventTrackingRepository.class);
-    SessionRepository sessionRepository = targetScope.getInstance(SessionRepository.class);
+    SplashEventTrackingRepository sessionRepository = targetScope.getInstance(SplashEventTrackingRepository.class);
     // The local variable shares the SCUriUtil type name; inside this method the name refers to the
     // variable, not the class.
     SCUriUtil SCUriUtil = targetScope.getInstance(SCUriUtil.class);
