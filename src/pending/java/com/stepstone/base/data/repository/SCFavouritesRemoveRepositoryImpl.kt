@@ -38,9 +38,9 @@ internal class SCFavouritesRemoveRepositoryImpl(
         // A forced logout moves the current phone value to the front; otherwise that value is
         // added.
         if (forceLogOut) {
-            binder.moveCountryToFront(preferencesRepository.getPhone())
+            binder.moveCountryToFront(preferencesRepository.getCountry())
         } else {
-            binder.addCountry(preferencesRepository.getPhone())
+            binder.addCountry(preferencesRepository.getCountry())
         }
     }
 }

@@ -57,12 +57,12 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
             }
             // A logged-in user with no loaded user record is sent with an empty id.
             getUserId().let { userId ->
-                recommendationsRemoteRepository.getUserRecommendations(userId, params, null)
+                recommendationsRemoteRepository.fetchUserRecommendations(userId, params, null)
                         .doOnSuccess {
                             remoteCount = it.size
                             logRemoteLoaded(it)
                         }
-                        .k { e ->
+                        .doOnError { e ->
                             trackRecommendationsError(e)
                             // The error is still passed on after tracking and logging, so the
                             // Completable fails.
@@ -74,7 +74,7 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
                             // remoteCount 10 and localCount 10; with a request for 5 they give 10
                             // and 3.
                             localCount = it.size
-                            recommendationsLocalRepository.saveRecommendations(it)
+                            recommendationsLocalRepository.setRecommendations(it)
                         }.ignoreElement()
             }
         } ?: Completable.error(IllegalArgumentException("recommendation params shouldn't be null"))
@@ -87,18 +87,18 @@ class SCFetchAndStoreUserRecommendationsUseCase @Inject constructor(threadExecut
                 // Only a Volley timeout wrapped in GenericApiError counts as "timeout"; every
                 // other error counts as "error".
                 e is GenericApiError && e.volleyError is TimeoutError ->
-                    eventTrackingRepository.trackRecommendationsLoadFailure("timeout", "user")
+                    eventTrackingRepository.trackRecommenderError("timeout", "user")
                 else ->
-                    eventTrackingRepository.trackRecommendationsLoadFailure("error", "user")
+                    eventTrackingRepository.trackRecommenderError("error", "user")
             }
         }
     }
 
     private fun getUserId(): String =
-            if (sessionUtil.isUserLoggedIn()) {
-                userRepository.getUser()?.id ?: ""
+            if (sessionUtil.isLoggedIn()) {
+                userRepository.user?.id ?: ""
             } else {
-                preferencesRepository.userId
+                preferencesRepository.getInstallId()
             }
 
 

@@ -33,6 +33,6 @@ internal class ApiListingMapper : SqlFunction<JobDetails, Listing> {
      */
     override fun apply(listingApi: JobDetails): Listing? {
         Logger.log("Parsing listing in thread: %s", Thread.currentThread().toString())
-        return getListingMapper().fromListingApi(listingApi, getSettings().getPhone(), getSettings().getFullName())
+        return getListingMapper().fromListingApi(listingApi, getSettings().getCountry(), getSettings().getLanguage())
     }
 }

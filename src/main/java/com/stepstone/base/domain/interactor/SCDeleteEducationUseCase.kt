@@ -26,7 +26,7 @@ class SCDeleteEducationUseCase(
         return if (params == null) {
             Completable.error(IllegalArgumentException("params must be provided"))
         } else {
-            userEducationRepository.deleteEducation(params)
+            userEducationRepository.getEducation(params)
         }
     }
 }

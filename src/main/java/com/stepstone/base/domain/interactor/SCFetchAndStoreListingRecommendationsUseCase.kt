@@ -17,7 +17,7 @@ import io.reactivex.SingleSource
 import repository.AppliedJobsRepository
 import repository.AttractorOffersService
 import repository.EventTrackingRepository
-import repository.NonFatalEventTrackingRepository
+import repository.LoginView
 import repository.RecommendationsLocalRepository
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -28,7 +28,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     private val recommendationsRemoteRepository: AttractorOffersService,
     private val recommendationsLocalRepository: RecommendationsLocalRepository,
-    private val nonFatalEventTrackingRepository: NonFatalEventTrackingRepository,
+    private val nonFatalEventTrackingRepository: LoginView,
     private val appliedJobsRepository: AppliedJobsRepository,
     private val featureResolver: FeatureFlags,
     private val eventTrackingRepository: EventTrackingRepository,
@@ -68,7 +68,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
                 // With the flag off, nothing is fetched and the already cleared store stays empty.
                 featureResolver.isFeatureEnabled(FeatureFlag.SHOW_LISTING_RECOMMENDER_ON_APPLY_SCREEN) -> {
                     recommendationsRemoteRepository
-                        .getRecommendations(params)
+                        .fetchRecommendations(params)
                         .doOnSuccess {
                             loadedCount = it.size
                             it.logLoadedRecommendations()
@@ -90,9 +90,9 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
                         .doOnSuccess {
                             // Saving happens only on success and after filtering. On error nothing
                             // is saved and the Completable fails.
-                            recommendationsLocalRepository.save(it)
+                            recommendationsLocalRepository.setRecommendations(it)
                         }
-                        .toCompletable()
+                        .ignoreElement()
                 }
                 else -> {
                     Completable.complete()
@@ -126,7 +126,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
      * gives an unappliedCount of 3.
      */
     private fun List<OfferModel>.filterAlreadyApplied(): List<OfferModel> {
-        val appliedJobs = appliedJobsRepository.getAppliedJobIds()
+        val appliedJobs = appliedJobsRepository.getServerIds()
         Timber.d("Already applied jobs: %s", appliedJobs.joinToString())
         return filterNot { appliedJobs.contains(it.id) }
             .also {
@@ -136,7 +136,7 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
 
     private fun reportFetchError(e: Throwable) {
         // trackNonFatal gets a fixed placeholder when the throwable has no message.
-        nonFatalEventTrackingRepository.trackNonFatal(e.message ?: "Empty error message")
+        nonFatalEventTrackingRepository.showMessage(e.message ?: "Empty error message")
         Timber.d("Couldn't fetch job offer recommendations")
     }
 
@@ -144,12 +144,12 @@ class SCFetchAndStoreListingRecommendationsUseCase @Inject constructor(
         // Only a GenericApiError wrapping a Volley TimeoutError counts as "timeout". Any other
         // failure is tracked as "error".
         if (e is GenericApiError && e.volleyError is TimeoutError) {
-            eventTrackingRepository.trackEvent(
+            eventTrackingRepository.trackRecommenderError(
                 "timeout",
                 "listing"
             )
         } else {
-            eventTrackingRepository.trackEvent(
+            eventTrackingRepository.trackRecommenderError(
                 "error",
                 "listing"
             )

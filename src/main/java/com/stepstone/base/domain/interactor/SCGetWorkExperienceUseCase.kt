@@ -26,8 +26,8 @@ class SCGetWorkExperienceUseCase(
      * Errors are tagged with their source first, then passed through the authentication
      * interceptor, so the interceptor receives the labelled error.
      */
-    override fun buildUseCaseObservable(unit: Unit?): Single<List<WorkExperienceModel>> {
-        return userWorkExperienceRepository.getWorkExperience()
+    override fun buildUseCaseSingle(unit: Unit?): Single<List<WorkExperienceModel>> {
+        return userWorkExperienceRepository.getWorkExperiences()
                 .onErrorResumeNext { error -> appendWorkExperienceFailureSource(error) }
                 .doOnError(authenticationFailureInterceptor)
     }

@@ -24,7 +24,7 @@ internal class DbListingLoader : SqlFunction<String, Listing> {
     override fun apply(listingServerId: String): Listing {
         Logger.log("Getting listing from DB in thread: %s", Thread.currentThread().toString())
         // A missing row raises IllegalStateException rather than returning null.
-        return checkNotNull(getDatabaseHelper().getListingDao().findByServerId(listingServerId, getSettings().getPhone()))
+        return checkNotNull(getDatabaseHelper().listingDao.findByServerId(listingServerId, getSettings().getCountry()))
     }
 
     private fun getDatabaseHelper(): SCDatabaseHelper {

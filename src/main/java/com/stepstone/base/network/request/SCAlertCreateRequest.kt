@@ -37,18 +37,18 @@ class SCAlertCreateRequest(requestComponentsHolder: ComponentPair<LocaleData, SC
         // the filter source differs from AlertCreateRequest.
         searchCriteriaParameterProvider.addRecentSearchFilters(uriBuilder, alertApi.filters)
 
-        alertApi.frequency?.let { uriBuilder.appendIfNotEmpty("frequency", it) }
-        uriBuilder.appendParam("isActive", alertApi.isActive.toString())
+        alertApi.getFrequency()?.let { uriBuilder.appendIfNotEmpty("frequency", it) }
+        uriBuilder.appendParam("isActive", alertApi.isActive().toString())
         // Reads the injected lateinit dateProvider, which must be set before the request builds
         // its URL.
         uriBuilder.appendParam("creationDateOnUserDevice", dateProvider.getCurrentTimeMillis().toString())
-        alertApi.email?.let {
+        alertApi.getEmail()?.let {
             uriBuilder.appendParam("email", it)
         }
-        alertApi.jobAgentSource?.let {
+        alertApi.getJobAgentSource()?.let {
             uriBuilder.appendParam("jobAgentSource", it)
         }
-        uriBuilder.appendParam("newsletter", alertApi.isNewsletter.toString())
+        uriBuilder.appendParam("newsletter", alertApi.isNewsletter().toString())
     }
 
     override fun getResponseClass(): Class<ConfigRequest> = ConfigRequest::class.java

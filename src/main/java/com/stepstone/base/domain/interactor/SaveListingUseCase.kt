@@ -31,17 +31,17 @@ class SaveListingUseCase @Inject constructor(
 
         // Logging runs inside the deferred block, so nothing is recorded until subscription.
         return Single.fromCallable {
-            eventTrackingRepository.logEventListingSave(
-                offerId = params.listing.serverId,
-                countryCode = params.listing.jobCountryCode,
-                jobTags = params.listing.jobCategory,
-                cid = params.listing.companyId,
-                jobSector = params.listing.sector,
-                searchAndListingTrackingInfo = params.searchAndListingTrackingInfo,
+            eventTrackingRepository.trackJobSaved(
+                listingServerId = params.listing.serverId,
+                listingCountryCode = params.listing.jobCountryCode,
+                listingCategory = params.listing.jobCategory,
+                jobCompanyId = params.listing.companyId,
+                listingSector = params.listing.sector,
+                searchAndListingInfo = params.searchAndListingTrackingInfo,
                 source = params.source,
                 listingPerformance = params.listing.listingPerformance
             )
         }
-            .flatMapCompletable { offerSavingSchedulerService.executeSaving(params.listing) }
+            .flatMapCompletable { offerSavingSchedulerService.saveOffer(params.listing) }
     }
 }

@@ -20,7 +20,7 @@ internal class DbListingSaver : SqlFunction<Listing, Listing> {
     override fun apply(listing: Listing): Listing {
         Logger.log("Saving listing in DB in thread: %s", Thread.currentThread().toString())
         try {
-            getDatabaseHelper().getListingDao().saveListing(listing)
+            getDatabaseHelper().listingDao.saveListing(listing)
         } catch (e: SQLException) {
             ErrorHandler.handleError(e)
         }

@@ -29,7 +29,7 @@ class SCParseCvUseCase @Inject constructor(
             return Single.error(IllegalArgumentException("cv shouldn't be null"))
         } else {
             // The result is whatever string the repository gives for the parsed CV.
-            return userRepository.parseCv(params)
+            return userRepository.uploadCv(params)
         }
     }
 }

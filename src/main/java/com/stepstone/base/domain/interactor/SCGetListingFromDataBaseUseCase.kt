@@ -30,6 +30,6 @@ class SCGetListingFromDataBaseUseCase @Inject constructor(threadExecutor: Thread
                     ?.let {
                         // The phone value is read when the Single is built, not when it is
                         // subscribed to.
-                        listingLocalRepository.getListings(it, preferencesRepository.phone)
+                        listingLocalRepository.getListingsByServerIds(it, preferencesRepository.getCountry())
                     } ?: Single.error(IllegalArgumentException("listing server ID shouldn't be null"))
 }

@@ -40,8 +40,8 @@ class ListingViewModel(
         longitude = listing.longitude
 
         // Visibility comes from configuration, not from the listing.
-        showEmploymentType = configRepository.isEmploymentTypeVisible
-        showSector = configRepository.isSectorVisible
+        showEmploymentType = configRepository.isEmploymentTypeShown()
+        showSector = configRepository.isSectorShown()
         // Salary and company name are always hidden here, whatever the listing holds.
         showSalary = false
         showCompanyName = false

@@ -9,7 +9,7 @@ import toothpick.InjectConstructor
  */
 @InjectConstructor
 class SCUpdateRecentSearchAppShortcut(private val appShortcutService: ProgressContract
-) : Transformer<Int, Unit> {
+) : Transformer<Unit, Int> {
 
     override fun transform(params: Int?) {
         // Null input is a silent no-op, not an error.

@@ -23,6 +23,6 @@ class SCGetTopRecentSearchUseCase @Inject constructor(
     /**
      * The parameter is ignored, so callers may pass null.
      */
-    override fun buildUseCaseObservable(params: Unit?) =
+    override fun buildUseCaseSingle(params: Unit?) =
         recentSearchRepository.observeTopRecentSearch()
 }
