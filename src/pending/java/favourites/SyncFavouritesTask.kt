@@ -42,7 +42,7 @@ class SyncFavouritesTask(
     override fun getCountryCode() = countryCode
 
     override fun setLastSyncId(lastSyncId: Long) {
-        ScopeManager.getApplicationInstance(AppPreferences::class.java).setLastSyncTime(lastSyncId)
+        ScopeManager.getApplicationInstance(AppPreferences::class.java).setLastTokenRefreshTimestamp(lastSyncId)
     }
 
     override fun onMessage(message: SCMessage) {

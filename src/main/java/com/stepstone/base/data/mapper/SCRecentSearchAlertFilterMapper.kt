@@ -14,7 +14,7 @@ class SCRecentSearchAlertFilterMapper @Inject constructor() {
      */
     fun toRecentSearchFilters(
         filters: Collection<SearchFilter>?
-    ): SCSearchFiltersTrackingInfo? {
+    ): SCSearchFiltersTrackingInfo {
         if (filters == null) {
             return SCSearchFiltersTrackingInfo(HashMap())
         }

@@ -85,7 +85,7 @@ open class SCWebViewActivity : SCActivity(),
             hideOpenInBrowser()
             setBackButtonEnabled(webView.canGoBack())
             setForwardButtonEnabled(webView.canGoForward())
-            setOnNavigationBarIconClickListener(this@SCWebViewActivity)
+            onNavigationBarIconClickListener = this@SCWebViewActivity
         }
     }
 

@@ -4,7 +4,7 @@ import analytics.params.CallToActionSource
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
-import resources.ApplyStatus
+import resources.DimenRes
 import app.resources10.DrawableRes
 import app.resources10.LayoutIds
 import app.view.ScreenView
@@ -25,7 +25,7 @@ class CreateAlertBarListingComponent @JvmOverloads constructor(context: Context,
         // Layout params are replaced here, so the bar always fills the parent width and wraps its
         // height.
         layoutParams = LinearLayoutCompat.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        minimumHeight = context.resources.getDimensionPixelOffset(ApplyStatus.sc_btn_create_alert_height)
+        minimumHeight = context.resources.getDimensionPixelOffset(DimenRes.sc_btn_create_alert_height)
         setBackgroundResource(DrawableRes.sc_component_create_alert_bar_listing_background_selector)
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.common.content.state
 
 import com.stepstone.base.common.content.LoaderCallback
 import com.stepstone.base.common.content.SCOfferListLoaderExecutor
-import com.stepstone.base.db.model.SCRecentSearch
+import com.stepstone.base.db.model.Search as SCRecentSearch
 import com.stepstone.base.domain.interactor.SCUpdateRecentSearchAppShortcut
 import loadtype.RequestLoadingType
 import app.scope2.ScopeManager

@@ -25,17 +25,17 @@ class NotificationTransferObjectFactory(
             campaignID: String?,
             alert: JobAlert
     ): NotificationTransferObject {
-        val searchFilters = recentSearchAlertFilterMapper.toRecentSearchFilters(alert.filters)
+        val searchFilters = recentSearchAlertFilterMapper.toRecentSearchFilters(alert.criteria)
         // The frequency is turned into text here, so the transfer object carries display text
         // rather than the raw frequency.
         val alertFrequency = alertFrequencyToText(alert.frequency)
         val creationDate = alert.creationDate
-        val title = alert.searchTerm.text
+        val title = alert.what.description
         // Location and sectors come from the value provider rather than straight from the alert
         // fields.
         val where =
-                alertValueProvider.getWhere(alert)
-        val sectors = alertValueProvider.getSectors(alert)
+                alertValueProvider.getAlertTextFromEntity(alert)
+        val sectors = alertValueProvider.getJoinedNames(alert)
         return NotificationTransferObject(
                 listingId,
                 campaignID,

@@ -86,7 +86,7 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
         )
 
         listingViewDetailsConfigurator.configureJobTitleColor(
-            isFeatured = listing.isFeatured(),
+            isFeatured = listing.isFeatured,
             listingTitle = jobTitleTextView,
             context = context
         )
@@ -96,8 +96,8 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
 
         // The old labels are cleared before the title is registered. Without this, offsets from an
         // earlier bind would leak into getFirstLabelOffset.
-        listingDetailsLabelsOffsetInToolbarCalculator.reset()
-        listingDetailsLabelsOffsetInToolbarCalculator.registerLabels(jobTitleTextView)
+        listingDetailsLabelsOffsetInToolbarCalculator.resetOffsets()
+        listingDetailsLabelsOffsetInToolbarCalculator.setLabelViews(jobTitleTextView)
     }
 
     /**

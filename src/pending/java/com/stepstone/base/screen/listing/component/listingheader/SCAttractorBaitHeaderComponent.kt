@@ -100,7 +100,7 @@ class SCAttractorBaitHeaderComponent @JvmOverloads constructor(
         )
 
         listingViewDetailsConfigurator.configureJobTitleColor(
-            isFeatured = listing.isFeatured(),
+            isFeatured = listing.isFeatured,
             listingTitle = jobTitleTextView,
             context = context
         )
@@ -126,8 +126,8 @@ class SCAttractorBaitHeaderComponent @JvmOverloads constructor(
 
         // Registration order matters. The title becomes the first label and the location the
         // second, which matches the keys read back below.
-        listingDetailsLabelsOffsetInToolbarCalculator.reset()
-        listingDetailsLabelsOffsetInToolbarCalculator.registerLabels(
+        listingDetailsLabelsOffsetInToolbarCalculator.resetOffsets()
+        listingDetailsLabelsOffsetInToolbarCalculator.setLabelViews(
             jobTitleTextView,
             locationComponent
         )

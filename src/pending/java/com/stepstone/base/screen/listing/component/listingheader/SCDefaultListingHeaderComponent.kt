@@ -186,10 +186,10 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
 
     private fun updateJobTitleColor() {
         if (listing.isFeatured) {
-            val titleDefaultColor = resolveContextColorAttr(context, android.R.attr.textColorPrimary)
+            val titleDefaultColor = context.resolveContextColorAttr(android.R.attr.textColorPrimary)
             jobTitleTextView.setTextColor(titleDefaultColor)
         } else {
-            val titleHighlightColor = resolveContextColorAttr(context, AttrIds.offerTitleHighlightedColor)
+            val titleHighlightColor = context.resolveContextColorAttr(AttrIds.offerTitleHighlightedColor)
             jobTitleTextView.setTextColor(titleHighlightColor)
         }
     }
@@ -338,11 +338,11 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         modifier(this)
     }
 
-    override fun setOnLocationClickListener(locationOnClickListener: Executable) {
+    override fun setOnLocationClickListener(locationOnClickListener: Executable?) {
         this.locationClickListener = locationOnClickListener
     }
 
-    override fun setOnStarClickListener(listener: StarListener) {
+    override fun setOnStarClickListener(listener: StarListener?) {
         star.setOnStarClickListener(listener)
     }
 

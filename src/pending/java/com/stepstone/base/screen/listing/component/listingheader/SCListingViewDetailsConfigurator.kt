@@ -31,20 +31,20 @@ class SCListingViewDetailsConfigurator(
         private val listingDateLabelProvider: ListingDateLabelProvider
 ) {
 
-    fun configureLogo(logoUrl: String?, logoImageView: NetworkImageView, logoContainer: FrameLayout, logoSpace: View, headerComponentConfigurator: HeaderComponentConfigurator) {
-        with(logoImageView) {
-            if (logoUrl != null && headerComponentConfigurator.shouldShowLogo()) {
+    fun configureLogo(logoUrl: String?, networkImageView: NetworkImageView, companyLogoContainer: FrameLayout, logoSpace: View, componentMode: HeaderComponentConfigurator) {
+        with(networkImageView) {
+            if (logoUrl != null && componentMode.shouldShowLogo()) {
                 // An empty URL is handed on unchanged; only a non-empty URL has its spaces
                 // encoded.
                 setImageUrl(if (logoUrl.isNotEmpty()) uriUtils.replaceSpacesWithPercent20(logoUrl) else logoUrl, volleyUtil.imageLoader)
 
-                logoContainer.visibility = View.VISIBLE
+                companyLogoContainer.visibility = View.VISIBLE
                 logoSpace.visibility = View.VISIBLE
 
             } else {
                 // Hiding the container and spacer together keeps the header free of an empty gap
                 // when no logo is shown.
-                logoContainer.visibility = View.GONE
+                companyLogoContainer.visibility = View.GONE
                 logoSpace.visibility = View.GONE
             }
         }
@@ -72,14 +72,14 @@ class SCListingViewDetailsConfigurator(
         setTextAndVisibility(companyName, companyNameTextView, if (companyName.isNullOrEmpty()) View.GONE else View.VISIBLE)
     }
 
-    fun configureDate(startDate: String?, endDate: String?, expiryDate: String?, dateTextView: TextView) {
+    fun configureDate(daysOnline: String?, clicks: String?, impressions: String?, dateTextView: TextView) {
         with(dateTextView) {
             // Every date must parse as a non-zero Long, so the non-null assertions below cannot
-            // throw; expiryDate is only checked, never shown.
-            val sanitizedText = if (allDatesValid(startDate, endDate, expiryDate)) {
+            // throw; impressions is only checked, never shown.
+            val sanitizedText = if (allDatesValid(daysOnline, clicks, impressions)) {
                 // The label uses only start and end, e.g. "1700000000" and "1700086400" become
                 // 1700000000L and 1700086400L.
-                listingDateLabelProvider.getLabel(startDate!!.toLong(), endDate!!.toLong())
+                listingDateLabelProvider.getLabel(daysOnline!!.toLong(), clicks!!.toLong())
             } else {
                 ""
             }
@@ -93,15 +93,15 @@ class SCListingViewDetailsConfigurator(
         setTextAndVisibility(employmentType, employmentTypeTextView, headerComponentConfigurator.getEmploymentTypeVisibility(employmentType))
     }
 
-    fun configureLocation(location: String?, latitude: Double?, longitude: Double?, locationComponent: TextView, isLocationClickable: Boolean) {
-        with(locationComponent) {
+    fun configureLocation(city: String?, companyRating: Double?, proximity: Double?, locationTextView: TextView, isExpanded: Boolean) {
+        with(locationTextView) {
             setTextAndVisibility(
-                    location,
+                    city,
                     this,
-                    if (location.isNullOrBlank()) View.GONE else View.VISIBLE)
+                    if (city.isNullOrBlank()) View.GONE else View.VISIBLE)
             // Clickable unless both coordinates are exactly 0.0; null coordinates count as not 0.0
             // and so leave it enabled.
-            isEnabled = (latitude != 0.0 || longitude != 0.0) && isLocationClickable
+            isEnabled = (companyRating != 0.0 || proximity != 0.0) && isExpanded
         }
     }
 
@@ -113,10 +113,10 @@ class SCListingViewDetailsConfigurator(
         setTextAndVisibility(sector, sectorTextView, headerComponentConfigurator.getSectorVisibility(sector))
     }
 
-    fun configureJobTitleColor(isHighlighted: Boolean, jobTitleTextView: TextView, context: Context) {
+    fun configureJobTitleColor(isFeatured: Boolean, listingTitle: TextView, context: Context) {
         // A highlighted listing gets the primary text color and a plain one gets the
         // highlighted-title color, so the flag maps the opposite way to the attribute names.
-        jobTitleTextView.setTextColor(context.resolveContextColorAttr(if (isHighlighted) android.R.attr.textColorPrimary else AttrIds.offerTitleHighlightedColor))
+        listingTitle.setTextColor(context.resolveContextColorAttr(if (isFeatured) android.R.attr.textColorPrimary else AttrIds.offerTitleHighlightedColor))
     }
 
     private fun setTextAndVisibility(text: String?, view: TextView, visibility: Int) {

@@ -87,14 +87,14 @@ abstract class SCBaseUpdateBasicProfileInfoActivity : SCActivity(), View2, TextV
 
         // Attached after views and toolbar exist, so presenter callbacks can write into the form
         // straight away.
-        presenter.attach(this)
+        presenter.attachView(this)
         detailsComponent.lastNameInput.setOnEditorActionListener(this)
         continueButton.setClickAction(::onFormSubmit)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detach()
+        presenter.detachView()
     }
 
     override fun showProgress() {

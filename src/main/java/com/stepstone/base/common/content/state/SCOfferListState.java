@@ -48,7 +48,7 @@ public abstract class SCOfferListState extends ErrorHandlingPresenter<SCOfferLis
         // A cancelled chain never installs the next state, so later steps and their result
         // callbacks do not run.
         if (!isCancelled()) {
-            stateContext.setLoaderState(state);
+            stateContext.setState(state);
         } else {
             finishCancellation();
         }

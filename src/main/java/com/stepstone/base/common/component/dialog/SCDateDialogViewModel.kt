@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.extension.combineLatestMap
-import com.stepstone.base.core.common.extension.month
-import com.stepstone.base.core.common.extension.year
+import com.stepstone.base.core.common.extension.getMonth
+import com.stepstone.base.core.common.extension.getYear
 import com.stepstone.base.util.DateRangeHelper
 import com.stepstone.base.util.SCTimeUtil
 import java.util.Calendar
@@ -102,8 +102,8 @@ internal class SCDateDialogViewModel(
     }
 
     private fun setSelectedDate(calendar: Calendar) {
-        val year = calendar.year
-        val month = calendar.month
+        val year = calendar.getYear()
+        val month = calendar.getMonth()
         setMonthAndYear(month, year)
     }
 
@@ -134,7 +134,7 @@ internal class SCDateDialogViewModel(
      * selectedDate is always the first day of the selected month.
      */
     init {
-        selectedDate = yearData.combineLatestMap(monthData) { month, year ->
+        selectedDate = combineLatestMap(monthData, yearData) { month, year ->
             DateRangeHelper.firstDayOfMonth(year, month)
         }.also { latest ->
             latest.observeForever(dateObserver)

@@ -92,7 +92,8 @@ public class SCOfferListLoaderExecutor extends SCOfferListLoaderBase implements 
         offerListHolder.initialPosition = initialPosition;
     }
 
-    public void setLoaderState(SCOfferListState loaderState) {
+    @Override
+    public void setState(SCOfferListState loaderState) {
         this.loaderState.setState(loaderState);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -13,6 +14,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.common.extension.extraNotNull
 import com.stepstone.base.presentation.map.viewmodel.SCMapViewModel
+import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import resources.R
 
 class SCMapActivity : SCActivity() {
@@ -35,7 +37,7 @@ class SCMapActivity : SCActivity() {
     private val latitude: Double by extraNotNull<Double>(key = MapIntentFactory.KEY_LATITUDE)
     private val longitude: Double by extraNotNull<Double>(key = MapIntentFactory.KEY_LONGITUDE)
 
-    private val viewModel by viewModel<SCMapViewModel>()
+    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactory()).get(SCMapViewModel::class.java) }
 
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)

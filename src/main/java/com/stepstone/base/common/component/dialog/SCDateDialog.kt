@@ -7,10 +7,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.base.common.fragment.SCDialogFragment
 import com.stepstone.base.core.common.extension.argNotNull
-import com.stepstone.base.core.common.extension.dayOfMonth
-import com.stepstone.base.core.common.extension.minute
+import com.stepstone.base.core.common.extension.setDayOfMonth
+import com.stepstone.base.core.common.extension.setMinute
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
-import injection.getApplicationInstance
+import scope.getApplicationInstance
 import java.util.Calendar
 import layoutbinding.AbstractDatePickerBinding
 import resources.R
@@ -26,17 +26,17 @@ class SCDateDialog : SCDialogFragment() {
      */
     private val calendar: Calendar by argNotNull(
         key = "calendar",
-        default = Calendar.getInstance().apply { dayOfMonth = 1; minute = 0 }
+        default = Calendar.getInstance().apply { setDayOfMonth(1); setMinute(0) }
     )
 
     private val minCalendar: Calendar by argNotNull(
         key = "minCalendar",
-        default = Calendar.getInstance().apply { dayOfMonth = 1; minute = 0 }
+        default = Calendar.getInstance().apply { setDayOfMonth(1); setMinute(0) }
     )
 
     private val maxCalendar: Calendar by argNotNull(
         key = "maxCalendar",
-        default = Calendar.getInstance().apply { dayOfMonth = 1; minute = 0 }
+        default = Calendar.getInstance().apply { setDayOfMonth(1); setMinute(0) }
     )
 
     private val viewModel: SCDateDialogViewModel by lazy {
@@ -52,14 +52,14 @@ class SCDateDialog : SCDialogFragment() {
         // Needed so LiveData-backed bindings refresh the picker as the view model posts values.
         binding.setLifecycleOwner(this)
 
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         // Must follow assigning vm, so the pending bindings executed next already see the view
         // model.
         viewModel.initialize(calendar, minCalendar, maxCalendar)
         // call executePendingBindings to allow BindingAdapter functions to be triggered directly
         binding.executePendingBindings()
 
-        val chatDialog = AlertDialog.Builder(requireSCActivity())
+        val chatDialog = AlertDialog.Builder(scActivity)
             .setPositiveButton(R.string.generic_ok) { _, _ ->
                 val (month, year) = viewModel.getSelectedYearMonth()
                 // The listener receives the year first and the month second, the reverse of the
