@@ -21,7 +21,7 @@ import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 //import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
 //import com.stepstone.feature.login.di.SCLoginFeatureModule
 //import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
-//import com.stepstone.feature.profile.di.SCProfileFeatureModule
+import com.stepstone.feature.profile.di.SCProfileFeatureModule
 //import com.stepstone.feature.resultlist.di.ResultListFeatureModule
 import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
 //import com.stepstone.feature.settings.di.SCSettingsFeatureModule
@@ -63,13 +63,13 @@ fun createModules(application: Application): Array<Module> {
 //            SCNavigationModule(),
             SCZenteToFeatureModule(),
             SCSkillsFeatureModule(),
-//            SCSkillsInterfaceModule(),
+            SCSkillsInterfaceModule(),
 //            SCSettingsFeatureModule(),
 //            SCAlertsFeatureModule(),
 //            AlertManagementCoreFeatureModule(),
             FirstVisitFeatureModule(),
-//            SCProfileFeatureModule(),
-//            SCProfileInterfaceModule(),
+            SCProfileFeatureModule(),
+            SCProfileInterfaceModule(),
 //            ListingScreenFeatureModule(),
             SCAutoCompleteFeatureModule(),
 //            SCAssistedLoginFeatureModule(),

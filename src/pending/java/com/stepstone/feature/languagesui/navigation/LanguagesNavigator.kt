@@ -63,9 +63,9 @@ class LanguagesNavigator(
      * Shows the generic error in the languages container, in place of the current content.
      */
     fun showErrorScreen(fragment: SCFragment) {
-        fragmentUtil.showFragment(
+        fragmentUtil.replaceFragment(
             fragment.parentFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.GenericError()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.GenericError()),
             ViewIds.baseLanguagesFragmentContainer,
             false
         )
@@ -77,12 +77,12 @@ class LanguagesNavigator(
      */
     fun startAutoComplete(text: String, id: Int?, excluded: List<String>) {
         activity.startActivityForResult(
-            autoCompleteIntentFactory.createIntent(
-                activity = activity,
-                type = SCAutoCompleteType.Languages(excluded),
-                model = SCAutoSuggestModel(text, description = text, id = id.toString()),
-                hintId = R.string.profile_languages_add_language_language_placeholder,
-                shouldForwardAutoSuggest = false
+            autoCompleteIntentFactory.createAutoCompleteIntent(
+                context = activity,
+                componentType = SCAutoCompleteType.Languages(excluded),
+                autoSuggestModel = SCAutoSuggestModel(text, id = id.toString()),
+                autoSuggestHintResourceId = R.string.profile_languages_add_language_language_placeholder,
+                freeTextInputEnabled = false
             ), 54
         )
     }
@@ -91,9 +91,9 @@ class LanguagesNavigator(
      * Same as showErrorScreen, but with the no-internet error configuration.
      */
     fun showAlternateErrorScreen(fragment: SCFragment) {
-        fragmentUtil.showFragment(
+        fragmentUtil.replaceFragment(
             fragment.parentFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.NoInternet()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.NoInternet()),
             ViewIds.baseLanguagesFragmentContainer,
             false
         )

@@ -49,9 +49,9 @@ class WorkExperienceNavigator(
      */
     fun showOptionsDialog(model: DatePickerModel, onDateSetListener: (year: Int, month: Int) -> Unit) {
         SCDateDialog.newInstance(
-            minDate = model.minDate.toCalendar(),
-            maxDate = model.maxDate.toCalendar(),
-            selectedDate = model.date.toCalendar()
+            minCalendar = model.minDate.toCalendar(),
+            maxCalendar = model.maxDate.toCalendar(),
+            calendar = model.date.toCalendar()
         ).apply {
             this.onDateSetListener = onDateSetListener
         }.show(activity.supportFragmentManager, null)
@@ -79,7 +79,7 @@ class WorkExperienceNavigator(
     fun showErrorState() {
         fragmentUtil.replaceFragment(
             activity.supportFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.GenericError()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.GenericError()),
             ViewIds.workExperienceFragmentContainer,
             false
         )
@@ -91,7 +91,7 @@ class WorkExperienceNavigator(
     fun showEmptyState() {
         fragmentUtil.replaceFragment(
             activity.supportFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.NoInternet()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.NoInternet()),
             ViewIds.workExperienceFragmentContainer,
             false
         )
@@ -128,11 +128,12 @@ class WorkExperienceNavigator(
      * under params.requestCode.
      */
     private fun startAutoComplete(text: String, params: Params) {
-        val intent = autoCompleteIntentFactory.createIntent(
+        val intent = autoCompleteIntentFactory.createAutoCompleteIntent(
             activity,
             params.componentType,
             SCAutoSuggestModel(text),
-            params.autoSuggestHintResourceId
+            params.autoSuggestHintResourceId,
+            true
         )
         activity.startActivityForResult(intent, params.requestCode)
     }

@@ -73,7 +73,7 @@ fun <A, B, R> combineLatestMap(a: LiveData<A>, b: LiveData<B>, combiner: (a: A, 
 /**
  * The list is copied, changed and set again, so observers get a new instance and a change event.
  */
-fun <T> MutableLiveData<MutableList<T>>.addItem(item: T) {
+fun <T> MutableLiveData<List<T>>.addItem(item: T) {
 
     val list = getListOrEmpty()
 
@@ -82,7 +82,7 @@ fun <T> MutableLiveData<MutableList<T>>.addItem(item: T) {
     value = list
 }
 
-fun <T> MutableLiveData<MutableList<T>>.removeItem(item: T) {
+fun <T> MutableLiveData<List<T>>.removeItem(item: T) {
 
     val list = getListOrEmpty()
 
@@ -93,6 +93,6 @@ fun <T> MutableLiveData<MutableList<T>>.removeItem(item: T) {
     value = list
 }
 
-fun <T> MutableLiveData<MutableList<T>>.getListOrEmpty(): MutableList<T> {
+fun <T> MutableLiveData<List<T>>.getListOrEmpty(): MutableList<T> {
     return value?.toMutableList() ?: mutableListOf()
 }

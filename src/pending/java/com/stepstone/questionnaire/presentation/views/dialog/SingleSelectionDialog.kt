@@ -40,7 +40,7 @@ class SingleSelectionDialog : SCDialogFragment() {
 
     private lateinit var customView: SingleSelectionView
 
-    private val factory: SCAndroidObjectsFactory by lazy { ScopeManager.getInstance(SCAndroidObjectsFactory::class.java) }
+    private val factory: SCAndroidObjectsFactory by lazy { ScopeManager.getApplicationInstance(SCAndroidObjectsFactory::class.java) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

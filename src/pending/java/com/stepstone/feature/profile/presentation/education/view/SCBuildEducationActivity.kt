@@ -32,7 +32,7 @@ class SCBuildEducationActivity : SCActivity() {
     private val viewModel by lazy {
         ViewModelProvider(
             this,
-            ScopeManager.getInstance(ViewModelFactory::class.java)
+            ScopeManager.getApplicationInstance(ViewModelFactory::class.java)
         ).get(
             SCBuildEducationViewModel::class.java
         )
@@ -86,7 +86,7 @@ class SCBuildEducationActivity : SCActivity() {
     private fun setupBinding() {
         AddEducationBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@SCBuildEducationActivity
-            vm = this@SCBuildEducationActivity.viewModel
+            setViewModel(this@SCBuildEducationActivity.viewModel)
             setContentView(root)
         }
         onBackPressedDispatcher.addCallback(backPressCallback)

@@ -42,7 +42,7 @@ class ObveNexFragment : SCFragment() {
      */
     private val viewModel: ObveNexViewModel by lazy {
         val activity = parentActivity
-        ViewModelProvider(activity, ScopeManager.getInstance(KeyedViewModelFactory::class.java, activity))
+        ViewModelProvider(activity, ScopeManager.getActivityInstance(KeyedViewModelFactory::class.java, activity))
             .get(preferenceType.name, ObveNexViewModel::class.java)
     }
 

@@ -31,7 +31,7 @@ class QuestionnaireNavigator(
     fun showGenericError() {
         fragmentUtil.replaceFragment(
             activity.supportFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.GenericError()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.GenericError()),
             ResourceIds.sc_activity_questionnaire_fragment_container,
             false
         )
@@ -40,7 +40,7 @@ class QuestionnaireNavigator(
     fun showConnectionError() {
         fragmentUtil.replaceFragment(
             activity.supportFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.NoInternet()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.NoInternet()),
             ResourceIds.sc_activity_questionnaire_fragment_container,
             false
         )

@@ -51,7 +51,7 @@ internal class ApplyLoadingFragment :
     }
 
     private val viewModel: ApplyLoadingViewModel by lazy {
-        ViewModelProvider(this, ScopeManager.getInstance(ViewModelFactory::class.java)).get(ApplyLoadingViewModel::class.java)
+        ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java)).get(ApplyLoadingViewModel::class.java)
     }
 
     private var listener: ApplyEventListener? = null

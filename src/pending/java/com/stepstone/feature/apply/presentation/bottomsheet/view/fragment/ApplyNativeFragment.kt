@@ -70,7 +70,7 @@ class ApplyNativeFragment(
      * The framework recreates fragments through the no-argument constructor, so this one resolves
      * the permissions delegate from ScopeManager instead of taking it as a parameter.
      */
-    constructor() : this(ScopeManager.getInstance(SCSystemPermissionsInteractionDelegateImpl::class.java))
+    constructor() : this(ScopeManager.getApplicationInstance(SCSystemPermissionsInteractionDelegateImpl::class.java))
 
     private var hasBeenCreated = false
 
@@ -105,7 +105,7 @@ class ApplyNativeFragment(
     private val applyFormsAnimatorProvider by inject<ApplyFormsAnimatorProvider>()
     private val transitionAnimator by lazy { applyFormsAnimatorProvider.createScreeningAnimator(applyTypeDetails, animatorType) }
     private val applySharedViewModel by lazy {
-        ViewModelProvider(requireActivity(), ScopeManager.getInstance(ViewModelFactory::class.java))
+        ViewModelProvider(requireActivity(), ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(ApplySharedViewModel::class.java)
     }
     private val applyViewModifierToTabletDevices by inject<ApplyViewModifierToTabletDevices>()

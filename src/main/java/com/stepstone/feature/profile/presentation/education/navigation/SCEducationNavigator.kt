@@ -67,11 +67,11 @@ class SCEducationNavigator(
      * does not return to the replaced content.
      */
     fun showErrorScreen() {
-        fragmentUtil.showFragment(
+        fragmentUtil.replaceFragment(
             activity.supportFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.GenericError()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.GenericError()),
             R.id.educationFragmentContainer,
-            addToStack = false
+            addToBackStack = false
         )
     }
 
@@ -80,11 +80,11 @@ class SCEducationNavigator(
      * Same as showErrorScreen but with the no-internet configuration.
      */
     fun showOtherErrorScreen() {
-        fragmentUtil.showFragment(
+        fragmentUtil.replaceFragment(
             activity.supportFragmentManager,
-            SCCommonErrorScreenFragment.newInstance(ErrorConfig.NoInternet()),
+            SCCommonErrorScreenFragment.createFragment(ErrorConfig.NoInternet()),
             R.id.educationFragmentContainer,
-            addToStack = false
+            addToBackStack = false
         )
     }
 }

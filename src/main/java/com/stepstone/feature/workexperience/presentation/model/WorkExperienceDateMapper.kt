@@ -16,7 +16,7 @@ class WorkExperienceDateMapper(
      */
     fun toYearMonth(date: String): MonthYearDateModel? = date.nullIfBlank()?.let {
         val pair = dateFormatter.parseYearAndMonth(it, "yyyy-MM-dd")
-        MonthYearDateModel(pair.first, pair.second)
+        MonthYearDateModel(pair.second, pair.first)
     }
 
     fun formatYearMonth(date: MonthYearDateModel?): String = date?.let { dateFormatter.buildIsoDate(date.month, date.year) } ?: ""

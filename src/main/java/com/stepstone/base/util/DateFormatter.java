@@ -6,7 +6,7 @@ import android.util.Pair;
 import org.joda.time.LocalDate;
 import org.joda.time.Period;
 
-import app.resources10.PluralIds;
+import app.resources6.PluralResources;
 import app.resources10.StringResources;
 
 import org.joda.time.format.DateTimeFormat;
@@ -58,9 +58,9 @@ public class DateFormatter {
         // One unit is added to the end before measuring, so a job ending in the start month still
         // counts.
         Period duration = new Period(startDate, endDate.plusMonths(1));
-        String durationYears = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_year,
+        String durationYears = application.getResources().getQuantityString(PluralResources.profile_work_experience_duration_year,
                 duration.getYears(), duration.getYears());
-        String durationMonths = application.getResources().getQuantityString(PluralIds.profile_work_experience_duration_month, duration.getMonths(), duration.getMonths());
+        String durationMonths = application.getResources().getQuantityString(PluralResources.profile_work_experience_duration_month, duration.getMonths(), duration.getMonths());
         // Years appear only when greater than zero, and months likewise. When both are zero the
         // result is empty.
         String yearsPart = duration.getYears() > 0 ? durationYears + " " : "";
