@@ -339,4 +339,7 @@ public final class StringResources {
     public static final int profile_files_other_documents_title = R.string.profile_files_other_documents_title;
     public static final int profile_skills_item_count_label = R.string.profile_skills_item_count_label;
     public static final int profile_skills_section_title = R.string.profile_skills_section_title;
+    public static final int registration_app_name = R.string.registration_app_name;
+    public static final int registration_privacy_policy_label = R.string.registration_privacy_policy_label;
+    public static final int registration_terms_of_use_label = R.string.registration_terms_of_use_label;
 }

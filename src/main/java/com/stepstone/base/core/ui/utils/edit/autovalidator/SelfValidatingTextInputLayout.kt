@@ -44,7 +44,7 @@ class SelfValidatingTextInputLayout : TextInputLayout {
         val editText = getNonNullEditText()
         attachFocusListener(editText)
         attachTextListener(editText)
-        clearErrorOnTextChanged(this)
+        clearErrorOnTextChanged()
     }
 
     fun validate() {
@@ -52,10 +52,10 @@ class SelfValidatingTextInputLayout : TextInputLayout {
 
         when (val validationResult = v.validate(getInputText())) {
             is ValidationResult.Invalid -> {
-                setErrorText(this, context.getString(validationResult.errorMessage))
+                setErrorText(context.getString(validationResult.errorMessage))
             }
             ValidationResult.Valid -> {
-                clearError(this)
+                clearError()
             }
         }.exhaustive
     }
@@ -70,7 +70,7 @@ class SelfValidatingTextInputLayout : TextInputLayout {
         // Focusing clears the error so it does not show while typing; leaving the field validates
         // it.
         if (hasFocus) {
-            clearError(layout)
+            layout.clearError()
         } else {
             layout.validate()
         }

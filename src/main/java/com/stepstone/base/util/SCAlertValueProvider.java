@@ -20,15 +20,15 @@ public class SCAlertValueProvider {
     private final Extractor<SearchFilter, String> nameMapper = (SearchFilter input) -> getPrimaryText(input);
 
     private static String getPrimaryText(SearchFilter input) {
-        return input.toFilterItemDto().getPrimaryText();
+        return input.toFilterItemDto().getName();
     }
 
     public String getAlertTextFromDto(JobAlertApi jobAlertDto) {
-        return joinNamesOrDefault(jobAlertDto.getFilters(), jobAlertDto.getName());
+        return joinNamesOrDefault(jobAlertDto.getFilters(), jobAlertDto.getWhere());
     }
 
     public String getAlertTextFromEntity(JobAlert jobAlert) {
-        return joinNamesOrDefault(jobAlert.getFilters(), jobAlert.getName());
+        return joinNamesOrDefault(jobAlert.getCriteria(), jobAlert.getWhere());
     }
 
     /**
@@ -41,10 +41,10 @@ public class SCAlertValueProvider {
     }
 
     private static String getSecondaryText(SearchFilter input) {
-        return input.toFilterItemDto().getSecondaryText();
+        return input.toFilterItemDto().getName();
     }
 
     public String getJoinedNames(JobAlert jobAlert) {
-        return StringUtils.join(jobAlert.getNameFilters(), nameMapper);
+        return StringUtils.join(jobAlert.getNonLocationItems(), nameMapper);
     }
 }

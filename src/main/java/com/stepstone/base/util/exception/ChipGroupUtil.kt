@@ -102,8 +102,8 @@ private fun createLoaderIndicator(context: Context): CircularProgressDrawable = 
         PorterDuff.Mode.SRC_IN,
     )
     // Drawing is tinted with the secondary text colour through SRC_IN.
-    l(1)
-    k(3.0F)
+    setStyle(CircularProgressDrawable.DEFAULT)
+    strokeWidth = 3.0F
     colorFilter = filterColor
     // The animation starts immediately, so the drawable spins as soon as it is attached.
     start()

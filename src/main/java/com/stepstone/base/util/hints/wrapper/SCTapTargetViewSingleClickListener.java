@@ -37,7 +37,7 @@ public abstract class SCTapTargetViewSingleClickListener extends TapTargetView.L
     }
 
     @Override
-    public void onOuterClick(TapTargetView view) {
+    public void onOuterCircleClick(TapTargetView view) {
         if (isClickAllowed()) {
             lastClickTime = dateProvider.getCurrentTimeMillis();
             handleOuterClick(view);

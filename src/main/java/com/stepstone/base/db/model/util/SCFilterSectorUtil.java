@@ -53,7 +53,7 @@ public class SCFilterSectorUtil {
 
         // The config flag picks the source of the label: the non-location items sorted by section
         // position, or the sector criteria.
-        if (configRepository.useNonLocationItems()) {
+        if (configRepository.isFacetedSearchEnabled()) {
             if (CollectionUtils.isNotEmpty(search.getNonLocationItems())) {
 
                 // The items are copied so that sorting does not reorder the search's own

@@ -16,5 +16,5 @@ class MapWithRadiusExperiment(
      * flag is on.
      */
     val isEnabled: Boolean
-        get() = featureResolver.isFeatureEnabled(FeatureFlag.MAP_WITH_RADIUS_ENABLED) && configRepository.isMapWithRadiusSupported()
+        get() = featureResolver.isFeatureEnabled(FeatureFlag.MAP_WITH_RADIUS_ENABLED) && configRepository.isSearchRadiusVisible()
 }

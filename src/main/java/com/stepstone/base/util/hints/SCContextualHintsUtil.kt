@@ -89,7 +89,7 @@ class SCContextualHintsUtil @Inject constructor(
         // second listener.
         if (hintShown) return
 
-        preferencesRepository.setCrashReportingEnabled(false)
+        preferencesRepository.setShouldEnableHintForSpecialApplyButton(false)
         hintShown = true
 
         applyButton.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -149,23 +149,23 @@ class SCContextualHintsUtil @Inject constructor(
             }
 
             override fun onTargetCancel(view: TapTargetView?) {
-                super.b(view)
+                super.onTargetCancel(view)
                 listener?.onCancel()
             }
 
             override fun handleTargetClick(view: TapTargetView) {
-                view.j(true)
+                view.dismiss(true)
                 listener?.onTargetClick()
             }
 
             override fun handleOuterClick(view: TapTargetView) {
-                view.j(true)
+                view.dismiss(true)
                 listener?.onOuterClick()
             }
         }
     }
 
     private fun trackEvent(s: String) {
-        eventTrackingRepository.trackEvent(s)
+        eventTrackingRepository.trackHint(s)
     }
 }

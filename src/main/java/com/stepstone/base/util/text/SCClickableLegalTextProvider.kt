@@ -40,8 +40,8 @@ class SCClickableLegalTextProvider @Inject constructor(
 
         // The country code is read from the phone preference and also drives the language lookup
         // below.
-        val userCountryCode = preferencesRepository.phone
-        val userLanguageCode = localeUtil.getMatchingLanguage(userCountryCode).languageCode
+        val userCountryCode = preferencesRepository.getCountry()
+        val userLanguageCode = localeUtil.getMatchingLanguage(userCountryCode).code
 
         val staticPagesForCountry = staticPagesConfigurationModel.getPagesForCountry(userCountryCode)
         val staticPagesForUserLanguage = staticPagesForCountry?.getPagesForLanguage(userLanguageCode)

@@ -197,5 +197,4 @@ abstract class SCAbstractSearchEvent(application: Application,
         params["search.resultsreturned"] = searchEventTrackingInfo.totalItemsCount.toString()
     }
 
-    protected fun getSearchEventTrackingInfo() = searchEventTrackingInfo
 }

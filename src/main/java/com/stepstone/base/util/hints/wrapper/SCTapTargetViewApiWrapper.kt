@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
-import com.stepstone.base.core.common.os.resolveContextColorAttr
+import com.stepstone.base.core.common.os.resolveColorAttr
 import javax.inject.Singleton
 import app.resources10.AttrIds
 import app.resources10.ColorResources
@@ -37,7 +37,7 @@ class SCTapTargetViewApiWrapper {
         // Colours for the hint: black dim layer, brand hint background from the theme, white text;
         // the target is not tinted.
         return dimColor(ColorResources.sc_black)
-            .l(resolveContextColorAttr(activity, AttrIds.brandHintBackgroundColor)).p(ColorResources.sc_white)
-            .t(true).targetRadius(radius).cancelable(cancelable).tintTarget(false)
+            .outerCircleColorInt(resolveColorAttr(activity, AttrIds.brandHintBackgroundColor)).textColor(ColorResources.sc_white)
+            .transparentTarget(true).targetRadius(radius).cancelable(cancelable).tintTarget(false)
     }
 }

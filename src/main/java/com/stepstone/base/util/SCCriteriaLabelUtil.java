@@ -86,7 +86,7 @@ public class SCCriteriaLabelUtil {
         SearchResultsData searchResultsData = searchResultsItem.getData();
         // The count is appended only when the data reports all sizes. Otherwise the plain label is
         // returned.
-        if (searchResultsData.hasAllSizes()) {
+        if (searchResultsData.getHasAllSizes()) {
             return formatJobNameWithNumber(jobLabel, searchResultsData.getAllMainOffersSize());
         } else {
             return jobLabel;
@@ -113,7 +113,7 @@ public class SCCriteriaLabelUtil {
     }
 
     public String getSearchJobLabel(SCAbstractSearch recentSearch) {
-        return valueOrDefault(recentSearch.getWhat().getValue(), StringResources.search_all_jobs);
+        return valueOrDefault(recentSearch.getWhat().getDescription(), StringResources.search_all_jobs);
     }
 
     public String getJobLocationLabel(SCSearchCriteriaModel searchCriteria) {

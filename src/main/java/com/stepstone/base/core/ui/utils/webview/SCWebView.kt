@@ -54,7 +54,7 @@ class SCWebView(
         return if (coordinatorLayoutTouchPassingEnabled) {
             // Touches go through the helper, which feeds nested scrolling, and still reach the
             // WebView.
-            nestedScrollHelper.onViewTouch(event) { motionEvent ->
+            nestedScrollHelper.onTouchEvent(event) { _, motionEvent ->
                 super.onTouchEvent(motionEvent)
             }
         } else {
@@ -66,7 +66,7 @@ class SCWebView(
         return if (coordinatorLayoutTouchPassingEnabled) {
             // With touch passing off, no nested scroll starts, so the parent does not take scroll
             // events.
-            nestedScrollHelper.childHelper.startNestedScroll(axes)
+            nestedScrollHelper.getChildHelper().startNestedScroll(axes)
         } else {
             false
         }
@@ -76,17 +76,17 @@ class SCWebView(
      * Unlike startNestedScroll, these calls do not check coordinatorLayoutTouchPassingEnabled.
      */
     override fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean) =
-        nestedScrollHelper.childHelper.dispatchNestedFling(velocityX, velocityY, consumed)
+        nestedScrollHelper.getChildHelper().dispatchNestedFling(velocityX, velocityY, consumed)
 
     override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float) =
-        nestedScrollHelper.childHelper.dispatchNestedPreFling(velocityX, velocityY)
+        nestedScrollHelper.getChildHelper().dispatchNestedPreFling(velocityX, velocityY)
 
     override fun dispatchNestedPreScroll(
         dx: Int,
         dy: Int,
         consumed: IntArray?,
         offsetInWindow: IntArray?
-    ) = nestedScrollHelper.childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow)
+    ) = nestedScrollHelper.getChildHelper().dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow)
 
     override fun dispatchNestedScroll(
         dxConsumed: Int,
@@ -94,7 +94,7 @@ class SCWebView(
         dxUnconsumed: Int,
         dyUnconsumed: Int,
         offsetInWindow: IntArray?
-    ) = nestedScrollHelper.childHelper.dispatchNestedScroll(
+    ) = nestedScrollHelper.getChildHelper().dispatchNestedScroll(
         dxConsumed,
         dyConsumed,
         dxUnconsumed,
@@ -103,16 +103,16 @@ class SCWebView(
     )
 
     override fun hasNestedScrollingParent() =
-        nestedScrollHelper.childHelper.hasNestedScrollingParent()
+        nestedScrollHelper.getChildHelper().hasNestedScrollingParent()
 
-    override fun isNestedScrollingEnabled() = nestedScrollHelper.childHelper.isNestedScrollingEnabled
+    override fun isNestedScrollingEnabled() = nestedScrollHelper.getChildHelper().isNestedScrollingEnabled
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
-        nestedScrollHelper.childHelper.isNestedScrollingEnabled = enabled
+        nestedScrollHelper.getChildHelper().isNestedScrollingEnabled = enabled
     }
 
     override fun stopNestedScroll() {
-        nestedScrollHelper.childHelper.stopNestedScroll()
+        nestedScrollHelper.getChildHelper().stopNestedScroll()
     }
 
     /**
