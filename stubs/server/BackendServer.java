@@ -49,11 +49,13 @@ public final class BackendServer {
     final Listings listings;
     final Accounts accounts;
     final Salary salary;
+    final Answers answers;
 
     private BackendServer(int port, File dataDir) throws IOException {
         listings = new Listings(read(dataDir, "criteria.json"), read(dataDir, "listings.json"), read(dataDir, "filters.json"));
         accounts = new Accounts(read(dataDir, "user.json"), listings, read(dataDir, "questions.json"));
         salary = new Salary(read(dataDir, "salary.json"), listings);
+        answers = new Answers(read(dataDir, "answers.json"), listings);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         listings.baseUrl = baseUrl;
@@ -204,6 +206,11 @@ public final class BackendServer {
         if (c.on("POST", "goldfish-api/apis/survey/v2/survey")) return salary.createSurvey(c);
         if (c.on("PUT", "goldfish-api/apis/survey/v2/survey/*/answers")) return salary.answers(c, c.arg(0));
         if (c.on("POST", "goldfish-api/predict/predict")) return salary.predict(c);
+        if (c.on("GET", "goldfish-api/apis/answers/v1/answers")) return answers.answers();
+        if (c.on("GET", "goldfish-api/apis/answers/v1/skills")) return answers.skills(c);
+        if (c.on("GET", "goldfish-api/apis/answers/v1/skills/dynamic")) return answers.dynamicSkills(c);
+        if (c.on("POST", "goldfish-api/apis/answers/v1/jobtitles")) return answers.jobTitles(c);
+        if (c.on("GET", "goldfish-api/apis/answers/v1/universities")) return answers.universities(c);
         if (c.on("POST", "ssa")) return salary.events(c);
         throw new ApiException(404, "404", "No such path: " + c.method + " /" + c.path);
     }

@@ -17,9 +17,9 @@ interface AnalyticsTracker {
      * @param listingId                 - listing listingId
      */
     fun openScreen(
-        screenName: SCScreenEntryPoint,
+        screenName: SCScreenEntryPoint?,
         isStickyViewEnabled: Boolean,
-        domainListing: ListingModel?,
+        domainListing: ListingModel,
         listingId: String?,
         trackingInfo: SCSearchAndListingTrackingInfo?,
         outOfSession: Boolean
@@ -39,8 +39,8 @@ interface AnalyticsTracker {
      * @param listingCountryCode        - listing country code
      */
     fun trackEvent(
-        name: String, data: Map<String, String>?,
-        listingId: String?,
+        name: String, data: Map<String, String>,
+        listingId: String,
         listingCountryCode: String?,
         jobCompanyId: Long?,
         searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,

@@ -8,7 +8,7 @@ import android.app.Application
 //import com.stepstone.base.core.assistedlogin.di.SCAssistedLoginFeatureModule
 import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
 import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
-//import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
+import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
 import com.stepstone.base.core.tracking.di.TrackingModule
 import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.base.di.SCFiltersFeatureModule
@@ -73,7 +73,7 @@ fun createModules(application: Application): Array<Module> {
 //            ListingScreenFeatureModule(),
             SCAutoCompleteFeatureModule(),
 //            SCAssistedLoginFeatureModule(),
-//            SCSingleListingFeatureModule(),
+            SCSingleListingFeatureModule(),
             SCOfferListFeatureModule(),
             WorkExperienceFeatureModule(),
 //            WorkManagerModule(application),

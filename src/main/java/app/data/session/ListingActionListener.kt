@@ -1,6 +1,6 @@
 package app.data.session
 
-import app.model.ListingItem
+import app.model.SalaryType
 import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
@@ -13,11 +13,11 @@ interface ListingActionListener {
      */
     fun onListingSelected(
         trackingInfo: SCSearchAndListingTrackingInfo?,
-        listingCategory: String,
-        listingId: String,
-        listingCountryCode: String,
-        listingSource: String
+        listingCategory: String?,
+        listingId: String?,
+        listingCountryCode: String?,
+        listingSource: String?
     )
 
-    fun onListingOpened(listing: ListingItem)
+    fun onListingOpened(salaryType: SalaryType)
 }

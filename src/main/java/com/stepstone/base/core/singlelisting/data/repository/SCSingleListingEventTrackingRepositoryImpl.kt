@@ -13,7 +13,7 @@ import toothpick.InjectConstructor
  * instance.
  */
 @InjectConstructor
-class SCSingleListingEventTrackingRepositoryImpl(
+internal class SCSingleListingEventTrackingRepositoryImpl(
     private val trackerManager: SCTrackerManager,
     private val singleListingEventFactory: SCSingleListingEventFactory
 ) : AnalyticsTracker {
@@ -40,7 +40,7 @@ class SCSingleListingEventTrackingRepositoryImpl(
      */
     override fun trackEvent(
         name: String,
-        data: MutableMap<String, String>,
+        data: Map<String, String>,
         listingId: String,
         listingCountryCode: String?,
         jobCompanyId: Long?,

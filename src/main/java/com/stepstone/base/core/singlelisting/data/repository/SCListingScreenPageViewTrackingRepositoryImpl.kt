@@ -14,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @InjectConstructor
-class SCListingScreenPageViewTrackingRepositoryImpl(
+internal class SCListingScreenPageViewTrackingRepositoryImpl(
     private val trackerManager: SCTrackerManager,
     private val pageViewFactory: SCListingScreenPageViewFactory
 ) : ListingActionListener {
