@@ -2,13 +2,17 @@ package statemachine;
 
 import android.content.Context;
 
+import app.mvp.HeaderComponent;
 import app.mvp.State;
+import com.stepstone.base.util.message.MessageHandler;
+import com.stepstone.base.util.message.SCMessage;
+import timber.log.Timber;
 
 /**
  * A task run as a state machine: it is the context of its states, and entering a new state exits
  * the current one.
  */
-public abstract class AbstractState<STATE extends State> {
+public abstract class AbstractState<STATE extends State> implements HeaderComponent, MessageHandler {
 
     private final Context context;
 
@@ -34,5 +38,14 @@ public abstract class AbstractState<STATE extends State> {
         }
         currentState = newState;
         newState.onEnter(this);
+    }
+
+    /**
+     * The states are error-handling presenters whose context is the task; a task has no screen, so
+     * their messages are only logged.
+     */
+    @Override
+    public void onMessage(SCMessage message) {
+        Timber.d("Task message: %s", message);
     }
 }

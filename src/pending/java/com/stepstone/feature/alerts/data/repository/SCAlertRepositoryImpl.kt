@@ -4,7 +4,7 @@ import com.stepstone.base.core.alertsmanagement.service.SCAlertService
 import com.stepstone.base.core.alertsmanagement.service.factory.SCAlertServiceConnectorFactory
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.db.SCDatabaseHelper
-import com.stepstone.base.db.model.SyncStatus
+import com.stepstone.base.db.model.SyncState
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.service.BinderConsumer
 import app.model.AlertCriteriaModel
@@ -39,11 +39,11 @@ internal class SCAlertRepositoryImpl(
     private fun filterNonAlertItems(model: SCAlertModel) {
         // The filtered list replaces the criteria on the mapped model itself, so only this
         // emission sees the reduced set.
-        model.searchCriteriaModel.setCriteria(model.searchCriteriaModel.criteria.filter {
+        model.searchCriteriaModel.criteria = model.searchCriteriaModel.criteria.filter {
             // This throws NullPointerException if any criterion's filter item has no section, and
             // that fails the Single.
-            !it.filterItem.parentSection!!.tags.contains("alert")
-        }.toList())
+            !it.filterItem.parentSection!!.excludedLocations.contains("alert")
+        }.toMutableList()
     }
 
     // Binds to the alert service, runs the action on its binder, then unbinds and completes.
@@ -69,13 +69,13 @@ internal class SCAlertRepositoryImpl(
     override fun getAlertModel(alertId: String) = Single.fromCallable {
         // A missing id fails the Single with IllegalArgumentException instead of emitting null.
         databaseHelper.alertDao.queryForId(alertId) ?: throw IllegalArgumentException("Cannot find alert with provided id")
-    }.map { mapper.transform(it) }
+    }.map { mapper.toDomainAlert(it) }
 
     override fun syncPreferences() =
-        performServiceAction { fetchCountryAlerts(preferencesRepository.phone) }
+        performServiceAction { fetchCountryAlerts(preferencesRepository.getCountry()) }
 
     override fun getAlertsForCountry(countryCode: String) = Single.fromCallable {
-        databaseHelper.alertDao.findByCountry(countryCode).map { mapper.transform(it) }
+        databaseHelper.alertDao.findByCountry(countryCode).map { mapper.toDomainAlert(it) }
     }
 
     override fun findAlertByParams(params: AlertCriteriaModel) = Single.fromCallable {
@@ -89,9 +89,9 @@ internal class SCAlertRepositoryImpl(
     override fun isAlertSettled(alertId: String) = Single.fromCallable {
         databaseHelper.alertDao.queryForId(alertId)
     }.map { model ->
-        model.status != SyncStatus.CREATING
-                && model.status != SyncStatus.UPDATING
-                && model.status != SyncStatus.DELETING
+        model.status != SyncState.CREATING
+                && model.status != SyncState.UPDATING
+                && model.status != SyncState.DELETING
     }
 
     override fun notifyAlertsUpdated() {

@@ -4,6 +4,8 @@ import com.stepstone.base.db.model.JobAlert;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
 
+import java.sql.SQLException;
+
 /**
  * Looks up one alert by its id; the callback receives whatever queryForId returns, which may be
  * null when no row matches.
@@ -18,7 +20,7 @@ public class GetAlertDatabaseTask extends SCDatabaseTask<JobAlert>{
     }
 
     @Override
-    public JobAlert doInBackground() {
+    public JobAlert doInBackground() throws SQLException {
         return databaseHelper.getAlertDao().queryForId(alertId);
     }
 }

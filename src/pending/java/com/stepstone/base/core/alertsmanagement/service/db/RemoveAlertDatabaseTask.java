@@ -3,8 +3,10 @@ package com.stepstone.base.core.alertsmanagement.service.db;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 import com.stepstone.base.util.task.background.TaskCallback;
 
+import java.sql.SQLException;
+
 /**
- * Removes an alert by a job id, with removeAlert, unlike the deleteById used by
+ * Unpauses the alerts of a country (the id passed is the country code), unlike the deleteById used by
  * DeleteAlertDatabaseTask.
  */
 public class RemoveAlertDatabaseTask extends SCDatabaseTask<Void> {
@@ -16,8 +18,8 @@ public class RemoveAlertDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void doInBackground() {
-        databaseHelper.getAlertDao().removeAlert(jobId);
+    public Void doInBackground() throws SQLException {
+        databaseHelper.getAlertDao().unpauseByCountry(jobId);
         return null;
     }
 }

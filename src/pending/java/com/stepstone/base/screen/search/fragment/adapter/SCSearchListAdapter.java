@@ -186,7 +186,7 @@ public class SCSearchListAdapter extends RecyclerListAdapter<Search, RecyclerVie
     private String getLanguageName(){
         // The language name comes from the code stored in preferences. It is looked up on every
         // bind of the change-language row.
-        return localeUtil.getLanguageByCode(preferencesRepository.getFullName()).getName();
+        return localeUtil.getLanguageByCode(preferencesRepository.getLanguage()).getName();
     }
 
     private int getHeaderCount() {

@@ -11,10 +11,10 @@ public class GoogleNowSearchState extends SearchFragmentState {
 	}
 
 	@Override
-	public void applyTo(SCSearchFragment currentSearch) {
-		super.applyTo(currentSearch);
+	public void onEnter(SCSearchFragment stateContext) {
+		super.onEnter(stateContext);
 		// The query may be null if the intent had no query extra; it is passed on unchanged.
-		currentSearch.setKeywordCriteria(query);
-		currentSearch.startSearch("MobileAppGoogleNow");
+		stateContext.setKeywordCriteria(query);
+		stateContext.startSearch("MobileAppGoogleNow");
 	}
 }

@@ -19,9 +19,9 @@ public class InitialSearchState extends SearchFragmentState {
 	}
 
 	@Override
-	public void applyTo(SCSearchFragment currentSearch) {
-		super.applyTo(currentSearch);
-		Activity activity = currentSearch.getHostActivity();
+	public void onEnter(SCSearchFragment stateContext) {
+		super.onEnter(stateContext);
+		Activity activity = stateContext.getHostActivity();
 
 		// The fragment may be detached, and then there is no intent to read, so the state changes
 		// nothing.
@@ -33,13 +33,13 @@ public class InitialSearchState extends SearchFragmentState {
 		// A saved bundle means the fragment is being restored, so an intent that was already
 		// handled is not replayed.
 		if (intent == null || bundle != null) {
-			((SCSearchFragment) target).setState(new FinishedSearchState());
+			((SCSearchFragment) stateContext).setState(new FinishedSearchState());
 			return;
 		}
 
 		String action = intent.getAction();
 		if (action == null) {
-			((SCSearchFragment) target).setState(new FinishedSearchState());
+			((SCSearchFragment) stateContext).setState(new FinishedSearchState());
 			return;
 		}
 
@@ -47,11 +47,11 @@ public class InitialSearchState extends SearchFragmentState {
 		// same extra.
 		if (action.equals(Intent.ACTION_SEARCH) || action.equals("com.google.android.gms.actions.SEARCH_ACTION")) {
 			String query = intent.getStringExtra(SearchManager.QUERY);
-			((SCSearchFragment) target).setState(new GoogleNowSearchState(query));
+			((SCSearchFragment) stateContext).setState(new GoogleNowSearchState(query));
 		} else if (isViewDeepLink(intent)) {
-			((SCSearchFragment) target).setState(new SCCheckDeepLinkState(intent));
+			((SCSearchFragment) stateContext).setState(new SCCheckDeepLinkState(intent));
 		} else {
-			((SCSearchFragment) target).setState(new FinishedSearchState());
+			((SCSearchFragment) stateContext).setState(new FinishedSearchState());
 		}
 	}
 

@@ -30,11 +30,11 @@ public class SCCheckDeepLinkState extends SearchFragmentState {
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         // Fields must be injected before the checks below read them.
-        ScopeManager.injectActivity(this, currentSearch.getActivity());
+        ScopeManager.injectActivity(this, stateContext.getActivity());
 
         String action = intent.getAction();
         Uri data = intent.getData();

@@ -30,8 +30,8 @@ public class SCCheckIfNeedToLoadLocationsState extends SearchFragmentState {
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         // If the activity is gone, the state stops here and no further state is set.
         if (!ScopeManager.isActivityAlive(this.stateContext.getActivity())){

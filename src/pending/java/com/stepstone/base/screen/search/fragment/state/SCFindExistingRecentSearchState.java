@@ -46,8 +46,8 @@ public class SCFindExistingRecentSearchState extends SearchFragmentState impleme
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
@@ -69,7 +69,7 @@ public class SCFindExistingRecentSearchState extends SearchFragmentState impleme
             reportMultipleRecentSearches(result);
         }
 
-        SCSearchFragment searchFragment = (SCSearchFragment) currentSearch;
+        SCSearchFragment searchFragment = (SCSearchFragment) stateContext;
         // The search source is read from the fragment at this point, not when the state was
         // created.
         searchFragment.setState(new SaveSearchInDatabaseState(search, searchFragment.getSearchSource()));

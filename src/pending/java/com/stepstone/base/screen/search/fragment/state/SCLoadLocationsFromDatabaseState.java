@@ -31,8 +31,8 @@ public class SCLoadLocationsFromDatabaseState extends SearchFragmentState implem
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
@@ -45,6 +45,6 @@ public class SCLoadLocationsFromDatabaseState extends SearchFragmentState implem
     public void onResult(List<Criterion> locations) {
         // Uses the three-argument constructor, so the loaded locations replace the default empty
         // list.
-        currentSearch.setState(new SCPerformSearchFromDeepLinkState(uri, sectors, locations));
+        stateContext.setState(new SCPerformSearchFromDeepLinkState(uri, sectors, locations));
     }
 }

@@ -56,11 +56,11 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
         // ignored.
         if(searchBarExperiment.isEnabled()){
             SCSearchCriteriaModel searchCriteria = searchParamsRepository.getSearchCriteria();
-            currentSearch.updateCriteria(searchCriteria);
+            stateContext.updateCriteria(searchCriteria);
         } else{
             Search search = recentSearches.get(0);
             SCSearchCriteriaModel searchCriteria = searchCriteriaMapper.fromAbstractSearch(search);
-            currentSearch.updateCriteria(searchCriteria);
+            stateContext.updateCriteria(searchCriteria);
         }
     }
 
@@ -72,7 +72,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
         SCSearchCriteriaModel searchCriteriaRestored = (SCSearchCriteriaModel) savedState.getSerializable("currentSearch");
 
         if(searchCriteriaRestored != null){
-            currentSearch.updateCriteria(searchCriteriaRestored);
+            stateContext.updateCriteria(searchCriteriaRestored);
         }
     }
 
@@ -89,8 +89,8 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectActivity(this, this.stateContext.getActivity());
 
@@ -100,7 +100,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
 
             @Override
             public List<Search> doInBackground() {
-                return databaseHelper.getSearchDao().recentByCountry(preferencesRepository.getPhone());
+                return databaseHelper.getSearchDao().recentByCountry(preferencesRepository.getCountry());
             }
         };
         task.execute();
@@ -109,7 +109,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
     @Override
     public void onResult(List<Search> result) {
 
-        ((SCSearchFragment) currentSearch).setRecentSearches(result);
+        ((SCSearchFragment) stateContext).setRecentSearches(result);
 
         // With no recent searches, saved state is still restored if present. Otherwise the
         // criteria stay untouched.
@@ -123,7 +123,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
         if(startFresh){
             showDefaultState();
         } else{
-            currentSearch.setState(new InitialSearchState(savedState));
+            stateContext.setState(new InitialSearchState(savedState));
         }
     }
 
@@ -154,6 +154,6 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
     }
 
     private void showDefaultState() {
-        currentSearch.setState(new FinishedSearchState());
+        stateContext.setState(new FinishedSearchState());
     }
 }

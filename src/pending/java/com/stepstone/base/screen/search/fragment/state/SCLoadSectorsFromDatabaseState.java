@@ -29,8 +29,8 @@ public class SCLoadSectorsFromDatabaseState extends SearchFragmentState implemen
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectActivity(this, this.stateContext.getActivity());
 

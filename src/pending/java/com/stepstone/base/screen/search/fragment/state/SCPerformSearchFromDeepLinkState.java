@@ -37,16 +37,16 @@ public class SCPerformSearchFromDeepLinkState extends SearchFragmentState {
     }
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         // With no activity, nothing is tracked or handled.
-        if (currentSearch.getActivity() == null) {
+        if (stateContext.getActivity() == null) {
             return;
         }
 
         eventTrackingRepository.trackDeepLink(uri);
-        currentSearch.handleDeepLink(uri, sectors, locations);
+        stateContext.handleDeepLink(uri, sectors, locations);
     }
 
     public SCPerformSearchFromDeepLinkState(Uri uri, List<Criterion> sectors, List<Criterion> locations) {

@@ -33,8 +33,8 @@ public class SCPrepareSearchState extends SearchFragmentState {
 
 
     @Override
-    public void attach(SCSearchFragment currentSearch) {
-        super.attach(currentSearch);
+    public void onEnter(SCSearchFragment stateContext) {
+        super.onEnter(stateContext);
 
         SCActivity activity = this.stateContext.getActivity();
 
@@ -45,7 +45,7 @@ public class SCPrepareSearchState extends SearchFragmentState {
 
         // The entity is keyed by the phone preference, which also scopes the recent search
         // lookups.
-        Search searchCriteria = searchCriteriaMapper.toRecentSearchEntity(this.stateContext.getSearchCriteria(), preferencesRepository.getPhone());
+        Search searchCriteria = searchCriteriaMapper.toRecentSearchEntity(this.stateContext.getSearchCriteria(), preferencesRepository.getCountry());
         this.stateContext.setState(new SCFindExistingRecentSearchState(searchCriteria));
     }
 }

@@ -35,9 +35,9 @@ public class SCShowChangeCountryFromDeepLinkDialogState extends SearchFragmentSt
 	}
 
 	@Override
-	public void applyTo(SCSearchFragment currentSearch) {
-		super.applyTo(currentSearch);
-		SCActivity activity = currentSearch.getHostActivity();
+	public void onEnter(SCSearchFragment stateContext) {
+		super.onEnter(stateContext);
+		SCActivity activity = stateContext.getHostActivity();
 
 		// The injector reads the three fields below from the activity's scope, so injection must
 		// come before any of them is used.
@@ -49,6 +49,6 @@ public class SCShowChangeCountryFromDeepLinkDialogState extends SearchFragmentSt
 		// country that the deep link came from.
 		showChangeCountryDialogFactory.createDialog(activity, country, StringResources.dialog_change_country_to_view_search_results).show();
 
-		((SCSearchFragment) target).setState(new SearchIdleState());
+		((SCSearchFragment) stateContext).setState(new SearchIdleState());
 	}
 }

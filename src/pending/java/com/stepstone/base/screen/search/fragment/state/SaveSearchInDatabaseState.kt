@@ -31,7 +31,7 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
 
     private fun saveSearchAndFinish() {
         setSearchSourceUseCase.setSearchSource(source)
-        view.apply {
+        stateContext.apply {
             finishActivity()
         }
     }
@@ -39,7 +39,7 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
     override fun onResult(result: Unit) {
         // The state switches to finished before the source is set and the activity closes, so the
         // fragment already reports finished while closing.
-        view.setState(FinishedSearchState())
+        stateContext.setState(FinishedSearchState())
         saveSearchAndFinish()
     }
 
@@ -48,13 +48,13 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
      */
     override fun onError(exception: Throwable) {
         Logger.d(exception)
-        view.setState(FinishedSearchState())
+        stateContext.setState(FinishedSearchState())
     }
 
-    override fun attach(searchFragment: SCSearchFragment) {
-        super.attach(searchFragment)
+    override fun onEnter(searchFragment: SCSearchFragment) {
+        super.onEnter(searchFragment)
 
-        val activity = view.activity
+        val activity = stateContext.activity
 
         // Injection and the save are skipped when the activity is no longer alive, so neither
         // callback ever runs.

@@ -271,7 +271,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 	@Override
 	public void showResults(SCSearchCriteriaModel searchCriteriaModel) {
 		// Also reloads the top recent search, so getExtraData returns the updated search id.
-		currentSearch = searchCriteriaMapper.toRecentSearchEntity(searchCriteriaModel, preferencesRepository.getPhone());
+		currentSearch = searchCriteriaMapper.toRecentSearchEntity(searchCriteriaModel, preferencesRepository.getCountry());
 		loadRecentSearch();
 	}
 

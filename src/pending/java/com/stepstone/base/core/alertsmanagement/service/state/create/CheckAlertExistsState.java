@@ -9,8 +9,8 @@ import alert.service.CreateAlertState;
 public class CheckAlertExistsState extends AlertCreationState {
 
     @Override
-    public void onEnter(CreateAlertState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CreateAlertState stateContext) {
+        super.onEnter(stateContext);
 
         if (this.stateContext.hasRequest()) {
             this.stateContext.changeState(new SCCreateNewAlertState());

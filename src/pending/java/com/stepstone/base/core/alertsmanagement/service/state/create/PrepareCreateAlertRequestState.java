@@ -11,8 +11,8 @@ import com.stepstone.base.db.model.JobAlert;
 public class PrepareCreateAlertRequestState extends AlertCreationState {
 
     @Override
-    public void onEnter(CreateAlertState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CreateAlertState stateContext) {
+        super.onEnter(stateContext);
 
         JobAlertApi alertApiRequest = this.stateContext.getRequest();
         JobAlert alertDB = this.stateContext.getAlert();

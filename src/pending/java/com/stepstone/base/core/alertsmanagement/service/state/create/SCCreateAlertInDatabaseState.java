@@ -60,8 +60,8 @@ public class SCCreateAlertInDatabaseState extends AlertCreationState implements 
         // Later states read the alert back from the context, so it must be stored before the
         // transition.
         stateContext.setAlert(alertEntity);
-        sendBroadcastService.onHide();
-        notifyPushAlertUpdatedUseCase.execute(null);
-        ((CreateAlertState) stateContext).transitionTo(new SCRegisterDeviceIfNeededState());
+        sendBroadcastService.onStop();
+        notifyPushAlertUpdatedUseCase.transform(null);
+        ((CreateAlertState) stateContext).changeState(new SCRegisterDeviceIfNeededState());
     }
 }

@@ -33,8 +33,8 @@ public class SCCreateNewAlertState extends AlertCreationState {
         // The mapper must run after injection, and it reads the request already stored on the
         // context.
         JobAlert jobAlert = alertMapper.toDbAlert(stateContext.getRequest());
-        jobAlert.setCountryCode(preferencesRepository.getPhone());
-        jobAlert.setLanguageCode(preferencesRepository.getFullName());
+        jobAlert.setCountryCode(preferencesRepository.getCountry());
+        jobAlert.setLanguageCode(preferencesRepository.getLanguage());
 
         // One clock read keeps the id, creation date and since date equal. For example,
         // 1700000000000 gives the id "LOCAL1700000000000". Two creations in the same millisecond
@@ -44,6 +44,6 @@ public class SCCreateNewAlertState extends AlertCreationState {
         jobAlert.setCreationDate(currentTimeMillis);
         jobAlert.setSinceDate(currentTimeMillis);
 
-        ((CreateAlertState) stateContext).transitionTo(new SCCreateAlertInDatabaseState(jobAlert));
+        ((CreateAlertState) stateContext).changeState(new SCCreateAlertInDatabaseState(jobAlert));
     }
 }

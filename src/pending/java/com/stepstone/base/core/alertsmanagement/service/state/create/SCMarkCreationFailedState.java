@@ -36,6 +36,6 @@ public class SCMarkCreationFailedState extends AlertCreationState implements Tas
 
     @Override
     public void onResult(Void data) {
-        ((CreateAlertState) stateContext).transitionTo(new SubscribeAlertUpdatesState());
+        ((CreateAlertState) stateContext).changeState(new SubscribeAlertUpdatesState());
     }
 }

@@ -31,12 +31,12 @@ public class SCMarkCreationSuccessfulState extends AlertCreationState implements
         if (alert.getFrequency() != null) {
             alertDatabaseTaskFactory.createUpdateAlertTask(this, alert).execute();
         } else {
-            ((CreateAlertState) stateContext).transitionTo(new UnsubscribeAlertUpdatesState());
+            ((CreateAlertState) stateContext).changeState(new UnsubscribeAlertUpdatesState());
         }
     }
 
     @Override
     public void onResult(Void data) {
-        ((CreateAlertState) stateContext).transitionTo(new UnsubscribeAlertUpdatesState());
+        ((CreateAlertState) stateContext).changeState(new UnsubscribeAlertUpdatesState());
     }
 }

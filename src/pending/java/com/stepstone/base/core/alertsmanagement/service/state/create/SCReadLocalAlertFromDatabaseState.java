@@ -34,6 +34,6 @@ public class SCReadLocalAlertFromDatabaseState extends AlertCreationState implem
         // The request is rebuilt from the database row so later states send the stored values, not
         // whatever request was there before.
         stateContext.setRequest(alertMapper.dbToAlertApi(data));
-        ((CreateAlertState) stateContext).transitionTo(new SCCreateAlertInDatabaseState(data));
+        ((CreateAlertState) stateContext).changeState(new SCCreateAlertInDatabaseState(data));
     }
 }

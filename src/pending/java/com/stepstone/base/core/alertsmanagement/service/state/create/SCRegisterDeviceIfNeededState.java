@@ -30,12 +30,12 @@ public class SCRegisterDeviceIfNeededState extends AlertCreationState implements
 
     @Override
     public void onRegistered() {
-        ((CreateAlertState) stateContext).transitionTo(new PrepareCreateAlertRequestState());
+        ((CreateAlertState) stateContext).changeState(new PrepareCreateAlertRequestState());
     }
 
     @Override
     public void onRegistrationFailed() {
-        ((CreateAlertState) stateContext).transitionTo(new SCMarkCreationFailedState());
+        ((CreateAlertState) stateContext).changeState(new SCMarkCreationFailedState());
     }
 
     @Override

@@ -59,12 +59,12 @@ public class SCRequestCreateAlertState extends AlertCreationState implements Res
         Intent intent = new Intent();
         intent.setAction("com.stepstone.base.ALERT_CREATION_FAILED");
         androidObjectsFactory.getLocalBroadcastManager(stateContext.getContext()).sendBroadcast(intent);
-        ((CreateAlertState) stateContext).transitionTo(new SCMarkCreationFailedState());
+        ((CreateAlertState) stateContext).changeState(new SCMarkCreationFailedState());
     }
 
     @Override
     public void onSuccess(ConfigRequest response) {
-        ((CreateAlertState) stateContext).transitionTo(new SCTrackJobAgentCreatedState(response));
+        ((CreateAlertState) stateContext).changeState(new SCTrackJobAgentCreatedState(response));
         // The transition to tracking happens first. Onboarding-sourced alerts skip the haptic
         // feedback and the created broadcast.
         if (!isFromOnboarding()) {

@@ -1,8 +1,8 @@
 package com.stepstone.base.core.alertsmanagement.service.state.create
 
-import response.JobAgentCreatedResponse
+import app.network.requests2.ConfigRequest
 import app.scope2.ScopeManager
-import service.CreateAlertTask
+import alert.service.CreateAlertState
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * State which tracks the created job agent and moves the task on to the next creation state.
  */
 internal class SCTrackJobAgentCreatedState(
-    private val jobAgentCreatedResponse: JobAgentCreatedResponse
+    private val jobAgentCreatedResponse: ConfigRequest
 ) : AlertCreationState() {
 
     @Inject
@@ -20,17 +20,17 @@ internal class SCTrackJobAgentCreatedState(
     @Inject
     lateinit var trackerManager: SCTrackerManager
 
-    override fun process(createAlertTask: CreateAlertTask) {
-        super.process(createAlertTask)
-        // Injection happens here, after super.process, so eventFactory and trackerManager are set
+    override fun onEnter(createAlertTask: CreateAlertState) {
+        super.onEnter(createAlertTask)
+        // Injection happens here, after super.onEnter, so eventFactory and trackerManager are set
         // before use.
         ScopeManager.injectApplication(this)
 
-        val alertId = jobAgentCreatedResponse.jobAgent.id
+        val alertId = jobAgentCreatedResponse.data.jobAgentId
         // With no id from the response there is nothing to track or store, so creation is marked
         // successful without the tracking event.
         if (alertId.isNullOrEmpty()) {
-            (currentSearch as CreateAlertTask).setState(
+            stateContext.changeState(
                 SCMarkCreationSuccessfulState()
             )
             return
@@ -41,7 +41,7 @@ internal class SCTrackJobAgentCreatedState(
         val createAlertEvent = eventFactory.createCreateAlertEvent(createAlertTask.request);
         trackerManager.sendCommand(createAlertEvent)
 
-        (currentSearch as CreateAlertTask).setState(
+        stateContext.changeState(
             SCUpdateAlertIdInDatabaseState(alertId)
         )
     }

@@ -29,8 +29,8 @@ public class SCUpdateAlertIdInDatabaseState extends AlertCreationState implement
     }
 
     @Override
-    public void onEnter(CreateAlertState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CreateAlertState stateContext) {
+        super.onEnter(stateContext);
         // Injection must run before the factory field is used on the next line; the fields are
         // null until then.
         ScopeManager.injectApplication(this);
@@ -43,8 +43,8 @@ public class SCUpdateAlertIdInDatabaseState extends AlertCreationState implement
     public void onResult(Void result) {
         // Runs only after the database write completes, so anything reacting sees the updated row.
         sendBroadcastService.onStop();
-        notifyPushAlertUpdatedUseCase.execute(null);
+        notifyPushAlertUpdatedUseCase.transform(null);
         // The success state is entered only from this callback, never straight from onEnter.
-        currentSearch.changeState(new SCMarkCreationSuccessfulState());
+        stateContext.changeState(new SCMarkCreationSuccessfulState());
     }
 }

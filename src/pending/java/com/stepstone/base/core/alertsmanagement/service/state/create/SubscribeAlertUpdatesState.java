@@ -9,9 +9,9 @@ import alert.service.CreateAlertState;
 public class SubscribeAlertUpdatesState extends AlertCreationState {
 
     @Override
-    public void onEnter(CreateAlertState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CreateAlertState stateContext) {
+        super.onEnter(stateContext);
 
-        this.stateContext.getAlertService().subscribe(this.stateContext);
+        this.stateContext.getAlertService().cancelTask(this.stateContext);
     }
 }

@@ -9,9 +9,9 @@ import alert.service.CreateAlertState;
 public class UnsubscribeAlertUpdatesState extends AlertCreationState {
 
     @Override
-    public void onEnter(CreateAlertState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CreateAlertState stateContext) {
+        super.onEnter(stateContext);
 
-        this.stateContext.getAlertService().unsubscribe(this.stateContext);
+        this.stateContext.getAlertService().completeTask(this.stateContext);
     }
 }

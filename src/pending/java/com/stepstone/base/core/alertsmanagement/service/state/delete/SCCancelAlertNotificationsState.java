@@ -16,8 +16,8 @@ public class SCCancelAlertNotificationsState extends SCDeleteAlertBaseState {
     NotificationFacade backgroundNotificationService;
 
     @Override
-    public void onEnter(CancelNotificationsState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CancelNotificationsState stateContext) {
+        super.onEnter(stateContext);
 
         // Must come before the facade is used, because the field is filled by injection, not by a
         // constructor.

@@ -11,14 +11,14 @@ import alert.service.CancelNotificationsState;
 public class SCDeleteAlertDecisionState extends SCDeleteAlertBaseState {
 
     @Override
-    public void enter(CancelNotificationsState context) {
-        super.enter(context);
+    public void onEnter(CancelNotificationsState stateContext) {
+        super.onEnter(stateContext);
         // An alert whose creation failed is taken straight to local deletion; every other sync
         // state, null included, goes through SCMarkDeleteInProgressState.
-        if (SyncState.CREATION_FAILED.equals(this.context.getAlert().getSyncState())) {
-            this.context.changeState(new SCDeleteAlertFromDatabaseState());
+        if (SyncState.CREATION_FAILED.equals(this.stateContext.getAlert().getStatus())) {
+            this.stateContext.changeState(new SCDeleteAlertFromDatabaseState());
         } else {
-            this.context.changeState(new SCMarkDeleteInProgressState());
+            this.stateContext.changeState(new SCMarkDeleteInProgressState());
         }
     }
 }

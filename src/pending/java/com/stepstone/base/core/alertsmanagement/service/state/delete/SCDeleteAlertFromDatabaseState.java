@@ -36,7 +36,7 @@ public class SCDeleteAlertFromDatabaseState extends SCDeleteAlertBaseState imple
     public void onResult(Void result) {
         // These calls follow the database delete, so anything observing sees the row already gone.
         sendBroadcastService.onStop();
-        notifyPushAlertUpdatedUseCase.execute(null);
+        notifyPushAlertUpdatedUseCase.transform(null);
         // The success state is reached only through this callback.
         this.stateContext.changeState(new SCDeleteAlertSucceededState());
     }

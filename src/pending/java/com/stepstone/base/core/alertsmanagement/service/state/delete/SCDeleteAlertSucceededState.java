@@ -8,8 +8,8 @@ import alert.service.CancelNotificationsState;
 public class SCDeleteAlertSucceededState extends SCDeleteAlertBaseState {
 
     @Override
-    public void enter(CancelNotificationsState context) {
-        super.enter(context);
-        this.context.getAlertService().onSucceeded(this.context);
+    public void onEnter(CancelNotificationsState stateContext) {
+        super.onEnter(stateContext);
+        this.stateContext.getAlertService().completeTask(this.stateContext);
     }
 }

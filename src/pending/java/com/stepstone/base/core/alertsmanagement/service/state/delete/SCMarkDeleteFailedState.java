@@ -19,8 +19,8 @@ public class SCMarkDeleteFailedState extends SCDeleteAlertBaseState implements T
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onEnter(CancelNotificationsState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CancelNotificationsState stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectApplication(this);
 
@@ -35,6 +35,6 @@ public class SCMarkDeleteFailedState extends SCDeleteAlertBaseState implements T
     @Override
     public void onResult(Void result) {
         // The failed state is entered only after the failure status has been saved.
-        currentSearch.changeState(new SCDeleteAlertFailedState());
+        stateContext.changeState(new SCDeleteAlertFailedState());
     }
 }

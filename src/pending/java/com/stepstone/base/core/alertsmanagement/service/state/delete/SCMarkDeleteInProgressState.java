@@ -25,8 +25,8 @@ public class SCMarkDeleteInProgressState extends SCDeleteAlertBaseState implemen
     CleanupJob notifyPushAlertUpdatedUseCase;
 
     @Override
-    public void onEnter(CancelNotificationsState currentSearch) {
-        super.onEnter(currentSearch);
+    public void onEnter(CancelNotificationsState stateContext) {
+        super.onEnter(stateContext);
 
         ScopeManager.injectApplication(this);
 
@@ -42,8 +42,8 @@ public class SCMarkDeleteInProgressState extends SCDeleteAlertBaseState implemen
     public void onResult(Void result) {
         // Listeners are refreshed only after the status write has finished.
         sendBroadcastService.onStop();
-        notifyPushAlertUpdatedUseCase.execute(null);
+        notifyPushAlertUpdatedUseCase.transform(null);
         // Registration is checked only after the DELETING status is saved.
-        currentSearch.changeState(new SCRegisterDeviceIfNeededState());
+        stateContext.changeState(new SCRegisterDeviceIfNeededState());
     }
 }

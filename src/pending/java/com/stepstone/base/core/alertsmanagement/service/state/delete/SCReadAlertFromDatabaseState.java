@@ -23,15 +23,15 @@ public class SCReadAlertFromDatabaseState extends SCDeleteAlertBaseState impleme
 
         ScopeManager.injectApplication(this);
 
-        alertDatabaseTaskFactory.createGetAlertTask(this, currentSearch.getAlertKey()).execute();
+        alertDatabaseTaskFactory.createGetAlertTask(this, stateContext.getAlertKey()).execute();
     }
 
     @Override
     public void onResult(JobAlert result) {
         // Whatever comes back, null included, is stored without a check; the decision state sees
         // that value.
-        currentSearch.setAlert(result);
+        stateContext.setAlert(result);
 
-        currentSearch.changeState(new SCDeleteAlertDecisionState());
+        stateContext.changeState(new SCDeleteAlertDecisionState());
     }
 }

@@ -33,12 +33,12 @@ public class SCRegisterDeviceIfNeededState extends SCDeleteAlertBaseState implem
     @Override
     public void onRegistered() {
         // The server delete is attempted only after registration succeeds.
-        currentSearch.changeState(new SCRequestDeleteAlertState());
+        stateContext.changeState(new SCRequestDeleteAlertState());
     }
 
     @Override
     public void onRegistrationFailed() {
-        currentSearch.changeState(new SCMarkDeleteFailedState());
+        stateContext.changeState(new SCMarkDeleteFailedState());
     }
 
     @Override

@@ -28,18 +28,18 @@ public class SCRequestDeleteAlertState extends SCDeleteAlertBaseState implements
         ScopeManager.injectApplication(this);
 
         // The request is tagged "alert_delete" when it is handed to the request manager.
-        requestManager.executeRequest(requestFactory.createAlertRequest(currentSearch.getAlertKey()), this, "alert_delete");
+        requestManager.executeRequest(requestFactory.createAlertRequest(stateContext.getAlertKey()), this, "alert_delete");
     }
 
     @Override
     protected void onError() {
         // On failure the local row is kept and marked DELETION_FAILED rather than removed.
-        currentSearch.changeState(new SCMarkDeleteFailedState());
+        stateContext.changeState(new SCMarkDeleteFailedState());
     }
 
     @Override
     public void onSuccess(EmptyRequest response) {
         // The local row is deleted only after the server has confirmed the delete.
-        currentSearch.changeState(new SCDeleteAlertFromDatabaseState());
+        stateContext.changeState(new SCDeleteAlertFromDatabaseState());
     }
 }

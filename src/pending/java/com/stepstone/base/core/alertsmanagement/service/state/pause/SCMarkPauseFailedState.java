@@ -24,8 +24,8 @@ public class SCMarkPauseFailedState extends SCPauseAlertBaseState implements Tas
     ListingActionsContract sendBroadcastService;
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
         // Fields are injected here on entry rather than through a constructor, so they stay null
         // until enter has run.
         ScopeManager.injectApplication(this);
@@ -36,6 +36,6 @@ public class SCMarkPauseFailedState extends SCPauseAlertBaseState implements Tas
     public void onResult(Void result) {
         // The same ALERTS_PAUSED message is sent on failure as on success.
         sendBroadcastService.showMessage("com.stepstone.base.ALERTS_PAUSED");
-        this.context.changeState(new SCPauseAlertFailedState());
+        this.stateContext.changeState(new SCPauseAlertFailedState());
     }
 }

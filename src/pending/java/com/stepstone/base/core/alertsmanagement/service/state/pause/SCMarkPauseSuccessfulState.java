@@ -24,8 +24,8 @@ public class SCMarkPauseSuccessfulState extends SCPauseAlertBaseState implements
     ListingActionsContract sendBroadcastService;
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
         // Injection must happen before the task factory is used on the next line.
         ScopeManager.injectApplication(this);
         alertDatabaseTaskFactory.createResetAlertsTask(this).execute();
@@ -35,6 +35,6 @@ public class SCMarkPauseSuccessfulState extends SCPauseAlertBaseState implements
     public void onResult(Void result) {
         // The message is shown only after the reset task reports back, never before it.
         sendBroadcastService.showMessage("com.stepstone.base.ALERTS_PAUSED");
-        this.context.changeState(new SCPauseAlertSucceededState());
+        this.stateContext.changeState(new SCPauseAlertSucceededState());
     }
 }

@@ -8,8 +8,8 @@ import alert.service.PauseAllAlertsState;
 public class SCPauseAlertFailedState extends SCPauseAlertBaseState {
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
-        this.context.getAlertService().onFailed(this.context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
+        this.stateContext.getAlertService().cancelTask(this.stateContext);
     }
 }

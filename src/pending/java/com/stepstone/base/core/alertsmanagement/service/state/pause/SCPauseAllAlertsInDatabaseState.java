@@ -29,8 +29,8 @@ public class SCPauseAllAlertsInDatabaseState extends SCPauseAlertBaseState imple
     ListingActionsContract sendBroadcastService;
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
         // Injection has to come first, because all three fields are used within this state.
         ScopeManager.injectApplication(this);
         alertDatabaseTaskFactory.createDeleteAllAlertsTask(this).execute();
@@ -42,7 +42,7 @@ public class SCPauseAllAlertsInDatabaseState extends SCPauseAlertBaseState imple
         // before the state changes.
         sendBroadcastService.onStop();
         // The job is run with a null argument.
-        notifyPushAlertUpdatedUseCase.execute(null);
-        this.context.changeState(new SCUpdateAlertsStatusState());
+        notifyPushAlertUpdatedUseCase.transform(null);
+        this.stateContext.changeState(new SCUpdateAlertsStatusState());
     }
 }

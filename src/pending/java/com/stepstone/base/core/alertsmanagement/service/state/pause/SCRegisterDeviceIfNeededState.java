@@ -23,8 +23,8 @@ public class SCRegisterDeviceIfNeededState extends SCPauseAlertBaseState impleme
     SCGoogleApiAvailability googleApiAvailability;
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
         ScopeManager.injectApplication(this);
         // This object is passed as the listener, so exactly one of the three callbacks below is
         // expected to move the state on.
@@ -33,12 +33,12 @@ public class SCRegisterDeviceIfNeededState extends SCPauseAlertBaseState impleme
 
     @Override
     public void onRegistered() {
-        this.context.changeState(new SCRequestPauseAlertsState());
+        this.stateContext.changeState(new SCRequestPauseAlertsState());
     }
 
     @Override
     public void onRegistrationFailed() {
-        this.context.changeState(new SCMarkPauseFailedState());
+        this.stateContext.changeState(new SCMarkPauseFailedState());
     }
 
     @Override

@@ -25,8 +25,8 @@ public class SCRequestPauseAlertsState extends SCPauseAlertBaseState implements 
     SCRequestFactory requestFactory;
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
         ScopeManager.injectApplication(this);
         // The request is tagged "alerts_pause" for the request manager.
         requestManager.executeRequest(requestFactory.createPnsRequest(), this, "alerts_pause");
@@ -34,11 +34,11 @@ public class SCRequestPauseAlertsState extends SCPauseAlertBaseState implements 
 
     @Override
     public void onSuccess(EmptyRequest response) {
-        this.context.changeState(new SCMarkPauseSuccessfulState());
+        this.stateContext.changeState(new SCMarkPauseSuccessfulState());
     }
 
     @Override
     protected void onError() {
-        this.context.changeState(new SCMarkPauseFailedState());
+        this.stateContext.changeState(new SCMarkPauseFailedState());
     }
 }

@@ -19,8 +19,8 @@ public class SCUpdateAlertsStatusState extends SCPauseAlertBaseState implements 
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void enter(PauseAllAlertsState context) {
-        super.enter(context);
+    public void onEnter(PauseAllAlertsState stateContext) {
+        super.onEnter(stateContext);
         // Injection must run before the task factory is used.
         ScopeManager.injectApplication(this);
         alertDatabaseTaskFactory.createCloseAlertsTask(this).execute();
@@ -28,7 +28,7 @@ public class SCUpdateAlertsStatusState extends SCPauseAlertBaseState implements 
 
     @Override
     public void onResult(Void result) {
-        this.context.changeState(new SCRegisterDeviceIfNeededState());
+        this.stateContext.changeState(new SCRegisterDeviceIfNeededState());
     }
 
 }

@@ -7,15 +7,15 @@ import alert.service.ResetAlertsState;
 public class CheckAlertStatusState extends AbstractResetAlertState {
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // Sets alertsState, whose alert must already have been set by the read state.
-        super.enter(state);
+        super.onEnter(state);
 
         // An alert whose creation failed has nothing to reset
-        if (alertsState.getAlert().getStatus() == SyncState.CREATION_FAILED) {
-            alertsState.changeState(new CreationFailedState());
+        if (stateContext.getAlert().getStatus() == SyncState.CREATION_FAILED) {
+            stateContext.changeState(new CreationFailedState());
         } else {
-            alertsState.changeState(new SCCancelAlertNotificationState());
+            stateContext.changeState(new SCCancelAlertNotificationState());
         }
     }
 }

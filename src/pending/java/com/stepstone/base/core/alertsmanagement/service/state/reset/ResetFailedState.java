@@ -8,10 +8,10 @@ import alert.service.ResetAlertsState;
 public class ResetFailedState extends AbstractResetAlertState {
 
     @Override
-    public void enter(ResetAlertsState state) {
-        super.enter(state);
+    public void onEnter(ResetAlertsState state) {
+        super.onEnter(state);
 
-        alertsState.getAlertService()
-                .notifyResetFailed(alertsState);
+        stateContext.getAlertService()
+                .cancelTask(stateContext);
     }
 }

@@ -13,10 +13,10 @@ public class SCCancelAlertNotificationState extends AbstractResetAlertState {
     NotificationFacade backgroundNotificationService;
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // super.enter stores the state as alertsState, so it must run before any alertsState call
         // below.
-        super.enter(state);
+        super.onEnter(state);
 
         // Fields are injected here, after entering, so the facade is null until this line runs.
         ScopeManager.injectApplication(this);
@@ -24,8 +24,8 @@ public class SCCancelAlertNotificationState extends AbstractResetAlertState {
         // Runs synchronously, then the machine moves straight on to device registration without
         // waiting for any result.
         backgroundNotificationService.setNotificationText("pushNotification",
-                alertsState.getAlertKey());
+                stateContext.getAlertKey());
 
-        alertsState.changeState(new SCRegisterDeviceIfNeededState());
+        stateContext.changeState(new SCRegisterDeviceIfNeededState());
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.reset;
 
 import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
-import com.stepstone.base.util.task.background.BackgroundTaskListener;
+import com.stepstone.base.util.task.background.TaskCallback;
 
 import javax.inject.Inject;
 
@@ -11,7 +11,7 @@ import app.scope2.ScopeManager;
 import event.JobsSumChangedEvent;
 
 public class SCNotifyNewJobsSumChangedState extends AbstractResetAlertState
-    implements BackgroundTaskListener<Integer> {
+    implements TaskCallback<Integer> {
 
     @Inject
     SCEventBusProvider eventBusProvider;
@@ -19,9 +19,9 @@ public class SCNotifyNewJobsSumChangedState extends AbstractResetAlertState
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // Must run first so alertsState is set before onResult uses it.
-        super.enter(state);
+        super.onEnter(state);
 
         ScopeManager.injectApplication(this);
 
@@ -38,6 +38,6 @@ public class SCNotifyNewJobsSumChangedState extends AbstractResetAlertState
     public void onResult(Integer result) {
         eventBusProvider.provideEventBus().post(new JobsSumChangedEvent(result));
 
-        alertsState.changeState(new CreationFailedState());
+        stateContext.changeState(new CreationFailedState());
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.reset;
 
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
 import com.stepstone.base.db.model.JobAlert;
-import com.stepstone.base.util.task.background.BackgroundTaskListener;
+import com.stepstone.base.util.task.background.TaskCallback;
 
 import javax.inject.Inject;
 
@@ -10,20 +10,20 @@ import alert.service.ResetAlertsState;
 import app.scope2.ScopeManager;
 
 public class SCReadFromDatabaseState extends AbstractResetAlertState
-        implements BackgroundTaskListener<JobAlert> {
+        implements TaskCallback<JobAlert> {
 
     @Inject
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // Sets alertsState, which the lookup below needs for the alert key.
-        super.enter(state);
+        super.onEnter(state);
 
         ScopeManager.injectApplication(this);
 
         // Asynchronous read; the flow resumes only through onResult.
-        alertDatabaseTaskFactory.createGetAlertTask(this, alertsState.getAlertKey()).execute();
+        alertDatabaseTaskFactory.createGetAlertTask(this, stateContext.getAlertKey()).execute();
     }
 
     /**
@@ -31,8 +31,8 @@ public class SCReadFromDatabaseState extends AbstractResetAlertState
      */
     @Override
     public void onResult(JobAlert result) {
-        alertsState.setAlert(result);
+        stateContext.setAlert(result);
 
-        alertsState.changeState(new CheckAlertStatusState());
+        stateContext.changeState(new CheckAlertStatusState());
     }
 }

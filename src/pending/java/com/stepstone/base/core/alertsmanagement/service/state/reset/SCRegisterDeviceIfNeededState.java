@@ -18,9 +18,9 @@ public class SCRegisterDeviceIfNeededState extends AbstractResetAlertState
     SCGoogleApiAvailability googleApiAvailability;
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // Sets alertsState before any listener callback can use it.
-        super.enter(state);
+        super.onEnter(state);
 
         ScopeManager.injectApplication(this);
 
@@ -33,12 +33,12 @@ public class SCRegisterDeviceIfNeededState extends AbstractResetAlertState
      */
     @Override
     public void onRegistered() {
-        alertsState.changeState(new SCRequestResetAlertJobCountState());
+        stateContext.changeState(new SCRequestResetAlertJobCountState());
     }
 
     @Override
     public void onRegistrationFailed() {
-        alertsState.changeState(new ResetFailedState());
+        stateContext.changeState(new ResetFailedState());
     }
 
     /**

@@ -19,15 +19,15 @@ public class SCRequestResetAlertJobCountState extends AbstractResetAlertState
     SCRequestFactory requestFactory;
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // Sets alertsState, which is needed for the alert key in the request.
-        super.enter(state);
+        super.onEnter(state);
 
         ScopeManager.injectApplication(this);
 
         // The request is tagged "alert_reset", and the result arrives through onSuccess or
         // onError.
-        requestManager.executeRequest(requestFactory.createAlertDetailRequest(alertsState.getAlertKey()),
+        requestManager.executeRequest(requestFactory.createAlertDetailRequest(stateContext.getAlertKey()),
                 this, "alert_reset");
     }
 
@@ -36,7 +36,7 @@ public class SCRequestResetAlertJobCountState extends AbstractResetAlertState
      */
     @Override
     protected void onError() {
-        alertsState.changeState(new ResetFailedState());
+        stateContext.changeState(new ResetFailedState());
     }
 
     /**
@@ -44,6 +44,6 @@ public class SCRequestResetAlertJobCountState extends AbstractResetAlertState
      */
     @Override
     public void onSuccess(EmptyRequest response) {
-        alertsState.changeState(new SCResetAlertJobCountInDatabaseState());
+        stateContext.changeState(new SCResetAlertJobCountInDatabaseState());
     }
 }

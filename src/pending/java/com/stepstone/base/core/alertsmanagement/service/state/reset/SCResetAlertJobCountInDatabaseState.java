@@ -1,7 +1,7 @@
 package com.stepstone.base.core.alertsmanagement.service.state.reset;
 
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
-import com.stepstone.base.util.task.background.BackgroundTaskListener;
+import com.stepstone.base.util.task.background.TaskCallback;
 
 import app.contracts.ListingActionsContract;
 import app.sync.schedule.CleanupJob;
@@ -12,7 +12,7 @@ import alert.service.ResetAlertsState;
 import app.scope2.ScopeManager;
 
 public class SCResetAlertJobCountInDatabaseState extends AbstractResetAlertState
-    implements BackgroundTaskListener<Void> {
+    implements TaskCallback<Void> {
 
     @Inject
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
@@ -22,15 +22,15 @@ public class SCResetAlertJobCountInDatabaseState extends AbstractResetAlertState
     CleanupJob notifyPushAlertUpdatedUseCase;
 
     @Override
-    public void enter(ResetAlertsState state) {
+    public void onEnter(ResetAlertsState state) {
         // Sets alertsState before the key is read for the database task.
-        super.enter(state);
+        super.onEnter(state);
 
         ScopeManager.injectApplication(this);
 
         // Background reset of the stored count; follow-up work waits for onResult.
         alertDatabaseTaskFactory.createResetAlertJobCountTask(this,
-            alertsState.getAlertKey()).execute();
+            stateContext.getAlertKey()).execute();
     }
 
     /**
@@ -40,8 +40,8 @@ public class SCResetAlertJobCountInDatabaseState extends AbstractResetAlertState
     public void onResult(Void result) {
         sendBroadcastService.onStop();
         // Executed with a null argument, so the job must accept null.
-        notifyPushAlertUpdatedUseCase.execute(null);
+        notifyPushAlertUpdatedUseCase.transform(null);
 
-        alertsState.changeState(new SCNotifyNewJobsSumChangedState());
+        stateContext.changeState(new SCNotifyNewJobsSumChangedState());
     }
 }

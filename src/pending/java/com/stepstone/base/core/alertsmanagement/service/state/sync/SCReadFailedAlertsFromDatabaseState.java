@@ -41,9 +41,9 @@ public class SCReadFailedAlertsFromDatabaseState extends AlertSyncState
     }
 
     @Override
-    public void onTaskResult(List<JobAlert> jobAlerts) {
+    public void onResult(List<JobAlert> jobAlerts) {
 
-        SCAlertService.Binder alertBinder = stateContext.getAlertService().getBinder();
+        SCAlertService.AlertBinder alertBinder = stateContext.getAlertService().getBinder();
 
         // Each alert is retried on its own. An empty list goes straight on to the finished state.
         for (JobAlert jobAlert : jobAlerts) {

@@ -36,11 +36,11 @@ public class SCUnpauseAlertsForCountryInDatabaseState extends AlertUnpauseState
         ScopeManager.injectApplication(this);
 
         // The country code is read from the holder at entry time.
-        alertDatabaseTaskFactory.createUnpauseAlertsForCountryTask(this, stateContext.getCountryCode()).execute();
+        alertDatabaseTaskFactory.createRemoveAlertTask(this, stateContext.getCountryCode()).execute();
     }
 
     @Override
-    public void onTaskResult(final Void result) {
+    public void onResult(final Void result) {
         // The broadcast and push notification fire only after the database write, so listeners see
         // the unpaused data.
         sendBroadcastService.onStop();

@@ -15,7 +15,7 @@ public class CheckAlertCreationState extends AlertUpdateState {
         // An alert whose creation failed is reported to the failure handler by id and the update
         // is abandoned. Any other status continues to the status save.
         if (alert.getStatus() == SyncState.CREATION_FAILED) {
-            this.stateContext.getShadowManager().getCreationFailureHandler().onCreationFailed(alert.getAlertId());
+            this.stateContext.getAlertService().getBinder().deleteLocalAlert(alert.getAlertId());
             this.stateContext.changeState(new SCMarkUpdateFailedState2());
         } else {
             this.stateContext.changeState(new SCUpdateAlertStatusInDatabaseState());

@@ -2,7 +2,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.update;
 
 import app.scope2.ScopeManager;
 
-import com.stepstone.base.api.AlertRequest;
+import com.stepstone.base.api.JobAlertApi;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 import com.stepstone.base.db.model.JobAlert;
 import com.stepstone.base.db.model.SyncState;
@@ -27,9 +27,9 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
 
         JobAlert originalJobAlert = stateContext.getAlert();
         // The stored alert is mapped to request form so the two can be compared with equals.
-        AlertRequest originalRequest = alertMapper.dbToAlertApi(originalJobAlert);
+        JobAlertApi originalRequest = alertMapper.dbToAlertApi(originalJobAlert);
 
-        AlertRequest updatedRequest = stateContext.getRequest();
+        JobAlertApi updatedRequest = stateContext.getRequest();
         // the since date is always taken from the stored alert
         updatedRequest.setSinceDate(originalRequest.getSinceDate());
 
@@ -39,7 +39,7 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
         // retried.
         if (originalRequest.equals(updatedRequest) && SyncState.UPDATE_FAILED != originalStatus && SyncState.PAUSE_FAILED != originalStatus) {
             // update unnecessary
-            stateContext.changeState(new UpdateFinishedState());
+            stateContext.changeState(new SCMarkUpdateSuccessfulState2());
         } else {
             stateContext.changeState(new SCUpdateAlertDetailsInDatabaseState());
         }

@@ -35,8 +35,8 @@ public class SCMarkUpdateFailedState extends AlertUpdateState implements TaskCal
     }
 
     @Override
-    public void onTaskResult(Void result) {
+    public void onResult(Void result) {
         // Runs only after the database write completes.
-        stateContext.changeState(new UpdateFailedState());
+        stateContext.changeState(new SCMarkUpdateFailedState2());
     }
 }

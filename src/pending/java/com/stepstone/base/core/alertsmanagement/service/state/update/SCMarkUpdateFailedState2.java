@@ -11,6 +11,6 @@ public class SCMarkUpdateFailedState2 extends AlertUpdateState {
         super.onEnter(stateContext);
 
         // A terminal failure step: no further state follows.
-        this.stateContext.getShadowManager().markUpdateFailed(this.stateContext);
+        this.stateContext.getAlertService().cancelTask(this.stateContext);
     }
 }

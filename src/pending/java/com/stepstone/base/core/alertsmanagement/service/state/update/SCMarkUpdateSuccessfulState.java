@@ -35,7 +35,7 @@ public class SCMarkUpdateSuccessfulState extends AlertUpdateState implements Tas
     }
 
     @Override
-    public void onTaskResult(final Void result) {
-        stateContext.changeState(new UpdateFinishedState());
+    public void onResult(final Void result) {
+        stateContext.changeState(new SCMarkUpdateSuccessfulState2());
     }
 }

@@ -10,6 +10,6 @@ public class SCMarkUpdateSuccessfulState2 extends AlertUpdateState {
 
         // A terminal step: it hands the whole context to the shadow manager and sets no next
         // state.
-        this.stateContext.getShadowManager().markUpdateSuccessful(this.stateContext);
+        this.stateContext.getAlertService().completeTask(this.stateContext);
     }
 }

@@ -29,7 +29,7 @@ public class SCReadAlertFromDatabaseState extends AlertUpdateState
     }
 
     @Override
-    public void onTaskResult(final JobAlert updatedAlert) {
+    public void onResult(final JobAlert updatedAlert) {
         // The alert must be set before the change of state, because the compare state reads it on
         // entry.
         stateContext.setAlert(updatedAlert);

@@ -38,7 +38,7 @@ public class SCRequestUpdateAlertState extends AlertUpdateState implements Respo
         UpdateJobAlertRequest request = requestFactory.createAlertUpdateRequest(
                                             alert,
 									        this.stateContext.getAlertKey(),
-								            preferencesRepository.getPhone(),
+								            preferencesRepository.getCountry(),
 								            alert.getLanguage());
 
         requestManager.executeRequest(request, this, "alert_create");

@@ -38,9 +38,9 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
      * CheckAlertCreationState, so the status check sees the saved row.
      */
     @Override
-    public void onSuccess(final Void response) {
+    public void onResult(final Void response) {
         sendBroadcastService.onStop();
-        notifyPushAlertUpdatedUseCase.execute(null);
+        notifyPushAlertUpdatedUseCase.transform(null);
         backgroundNotificationService.setNotificationText("pushNotification", this.stateContext.getAlertKey());
         stateContext.changeState(new CheckAlertCreationState());
     }

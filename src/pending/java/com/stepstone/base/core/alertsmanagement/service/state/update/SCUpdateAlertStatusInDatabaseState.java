@@ -27,7 +27,7 @@ public class SCUpdateAlertStatusInDatabaseState extends AlertUpdateState impleme
     }
 
     @Override
-    public void onSuccess(final Void response) {
+    public void onResult(final Void response) {
         stateContext.changeState(new SCRegisterDeviceIfNeededState());
     }
 }
