@@ -4,7 +4,7 @@ package com.stepstone.installed.di
 
 import android.app.Application
 //import com.stepstone.base.SCBaseFlavoredApplicationModule
-//import com.stepstone.base.core.alertsmanagement.di.AlertManagementCoreFeatureModule
+import com.stepstone.base.core.alertsmanagement.di.AlertManagementCoreFeatureModule
 //import com.stepstone.base.core.assistedlogin.di.SCAssistedLoginFeatureModule
 import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
 import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
@@ -66,7 +66,7 @@ fun createModules(application: Application): Array<Module> {
             SCSkillsInterfaceModule(),
 //            SCSettingsFeatureModule(),
 //            SCAlertsFeatureModule(),
-//            AlertManagementCoreFeatureModule(),
+            AlertManagementCoreFeatureModule(),
             FirstVisitFeatureModule(),
             SCProfileFeatureModule(),
             SCProfileInterfaceModule(),

@@ -103,7 +103,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         listAdapter = new SCSearchListAdapter(context, new ArrayList<>(), this, createRecentSearchItems());
 
         searchListRecyclerView.setNestedScrollingEnabled(false);
-        searchListRecyclerView.setLayoutManager(new LinearLayoutManager(getSCActivity()));
+        searchListRecyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         searchListRecyclerView.setAdapter(listAdapter);
 
         setupSearchForm(savedInstanceState);
@@ -133,7 +133,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
                         ));
         // Removing by indexOf works because the item was added just above; a missing item would
         // give -1 and throw.
-        if (!configRepository.isLanguageChangeEnabled()) {
+        if (!configRepository.isLanguagePickerEnabled()) {
             recentSearchListViews.remove(recentSearchListViews
                     .indexOf(SCRecentSearchListViewType.RECENT_SEARCH_CHANGE_LANGUAGE));
         }
@@ -151,7 +151,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     private void registerLanguageReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.stepstone.base.LANGUAGE_CHANGED_EVENT");
-        LocalBroadcastManager.getInstance(getSCActivity()).registerReceiver(languageChangeReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getHostActivity()).registerReceiver(languageChangeReceiver, intentFilter);
     }
 
     private void saveSearchState(Bundle savedState) {
@@ -176,13 +176,13 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     private void applyLocationCriteria(SCSearchCriteriaModel searchCriteriaModel, String where, List<Criterion> locations) {
         // When location search is on, the text must match a stored criterion by exact name;
         // otherwise the raw text becomes the where value.
-        if (configRepository.isLocationSearchEnabled()) {
+        if (configRepository.isCriteriaLocationsEnabled()) {
             if (!TextUtils.isEmpty(where)) {
                 List<Criterion> findLocations = findLocations(Collections.singletonList(where), locations);
                 // No match means the location is unsupported; the toast tells the user and
                 // criteria stay unchanged.
                 if (findLocations.size() > 0) {
-                    searchCriteriaModel.replaceCriteriaWithFlagV(SearchFilter.fromFilterItemDtoList(findLocations));
+                    searchCriteriaModel.replaceLocations(SearchFilter.fromFilterItemDtoList(findLocations));
                 } else {
                     showUnsupportedLocationToast(where);
                 }
@@ -208,7 +208,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
             if (locationMap.containsKey(locationName)) {
                 locations.add(locationMap.get(locationName));
             } else {
-                trackerManager.log("SCSearchFragment#fetchLocationCriteria, not supported location name : " + locationName);
+                trackerManager.trackLogMessage("SCSearchFragment#fetchLocationCriteria, not supported location name : " + locationName);
             }
         }
 
@@ -231,7 +231,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
             if (sectorMap.containsKey(sectorServerId)) {
                 sectors.add(sectorMap.get(sectorServerId));
             } else {
-                trackerManager.log("SCSearchFragment#convertSectors, not supported sector id : " + sectorServerId);
+                trackerManager.trackLogMessage("SCSearchFragment#convertSectors, not supported sector id : " + sectorServerId);
             }
         }
 
@@ -268,7 +268,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
 
         applyLocationCriteria(searchCriteriaModel, where, locationCriteria);
 
-        searchFormComponent.setSearchCriteriaModel(searchCriteriaModel);
+        searchFormComponent.applySearchCriteria(searchCriteriaModel);
 
         startSearch("MobileAppAppIndexing");
     }
@@ -280,7 +280,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
 
     @Override
     public void onItemLongClick(View view, int position) {
-        Search search = listAdapter.getSearchAt(position);
+        Search search = listAdapter.getRecentSearch(position);
         if (search == null) {
             return;
         }
@@ -294,12 +294,12 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         // The state machine finishes before teardown, and the receiver is unregistered after it.
         setState(new FinishedSearchState());
         super.onPreDestroyView();
-        LocalBroadcastManager.getInstance(getSCActivity()).unregisterReceiver(languageChangeReceiver);
+        LocalBroadcastManager.getInstance(getHostActivity()).unregisterReceiver(languageChangeReceiver);
     }
 
     @Override
     protected void onPostActivityCreated(Bundle savedInstanceState) {
-        setupList(getSCActivity(), savedInstanceState);
+        setupList(getHostActivity(), savedInstanceState);
         // Loading state receives the saved bundle so a restored form is not overwritten.
         setState(new SCLoadRecentSearchesState(savedInstanceState, false));
         registerLanguageReceiver();
@@ -319,7 +319,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     @Override
     public void onChangeLanguageClick(int position) {
         settingsFragmentProvider.createDefaultFragment()
-                .show(getSCActivity().getSupportFragmentManager(), "");
+                .show(getHostActivity().getSupportFragmentManager(), "");
     }
 
     @Override
@@ -360,7 +360,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     }
 
     public void finishActivity() {
-        Activity activity = getSCActivity();
+        Activity activity = getHostActivity();
         // The activity can be null once the fragment is detached.
         if (activity != null) {
             activity.finish();

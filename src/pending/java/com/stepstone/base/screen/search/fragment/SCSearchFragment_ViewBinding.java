@@ -21,8 +21,8 @@ public class SCSearchFragment_ViewBinding implements Unbinder {
   public SCSearchFragment_ViewBinding(SCSearchFragment target, View source) {
     this.target = target;
 
-    target.searchListRecyclerView = Utils.findRequiredView(source, ViewIds.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
-    target.searchFormComponent = Utils.findRequiredView(source, ViewIds.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
+    target.searchListRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
+    target.searchFormComponent = Utils.findRequiredViewAsType(source, ViewIds.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
   }
 
   @Override

@@ -102,7 +102,7 @@ internal class SCAlertRepositoryImpl(
 
     override fun hasReachedAlertLimit() = Single.fromCallable {
         // The limit is inclusive: with a limit of 10, a count of 10 already reports true.
-        databaseHelper.alertDao.countVisible() >= configRepository.getAlertLimit()
+        databaseHelper.alertDao.countVisible() >= configRepository.getMaxAlerts()
     }
 
     override fun isAlertIdValid(alertId: String) = Single.fromCallable {

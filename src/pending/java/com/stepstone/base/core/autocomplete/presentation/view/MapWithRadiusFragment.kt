@@ -22,7 +22,7 @@ import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import container.AutoCompleteContainer
 import ui.mapradius.binding.MapWithRadiusBinding
-import injection.getApplicationInstance
+import scope.getApplicationInstance
 import app.drawables.LayoutIds
 import app.drawables.ViewIds
 import app.model.SCAutoSuggestModel

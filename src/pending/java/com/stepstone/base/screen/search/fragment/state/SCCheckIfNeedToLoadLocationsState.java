@@ -42,7 +42,7 @@ public class SCCheckIfNeedToLoadLocationsState extends SearchFragmentState {
 
         // When location search is off, locations are skipped and the search uses an empty location
         // list.
-        if (configRepository.isLocationSearchEnabled()) {
+        if (configRepository.isCriteriaLocationsEnabled()) {
             this.stateContext.setState(new SCLoadLocationsFromDatabaseState(uri, sectors));
         } else {
             this.stateContext.setState(new SCPerformSearchFromDeepLinkState(uri, sectors));

@@ -1,5 +1,6 @@
 package com.stepstone.base.screen.search.fragment.state;
 
+import java.sql.SQLException;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -99,7 +100,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentState implements Ta
         SCDatabaseTask task = new SCDatabaseTask<List<Search>>(this) {
 
             @Override
-            public List<Search> doInBackground() {
+            public List<Search> doInBackground() throws SQLException {
                 return databaseHelper.getSearchDao().recentByCountry(preferencesRepository.getCountry());
             }
         };

@@ -36,7 +36,7 @@ public class SCPrepareSearchState extends SearchFragmentState {
     public void onEnter(SCSearchFragment stateContext) {
         super.onEnter(stateContext);
 
-        SCActivity activity = this.stateContext.getActivity();
+        SCActivity activity = this.stateContext.getHostActivity();
 
         // Fields must be injected before the keyboard and mapper calls below.
         ScopeManager.injectActivity(this, activity);

@@ -49,6 +49,6 @@ public class SCShowChangeCountryFromDeepLinkDialogState extends SearchFragmentSt
 		// country that the deep link came from.
 		showChangeCountryDialogFactory.createDialog(activity, country, StringResources.dialog_change_country_to_view_search_results).show();
 
-		((SCSearchFragment) stateContext).setState(new SearchIdleState());
+		((SCSearchFragment) stateContext).setState(new FinishedSearchState());
 	}
 }

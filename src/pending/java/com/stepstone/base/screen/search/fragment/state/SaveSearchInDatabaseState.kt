@@ -54,7 +54,7 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
     override fun onEnter(searchFragment: SCSearchFragment) {
         super.onEnter(searchFragment)
 
-        val activity = stateContext.activity
+        val activity = stateContext.hostActivity
 
         // Injection and the save are skipped when the activity is no longer alive, so neither
         // callback ever runs.
@@ -66,7 +66,7 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
                 databaseHelper.searchHistoryDao.apply {
                     // The execution time is stamped just before writing, so saving an existing
                     // search again refreshes its date.
-                    search.dateExecuted = dateProvider.currentTimeMillis
+                    search.dateExecuted = dateProvider.getCurrentTimeMillis()
                     createOrUpdate(search)
                 }
             }

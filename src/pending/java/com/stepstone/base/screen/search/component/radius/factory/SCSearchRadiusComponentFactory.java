@@ -27,7 +27,7 @@ public class SCSearchRadiusComponentFactory {
      */
     public <T extends View> T createView(Activity context) {
         View radiusComponent ;
-        if(configRepository.isRadiusSliderEnabled()) {
+        if(configRepository.isSearchRadiusVisible()) {
             radiusComponent = new SCSearchRadiusSliderView(context);
         } else {
             radiusComponent = new SCHiddenRadiusView(context);

@@ -36,8 +36,8 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusConfig
      */
     public void bindView(RadiusConfigurable view) {
         super.attachView(view);
-        defaultRadiusIndex = configRepository.getDefaultRadiusIndex();
-        radiusValues = configRepository.getRadiusValues();
+        defaultRadiusIndex = configRepository.getDefaultSearchRadius();
+        radiusValues = configRepository.getSearchCriteriaRadiusValues();
     }
 
     @Override
