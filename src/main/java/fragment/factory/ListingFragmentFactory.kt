@@ -11,7 +11,7 @@ interface ListingFragmentFactory {
     /**
      * Unlike createListingFragment, the remaining methods return Fragment rather than SCFragment.
      */
-    fun createDefaultFragment(): Fragment
+    fun createDefaultFragment(): DialogFragment
     fun createForCountryCode(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?): DialogFragment
     /**
      * The intent is nullable, so implementations must handle a missing intent.

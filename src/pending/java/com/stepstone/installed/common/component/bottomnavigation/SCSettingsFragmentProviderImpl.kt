@@ -49,6 +49,6 @@ class SCSettingsFragmentProviderImpl : ListingFragmentFactory {
     /**
      * Unlike the options listing, this builds the fragment directly, with no arguments bundle.
      */
-    override fun createDefaultFragment(): Fragment = SCLanguageSettingsFragment()
+    override fun createDefaultFragment(): DialogFragment = SCLanguageSettingsFragment()
 
 }

@@ -3,14 +3,14 @@ package com.stepstone.base.screen.search
 import android.app.Activity
 import android.os.Bundle
 import com.stepstone.base.common.activity.SCActivity
-import com.stepstone.base.common.component.bottomnavigation.SCSearchFragmentProvider
+import fragment.factory.ProfileFragmentFactory
 import app.resources10.LayoutIds
 import app.resources10.ViewIds
 import searchform.SearchCallback
 import toothpick.ktp.delegate.inject
 
 class SearchActivity : SCActivity(), SearchCallback {
-    private val searchFragmentProvider: SCSearchFragmentProvider by inject()
+    private val searchFragmentProvider: ProfileFragmentFactory by inject()
 
     override fun getScreenName(): String = "home"
 

@@ -333,7 +333,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
         } else if (requestCode == 16
                 || requestCode == 17) {
             searchFormComponent.onActivityResult(requestCode, resultCode, data);
-            stateMachine.getCurrentState().onActivityResult(requestCode, resultCode, data);
+            stateHolder.getState().onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -368,13 +368,13 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     }
 
     public void updateCriteria(SCSearchCriteriaModel searchCriteria) {
-        searchFormComponent.setSearchCriteriaModel(searchCriteria);
+        searchFormComponent.applySearchCriteria(searchCriteria);
         listAdapter.notifyDataSetChanged();
     }
 
     public void setKeywordCriteria(String searchAllPositionText) {
         SCSearchCriteriaModel searchModel = new SCSearchCriteriaModel(new SCAutoSuggestModel(searchAllPositionText));
-        searchFormComponent.setSearchCriteriaModel(searchModel);
+        searchFormComponent.applySearchCriteria(searchModel);
     }
 
     public SCSearchCriteriaModel getSearchCriteria() {
@@ -400,7 +400,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     @Override
     public boolean canRemoveItem() {
         // Items can be removed only when the current state has finished.
-        return stateMachine.getCurrentState().isFinished();
+        return stateHolder.getState().isFinished();
     }
 
     @Override
