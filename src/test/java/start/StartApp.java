@@ -46,15 +46,32 @@ public class StartApp {
     static void walk(Activity first) throws Exception {
         Activity activity = first;
         for (int hop = 0; hop < 5 && activity != null; hop++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // The launcher waits for its start-up work; a later screen only for what it loads first.
+            Intent next = waitForHandOn(activity, hop == 0 ? 60_000 : 5_000);
             System.out.println("== " + activity.getClass().getSimpleName());
             for (String text : texts(activity.getWindow().getDecorView())) {
                 System.out.println("   " + text);
             }
             screenshot(activity);
-            Intent next = shadowOf(activity).getNextStartedActivity();
             activity = next == null ? null : start(next);
         }
+    }
+
+    /**
+     * Runs the main looper in short steps (background work goes on meanwhile) until the activity
+     * starts another one or finishes, or the time is up; returns the started intent, if any.
+     */
+    static Intent waitForHandOn(Activity activity, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The launcher activity, found as a phone finds it: by MAIN/LAUNCHER in the manifest. */

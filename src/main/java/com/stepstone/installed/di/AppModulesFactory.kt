@@ -50,7 +50,7 @@ fun createModules(application: Application): Array<Module> {
             SCDatabaseModule(),
             NetworkingModule(),
 //            SCBaseFlavoredApplicationModule(application),
-//            SCAdditionalActivityModulesProviderModule(),
+            SCAdditionalActivityModulesProviderModule(),
 //            ApplyFeatureModule(),
 //            SCAppShortcutsFeatureModule(),
             SCFileManagerFeatureModule(),
@@ -76,7 +76,7 @@ fun createModules(application: Application): Array<Module> {
             SCSingleListingFeatureModule(),
             SCOfferListFeatureModule(),
             WorkExperienceFeatureModule(),
-//            WorkManagerModule(application),
+            WorkManagerModule(application),
 //            ResultListFeatureModule(),
             QuestionnaireModule(),
             TrackingModule()

@@ -75,7 +75,6 @@ import navigation.SearchResultScreenIntentFactory
 import navigation.SettingsIntentFactory
 import navigation.SettingsRouter
 import navigation.SplashIntentFactory
-import navigation.WorkExperienceIntentFactory
 
 import wb.LoginFragmentProvider
 
