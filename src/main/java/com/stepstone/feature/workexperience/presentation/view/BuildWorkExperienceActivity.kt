@@ -99,7 +99,7 @@ class BuildWorkExperienceActivity : SCActivity() {
         super.onCreate(savedInstanceState)
         val dataBinding = WorkExperienceActivityBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@BuildWorkExperienceActivity
-            vm = viewModel
+            setViewModel(viewModel)
         }
         setContentView(dataBinding.root)
         onBackPressedDispatcher.addCallback(backCallback)
@@ -107,8 +107,8 @@ class BuildWorkExperienceActivity : SCActivity() {
             // workExperienceToEdit is null when the extra is absent; populate runs before the
             // observers attach.
             populate(workExperienceToEdit)
-            events.observe(this@BuildWorkExperienceActivity, stateObserver)
-            toolbarLabel.observe(this@BuildWorkExperienceActivity, ::updateTitle)
+            getEvents().observe(this@BuildWorkExperienceActivity, stateObserver)
+            getToolbarLabel().observe(this@BuildWorkExperienceActivity, ::updateTitle)
         }
     }
 

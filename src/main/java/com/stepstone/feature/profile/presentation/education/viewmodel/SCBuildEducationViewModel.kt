@@ -46,7 +46,7 @@ class SCBuildEducationViewModel(
     val educationItem = MutableLiveData(EMPTY_EDUCATION_ITEM)
 
     private var educationQualificationList = listOf<SCQualificationsDictionaryModel>()
-    private fun getQualificationNames(): List<String> = educationQualificationList.map { it.value }
+    private fun getQualificationNames(): List<String> = educationQualificationList.map { it.value.orEmpty() }
 
     val startYear = MutableLiveData<String>().apply { value = "" }
 
@@ -170,7 +170,7 @@ class SCBuildEducationViewModel(
             finishYear = startYear.value.parseIntOrNegative()
         )
 
-        createEducationUseCase(CreateObserver(), newEducationItem)
+        createEducationUseCase.execute(CreateObserver(), newEducationItem)
     }
 
     /**
@@ -198,7 +198,7 @@ class SCBuildEducationViewModel(
             finishYear = startYear.value.parseIntOrNegative()
         )
 
-        updateEducationUseCase(UpdateObserver(), newEducationItem)
+        updateEducationUseCase.execute(UpdateObserver(), newEducationItem)
     }
 
     inner class UpdateObserver : NoOpCompletableObserver() {
