@@ -22,7 +22,7 @@ import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 //import com.stepstone.feature.login.di.SCLoginFeatureModule
 //import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
 import com.stepstone.feature.profile.di.SCProfileFeatureModule
-//import com.stepstone.feature.resultlist.di.ResultListFeatureModule
+import com.stepstone.feature.resultlist.di.ResultListFeatureModule
 import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
 //import com.stepstone.feature.settings.di.SCSettingsFeatureModule
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
@@ -77,7 +77,7 @@ fun createModules(application: Application): Array<Module> {
             SCOfferListFeatureModule(),
             WorkExperienceFeatureModule(),
             WorkManagerModule(application),
-//            ResultListFeatureModule(),
+            ResultListFeatureModule(),
             QuestionnaireModule(),
             TrackingModule()
     )
