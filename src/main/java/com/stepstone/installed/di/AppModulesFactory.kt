@@ -3,7 +3,7 @@
 package com.stepstone.installed.di
 
 import android.app.Application
-//import com.stepstone.base.SCBaseFlavoredApplicationModule
+import com.stepstone.base.SCBaseFlavoredApplicationModule
 import com.stepstone.base.core.alertsmanagement.di.AlertManagementCoreFeatureModule
 //import com.stepstone.base.core.assistedlogin.di.SCAssistedLoginFeatureModule
 import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
@@ -49,7 +49,7 @@ fun createModules(application: Application): Array<Module> {
             GlobalConfigurationModule(),
             SCDatabaseModule(),
             NetworkingModule(),
-//            SCBaseFlavoredApplicationModule(application),
+            SCBaseFlavoredApplicationModule(application),
             SCAdditionalActivityModulesProviderModule(),
 //            ApplyFeatureModule(),
 //            SCAppShortcutsFeatureModule(),

@@ -52,22 +52,22 @@ public class SCFavouriteDatabaseTaskFactory {
     /**
      * Clears every favourite, whichever user owns it.
      */
-    public ClearTableTask createClearFavouritesTask(TaskCallback<Void> callback) {
+    public ClearTableTask createCleanUpTasksInProgressTask(TaskCallback<Void> callback) {
         return new ClearTableTask(callback);
     }
 
     /**
      * Loads favourites for one user; the all-favourites variant below ignores the user.
      */
-    public LoadItemsTask createLoadFavouritesTask(TaskCallback<List<Favourite>> callback, String userId) {
+    public LoadItemsTask createFavouritesToSyncTask(TaskCallback<List<Favourite>> callback, String userId) {
         return new LoadItemsTask(callback, userId);
     }
 
-    public LoadAllItemsTask createLoadAllFavouritesTask(TaskCallback<List<Favourite>> callback) {
+    public LoadAllItemsTask createFavouritesToDeleteTask(TaskCallback<List<Favourite>> callback) {
         return new LoadAllItemsTask(callback);
     }
 
-    public LoadModelsTask createLoadListingsTask(TaskCallback<List<Listing>> callback, String loggedUserId) {
+    public LoadModelsTask createFetchFavouritesTask(TaskCallback<List<Listing>> callback, String loggedUserId) {
         return new LoadModelsTask(callback, loggedUserId);
     }
 
@@ -75,22 +75,22 @@ public class SCFavouriteDatabaseTaskFactory {
      * The three id-list tasks below take row keys; an empty list gives a task with nothing to
      * match.
      */
-    public DeleteIdsTask createDeleteFavouritesByIdsTask(TaskCallback<Void> callback, List<Integer> keys) {
+    public DeleteIdsTask createMarkCreationFailedTask(TaskCallback<Void> callback, List<Integer> keys) {
         return new DeleteIdsTask(callback, keys);
     }
 
-    public HideIdsTask createMarkSyncedTask(TaskCallback<Void> callback, List<Integer> keys) {
+    public HideIdsTask createMarkForSyncingTask(TaskCallback<Void> callback, List<Integer> keys) {
         return new HideIdsTask(callback, keys);
     }
 
-    public RemoveIdsTask createUpdateStatusTask(TaskCallback<Void> callback, List<Integer> keys) {
+    public RemoveIdsTask createMarkCreationSuccessfulTask(TaskCallback<Void> callback, List<Integer> keys) {
         return new RemoveIdsTask(callback, keys);
     }
 
     /**
      * Saves several listings in one task for the given user id, reporting a Long result.
      */
-    public SaveModelsTask createInsertListingsTask(TaskCallback<Long> callback, List<Listing> listings, String loggedUserId) {
+    public SaveModelsTask createMergeFavouritesTask(TaskCallback<Long> callback, List<Listing> listings, String loggedUserId) {
         return new SaveModelsTask(callback, listings, loggedUserId);
     }
 }

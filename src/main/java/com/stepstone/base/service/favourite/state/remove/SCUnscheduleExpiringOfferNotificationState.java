@@ -18,7 +18,7 @@ public class SCUnscheduleExpiringOfferNotificationState extends FavouriteRemoveB
     @Override
     public void onEnter(FavouriteRemoveView view) {
         super.onEnter(view);
-        ScopeManager.inject(this);
+        ScopeManager.injectApplication(this);
 
         // The cancel runs before the session check, so it happens whether or not the user is
         // logged in.

@@ -50,7 +50,7 @@ public class SCRequestDeleteFavouriteState extends FavouriteRemoveBaseState {
     @SuppressLint("CheckResult")
     public void onEnter(FavouriteRemoveView view) {
         super.onEnter(view);
-        ScopeManager.inject(this);
+        ScopeManager.injectApplication(this);
 
         // The subscription is not kept, which is what the CheckResult suppression allows. Both
         // callbacks run on the scheduler chosen by the transformer.

@@ -15,7 +15,7 @@ public class SCCheckCreationFailedState extends FavouriteRemoveBaseState {
         super.onEnter(view);
 
         // getFavourite() and getSyncState() must be non-null here, or this line throws.
-        if (this.stateContext.getListing().getFavourite().getSyncState().equals(ListingSyncState.CREATION_FAILED)) {
+        if (this.stateContext.getListing().getFavourite().getStatus().equals(ListingSyncState.CREATION_FAILED)) {
             stateContext.changeState(new SCRemoveFavouriteInDatabaseState());
         } else {
             stateContext.changeState(new SCMarkDeletionInProgressInDatabaseState());

@@ -39,7 +39,7 @@ public class SCFetchFavouritesFromDatabaseState
         ScopeManager.injectApplication(this);
 
         favouriteDatabaseTaskFactory
-                .createFetchFavouritesTask(this, preferencesRepository.getPhone())
+                .createFetchFavouritesTask(this, preferencesRepository.getCountry())
                 .execute();
     }
 

@@ -69,7 +69,7 @@ public class SCMergeFavouritesState
         }
         // The merge runs only after all listings have their favourite set.
         favouriteDatabaseTaskFactory
-                .createMergeFavouritesTask(this, favourites, preferencesRepository.getPhone())
+                .createMergeFavouritesTask(this, favourites, preferencesRepository.getCountry())
                 .execute();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.db.model.ListingSyncState;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
@@ -17,10 +18,10 @@ import app.scope2.ScopeManager;
 import statemachine.FavouriteRemoveView;
 
 /**
- * Last local step of a removal: writes the favourite through the database task, announces the
- * change, and clears the favourite from the listing.
+ * Marks the favourite as DELETING locally and announces the change before the server delete
+ * request is sent.
  */
-public class SCRemoveFavouriteInDatabaseState extends FavouriteRemoveBaseState implements TaskCallback<Long> {
+public class SCMarkDeletionInProgressInDatabaseState extends FavouriteRemoveBaseState implements TaskCallback<Long> {
 
     @Inject
     SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
@@ -35,28 +36,28 @@ public class SCRemoveFavouriteInDatabaseState extends FavouriteRemoveBaseState i
     @Override
     public void onEnter(FavouriteRemoveView view) {
         super.onEnter(view);
-        // The context is captured in attach because onResult needs it to build and send the
-        // broadcast.
+        // The context is read before injection and kept, because onResult needs it later to build
+        // and send the broadcast.
         context = this.stateContext.getContext();
-        ScopeManager.inject(this);
+        ScopeManager.injectApplication(this);
 
-        // This uses createFavouriteInsertTask on the favourite itself, not
-        // createInsertFavouriteTask on the listing as the other states do.
-        favouriteDatabaseTaskFactory.createFavouriteInsertTask(this, this.stateContext.getListing().getFavourite(), preferencesRepository.getPhone()).execute();
+        final Listing listing = this.stateContext.getListing();
+        // The DELETING state is set before the write, so the stored row already shows that a
+        // delete is under way while the request is pending.
+        listing.getFavourite().setStatus(ListingSyncState.DELETING);
+        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getCountry()).execute();
     }
 
     @Override
     public void onResult(Long id) {
-        // The broadcast is built from the listing ids before the favourite is cleared.
+        // The listing is read again from the view here instead of being kept from attach.
         Listing listing = stateContext.getListing();
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(listing.getId(), listing.getServerId(), context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
 
-        // The favourite is cleared before listeners are notified, so they see a listing with no
-        // favourite.
-        listing.setFavourite(null);
+        // Listeners are told about the change only after the local broadcast has gone out.
         stateContext.getFavouriteNotifier().notifyChanged(id);
 
-        stateContext.changeState(new SCRegisterListenerState());
+        stateContext.changeState(new SCRequestDeleteFavouriteState());
     }
 }

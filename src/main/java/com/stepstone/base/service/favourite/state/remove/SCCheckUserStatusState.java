@@ -21,7 +21,7 @@ public class SCCheckUserStatusState extends FavouriteRemoveBaseState {
         super.onEnter(view);
         // Injection happens after super.attach, so sessionUtil is null until this line and must
         // not be used above it.
-        ScopeManager.inject(this);
+        ScopeManager.injectApplication(this);
 
         if (sessionUtil.isLoggedIn()) {
             stateContext.changeState(new SCCheckCreationFailedState());

@@ -60,7 +60,7 @@ public class SCCreateLocalFavouriteInDatabaseState extends FavouriteCreateBaseSt
 
         // The user id comes from preferences even on this path; onResult runs when the insert
         // finishes.
-        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone())
+        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getCountry())
                 .execute();
     }
 
@@ -71,7 +71,7 @@ public class SCCreateLocalFavouriteInDatabaseState extends FavouriteCreateBaseSt
     @Override
     public void onResult(Long itemId) {
         Listing listing = stateContext.getListing();
-        int itemRowId = listing.getId();
+        String itemRowId = listing.getId();
         String serverId = listing.getServerId();
 
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(itemRowId, serverId, context);

@@ -2,7 +2,7 @@ package com.stepstone.base.service.favourite.state.create;
 
 import app.network.errors.LogoutError;
 import app.network.requests.FavouritesCreateRequest;
-import app.network.requests2.EmptyRequest;
+import app.network.requests2.NetworkEmptyResponse;
 import app.scope2.ScopeManager;
 
 import com.stepstone.base.network.factory.SCRequestFactory;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import statecontext.StateContext;
 
-public class SCRequestCreateFavouriteState extends FavouriteCreateBaseState implements ResponseListener<EmptyRequest> {
+public class SCRequestCreateFavouriteState extends FavouriteCreateBaseState implements ResponseListener<NetworkEmptyResponse> {
 
     @Inject
     SCNetworkRequestManager requestManager;
@@ -51,7 +51,7 @@ public class SCRequestCreateFavouriteState extends FavouriteCreateBaseState impl
     }
 
     @Override
-    public void onSuccess(EmptyRequest response) {
+    public void onSuccess(NetworkEmptyResponse response) {
         stateContext.changeState(new SCMarkCreationSuccessfulState());
     }
 }

@@ -18,9 +18,9 @@ import repository.AppPreferences;
 import javax.inject.Inject;
 
 /**
- * Records CREATION_FAILED on the stored favourite, broadcasts it and ends the flow.
+ * Records SYNCED on the stored favourite, broadcasts it and notifies the service.
  */
-public class SCMarkCreationFailedState extends FavouriteCreateBaseState implements TaskCallback<Long> {
+public class SCMarkCreationSuccessfulState extends FavouriteCreateBaseState implements TaskCallback<Long> {
 
     @Inject
     AppPreferences preferencesRepository;
@@ -35,25 +35,24 @@ public class SCMarkCreationFailedState extends FavouriteCreateBaseState implemen
     @Override
     public void onEnter(StateContext stateContext) {
         super.onEnter(stateContext);
-        // Context is taken before injection and kept for the later broadcast.
+        // Context is kept because onResult needs it for the broadcast.
         context = this.stateContext.getContext();
         ScopeManager.injectApplication(this);
         Listing listing = this.stateContext.getListing();
         // The listing must already hold a favourite, or this throws.
-        listing.getFavourite().setStatus(ListingSyncState.CREATION_FAILED);
-        // Writes the failed status through the same insert task used to create favourites.
-        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone()).execute();
+        listing.getFavourite().setStatus(ListingSyncState.SYNCED);
+        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getCountry()).execute();
     }
 
     @Override
-    public void onResult(Long result) {
+    public void onResult(Long id) {
         Listing listing = stateContext.getListing();
-        int itemRowId = listing.getId();
+        String itemRowId = listing.getId();
         String serverId = listing.getServerId();
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(itemRowId, serverId, context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
-
-        // Failure ends in the completed state, not the rollback one.
-        stateContext.changeState(new FavouriteCreateCompletedState());
+        stateContext.getFavouritesService().notifyFavouritesChanged(id);
+        // Success also leads to the rollback state, the same as the local creation path.
+        stateContext.changeState(new FavouriteCreateRollbackState());
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
-import com.stepstone.base.db.model.ListingSyncState;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
@@ -18,10 +17,10 @@ import app.scope2.ScopeManager;
 import statemachine.FavouriteRemoveView;
 
 /**
- * Marks the favourite as DELETING locally and announces the change before the server delete
- * request is sent.
+ * Last local step of a removal: writes the favourite through the database task, announces the
+ * change, and clears the favourite from the listing.
  */
-public class SCMarkDeletionInProgressInDatabaseState extends FavouriteRemoveBaseState implements TaskCallback<Long> {
+public class SCRemoveFavouriteInDatabaseState extends FavouriteRemoveBaseState implements TaskCallback<Long> {
 
     @Inject
     SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
@@ -36,28 +35,28 @@ public class SCMarkDeletionInProgressInDatabaseState extends FavouriteRemoveBase
     @Override
     public void onEnter(FavouriteRemoveView view) {
         super.onEnter(view);
-        // The context is read before injection and kept, because onResult needs it later to build
-        // and send the broadcast.
+        // The context is captured in attach because onResult needs it to build and send the
+        // broadcast.
         context = this.stateContext.getContext();
-        ScopeManager.inject(this);
+        ScopeManager.injectApplication(this);
 
-        final Listing listing = this.stateContext.getListing();
-        // The DELETING state is set before the write, so the stored row already shows that a
-        // delete is under way while the request is pending.
-        listing.getFavourite().setSyncState(ListingSyncState.DELETING);
-        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone()).execute();
+        // This uses createFavouriteInsertTask on the favourite itself, not
+        // createInsertFavouriteTask on the listing as the other states do.
+        favouriteDatabaseTaskFactory.createFavouriteInsertTask(this, this.stateContext.getListing().getFavourite(), preferencesRepository.getCountry()).execute();
     }
 
     @Override
     public void onResult(Long id) {
-        // The listing is read again from the view here instead of being kept from attach.
+        // The broadcast is built from the listing ids before the favourite is cleared.
         Listing listing = stateContext.getListing();
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(listing.getId(), listing.getServerId(), context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
 
-        // Listeners are told about the change only after the local broadcast has gone out.
+        // The favourite is cleared before listeners are notified, so they see a listing with no
+        // favourite.
+        listing.setFavourite(null);
         stateContext.getFavouriteNotifier().notifyChanged(id);
 
-        stateContext.changeState(new SCRequestDeleteFavouriteState());
+        stateContext.changeState(new SCRegisterListenerState());
     }
 }

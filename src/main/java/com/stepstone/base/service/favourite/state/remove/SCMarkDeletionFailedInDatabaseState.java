@@ -26,13 +26,13 @@ public class SCMarkDeletionFailedInDatabaseState extends FavouriteRemoveBaseStat
     @Override
     public void onEnter(FavouriteRemoveView view) {
         super.onEnter(view);
-        ScopeManager.inject(this);
+        ScopeManager.injectApplication(this);
 
         // The listing is changed in memory and then written through the insert task, so the stored
         // row takes the DELETION_FAILED state.
         Listing listing = this.stateContext.getListing();
-        listing.getFavourite().setSyncState(ListingSyncState.DELETION_FAILED);
-        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getPhone()).execute();
+        listing.getFavourite().setStatus(ListingSyncState.DELETION_FAILED);
+        favouriteDatabaseTaskFactory.createInsertFavouriteTask(this, listing, preferencesRepository.getCountry()).execute();
     }
 
     /**

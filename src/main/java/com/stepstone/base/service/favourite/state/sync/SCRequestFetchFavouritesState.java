@@ -71,10 +71,10 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncState {
      */
     @SuppressWarnings("unchecked")
     private void onFetchSuccess(NetworkResponse2 networkResponse2) {
-        // The stored phone and full name are read at this moment and passed to every mapped
+        // The stored country and language are read at this moment and passed to every mapped
         // listing.
         stateContext.setState(new SCMergeFavouritesState(listingFactory.mapListings(
-                ((PagedResponse) networkResponse2.getBody()).getItems(), preferencesRepository.getPhone(), preferencesRepository.getFullName())));
+                ((PagedResponse) networkResponse2.getData()).getItems(), preferencesRepository.getCountry(), preferencesRepository.getLanguage())));
     }
 
     private void handleFetchError(Throwable e) {
