@@ -1,0 +1,48 @@
+package com.stepstone.base.data.repository;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory for SCProfileTabBadgeRepositoryImpl (the tree held none): resolves the constructor's arguments in order from the root scope, so the one instance is shared.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SCProfileTabBadgeRepositoryImpl__Factory implements Factory<SCProfileTabBadgeRepositoryImpl> {
+  @Override
+  @SuppressWarnings("unchecked")
+  public SCProfileTabBadgeRepositoryImpl createInstance(Scope scope) {
+      Scope targetScope = getTargetScope(scope);
+      repository.AppPreferences builtInstance0 = (repository.AppPreferences) targetScope.getInstance(repository.AppPreferences.class);
+      return new SCProfileTabBadgeRepositoryImpl(builtInstance0);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+      return scope.getRootScope();
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+      return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+      return true;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+      return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+      return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+      return true;
+  }
+}
