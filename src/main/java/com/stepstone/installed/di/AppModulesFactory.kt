@@ -12,7 +12,7 @@ import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
 import com.stepstone.base.core.tracking.di.TrackingModule
 import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.base.di.SCFiltersFeatureModule
-//import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
+import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 //import com.stepstone.feature.apply.di.ApplyFeatureModule
 //import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 //import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
@@ -65,7 +65,7 @@ fun createModules(application: Application): Array<Module> {
             SCSkillsFeatureModule(),
             SCSkillsInterfaceModule(),
 //            SCSettingsFeatureModule(),
-//            SCAlertsFeatureModule(),
+            SCAlertsFeatureModule(),
             AlertManagementCoreFeatureModule(),
             FirstVisitFeatureModule(),
             SCProfileFeatureModule(),

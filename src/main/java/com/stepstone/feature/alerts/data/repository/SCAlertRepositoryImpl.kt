@@ -4,6 +4,7 @@ import com.stepstone.base.core.alertsmanagement.service.SCAlertService
 import com.stepstone.base.core.alertsmanagement.service.factory.SCAlertServiceConnectorFactory
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.db.model.SCAbstractSearch
 import com.stepstone.base.db.model.SyncState
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.service.BinderConsumer
@@ -81,7 +82,7 @@ internal class SCAlertRepositoryImpl(
     override fun findAlertByParams(params: AlertCriteriaModel) = Single.fromCallable {
         // The search type picks which DAO is queried, so one criteria id can resolve against
         // different tables.
-        params.searchType.dao(databaseHelper).queryForId(params.criteriaId)
+        params.searchType.getDao<SCAbstractSearch, Any>(databaseHelper).queryForId(params.id)
     }
         .map { mapper.fromSearch(it) }
         .doOnSuccess { filterNonAlertItems(it) }
