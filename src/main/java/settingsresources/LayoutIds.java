@@ -3,7 +3,7 @@ package settingsresources;
 import com.saongroup.careerjunction.R;
 
 /**
- * The app's layouts under the names the code reads.
+ * Layouts under the names the code reads.
  */
 public final class LayoutIds {
     public static final int sc_activity_settings = R.layout.sc_activity_settings;

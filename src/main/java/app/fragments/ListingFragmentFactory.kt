@@ -13,9 +13,9 @@ interface ListingFragmentFactory {
 
     fun createFragment(
         listingServerId: String,
-        entryPoint: SCScreenEntryPoint,
+        entryPoint: SCScreenEntryPoint?,
         selectedListing: ListingModel?,
         shouldApplyAutomaticallyIfPossible: Boolean,
-        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
     ): Fragment
 }

@@ -8,9 +8,9 @@ import search.tracking.SCSearchAndListingTrackingInfo
  */
 interface ListingTracker {
 	fun trackListing(serverId: String,
-	                 listingCountryCode: String,
+	                 listingCountryCode: String?,
 	                 jobCompanyId: Long?,
-	                 searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo,
+	                 searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
 	                 listingPerformance: Double?,
-	                 listingCategory: String)
+	                 listingCategory: String?)
 }

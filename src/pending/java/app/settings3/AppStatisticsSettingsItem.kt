@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.CompoundButton
 import com.saongroup.careerjunction.R
 import app.settings.model.CheckedState
-import app.statistics.StatisticsPresenter
+import settingscontract.SettingsPresenter as StatisticsPresenter
 
 class AppStatisticsSettingsItem(private val presenter: StatisticsPresenter,
                                 private val itemModel: CheckedState.Checked) :
@@ -30,8 +30,8 @@ class AppStatisticsSettingsItem(private val presenter: StatisticsPresenter,
      * restoring state.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        presenter.setStatisticsEnabled(isChecked)
+        presenter.setTrackingEnabled(isChecked)
         // Refreshes right after saving so the shown statistics match the new setting.
-        presenter.refreshStatistics()
+        presenter.loadSettingsMenuItems()
     }
 }

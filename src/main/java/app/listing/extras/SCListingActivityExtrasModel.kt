@@ -15,7 +15,7 @@ import search.tracking.SCSearchAndListingTrackingInfo
 data class SCListingActivityExtrasModel(
     val listingServerId: String,
     val sortingOption: SortingOption? = null,
-    val criteriaId: Any = "",
+    val criteriaId: Any? = "",
     val sinceDate: Long = 0,
     val notificationTransferObject: NotificationTransferObject? = null,
     val selectedListing: ListingModel? = null,

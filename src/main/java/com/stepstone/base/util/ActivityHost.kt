@@ -11,7 +11,7 @@ import com.stepstone.base.db.SearchKind
  */
 interface ActivityHost {
 
-    val database: SearchKind
+    val database: SearchKind?
 
     /** Null unless the screen has extra data to hand on. */
     val extraData: Any?

@@ -18,7 +18,7 @@ import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 //import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
 import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
-//import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
+import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
 //import com.stepstone.feature.login.di.SCLoginFeatureModule
 //import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
 import com.stepstone.feature.profile.di.SCProfileFeatureModule
@@ -70,7 +70,7 @@ fun createModules(application: Application): Array<Module> {
             FirstVisitFeatureModule(),
             SCProfileFeatureModule(),
             SCProfileInterfaceModule(),
-//            ListingScreenFeatureModule(),
+            ListingScreenFeatureModule(),
             SCAutoCompleteFeatureModule(),
 //            SCAssistedLoginFeatureModule(),
             SCSingleListingFeatureModule(),

@@ -19,6 +19,7 @@ import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import toothpick.Scope
 import toothpick.Toothpick
+import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 
 /**
@@ -31,9 +32,21 @@ open class SCActivity : AppCompatActivity() {
 
     protected val fragmentUtil: SCActivityScopedFragmentUtil by inject()
 
+    /** Modules installed in this activity's scope on top of the base activity modules. */
+    protected open val toothpickModules: List<Module>
+        get() = emptyList()
+
+    /** The orientation saved before the activity was recreated; zero when none was recorded. */
+    protected var lastOrientation: Int = 0
+        private set
+
+    protected val currentOrientation: Int
+        get() = resources.configuration.orientation
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        scope = ScopeManager.openActivityScope(this, emptyList())
+        scope = ScopeManager.openActivityScope(this, toothpickModules)
         Toothpick.inject(this, scope)
+        lastOrientation = savedInstanceState?.getInt("lastKnownOrientation", 0) ?: 0
         super.onCreate(savedInstanceState)
         applyOrientationPolicy()
         if (savedInstanceState != null) onOrientationChanged()
@@ -52,6 +65,11 @@ open class SCActivity : AppCompatActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         supportActionBar?.let { configureActionBar(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt("lastKnownOrientation", currentOrientation)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {
@@ -94,6 +112,11 @@ open class SCActivity : AppCompatActivity() {
         Toast.makeText(this, message.messageResId, Toast.LENGTH_SHORT).show()
     }
 
+    /** Closes the screen. */
+    open fun closeView() {
+        finish()
+    }
+
     /** Called when the screen's content has loaded; screens that show a loading state override it. */
     open fun onLoadingFinished() = Unit
 
@@ -106,6 +129,10 @@ open class SCActivity : AppCompatActivity() {
     open fun hideProgress() {
         (findViewById<View>(ViewIds.toolbar_progress_bar) as? SCDelayedProgressBar)?.hideAfterDelay()
     }
+
+    /** The on-screen position (x, y) of the activity's content view. */
+    fun getContentLocation(): IntArray =
+        IntArray(2).also { findViewById<View>(android.R.id.content).getLocationOnScreen(it) }
 
     fun startActivityAndFinish(intent: Intent) {
         startActivity(intent)

@@ -22,4 +22,11 @@ abstract class SCScreenEntryPoint : SCParcelable {
      * False when the screen was not reached from search results.
      */
     open fun isFromSearch(): Boolean = true
+
+    /**
+     * True when the screen is the first of its task, so leaving it leaves the app; false for every
+     * entry point that lands on a back stack of the app's own screens.
+     */
+    open val isTopLevel: Boolean
+        get() = false
 }

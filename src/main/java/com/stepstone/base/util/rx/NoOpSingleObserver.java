@@ -13,5 +13,10 @@ public class NoOpSingleObserver<T> extends DisposableSingleObserver<T> {
 
     @Override
     public void onError(Throwable e) {
+        handleError(e);
+    }
+
+    /** Called with the error; does nothing unless overridden. */
+    public void handleError(Throwable throwable) {
     }
 }

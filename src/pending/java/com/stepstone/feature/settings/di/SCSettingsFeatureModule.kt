@@ -9,11 +9,11 @@ import com.stepstone.feature.settings.presentation.settings.presenter.SCCountryS
 import com.stepstone.feature.settings.presentation.settings.presenter.SCSettingsPresenter
 import com.stepstone.feature.settings.presentation.settingslanguage.presenter.SCSettingsLanguagePresenter
 import com.stepstone.feature.settings.presentation.options.presenter.WebLinksBrowserDelegate
-import language.SettingsLanguageContract
+import settingslanguage.SCSettingsLanguageContract
 import app.screening.presentation.ScreeningPresenter
-import settings.CountryConfirmationContract
-import settings.CountrySettingsContract
-import settings.FirstVisitIntentFactory
+import settingscontract.ConfirmationPresenter as CountryConfirmationContract
+import settingscontract.CountrySettingsPresenter as CountrySettingsContract
+import settingscontract.SettingsPresenter as FirstVisitIntentFactory
 import toothpick.config.Module
 import rk.AlertRepository
 import rk.CountryRepository
@@ -54,7 +54,7 @@ class SCSettingsFeatureModule : Module() {
 		.to(SCCountrySettingsPresenter::class.java)
 
 		// Language Settings Screen
-		bind(SettingsLanguageContract::class.java)
+		bind(SCSettingsLanguageContract.Presenter::class.java)
 		.to(SCSettingsLanguagePresenter::class.java)
 
 		// Confirmation Screen

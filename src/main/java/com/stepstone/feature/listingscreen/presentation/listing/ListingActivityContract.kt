@@ -43,6 +43,6 @@ interface ListingActivityContract {
          */
         fun showInfo(listingId: String, extraData: Any?)
 
-        fun trackListingView(listing: ListingModel, tracked: SCSearchAndListingTrackingInfo)
+        fun trackListingView(listing: ListingModel, tracked: SCSearchAndListingTrackingInfo?)
     }
 }

@@ -15,5 +15,7 @@ interface ListingView : ApplySuccessView {
 
     fun closeView()
 
+    fun onLoadingFinished()
+
     fun showListingFragment(listingServerId: String)
 }

@@ -1,6 +1,6 @@
 package com.stepstone.feature.settings.domain.interactor
 
-import app.settings.model.LanguageSettingsModel
+import app.settings.model.SCSettingsLanguageModel as LanguageSettingsModel
 import repository.AppPreferences
 import repository.LanguageProvider
 import toothpick.InjectConstructor
@@ -29,14 +29,14 @@ class SCGetCurrentLanguageSettingsUseCase(
 		return LanguageSettingsModel(selectedLanguagePosition, codes, labels)
 	}
 
-	private fun getCurrentLanguage() = preferenceRepository.getPhone()
+	private fun getCurrentLanguage() = preferenceRepository.getCountry()
 
 	/**
 	 * The available languages depend on the value read by getCurrentLanguage.
 	 */
-	private fun getLanguages() = languageRepository.getLanguages(getCurrentLanguage())
+	private fun getLanguages() = languageRepository.getLanguagesForCountry(getCurrentLanguage())
 
-	private fun getSelectedLanguage() = preferenceRepository.getFullName()
+	private fun getSelectedLanguage() = preferenceRepository.getLanguage()
 
 	private fun findLanguageIndex(languageCode: String, languages: List<String>): Int {
 		return languages.indexOfFirst {

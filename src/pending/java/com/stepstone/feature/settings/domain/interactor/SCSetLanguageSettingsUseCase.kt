@@ -25,13 +25,13 @@ class SCSetLanguageSettingsUseCase(
 		// The notification is chained after setChosenLanguage, so it runs only once that step has
 		// finished.
 		val setNewLanguage = params?.let { langCode ->
-			languageRepository.setChosenLanguage(langCode).o {
+			languageRepository.changeLanguage(langCode).doOnComplete {
 				sendLanguageChangedBroadcast()
 			}
 		}
 		// A null code yields a failing completable instead of throwing, so the error reaches the
 		// subscriber.
-		return setNewLanguage ?: Completable.s(IllegalArgumentException("params must be provided"))
+		return setNewLanguage ?: Completable.error(IllegalArgumentException("params must be provided"))
 	}
 
 	private fun sendLanguageChangedBroadcast() {

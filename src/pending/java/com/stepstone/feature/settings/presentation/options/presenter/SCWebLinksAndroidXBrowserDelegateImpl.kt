@@ -33,7 +33,7 @@ internal class SCWebLinksAndroidXBrowserDelegateImpl(
     ) {
         // Does nothing when the view or its activity is gone, so a late callback after the screen
         // closed launches no tab.
-        view?.activity?.let {
+        view?.getActivity()?.let {
             val intent = customTabsWrapper.buildCustomTabsIntent(it, tabState)
             // The built intent is kept in the state so later builds and disconnect see the latest
             // copy.
@@ -49,7 +49,7 @@ internal class SCWebLinksAndroidXBrowserDelegateImpl(
         // Only acts when a connection was stored, so calling it twice or before openCustomTab does
         // nothing.
         tabState.connection?.let { connection ->
-            view?.activity?.unbindService(connection)
+            view?.getActivity()?.unbindService(connection)
 
             // Session and connection are cleared on the same state object, so the next open starts
             // from a fresh binding.
@@ -65,7 +65,7 @@ internal class SCWebLinksAndroidXBrowserDelegateImpl(
     ) {
         // The toolbar color is read from the current activity theme on every open, so a theme
         // change is picked up.
-        view?.activity?.let {
+        view?.getActivity()?.let {
             val toolbarColor = it.resolveContextColorAttr(AttrIds.toolbarBackgroundColor)
             tabState = tabState.copy(toolbarColor = toolbarColor)
         }
@@ -102,7 +102,7 @@ internal class SCWebLinksAndroidXBrowserDelegateImpl(
         // An ActivityNotFoundException is logged and then rethrown, so callers still have to
         // handle it.
         try {
-            view?.activity?.let {
+            view?.getActivity()?.let {
                 customTabsWrapper.bindCustomTabsService(it, connectionCallback)
             }
         } catch (e: ActivityNotFoundException) {

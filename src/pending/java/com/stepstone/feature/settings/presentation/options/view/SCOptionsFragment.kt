@@ -7,6 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources7.ResourceIds
+import app.mvp.HeaderComponent
+import app.mvp.State
 import resources.ResourceLayouts
 import resources.ResourceStrings
 import app.screening.presentation.ScreeningPresenter
@@ -25,7 +27,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 /**
  * Implements ScreeningView; most view callbacks simply forward to a navigator action.
  */
-class SCOptionsFragment : ToolbarFragment<Any>(), ScreeningView {
+class SCOptionsFragment : ToolbarFragment<State<HeaderComponent>>(), ScreeningView {
 
     private var optionsAdapter: SCOptionsRecyclerViewAdapter? = null
     /**
@@ -91,7 +93,7 @@ class SCOptionsFragment : ToolbarFragment<Any>(), ScreeningView {
     override fun clearOptions() = settingsNavigator.openApplicationSettings()
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
-        val activity = scActivity
+        val activity = hostActivity
 
         setupRecyclerView(activity)
 
@@ -136,7 +138,7 @@ class SCOptionsFragment : ToolbarFragment<Any>(), ScreeningView {
         super.onPreDestroyView()
         // Detaching before the view is destroyed keeps the presenter from calling into a dead
         // view.
-        presenter.detach()
+        presenter.detachView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

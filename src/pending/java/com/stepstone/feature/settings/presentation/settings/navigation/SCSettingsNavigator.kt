@@ -11,7 +11,7 @@ import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.feature.settings.presentation.settings.view.ApplicationSettingsActivity
 import navigation.SettingsRouter
-import intents.LoginScreenIntentFactory
+import navigation.LoginScreenIntentFactory
 import app.model.SupportedCountries
 import repository.AppPreferences
 import toothpick.InjectConstructor
@@ -35,7 +35,7 @@ class SCSettingsNavigator(
      * error throws IllegalStateException, so the static page openers below can crash.
      */
     private fun getStaticPagesForLocale(): SupportedCountries.StaticPages {
-        val country = preferencesRepository.countryCode
+        val country = preferencesRepository.getCountry()
         val language = localeUtil.getMatchingLanguage(country).code
         val languagePages = staticPagesConfigurationModel.getPagesForCountry(country)
             ?: error("Country '$country' not found!")
@@ -45,11 +45,11 @@ class SCSettingsNavigator(
     }
 
     fun openLogin() {
-        activity.startActivity(loginScreenIntentFactory.createIntent())
+        activity.startActivity(loginScreenIntentFactory.createConnectedAccountsIntent())
     }
 
     fun openUri(uri: Uri) {
-        with(intentUtil.createViewIntent(uri)) {
+        with(intentUtil.createViewIntentForPackage(uri)) {
             // Nothing happens when no app can handle the view intent.
             if (intentUtil.canResolve(this)) {
                 activity.startActivity(this)
@@ -70,7 +70,7 @@ class SCSettingsNavigator(
     }
 
     fun openLoginFlow(view: Fragment, optionalRequestCode: Int?) {
-        val loginIntent = loginScreenIntentFactory.createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.Settings)
+        val loginIntent = loginScreenIntentFactory.createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.Settings)
         // Without a request code, the login flow result is not delivered back to the fragment.
         if (optionalRequestCode == null) {
             activity.startActivity(loginIntent)
@@ -81,13 +81,13 @@ class SCSettingsNavigator(
     }
 
     fun openAppStore() {
-        val intent = intentUtil.appStoreIntent
+        val intent = intentUtil.createWebViewIntent()
         // Falls back to the web store when no store app resolves; that fallback is started without
         // a resolve check.
         if (intentUtil.canResolve(intent)) {
             activity.startActivity(intent)
         } else {
-            activity.startActivity(intentUtil.webStoreIntent)
+            activity.startActivity(intentUtil.createHomepageIntent())
         }
     }
 
@@ -108,14 +108,14 @@ class SCSettingsNavigator(
 
     fun openStaticPageOne() {
         // Unlike openUri, these URL intents are started without a resolve check.
-        activity.startActivity(intentUtil.createUrlIntent(getStaticPagesForLocale().contactUs))
+        activity.startActivity(intentUtil.createViewIntent(getStaticPagesForLocale().contactUs))
     }
 
     fun openStaticPageTwo() {
-        activity.startActivity(intentUtil.createUrlIntent(getStaticPagesForLocale().privacyPolicy))
+        activity.startActivity(intentUtil.createViewIntent(getStaticPagesForLocale().privacyPolicy))
     }
 
     fun openStaticPageThree() {
-        activity.startActivity(intentUtil.createUrlIntent(getStaticPagesForLocale().termsOfUse))
+        activity.startActivity(intentUtil.createViewIntent(getStaticPagesForLocale().termsOfUse))
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.feature.settings.presentation.settings.presenter
 
 import rk.CountryRepository
 import toothpick.InjectConstructor
-import uk.CountryConfirmationPresenter
+import settingscontract.ConfirmationPresenter as CountryConfirmationPresenter
 import mvp.BasePresenter
 
 @InjectConstructor

@@ -26,8 +26,8 @@ import app.contracts.StateSource
 import rk.AlertRepository
 import rk.CountryRepository
 import toothpick.InjectConstructor
-import uk.CountrySettingsPresenter
-import uk.CountrySettingsView
+import settingscontract.CountrySettingsPresenter
+import settingscontract.CountrySettingsView
 import mvp.BasePresenter
 
 /**
@@ -92,7 +92,7 @@ class SCCountrySettingsPresenter(
         backgroundNotificationService.clearNotifications()
         // Last step of the chain; the view is told the change finished only after notifications
         // are cleared.
-        getView()?.onCountryChangeCompleted()
+        view?.navigateToHome()
     }
 
     private fun logOutForCountryChange() {
@@ -120,7 +120,7 @@ class SCCountrySettingsPresenter(
      */
     private fun persistCountryCode() {
         countryCode?.let {
-            preferencesRepository.setLastLoginFlow(it)
+            preferencesRepository.setCountry(it)
             clearEventTrackingState()
         }
     }
@@ -129,9 +129,9 @@ class SCCountrySettingsPresenter(
         // The default language is derived from the stored phone value, and its code is saved
         // through setAccessToken.
         val defaultLanguage =
-            localeUtil.getDeviceLanguageForCountry(preferencesRepository.phone)
+            localeUtil.getDeviceLanguageForCountry(preferencesRepository.getCountry())
         Logger.d("Changing user language to: %s", defaultLanguage)
-        preferencesRepository.setAccessToken(defaultLanguage.code)
+        preferencesRepository.setLanguage(defaultLanguage.code)
         // Resumes alerts only after the new country and language are stored.
         changeAlertStatusToUnpaused()
     }
@@ -165,13 +165,13 @@ class SCCountrySettingsPresenter(
      * guests skip straight to clearing offer notifications and persisting the country.
      */
     private fun logOutIfLoggedIn() {
-        if (sessionUtil.isUserLoggedIn()) {
+        if (sessionUtil.isLoggedIn()) {
             logOutForCountryChange()
         } else {
             //Log out of assisted login
             socialSessionRepository.logOut()
             //set the user id explicitly to MyStepStoneID
-            preferencesRepository.setUserId("trackingMyStepstoneId")
+            preferencesRepository.remove("trackingMyStepstoneId")
             clearExpiringOfferNotifications()
         }
     }

@@ -3,8 +3,8 @@ package com.stepstone.feature.settings.presentation.settings.presenter
 import com.stepstone.feature.settings.domain.interactor.SCProvideSettingsMenuItemsUseCase
 import com.stepstone.feature.settings.domain.interactor.SCSwitchTrackingStateUseCase
 import toothpick.InjectConstructor
-import uk.SettingsPresenter
-import uk.SettingsView
+import settingscontract.SettingsPresenter
+import settingscontract.SettingsView
 import mvp.BasePresenter
 
 @InjectConstructor
@@ -19,7 +19,7 @@ class SCSettingsPresenter(
      */
     override fun loadSettingsMenuItems() {
         val settingsMenuItems = provideSettingsMenuItemsUseCase.transform()
-        getView()?.showSettingsMenuItems(settingsMenuItems)
+        view?.showItems(settingsMenuItems)
     }
 
     override fun setTrackingEnabled(enabled: Boolean) {

@@ -59,7 +59,7 @@ class ApplicationSettingsActivity : SCActivity(), SettingsView,
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.sc_activity_settings)
 
-        presenter.attach(this)
+        presenter.attachView(this)
 
         listView.adapter = adapter
     }
@@ -68,7 +68,7 @@ class ApplicationSettingsActivity : SCActivity(), SettingsView,
      * Detach before the superclass tears down so the presenter holds no view past destruction.
      */
     override fun onDestroy() {
-        presenter.detach()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -89,7 +89,7 @@ class ApplicationSettingsActivity : SCActivity(), SettingsView,
 
     override fun onResume() {
         super.onResume()
-        presenter.loadSettings()
+        presenter.loadSettingsMenuItems()
     }
 
     /**
@@ -99,7 +99,7 @@ class ApplicationSettingsActivity : SCActivity(), SettingsView,
     override fun onTopResumedActivityChanged(isTopResumed: Boolean) {
         super.onTopResumedActivityChanged(isTopResumed)
         if (isTopResumed) {
-            presenter.loadSettings()
+            presenter.loadSettingsMenuItems()
         }
     }
 

@@ -22,7 +22,7 @@ import toothpick.ktp.delegate.inject
 
 import settingscontract.ConfirmationPresenter
 
-import applysuccess.ApplySuccessView
+import mvp.ApplySuccessView
 
 class SCCountryConfirmationFragment : SCDialogFragment(), ApplySuccessView {
 
@@ -84,7 +84,7 @@ class SCCountryConfirmationFragment : SCDialogFragment(), ApplySuccessView {
      * deeplink is handed on.
      */
     private fun confirmCountryChange() {
-        presenter.onCountryChangeConfirmed()
+        presenter.onConfirm()
         activity?.let { activity ->
             settingsFragmentProvider.createForSelectedCountry(newCountryCode, deeplinkIntent).show(activity.supportFragmentManager, "")
         }

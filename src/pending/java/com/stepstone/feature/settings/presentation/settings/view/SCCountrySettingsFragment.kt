@@ -68,11 +68,11 @@ class SCCountrySettingsFragment : SCDialogFragment(), CountrySettingsView, Heade
      * on to confirmation.
      */
     private fun onPositiveClicked() {
-        customView.selectedItem.let { selectedItem ->
+        customView.getSelectedItem().let { selectedItem ->
             Logger.log("New country selected: %s", selectedItem)
             val newCountry = selectedItem.code
 
-            if (preferencesRepository.phone != newCountry) {
+            if (preferencesRepository.getCountry() != newCountry) {
                 navigateToCountry(newCountry)
             } else {
                 dismiss()
@@ -101,11 +101,11 @@ class SCCountrySettingsFragment : SCDialogFragment(), CountrySettingsView, Heade
     }
 
     private fun saveSelectedCountry() {
-        val newCountry = customView.selectedItem.code
+        val newCountry = customView.getSelectedItem().code
 
         newCountry.let { country ->
             resetCustomView()
-            presenter.saveCountry(country)
+            presenter.onCountryCodeChanged(country)
         }
     }
 
@@ -126,7 +126,7 @@ class SCCountrySettingsFragment : SCDialogFragment(), CountrySettingsView, Heade
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        presenter.attach(this)
+        presenter.attachView(this)
         applyInitialCountry()
         trackScreenIfNeeded()
     }
@@ -154,7 +154,7 @@ class SCCountrySettingsFragment : SCDialogFragment(), CountrySettingsView, Heade
         val isTracked = arguments?.getBoolean("isTracked", false) ?: false
 
         if (isTracked) {
-            presenter.trackScreen()
+            presenter.onStop()
         }
     }
 
@@ -165,7 +165,7 @@ class SCCountrySettingsFragment : SCDialogFragment(), CountrySettingsView, Heade
         activity as SCActivity
 
     fun getInitialCountryCode(): String? =
-        arguments?.getString("newCountryCode") ?: preferencesRepository.phone
+        arguments?.getString("newCountryCode") ?: preferencesRepository.getCountry()
 
 
 }

@@ -1,6 +1,6 @@
 package com.stepstone.feature.settings.presentation.settingslanguage.presenter
 
-import app.settings.model.LanguageSettingsModel
+import app.settings.model.SCSettingsLanguageModel as LanguageSettingsModel
 import com.stepstone.base.domain.interactor.SCSynchronizeAppliedJobsUseCase
 import com.stepstone.base.domain.interactor.SCSynchronizeSavedJobsUseCase
 import com.stepstone.feature.settings.domain.interactor.SCGetCurrentLanguageSettingsUseCase
@@ -10,7 +10,7 @@ import rk.AlertRepository
 import toothpick.InjectConstructor
 import mvp.BasePresenter
 import settingslanguage.SCSettingsLanguageContract
-import callback.CompletableCallback
+import com.stepstone.base.util.rx.NoOpCompletableObserver as CompletableCallback
 
 @InjectConstructor
 class SCSettingsLanguagePresenter(private val languageGetUseCase: SCGetCurrentLanguageSettingsUseCase,
@@ -37,7 +37,7 @@ class SCSettingsLanguagePresenter(private val languageGetUseCase: SCGetCurrentLa
 
     override fun loadLanguages() {
         languageList = languageGetUseCase.transform()
-        initialLanguageIndex = languageList!!.selectedPosition
+        initialLanguageIndex = languageList!!.languagePositionSelected
     }
 
     override fun trackPageView() {
@@ -47,7 +47,7 @@ class SCSettingsLanguagePresenter(private val languageGetUseCase: SCGetCurrentLa
     /**
      * Returns the position read at load time, not the user's later pick in languageSelectedIndex.
      */
-    override fun getSelectedLanguageIndex() = languageList!!.selectedPosition
+    override fun getSelectedLanguageIndex() = languageList!!.languagePositionSelected
 
 
     override fun getLanguageNames(): List<String> {
@@ -61,8 +61,8 @@ class SCSettingsLanguagePresenter(private val languageGetUseCase: SCGetCurrentLa
          * new language; nothing syncs on error.
          */
         override fun onComplete() {
-            syncAppliedJobsUseCase.launch()
-            syncSavedJobsUseCase.launch()
+            syncAppliedJobsUseCase.execute()
+            syncSavedJobsUseCase.execute()
 
             Logger.log("Language changed to %s",
                     languageList!!.languageCodes[languageSelectedIndex])

@@ -12,7 +12,7 @@ import com.stepstone.base.common.view.SCDialogCustomView
 import com.stepstone.base.core.ui.utils.extensions.bindViewNotNull
 import com.stepstone.base.util.SCLocaleUtil
 import javax.inject.Inject
-import countrylist.CountryAdapter
+import app.ui.singlechoice.SingleChoiceAdapter as CountryAdapter
 
 @SuppressLint("ViewConstructor")
 class SCCountryDialogCustomView(activity: Activity) : SCDialogCustomView(activity) {
@@ -51,15 +51,15 @@ class SCCountryDialogCustomView(activity: Activity) : SCDialogCustomView(activit
      * has it.
      */
     fun getSelectedItem(): Country {
-        return rvAdapter.getSelected()
+        return rvAdapter.selectedItem
     }
 
     fun setSelected(position: Int) {
-        rvAdapter.select(position)
+        rvAdapter.setSelectedIndex(position)
     }
 
     fun refresh() {
-        rvAdapter.refresh()
+        rvAdapter.lockSelection()
     }
 
 }

@@ -1,0 +1,11 @@
+package app.resources10;
+
+import com.saongroup.careerjunction.R;
+
+/**
+ * Animation resources under the names the code reads.
+ */
+public final class AnimationResources {
+    public static final int sc_anim_fade_in_with_delay = R.anim.sc_anim_fade_in_with_delay;
+    public static final int sc_anim_fade_out = R.anim.sc_anim_fade_out;
+}

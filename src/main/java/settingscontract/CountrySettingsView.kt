@@ -1,0 +1,9 @@
+package settingscontract
+
+/**
+ * The country picker dialog; told when the country change has been carried out.
+ */
+interface CountrySettingsView {
+
+    fun navigateToHome()
+}
