@@ -10,14 +10,14 @@ import io.reactivex.Single
  */
 interface CredentialProvider {
 
-    fun saveCredentials(credentialModel: SCSmartLockCredentialModel)
+    /**
+     * The result stream reports the outcome of saving the given credentials.
+     */
+    fun saveCredentials(credentialModel: SCSmartLockCredentialModel): Single<SmartLockSaveResult>
+
+    fun deleteCredentials(credential: SCSmartLockCredentialModel)
 
     fun observeCredentials(): Single<SmartLockRetrievalResult>
-
-    /**
-     * The result stream reports the outcome of logging in with the given credentials.
-     */
-    fun login(credentialModel: SCSmartLockCredentialModel): Single<SmartLockSaveResult>
 
     fun logout()
 }

@@ -5,7 +5,7 @@ package com.stepstone.installed.di
 import android.app.Application
 import com.stepstone.base.SCBaseFlavoredApplicationModule
 import com.stepstone.base.core.alertsmanagement.di.AlertManagementCoreFeatureModule
-//import com.stepstone.base.core.assistedlogin.di.SCAssistedLoginFeatureModule
+import com.stepstone.base.core.assistedlogin.di.SCAssistedLoginFeatureModule
 import com.stepstone.base.core.autocomplete.di.SCAutoCompleteFeatureModule
 import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
 import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
@@ -19,7 +19,7 @@ import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
-//import com.stepstone.feature.login.di.SCLoginFeatureModule
+import com.stepstone.feature.login.di.SCLoginFeatureModule
 //import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
 import com.stepstone.feature.profile.di.SCProfileFeatureModule
 import com.stepstone.feature.resultlist.di.ResultListFeatureModule
@@ -58,7 +58,7 @@ fun createModules(application: Application): Array<Module> {
 //            SCFiltersFeatureModule(),
 //            SCDiscoverFeatureModule(),
             SCSplashFeatureModule(),
-//            SCLoginFeatureModule(),
+            SCLoginFeatureModule(),
 //            SCMyJobsFeatureModule(),
 //            SCNavigationModule(),
             SCZenteToFeatureModule(),
@@ -72,7 +72,7 @@ fun createModules(application: Application): Array<Module> {
             SCProfileInterfaceModule(),
             ListingScreenFeatureModule(),
             SCAutoCompleteFeatureModule(),
-//            SCAssistedLoginFeatureModule(),
+            SCAssistedLoginFeatureModule(),
             SCSingleListingFeatureModule(),
             SCOfferListFeatureModule(),
             WorkExperienceFeatureModule(),

@@ -14,7 +14,7 @@ import executor.ThreadExecutor
 /**
  * Sends a password reset email for the given address after clearing the current user.
  */
-internal class SCSendMagicLinkUseCase @Inject constructor(private val connectionChecker: SCConnectionChecker,
+class SCSendMagicLinkUseCase @Inject constructor(private val connectionChecker: SCConnectionChecker,
                                                           private val loginRepository: PasswordResetRepository,
                                                           private val userRepository: UserRepository,
                                                           threadExecutor: ThreadExecutor,

@@ -60,7 +60,7 @@ class SCLoginFlowNavigator(
 
     fun openListing(listingServerId: String) {
         activity.startActivity(
-            listingScreenIntentFactory.createIntent(
+            listingScreenIntentFactory.createRecommendationListingIntent(
                 listingServerId
             )
         )
@@ -70,7 +70,7 @@ class SCLoginFlowNavigator(
         activity.startActivityForResult(
             forgotPasswordIntentFactory.createForgotPasswordIntent(
                 activity,
-                urlBuilder.getForgottenPasswordUrl(),
+                urlBuilder.getForgotPasswordUrl(),
                 activity.getString(BaseR.string.forgotten_password_title)
             ),
             // request code for the forgotten password screen
@@ -82,7 +82,7 @@ class SCLoginFlowNavigator(
         activity.startActivityForResult(
             SCCreateAccountActivity.IntentFactory.createIntent(
                 activity,
-                urlBuilder.getCreateAccountUrl(),
+                urlBuilder.getRegisterUrl(),
                 activity.resources.getString(BaseR.string.generic_signup)
             ),
             // request code for the create account screen
@@ -94,7 +94,7 @@ class SCLoginFlowNavigator(
         // Builds the Google hint request from the factory's client and request; a launch failure
         // is logged, not rethrown.
         val intentSender =
-            googleApiFactory.createClient(activity).d(googleApiFactory.getHintRequest())
+            googleApiFactory.createClient(activity).getHintPickerIntent(googleApiFactory.createHintRequest())
         try {
             activity.startIntentSenderForResult(
                 intentSender.intentSender,
@@ -139,7 +139,7 @@ class SCLoginFlowNavigator(
     }
 
     fun openMailbox() {
-        activity.startActivity(mailboxIntentProvider.createMailboxIntent())
+        activity.startActivity(mailboxIntentProvider.createMailboxChooserIntent())
     }
 
     /**
@@ -164,7 +164,7 @@ class SCLoginFlowNavigator(
 
     fun openUrl(url: String) {
         activity.startActivity(
-            intentUtil.createOpenUrlIntent(url)
+            intentUtil.createViewIntent(url)
         )
     }
 

@@ -20,22 +20,22 @@ import javax.inject.Inject
  */
 class SCConnectedAccountsActivity : SCActivity(), ScreeningPresenter {
 
-    @BindView(R2.id.google_connected_accounts_layout)
+    @BindView(R2.id.sc_activity_connected_accounts_google_layout)
     lateinit var googleLayout: ConstraintLayout
 
-    @BindView(R2.id.google_connected_accounts_email)
+    @BindView(R2.id.sc_activity_connected_accounts_google_email)
     lateinit var googleEmail: AppCompatTextView
 
-    @BindView(R2.id.google_seek_disconnect)
+    @BindView(R2.id.sc_activity_connected_accounts_google_disconnect_button)
     lateinit var googleDisconnectButton: MaterialButton
 
-    @BindView(R2.id.facebook_connected_accounts_layout)
+    @BindView(R2.id.sc_activity_connected_accounts_facebook_layout)
     lateinit var facebookLayout: ConstraintLayout
 
-    @BindView(R2.id.facebook_connected_accounts_email)
+    @BindView(R2.id.sc_activity_connected_accounts_facebook_email)
     lateinit var facebookEmail: AppCompatTextView
 
-    @BindView(R2.id.facebook_seek_disconnect)
+    @BindView(R2.id.sc_activity_connected_accounts_facebook_disconnect_button)
     lateinit var facebookDisconnectButton: MaterialButton
 
     @Inject
@@ -91,6 +91,8 @@ class SCConnectedAccountsActivity : SCActivity(), ScreeningPresenter {
         googleEmail.text = email
         googleEmail.visibility = View.VISIBLE
     }
+
+    override fun onBackPressed2() = onBackPressed()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,7 +12,7 @@ import app.contracts.FeatureFlags
 import com.stepstone.feature.login.presentation.loginflow.SCLoginFlowNavigator
 import app.model.OperationState
 import app.resources.LayoutResources
-import app.resources.NavigationResources
+import com.saongroup.careerjunction.R
 import app.resources.ViewIds
 import app.settings.FeatureFlag
 import toothpick.ktp.delegate.inject
@@ -66,7 +66,7 @@ open class SCLoginFlowActivity : SCActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(ViewIds.login_nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
         val navInflater = navController.navInflater
-        val graph = navInflater.inflate(NavigationResources.sc_navigation_login)
+        val graph = navInflater.inflate(R.navigation.sc_navigation_login)
         graph.setStartDestination(startDestination)
 
         // The incoming extras are reused as the graph arguments, so every launch extra reaches the
@@ -76,7 +76,7 @@ open class SCLoginFlowActivity : SCActivity() {
                 putString("email", it.user.email)
                 putParcelable("userRegistrationModel", it.user)
                 // The password section is shown only when the social user has no password yet.
-                putBoolean("showPasswordSection", it.user.hasPassword.not())
+                putBoolean("showPasswordSection", it.user.isLocked.not())
             }
             putBoolean("isCvParsingLoginFlow", cvParsingLoginFlow)
             putBoolean("showSocialLogin", showSocialLogin)
@@ -130,6 +130,6 @@ open class SCLoginFlowActivity : SCActivity() {
     //endregion
 
     private fun registerLoginSource() {
-        registerLoginSourceRepository.register(loginFlowEntryPoint)
+        registerLoginSourceRepository.setLoginFlowSource(loginFlowEntryPoint)
     }
 }

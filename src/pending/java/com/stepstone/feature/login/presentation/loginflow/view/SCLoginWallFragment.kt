@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.resources.LayoutResources
-import app.resources.StringResources
+import app.resources.StringResources2
+import app.resources10.StringResources
 import app.resources.ViewIds
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.common.api.ResolvableApiException
@@ -24,7 +25,7 @@ import com.stepstone.feature.login.presentation.loginflow.SCLoginFlowNavigator
 import com.stepstone.feature.login.presentation.loginflow.view.components.CreateAccountDialog
 import com.stepstone.feature.login.presentation.loginflow.view.components.ForgottenPasswordDialog
 import com.stepstone.feature.login.presentation.loginflow.viewmodel.SCLoginWallViewModel
-import injection.getInstance
+import scope.getApplicationInstance
 import kotlinx.android.synthetic.main.sc_fragment_login_wall.*
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -35,7 +36,7 @@ class SCLoginWallFragment : SCFragment() {
      */
     private val emailArgument by lazy { arguments?.get(ARG_EMAIL) as? String }
     private val viewModel by lazy {
-        ViewModelProvider(this, getInstance(ViewModelFactory::class.java)).get(SCLoginWallViewModel::class.java)
+        ViewModelProvider(this, getApplicationInstance(ViewModelFactory::class.java)).get(SCLoginWallViewModel::class.java)
     }
     private val navigator: SCLoginFlowNavigator by EagerDelegateProvider(SCLoginFlowNavigator::class.java)
     private val toastUtil: SCToastUtil by EagerDelegateProvider(SCToastUtil::class.java)
@@ -77,7 +78,7 @@ class SCLoginWallFragment : SCFragment() {
     }
 
     private fun onAutoSignInRequested() {
-        viewModel.onCredentialRequestResolved()
+        viewModel.onContinueClicked()
     }
 
     /**
@@ -111,7 +112,7 @@ class SCLoginWallFragment : SCFragment() {
                 ?.also { credential ->
                     loginFormComponent.setEmailInputValue(credential.id)
                     loginFormComponent.setPasswordInputValue(credential.password)
-                    viewModel.saveCredentials(smartLockCredentialMapper.mapCredential(credential))
+                    viewModel.saveCredentials(smartLockCredentialMapper.map(credential))
                 }
         }
     }
@@ -122,7 +123,7 @@ class SCLoginWallFragment : SCFragment() {
         }
         // Loading state and one-off actions come from two separate streams; both are bound to the
         // view lifecycle so they stop when the view is destroyed.
-        viewModel.mutableScreenState.observe(viewLifecycleOwner) {
+        viewModel.viewAction.observe(viewLifecycleOwner) {
             handleViewEvent(it)
         }
     }
@@ -138,14 +139,14 @@ class SCLoginWallFragment : SCFragment() {
         when (viewAction) {
             SCLoginWallViewModel.ViewAction.ShowError -> showRegistrationFailed()
             SCLoginWallViewModel.ViewAction.ShowNetworkError -> showLoginFailedNotification()
-            is SCLoginWallViewModel.ViewAction.ShowWelcome -> showToast(viewAction.welcomeMessage)
+            is SCLoginWallViewModel.ViewAction.ShowWelcome -> showToast(viewAction.message)
             is SCLoginWallViewModel.ViewAction.ShowMagicLink -> navigateWithEmail(viewAction.email)
             is SCLoginWallViewModel.ViewAction.ShowRegistration -> navigateToRegistration()
             SCLoginWallViewModel.ViewAction.ShowMissingInput -> loginFormComponent.clearValidation()
             is SCLoginWallViewModel.ViewAction.ShowEmailSent -> showAutoLoginError(viewAction.email)
             is SCLoginWallViewModel.ViewAction.Dismiss -> navigateToNextStep()
-            is SCLoginWallViewModel.ViewAction.ShowSmartLockResolution -> resolveCredentialException(viewAction.exception, RCSignInSaveCredentials)
-            is SCLoginWallViewModel.ViewAction.ShowSmartLockRequest -> resolveCredentialException(viewAction.exception, RCSignInRequestCredentials)
+            is SCLoginWallViewModel.ViewAction.ShowSmartLockResolution -> resolveCredentialException(viewAction.apiException, RCSignInSaveCredentials)
+            is SCLoginWallViewModel.ViewAction.ShowSmartLockRequest -> resolveCredentialException(viewAction.apiException, RCSignInRequestCredentials)
         }
     }
 
@@ -176,7 +177,7 @@ class SCLoginWallFragment : SCFragment() {
         loginFormComponent.setOnLoginButtonClick(::onLoginButtonClick)
         loginFormComponent.hideKeyboard()
         textButtonComponent.setOnButtonClick(::goToResetPassword)
-        signUpButton.setClickAction { viewModel.onContinueClicked() }
+        signUpButton.setClickAction { viewModel.onEmailEntered() }
     }
 
     private fun goToResetPassword() {
@@ -240,8 +241,8 @@ class SCLoginWallFragment : SCFragment() {
     }
 
     private fun showRegistrationFailed() {
-        notificationUtil.showNotification(
-            getString(StringResources.registration_notification_failed),
+        notificationUtil.showSnackbar(
+            getString(StringResources2.registration_notification_failed),
             0
         )
     }

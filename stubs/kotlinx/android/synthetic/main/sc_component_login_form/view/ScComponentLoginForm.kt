@@ -1,0 +1,15 @@
+// Stands in for the Kotlin Android Extensions synthetic view properties of layout sc_component_login_form
+// (kotlinx.android.synthetic, no longer served): each property looks its view up under the receiver view.
+package kotlinx.android.synthetic.main.sc_component_login_form.view
+
+import android.view.View
+import app.resources.ViewIds
+import com.google.android.material.textfield.TextInputEditText
+import com.stepstone.base.common.component.loaderbutton.SCLoaderButton
+import com.stepstone.base.core.ui.utils.edit.autovalidator.SelfValidatingTextInputLayout
+
+val View.emailInputEditText: TextInputEditText get() = findViewById(ViewIds.emailInputEditText)
+val View.emailInputLayout: SelfValidatingTextInputLayout get() = findViewById(ViewIds.emailInputLayout)
+val View.passwordInputEditText: TextInputEditText get() = findViewById(ViewIds.passwordInputEditText)
+val View.passwordInputLayout: SelfValidatingTextInputLayout get() = findViewById(ViewIds.passwordInputLayout)
+val View.loginButton: SCLoaderButton get() = findViewById(ViewIds.loginButton)
