@@ -18,11 +18,12 @@ import toothpick.Scope;
 public final class SCBaseApplication__MemberInjector implements MemberInjector<SCBaseApplication> {
   @Override
   public void inject(SCBaseApplication target, Scope scope) {
+    // First: resolving the others can reach WorkManager, whose on-demand set-up reads this factory.
+    target.workManagerWorkerFactory = scope.getInstance(WorkerFactory.class);
     target.trackerConfigurator = scope.getInstance(SCTrackerConfigurator.class);
     target.trackerManager = scope.getInstance(SCTrackerManager.class);
     target.recentSearchNotificationHandler = scope.getInstance(SCRecentSearchNotificationHandler.class);
     target.applicationLifecycleHandler = scope.getInstance(SCApplicationLifecycleHandler.class);
-    target.workManagerWorkerFactory = scope.getInstance(WorkerFactory.class);
     target.preferencesRepository = scope.getInstance(AppPreferences.class);
     target.featureResolver = scope.getInstance(FeatureFlags.class);
     target.backgroundNotificationService = scope.getInstance(NotificationFacade.class);

@@ -60,7 +60,7 @@ fun createModules(application: Application): Array<Module> {
             SCSplashFeatureModule(),
             SCLoginFeatureModule(),
 //            SCMyJobsFeatureModule(),
-//            SCNavigationModule(),
+            SCNavigationModule(),
             SCZenteToFeatureModule(),
             SCSkillsFeatureModule(),
             SCSkillsInterfaceModule(),
