@@ -19,7 +19,7 @@ interface ListingDetailsView {
     fun hideProgress()
     fun showRetry()
     fun trackView(slot: String?, prid: Long)
-    fun showTitle(title: String)
+    fun showTitle(title: String?)
     fun refreshView()
     fun dismiss()
     fun trackSave(slot: String?, prid: Long)

@@ -12,4 +12,5 @@ public final class LayoutIds {
     public static final int sc_fragment_profile_root = R.layout.sc_fragment_profile_root;
     public static final int sc_fragment_result_list_root = R.layout.sc_fragment_result_list_root;
     public static final int sc_activity_new_listing_default = R.layout.sc_activity_new_listing_default;
+    public static final int sc_fragment_search_results_container = R.layout.sc_fragment_search_results_container;
 }

@@ -8,4 +8,6 @@ import com.saongroup.careerjunction.R;
 public final class LayoutResourceIds {
     public static final int component_recent_search = R.layout.component_recent_search;
     public static final int component_search_toolbar = R.layout.component_search_toolbar;
+    public static final int fragment_job_search_result = R.layout.fragment_job_search_result;
+    public static final int layout_result_list_shimmer = R.layout.layout_result_list_shimmer;
 }

@@ -32,4 +32,6 @@ public class BR {
 
   public static final int titleRes = 9;
 
+  public static final int scrollListener = 10;
+
 }

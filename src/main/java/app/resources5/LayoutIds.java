@@ -16,4 +16,6 @@ public final class LayoutIds {
     public static final int sc_layout_skill_chip = R.layout.sc_layout_skill_chip;
     public static final int sc_layout_skill_selected_chip = R.layout.sc_layout_skill_selected_chip;
     public static final int sc_activity_salary_planner = R.layout.sc_activity_salary_planner;
+    public static final int sc_fragment_salary_planner_entry = R.layout.sc_fragment_salary_planner_entry;
+    public static final int sc_fragment_salary_planner_welcome = R.layout.sc_fragment_salary_planner_welcome;
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.answer.Answer;
 import app.answer.AnswerId;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.forms.CurrentJobViewState;
 import app.forms.SalaryViewState;
 import app.resources5.BR;

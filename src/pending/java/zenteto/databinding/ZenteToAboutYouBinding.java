@@ -30,7 +30,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.answer.Answer;
 import app.answer.AnswerId;
 import ui.zenteto.binding.RadioGroupBindingAdapter;
-import listener.ClickListener;
+import callback.ClickListener;
 
 import java.util.List;
 

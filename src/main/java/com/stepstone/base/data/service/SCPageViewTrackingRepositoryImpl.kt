@@ -64,7 +64,7 @@ class SCPageViewTrackingRepositoryImpl(
         trackerManager.sendCommand(pageViewFactory.createAppliedJobsPageView(listingId, position))
     }
 
-    override fun showTitle(title: String) {
+    override fun showTitle(title: String?) {
         trackerManager.sendCommand(pageViewFactory.createJobDetailsPageView(title))
     }
 

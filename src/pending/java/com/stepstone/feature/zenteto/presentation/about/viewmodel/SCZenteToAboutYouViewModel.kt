@@ -112,8 +112,8 @@ class SCZenteToAboutYouViewModel(
     }
 
     inner class SaveSurveyObserver : NoOpCompletableObserver() {
-        override fun handleError(e: Throwable) {
-            super.handleError(e)
+        override fun onError(e: Throwable) {
+            super.onError(e)
             state.value = SubmitState.STATE_SUBMIT_FAILED
         }
 
@@ -128,8 +128,8 @@ class SCZenteToAboutYouViewModel(
     }
 
     inner class UpdateSurveyObserver : NoOpCompletableObserver() {
-        override fun handleError(e: Throwable) {
-            super.handleError(e)
+        override fun onError(e: Throwable) {
+            super.onError(e)
             state.value = SubmitState.STATE_SUBMIT_FAILED
         }
 

@@ -8,7 +8,7 @@ import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.zenteto.presentation.main.viewmodel.SCZenteToEntryFragmentViewModel
 import com.stepstone.feature.zenteto.presentation.navigator.SCZenteToNavigator
-import lifecycle.observeLifecycle
+import app.ui.binding.observeLifecycle
 import app.resources5.LayoutIds
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -23,9 +23,8 @@ class SCZenteToEntryFragment : SCFragment() {
      */
     private val navigator: SCZenteToNavigator by EagerDelegateProvider(SCZenteToNavigator::class.java)
 
-    override val layoutResId: Int
-        @LayoutRes
-        get() = LayoutIds.sc_fragment_salary_planner_entry
+    @LayoutRes
+    override fun getLayoutResId(): Int = LayoutIds.sc_fragment_salary_planner_entry
 
     private val viewModel: SCZenteToEntryFragmentViewModel by lazy {
         ViewModelProvider(

@@ -155,8 +155,8 @@ class SCZenteToSummaryViewModel(
             getAllAnswers.executeSync(AnswersObserver())
         }
 
-        override fun handleError(throwable: Throwable) {
-            super.handleError(throwable)
+        override fun onError(throwable: Throwable) {
+            super.onError(throwable)
             // Survey errors are only logged, so answers are never fetched and the summary stays
             // empty.
             Timber.e(throwable)

@@ -21,11 +21,11 @@ class SCClickablePrivacyPolicyTextProvider(
      */
     private fun resolvePrivacyPolicyUrl(): String {
         val country = preferencesRepository.getCountry()
-        val language = localeUtil.getMatchingLanguage(country).languageCode
+        val language = localeUtil.getMatchingLanguage(country).code
         val countryStaticPages = staticPagesConfigurationModel.getPagesForCountry(country)
         // Falls back to an empty URL when the country has no static pages or the language has
         // none, so the span is still built.
-        return countryStaticPages?.getPagesForLanguage(language)?.getPrivacyPolicy() ?: ""
+        return countryStaticPages?.getPagesForLanguage(language)?.privacyPolicy ?: ""
     }
 
     /**

@@ -14,8 +14,8 @@ import app.resources5.LayoutIds
 import app.resources5.ResourceIds
 import app.resources5.ZenteToStrings
 import app.scope2.ScopeManager
-import fragmentextensions.inflateBinding
-import fragmentextensions.observeLifecycle
+import com.stepstone.base.common.databinding.inflateBinding
+import app.ui.binding.observeLifecycle
 import com.stepstone.base.app.BuildInfo
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
@@ -107,9 +107,9 @@ class SCZenteToWelcomeFragment : SCFragment() {
 
     private fun routeNavigationEvent(activityView: SCZenteToActivity, state: SCZenteToWelcomeViewModel.WelcomeState?) {
         when (state) {
-            SCZenteToWelcomeViewModel.WelcomeState.LoadingState -> activityView.showLoadingState()
-            SCZenteToWelcomeViewModel.WelcomeState.CompletedState -> activityView.showCompletedState()
-            else -> activityView.showDefaultState()
+            SCZenteToWelcomeViewModel.WelcomeState.LoadingState -> activityView.showDelayedProgress()
+            SCZenteToWelcomeViewModel.WelcomeState.CompletedState -> activityView.showStepProgress()
+            else -> activityView.hideAllProgress()
         }
     }
 
@@ -127,7 +127,7 @@ class SCZenteToWelcomeFragment : SCFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val welcomeBinding = inflateBinding<ZenteToWelcomeBinding>(inflater, container, LayoutIds.sc_fragment_salary_planner_welcome)
-        welcomeBinding.viewModel = viewModel
+        welcomeBinding.setViewModel(viewModel)
         return welcomeBinding.root
     }
 

@@ -82,8 +82,8 @@ class SCZenteToWelcomeViewModel(
 
     inner class StoreAnswersObserver : NoOpCompletableObserver() {
 
-        override fun handleError(e: Throwable) {
-            super.handleError(e)
+        override fun onError(e: Throwable) {
+            super.onError(e)
             loading.value = false
             state.value = WelcomeState.ErrorState
         }
@@ -103,8 +103,8 @@ class SCZenteToWelcomeViewModel(
 
         override fun onComplete() = storeAnswers()
 
-        override fun handleError(e: Throwable) {
-            super.handleError(e)
+        override fun onError(e: Throwable) {
+            super.onError(e)
             state.value = WelcomeState.ErrorState
         }
     }
@@ -114,7 +114,7 @@ class SCZenteToWelcomeViewModel(
             super.onSuccess(result)
             // The flag carries whether the stored survey was interrupted, not just whether one was
             // found.
-            storedSurveyExists.value = result.isInterrupted
+            storedSurveyExists.value = result.interrupted
         }
     }
 

@@ -73,7 +73,7 @@ open class SCJobSearchResultActivity : SCActivity(), AppInitializationCallback {
         // When this is the only activity in the task, back opens the home screen instead of
         // leaving the app.
         if (isTaskRoot) {
-            startActivitiesAndFinish(homeIntentFactory.create(this))
+            startActivityAndFinish(homeIntentFactory.buildHomeIntent(this))
         } else super.onBackPressedInternal()
     }
 

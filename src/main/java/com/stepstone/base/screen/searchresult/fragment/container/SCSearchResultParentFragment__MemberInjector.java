@@ -15,8 +15,8 @@ import fragment.factory.SearchResultsFragmentFactory;
 import repository.AppPreferences;
 import repository.EventTrackingRepository;
 
-import intents.ListingScreenIntentFactory;
-import intents.SearchIntentFactory;
+import navigation.ListingScreenIntentFactory;
+import navigation.SearchIntentFactory;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -41,8 +41,8 @@ public final class SCSearchResultParentFragment__MemberInjector implements Membe
     target.searchCriteriaMapper = (com.stepstone.base.data.mapper.SCSearchCriteriaMapper) scope.getInstance(com.stepstone.base.data.mapper.SCSearchCriteriaMapper.class);
     target.preferencesRepository = (repository.AppPreferences) scope.getInstance(repository.AppPreferences.class);
     target.searchBarExperiment = (com.stepstone.base.util.experiment.resultlist.ResultListSearchBarExperiment) scope.getInstance(com.stepstone.base.util.experiment.resultlist.ResultListSearchBarExperiment.class);
-    target.searchIntentFactory = (intents.SearchIntentFactory) scope.getInstance(intents.SearchIntentFactory.class);
-    target.listingScreenIntentFactory = (intents.ListingScreenIntentFactory) scope.getInstance(intents.ListingScreenIntentFactory.class);
+    target.searchIntentFactory = (navigation.SearchIntentFactory) scope.getInstance(navigation.SearchIntentFactory.class);
+    target.listingScreenIntentFactory = (navigation.ListingScreenIntentFactory) scope.getInstance(navigation.ListingScreenIntentFactory.class);
     target.jobSearchResultNavigator = (com.stepstone.base.presentation.searchresult.SearchResultNavigator) scope.getInstance(com.stepstone.base.presentation.searchresult.SearchResultNavigator.class);
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.SCListPopupWindow;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import app.resources10.LayoutIds;
 import app.scope2.ScopeManager;
 import sorting.SortingOption;
 import sorting.SortingOptionsProvider;
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * List popup offering the sorting options, centered over an anchor, that reports only a changed
  * choice to its listener.
  */
-public class SCSortingPopupMenu extends SCListPopupWindow {
+public class SCSortingPopupMenu extends ListPopupWindow {
 
     private final Context context;
     @Inject SortingOptionsProvider sortingOptionsProvider;

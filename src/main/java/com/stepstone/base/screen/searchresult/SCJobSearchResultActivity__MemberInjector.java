@@ -23,6 +23,6 @@ public final class SCJobSearchResultActivity__MemberInjector implements MemberIn
     this.superMemberInjector.inject(target, scope);
     target.applicationInitializerProxy = (com.stepstone.base.common.initializer.SCApplicationInitializerProxy) scope.getInstance(com.stepstone.base.common.initializer.SCApplicationInitializerProxy.class);
     target.backgroundNotificationService = (app.contracts.NotificationFacade) scope.getInstance(app.contracts.NotificationFacade.class);
-    target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(navigation.HomeIntentFactory.class);
+    target.homeIntentFactory = (navigation.HomeIntentFactory) scope.getInstance(navigation.HomeIntentFactory.class);
   }
 }

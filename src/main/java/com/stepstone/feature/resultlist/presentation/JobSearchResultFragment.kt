@@ -30,7 +30,7 @@ import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
-import com.stepstone.base.domain.repository.SCDeviceConfigurationRepository
+import repository.ApplyNowConfigProvider as SCDeviceConfigurationRepository
 import repository.LoginType
 import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
 import com.stepstone.base.screen.searchresult.fragment.list.component.sorting.SCSortingPopupMenu
@@ -41,26 +41,26 @@ import com.stepstone.base.util.dependencies.provider.lazyObtainViewModelActivity
 import com.stepstone.base.util.hints.SCContextualHintsUtil
 import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.feature.resultlist.R
-import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.ScreenStatus
-import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.ViewAction
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.SearchStatus as ScreenStatus
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.ViewEvent as ViewAction
 import com.stepstone.feature.resultlist.view.SearchToolbarComponent
 import databinding.resultlist.ResultListBinding
-import hints.HintCallbacks
+import callbacks.HintCallbacks
 import wc.JobListingNavigator
 import app.model.SCAutoSuggestModel
-import model.Listing
+import app.model.ListingModel as Listing
 import app.offers.ListRow
 import app.offers.OfferType
 import ranges.RangeListener
 import sorting.SortingOption
 import toothpick.ktp.delegate.inject
 import search.tracking.SCSearchAndListingTrackingInfo
-import tracking.attractor
-import tracking.regional
-import tracking.result
-import tracking.salaryPlannerResult
-import tracking.semantic
-import tracking.zeroSearchResults
+import search.tracking.attractor
+import search.tracking.regional
+import search.tracking.result
+import search.tracking.zenteToResult as salaryPlannerResult
+import search.tracking.semantic
+import search.tracking.zeroSearchResults
 import kotlin.properties.Delegates
 
 class JobSearchResultFragment :
@@ -90,11 +90,11 @@ class JobSearchResultFragment :
   }
 
   private inner class ContextualHintCallbacks : HintCallbacks {
-    override fun onHintClicked() = openFilters()
-    override fun onHintShown() {
+    override fun onTargetClick() = openFilters()
+    override fun onOuterClick() {
     }
 
-    override fun onHintDismissed() {
+    override fun onCancel() {
     }
   }
 
@@ -150,10 +150,10 @@ class JobSearchResultFragment :
     }
 
   private val sortingOption: SortingOption
-    get() = filtersButton.currentSortingOption
+    get() = filtersButton.getCurrentSortingOption()
 
   private val isFiltersButtonVisible: Boolean
-    get() = filtersButtonViewModel.mode != FILTERS_BUTTON_MODE_HIDDEN
+    get() = filtersButtonViewModel.getFilterButtonState() != FILTERS_BUTTON_MODE_HIDDEN
 
   private fun openFilters() {
     // Filters open only once selected filters have loaded; with a null value the tap does nothing.
@@ -162,7 +162,7 @@ class JobSearchResultFragment :
         filtersIntentFactory.createFiltersIntentWithExclusion(
           filtersButtonViewModel.screenName,
           filters as HashMap<FilterSection, ArrayList<FilterItem>>,
-          SearchQueryCopy(viewModel.latestSearchParams)
+          SearchQueryCopy(viewModel.getLatestSearchParams())
         ),
         REQUEST_CODE_FILTERS
       )
@@ -179,7 +179,7 @@ class JobSearchResultFragment :
 
   private fun setupContentWidthLimit() {
     // Full-width devices skip the width clamp entirely, so no layout listener is registered.
-    if (deviceConfigurationRepository.isFullWidthLayout()) {
+    if (deviceConfigurationRepository.isPhone) {
       return
     }
     val maxContentWidth = resources.getDimensionPixelSize(R.dimen.sc_content_max_width)
@@ -213,7 +213,7 @@ class JobSearchResultFragment :
         // The behavior asks isLastItemVisible on each check, so it always sees the current
         // canLoadMore and layout position.
         behavior = SCMoveUpwardBehavior(
-          scActivity,
+          parentActivity,
           filtersButton,
           SCMoveUpwardBehavior.AlwaysVisibleCheck {
             isLastItemVisible()
@@ -241,7 +241,7 @@ class JobSearchResultFragment :
     selectedFilters?.let {
       filtersButtonViewModel.applyFilters(
         selectedFilters,
-        onFiltersApplied = { scrollToTopOnReturn() }
+        completeAction = { scrollToTopOnReturn() }
       )
     }
   }
@@ -294,13 +294,13 @@ class JobSearchResultFragment :
       container,
       R.layout.fragment_job_search_result
     ).apply {
-      adapter = listItemAdapter
+      setAdapter(listItemAdapter)
       lifecycleOwner = viewLifecycleOwner
-      viewModel = this@JobSearchResultFragment.viewModel
-      scrollListener = listItemAdapter.spanSizeLookup
+      setViewModel(this@JobSearchResultFragment.viewModel)
+      setScrollListener(listItemAdapter.spanSizeLookup)
     }
 
-    filtersButton = binding.filtersButton
+    filtersButton = binding.floatingActionButton
     layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
     searchToolbar = binding.searchToolbar
 
@@ -350,19 +350,19 @@ class JobSearchResultFragment :
 
   private fun initPresenter() {
     // May be null when no host implements the navigator; every listing callback checks for that.
-    resultListPresenter = fragmentUtil.findListener(this, JobListingNavigator::class.java)
-    listItemAdapter.setListener(this)
+    resultListPresenter = fragmentUtil.findParent(this, JobListingNavigator::class.java)
+    listItemAdapter.adapterModel = this
   }
 
   private fun bindSearchToolbarListeners() {
     searchToolbar.apply {
       setOnClickListener { openSearchBar() }
       setOnWhatClickListener {
-        searchToolbarViewModel.trackWhatClick()
+        searchToolbarViewModel.trackSearchFocus()
         openWhatScreen()
       }
       setOnWhereClickListener {
-        searchToolbarViewModel.trackWhereClick()
+        searchToolbarViewModel.trackSearchExit()
         openWhereScreen()
       }
     }
@@ -388,38 +388,38 @@ class JobSearchResultFragment :
     if (searchToolbarViewModel.isSearchBarExperimentEnabled()) {
       // With the experiment on, the shimmer appears only for the first page, so loading later
       // pages keeps the list visible.
-      if (viewModel.isLoadingFirstPage()) {
-        binding.shimmerInclude.shimmerLoaderLayout.visibility = View.VISIBLE
+      if (viewModel.screenState.value?.searchResults.isNullOrEmpty()) {
+        binding.shimmerBinding.shimmerLayout.visibility = View.VISIBLE
       }
     } else {
-      scActivity.showProgress()
+      parentActivity.hideEmpty()
     }
   }
 
   private fun hideLoading() {
     if (searchToolbarViewModel.isSearchBarExperimentEnabled()) {
-      binding.shimmerInclude.shimmerLoaderLayout.visibility = View.GONE
+      binding.shimmerBinding.shimmerLayout.visibility = View.GONE
     } else {
-      scActivity.hideProgress()
+      parentActivity.hideProgress()
     }
   }
 
   private fun setupRecyclerViewAnimation() {
-    if (easyApplyAnimationExperimentConfigProvider.isEnabled()) {
+    if (easyApplyAnimationExperimentConfigProvider.isEasyApplyLabelAnimationEnabled()) {
       binding.recyclerView.let { RecyclerViewAnimation(it).start() }
     }
   }
 
   private fun setupFiltersButton() {
-    val mode = filtersButtonViewModel.mode
-    filtersButton.mode = mode
+    val mode = filtersButtonViewModel.getFilterButtonState()
+    filtersButton.setMode(mode)
 
     // In hidden mode no move-upward behavior or click listeners are attached.
     if (mode != FILTERS_BUTTON_MODE_HIDDEN) {
       attachMoveUpwardBehavior()
 
-      if (filtersButtonViewModel.isRecentSearchesEnabled) {
-        filtersButtonViewModel.activeFiltersCountLiveData.observe(viewLifecycleOwner) { selectedFiltersCount ->
+      if (filtersButtonViewModel.isRecentSearchesEnabled()) {
+        filtersButtonViewModel.activeFiltersCount.observe(viewLifecycleOwner) { selectedFiltersCount ->
           filtersButton.setSelectedFiltersCount(selectedFiltersCount)
         }
       }
@@ -431,11 +431,11 @@ class JobSearchResultFragment :
   private fun updateFiltersButton() {
     // The hint needs the button laid out to anchor on its filters container, so it is shown after
     // the next layout pass and the listener removes itself.
-    if (filtersButtonViewModel.isRecentSearchesEnabled && filtersButtonViewModel.shouldShowFiltersHint()) {
+    if (filtersButtonViewModel.isRecentSearchesEnabled() && filtersButtonViewModel.shouldShowFilterHint()) {
       filtersButton.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
           filtersButton.viewTreeObserver.removeOnGlobalLayoutListener(this)
-          contextualHintsUtil.showFiltersHint(scActivity, filtersButton.filtersContainer, ContextualHintCallbacks())
+          contextualHintsUtil.showFilterHint(parentActivity, filtersButton.filtersContainer, ContextualHintCallbacks())
         }
       })
     }
@@ -450,7 +450,7 @@ class JobSearchResultFragment :
 
   private fun setupFooterLink() {
     binding.recentSearchView.setOnLinkClickListener {
-      viewModel.clearSearchInProgress()
+      viewModel.trackResultListView()
       jobSearchResultNavigator.openSearch(this)
     }
   }
@@ -474,32 +474,32 @@ class JobSearchResultFragment :
   }
 
   private fun observeViewActions() {
-    viewModel.viewActions.observe(viewLifecycleOwner, ::handleViewAction)
+    viewModel.getViewActions().observe(viewLifecycleOwner, ::handleViewAction)
   }
 
   private fun observeSearchParams() {
     viewModel.searchParams.observe(viewLifecycleOwner) { searchParams ->
       if (searchParams != null) {
-        resultListPresenter?.onSearchParamsChanged(searchParams)
+        resultListPresenter?.showResults(searchParams)
       }
     }
   }
 
-  private fun updateActionBar(state: JobSearchResultViewModel.ActionBarState) {
-    scActivity.supportActionBar?.let {
-      it.y(state.title)
-      it.w(state.subtitle)
+  private fun updateActionBar(state: JobSearchResultViewModel.DisplayableCriteria) {
+    parentActivity.supportActionBar?.let {
+      it.title = state.what
+      it.subtitle = state.where
     }
   }
 
   private fun handleViewState(state: JobSearchResultViewModel.ScreenState) {
-    when (state.status) {
+    when (state.searchStatus) {
       // The list is made visible before items are submitted, and canLoadMore is set after
       // submitting so the move-upward check uses the new page state.
       ScreenStatus.LIST_LOADED -> {
         updateListVisibility()
-        submitListings(state.listings, state.hasMorePages)
-        canLoadMore = state.hasMorePages
+        submitListings(state.searchResults, !state.isFullyLoaded)
+        canLoadMore = !state.isFullyLoaded
         updateFiltersButton()
       }
       ScreenStatus.ZERO_RESULTS,
@@ -508,7 +508,7 @@ class JobSearchResultFragment :
       ScreenStatus.RUNNING -> {
         // Hiding the list while running happens only for a first-page load under the experiment,
         // matching the shimmer shown in showLoading.
-        if (searchToolbarViewModel.isSearchBarExperimentEnabled() && viewModel.isLoadingFirstPage()) {
+        if (searchToolbarViewModel.isSearchBarExperimentEnabled() && viewModel.screenState.value?.searchResults.isNullOrEmpty()) {
           hideRecyclerView()
         }
         canLoadMore = false
@@ -523,18 +523,18 @@ class JobSearchResultFragment :
 
   private fun handleViewAction(action: ViewAction) {
     when (action) {
-      is ViewAction.NavigateTo -> jobSearchResultNavigator.navigateTo(this, action.target)
-      ViewAction.NavigateBack -> jobSearchResultNavigator.navigateBack()
-      ViewAction.RegistrationFailed -> showRegistrationFailure()
-      ViewAction.Idle -> Unit
-      ViewAction.ShowAppRating -> showAppRating()
+      is ViewAction.CriteriaSelected -> jobSearchResultNavigator.openAlertsSearch(this, action.criteriaId)
+      ViewAction.ShowRatingPrompt -> jobSearchResultNavigator.showAlertLimitDialog()
+      ViewAction.ShowError -> showRegistrationFailure()
+      ViewAction.Refresh -> notifyAdapterChanged()
+      ViewAction.InitialLoad -> showAppRating()
     }
   }
 
   private fun applySortingOption(newSortingOption: SortingOption) {
     // The button's option is set first because sortingOption reads it back from the button when
     // passed to the view model.
-    filtersButton.currentSortingOption = newSortingOption
+    filtersButton.setCurrentSortingOption(newSortingOption)
     viewModel.setSearchSource(SEARCH_SOURCE_SORT_BAR_ANALYTICS)
     filtersButtonViewModel.updateSortingOption(sortingOption)
     scrollToTop()
@@ -547,7 +547,7 @@ class JobSearchResultFragment :
       setOnSortingSelectedListener { newSortingOption -> applySortingOption(newSortingOption) }
       show()
       // Selection is applied after show so the popup marks the current option.
-      selectOption(filtersButton.currentSortingOption)
+      selectOption(filtersButton.getCurrentSortingOption())
     }
   }
 
@@ -561,7 +561,7 @@ class JobSearchResultFragment :
       canLoadMore
 
   private fun trackListingShown(listing: Listing) {
-    viewModel.markListingApplied(listing)
+    viewModel.updateListing(listing)
   }
 
   private fun resolveListingType(
@@ -593,19 +593,19 @@ class JobSearchResultFragment :
     viewModel.trackEntryPoint(entryPoint)
   }
 
-  override fun onListingClicked(index: Int, rangeIndex: Int) {
+  override fun onRangeUpdated(index: Int, rangeIndex: Int) {
     // Without a navigator found in initPresenter, clicks open nothing and tracking is skipped too.
     if (resultListPresenter == null) {
       return
     }
     listItemAdapter.getOfferItemAt(index)?.itemModel?.let { itemModel ->
       val listing = listingModelMapper.toListing(itemModel)
-      resultListPresenter?.openListingWithSorting(
+      resultListPresenter?.openSearch(
         SortingOption.RELEVANCE_DESCENDING,
         listing,
         resolveListingType(
           rangeIndex,
-          isRecommendedListing = listItemAdapter.getOfferItemAt(index)?.type == OfferType.USER_RECOMMENDATION,
+          isRecommendedListing = listItemAdapter.getOfferItemAt(index)?.offerType == OfferType.USER_RECOMMENDATION,
           section = itemModel.section
         )
       )
@@ -615,8 +615,8 @@ class JobSearchResultFragment :
     // Recommendation click tracking runs independently of opening the listing, so it still fires
     // when the item model is null.
     val offerItem = listItemAdapter.getOfferItemAt(index)
-    if (offerItem != null && offerItem.type == OfferType.USER_RECOMMENDATION) {
-      viewModel.trackRecommendationClick(offerItem.itemModel.id, rangeIndex)
+    if (offerItem != null && offerItem.offerType == OfferType.USER_RECOMMENDATION) {
+      viewModel.trackListingPosition(offerItem.itemModel.id, rangeIndex)
     }
   }
 
@@ -634,7 +634,7 @@ class JobSearchResultFragment :
           listing,
           resolveListingType(
             rangeIndex,
-            isRecommendedListing = listItemAdapter.getOfferItemAt(index)?.type == OfferType.USER_RECOMMENDATION,
+            isRecommendedListing = listItemAdapter.getOfferItemAt(index)?.offerType == OfferType.USER_RECOMMENDATION,
             section = itemModel.section
           ),
           SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
@@ -673,7 +673,7 @@ class JobSearchResultFragment :
     listItemAdapter.getOfferItemAt(index)?.let {
       attractorShown = true
       jobSearchResultNavigator.startAttractorLogin(this, it.itemModel.id)
-      viewModel.trackRecommendationBait(it)
+      viewModel.handleOfferClick(it)
       trackListingShown(listingModelMapper.toListing(it.itemModel))
     }
   }
@@ -685,13 +685,13 @@ class JobSearchResultFragment :
   override fun onRangeMoved(fromPosition: Int, toPosition: Int) {
     listItemAdapter.getOfferItemAt(fromPosition)?.let {
       it.itemModel?.let { itemModel ->
-        viewModel.onOfferSaveToggled(itemModel, fromPosition, isZenteToEntry())
+        viewModel.onSaveToggled(itemModel, fromPosition, isZenteToEntry())
       }
     }
   }
 
   override fun onAppRatingCheckRequested() {
-    viewModel.checkAppRatingPrompt()
+    viewModel.checkAlertLimit()
   }
 
   override fun onAttractorLoginClicked() {
@@ -735,8 +735,8 @@ class JobSearchResultFragment :
   private fun openWhatScreen() {
     jobSearchResultNavigator.startWhatAutoComplete(
       this,
-      scActivity,
-      viewModel.latestSearchParams.what
+      parentActivity,
+      viewModel.getLatestSearchParams().what
     )
   }
 
@@ -749,8 +749,8 @@ class JobSearchResultFragment :
   private fun openWhereScreen() {
     jobSearchResultNavigator.startAutoComplete(
       this,
-      scActivity,
-      SCAutoSuggestModel(viewModel.latestSearchParams.where)
+      parentActivity,
+      SCAutoSuggestModel(viewModel.getLatestSearchParams().where)
     )
   }
 
@@ -774,8 +774,8 @@ class JobSearchResultFragment :
     if (componentType != null && autoSuggestItem != null) {
       viewModel.setSearchSource(ANALYTICS_SEARCH_SOURCE_BAR_RESULT_LIST)
       searchToolbarViewModel.updateSearchParams(
-        type = componentType,
-        item = autoSuggestItem,
+        autoCompleteType = componentType,
+        autoSuggestModel = autoSuggestItem,
         radius = radius
       )
     }

@@ -10,7 +10,7 @@ import com.google.android.material.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.stepstone.base.common.activity.SCActivity;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Lifts the result list button above a visible snackbar and hides or shows it according to scroll

@@ -12,26 +12,24 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.BR;
+import app.resources5.BR;
 import app.drawable2.LayoutResourceIds;
 import app.drawable2.ViewIds;
 
-import cn.b0_2;
 
 import com.stepstone.base.common.component.SCEmptyListViewComponent;
 import com.stepstone.base.common.component.SCRetryComponent;
-import com.stepstone.base.common.databinding.BindingExtensionsKt;
+import com.stepstone.base.common.databinding.BindingExtensionsKtKt;
 import com.stepstone.base.core.offerlist.presentation.adapter.ListItemAdapter;
 import com.stepstone.base.screen.searchresult.fragment.list.widget.SCResultListFloatingActionButton;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
-import com.stepstone.feature.resultlist.presentation.ResultListViewExtensionsKt;
+import com.stepstone.feature.resultlist.presentation.ResultListViewExtensionsKtKt;
 import com.stepstone.feature.resultlist.view.RecentSearchComponent;
 import com.stepstone.feature.resultlist.view.SearchToolbarComponent;
 
 import callback.FilterClickListener;
 import callback.RetryClickListener;
 
-import ln.a_2;
 
 /**
  * Binding for the result list; it also receives the retry click and the filter callback through
@@ -65,11 +63,11 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
    * Built once with source id 1 and routed back to _internalCallbackInvoke, which loads the next
    * page.
    */
-  private final a_2 filterClickListener;
+  private final kotlin.jvm.functions.Function0<kotlin.Unit> filterClickListener;
   /**
    * Previous scroll listener, kept so the swap can remove it before adding the new one.
    */
-  private RecyclerView.o_2 oldScrollListener;
+  private RecyclerView.ItemDecoration oldScrollListener;
 
   // bits 0x1-0x100 mark observed fields, 0x200-0x800 the variables, 0x1000 a full rebind
   private long dirtyFlags = -1L;
@@ -132,7 +130,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.scrollListener == variableId) {
-      setScrollListener((RecyclerView.o_2) variable);
+      setScrollListener((RecyclerView.ItemDecoration) variable);
     }
     else if (BR.adapter == variableId) {
       setAdapter((ListItemAdapter) variable);
@@ -267,7 +265,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
   }
 
   @Override
-  public void setScrollListener(RecyclerView.o_2 ScrollListener) {
+  public void setScrollListener(RecyclerView.ItemDecoration ScrollListener) {
     this.scrollListener = ScrollListener;
     synchronized(this) {
       dirtyFlags |= 0x200L;
@@ -305,7 +303,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    RecyclerView.o_2 scrollListener = this.scrollListener;
+    RecyclerView.ItemDecoration scrollListener = this.scrollListener;
     ListItemAdapter adapter = this.adapter;
     JobSearchResultViewModel viewModel = this.viewModel;
     boolean viewModelZeroResultsStateValue = false;
@@ -353,7 +351,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
       if ((dirtyFlags & 0x1804L) != 0) {
         LiveData<SpannableString> viewModelListingMessage = null;
         if (viewModel != null) {
-          viewModelListingMessage = viewModel.getListingMessage();
+          viewModelListingMessage = viewModel.getZeroResultsJobMessage();
         }
         updateLiveDataRegistration(2, viewModelListingMessage);
         if (viewModelListingMessage != null) {
@@ -422,7 +420,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
       this.emptyListView.setDetails(viewModelListingMessageValue);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
-      BindingExtensionsKt.setVisible(this.emptyListView, viewModelZeroResultsStateValue);
+      BindingExtensionsKtKt.setVisible(this.emptyListView, viewModelZeroResultsStateValue);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
       this.recentSearchView.setVisibility(viewModelListVisibleValue);
@@ -436,19 +434,19 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
     if ((dirtyFlags & 0x1000L) != 0) {
       // Wired only on a full rebind; the listener objects never change, so re-adding them on other
       // passes would stack duplicates.
-      ResultListViewExtensionsKt.addOnScrollTask(this.recyclerView, filterClickListener);
-      ResultListViewExtensionsKt.setRetryClickListener(this.retryView, retryClickListener);
+      ResultListViewExtensionsKtKt.addOnScrollTask(this.recyclerView, filterClickListener);
+      ResultListViewExtensionsKtKt.setRetryClickListener(this.retryView, retryClickListener);
     }
     if ((dirtyFlags & 0x1200L) != 0) {
       // Must run before oldScrollListener is updated below, since it removes the old instance and
       // adds the new one.
-      BindingExtensionsKt.swapItemDecoration(this.recyclerView, this.oldScrollListener, scrollListener);
+      BindingExtensionsKtKt.swapItemDecoration(this.recyclerView, this.oldScrollListener, scrollListener);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
       this.retryView.setImage(viewModelErrorIconResValue);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
-      BindingExtensionsKt.setVisible(this.retryView, viewModelGeneralErrorVisibleValue);
+      BindingExtensionsKtKt.setVisible(this.retryView, viewModelGeneralErrorVisibleValue);
     }
     if ((dirtyFlags & 0x1900L) != 0) {
       this.retryView.setMessage(viewModelErrorMessageResValue);
@@ -485,7 +483,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
     }
   }
   @Override
-  public final b0_2 _internalCallbackInvoke(int sourceId ) {
+  public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
     JobSearchResultViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 

@@ -24,7 +24,7 @@ public abstract class ResultListBinding extends ViewDataBinding {
    * Bound variables are protected and stored by the subclass setters, which also schedule a
    * rebind; assign them only through those setters.
    */
-  protected RecyclerView.o_2 scrollListener;
+  protected RecyclerView.ItemDecoration scrollListener;
 
   protected ListItemAdapter adapter;
 
@@ -70,7 +70,7 @@ public abstract class ResultListBinding extends ViewDataBinding {
    * Each setter must mark its own dirty bit and request a rebind; setting the field alone shows
    * nothing.
    */
-  public abstract void setScrollListener(RecyclerView.o_2 scrollListener);
+  public abstract void setScrollListener(RecyclerView.ItemDecoration scrollListener);
 
   public abstract void setAdapter(ListItemAdapter adapter);
 

@@ -40,8 +40,8 @@ import app.model.SearchParams
 import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking.result as createSearchAndListingTrackingInfo
 import app.drawable2.DrawableIds
-import app.drawable2.StringResources
-import search.tracking2.OfferSaveSource
+import resources.R as StringResources
+import search.tracking2.TrackingEventSource
 import search.tracking2.SCSearchEventTrackingInfo
 import search.tracking2.SearchMode
 import repository.EventTrackingRepository
@@ -125,14 +125,14 @@ class JobSearchResultViewModel(
     // Triggered by label changes, but the message itself is built from the current searchParams.
     // It is null while no criteria has been posted.
     val zeroResultsJobMessage: LiveData<SpannableString?> = Transformations.map(displayableCriteria) {
-        searchParams.value?.let { criteria -> provideEmptyListMessageDelegate.getEmptyListMessage(criteria) }
+        searchParams.value?.let { criteria -> provideEmptyListMessageDelegate.createMessage(criteria) }
     }
     val generalErrorVisible: LiveData<Boolean> = Transformations.map(screenState) {
         it.searchStatus == SearchStatus.NO_CONNECTION || it.searchStatus == SearchStatus.GENERAL_ERROR
     }
     val errorMessageRes: LiveData<Int> = Transformations.map(screenState) {
-        if (it.searchStatus == SearchStatus.NO_CONNECTION) StringResources.error_internet_connection_details
-        else StringResources.generic_error_retry_something_went_wrong
+        if (it.searchStatus == SearchStatus.NO_CONNECTION) StringResources.string.error_internet_connection_details
+        else StringResources.string.generic_error_retry_something_went_wrong
     }
     val errorIconRes: LiveData<Int> = Transformations.map(screenState) {
         if (it.searchStatus == SearchStatus.NO_CONNECTION) DrawableIds.ic_result_list_no_internet_connection_72dp
@@ -141,12 +141,12 @@ class JobSearchResultViewModel(
     // The list is shown only when the search bar experiment is on and the status is LIST_LOADED or
     // ZERO_RESULTS. In every other case it is GONE.
     val listVisible: LiveData<Int> = Transformations.map(screenState) {
-        (searchBarExperiment.isEnabled() &&
+        (searchBarExperiment.isEnabled &&
             (it.searchStatus == SearchStatus.LIST_LOADED || it.searchStatus == SearchStatus.ZERO_RESULTS)).toVisibleGone()
     }
     // Read once when the ViewModel is constructed, so later changes to the experiment do not
     // affect this value.
-    val searchBarValue: Int = searchBarExperiment.isEnabled().toVisibleGone()
+    val searchBarValue: Int = searchBarExperiment.isEnabled.toVisibleGone()
 
     // Same pattern as the mediator above, but it uses the plain what label without a count and
     // keeps any other fields of the previous value.
@@ -172,19 +172,19 @@ class JobSearchResultViewModel(
     init {
         // Registers this class as the listener for save results, so onOfferResult and onOfferError
         // receive callbacks for this screen.
-        savingOfferOnListFunctionalityDelegate.attach(this, OfferSaveSource.Screen.SEARCH_RESULTS)
+        savingOfferOnListFunctionalityDelegate.startSavedJobsSync(this, TrackingEventSource.Search)
 
         // Apply-status updates from elsewhere are merged into the rows already loaded. Failed
         // results and offers that are not in the list are ignored.
-        getUpdatedApplyStatusListingUseCase.execute(null, { updatedListing ->
-            updatedListing.getOrNull()?.let { listing ->
-                updateOfferInList(listing.id, listing.applyType, listing.applyStatus)
+        getUpdatedApplyStatusListingUseCase.executeWithActions(null, { updatedListing ->
+            updatedListing.orNull()?.let { listing ->
+                updateOfferInList(listing.serverId, listing.applyType, listing.applyStatus)
             }
         })
 
         // Every change of search params discards the current results and labels before the first
         // page of the new search is fetched.
-        observeSearchParamsUseCase.execute(onNext = { searchParams ->
+        observeSearchParamsUseCase.executeWithActions(onNextAction = { searchParams ->
             clearSearchResults()
             if (!isLoadingOrInProgress()) {
                 showLoading()
@@ -208,11 +208,11 @@ class JobSearchResultViewModel(
 
         // Only offer rows are searched, and only the first row with a matching id is updated.
         val targetItem = items.filterIsInstance<ListRow.Offer>()
-            .find { it.offer.id == offerId } ?: return
+            .find { it.itemModel.id == offerId } ?: return
 
         val index = items.indexOf(targetItem)
         val newItem = targetItem.copy(
-            offer = targetItem.offer.copy(
+            itemModel = targetItem.itemModel.copy(
                 applyType = applyType,
                 applyStatus = applyStatusModel
             )
@@ -231,10 +231,10 @@ class JobSearchResultViewModel(
         val items = screenState.searchResults.toMutableList()
 
         val targetItem = items.filterIsInstance<ListRow.Offer>()
-            .find { it.offer.id == offerId } ?: return
+            .find { it.itemModel.id == offerId } ?: return
 
         val index = items.indexOf(targetItem)
-        val newItem = targetItem.copy(offer = targetItem.offer.copy(isViewed = isViewed))
+        val newItem = targetItem.copy(itemModel = targetItem.itemModel.copy(isAlreadySeen = isViewed))
         if (items[index] != newItem) {
             items[index] = newItem
             mutableScreenState.value = this.screenState.value?.copy(searchResults = items)
@@ -246,10 +246,10 @@ class JobSearchResultViewModel(
         val items = screenState.searchResults.toMutableList()
 
         val targetItem = items.filterIsInstance<ListRow.Offer>()
-            .find { it.offer.id == offerId } ?: return
+            .find { it.itemModel.id == offerId } ?: return
 
         val index = items.indexOf(targetItem)
-        val newItem = targetItem.copy(offer = targetItem.offer.copy(isSaved = isStarred))
+        val newItem = targetItem.copy(itemModel = targetItem.itemModel.copy(isSaved = isStarred))
 
         if (items[index] != newItem) {
             items[index] = newItem
@@ -258,7 +258,7 @@ class JobSearchResultViewModel(
     }
 
     override fun onOfferError(listingModel: ListingModel) {
-        setOfferStarredInList(listingModel.id, listingModel.isSaved)
+        setOfferStarredInList(listingModel.serverId, listingModel.isSaved)
     }
 
     override fun changeOfferSavedStatus(model: OfferModel?, offerPosition: Int, trackingInfo: SCSearchAndListingTrackingInfo?) {
@@ -269,8 +269,8 @@ class JobSearchResultViewModel(
     // only after the saved event has been emitted.
     override fun onOfferResult(listingItemModel: OfferModel, offerPosition: Int, searchResultPolicy: Int) {
         setOfferStarredInList(listingItemModel.id, listingItemModel.isSaved)
-        emitEventSavedUseCase.execute {
-            shouldShowPromptUseCase.execute { shouldShowPrompt ->
+        emitEventSavedUseCase.executeWithAction {
+            shouldShowPromptUseCase.executeWithSuccessAction { shouldShowPrompt ->
                 if (shouldShowPrompt) {
                     markInitialLoadRequested()
                 }
@@ -294,9 +294,9 @@ class JobSearchResultViewModel(
     fun reloadFirstPage() {
         showLoading()
 
-        reloadAttractorUseCase.execute(
+        reloadAttractorUseCase.executeWithActions(
             params = getLatestSearchParams(),
-            block = { searchModel ->
+            successAction = { searchModel ->
                 isSearchInProgress = searchModel.isLastPage
                 searchParamsUseCase.setPage(searchModel.page)
 
@@ -310,7 +310,7 @@ class JobSearchResultViewModel(
                     )
                 }
             },
-            onError = {
+            errorAction = {
                 Timber.d(it)
             }
         )
@@ -336,10 +336,10 @@ class JobSearchResultViewModel(
     fun updateListing(listingModel: ListingModel) {
         // Persists the offer as viewed. The list row is marked only after the store call finishes,
         // so a failed write leaves the row unchanged.
-        updateOrSaveOfferAsSeenUseCase.execute(
-            listingModel.copy(isViewed = true)
+        updateOrSaveOfferAsSeenUseCase.executeWithAction(
+            listingModel.copy(wasSeen = true)
         ) {
-            setOfferViewedInList(listingModel.id, true)
+            setOfferViewedInList(listingModel.serverId, true)
         }
     }
 
@@ -354,34 +354,34 @@ class JobSearchResultViewModel(
         setSearchSourceUseCase.setSearchSource(source)
     }
 
-    fun trackStaticBanner() = eventTrackingRepository.trackView("static_banner")
+    fun trackStaticBanner() = eventTrackingRepository.trackAttractorClicked("static_banner")
 
-    fun trackRecommendationTap() = eventTrackingRepository.trackView("recommendation")
+    fun trackRecommendationTap() = eventTrackingRepository.trackAttractorClicked("recommendation")
 
     fun handleOfferClick(offer: ListRow.Offer) {
         when (offer.offerType) {
-            OfferType.ATTRACTOR_BAIT -> eventTrackingRepository.trackView("recommendation")
-            OfferType.ATTRACTOR_BAIT_FAKE -> eventTrackingRepository.trackView("fake_recommendation")
+            OfferType.ATTRACTOR_BAIT -> eventTrackingRepository.trackAttractorClicked("recommendation")
+            OfferType.ATTRACTOR_BAIT_FAKE -> eventTrackingRepository.trackAttractorClicked("fake_recommendation")
             else -> Unit
         }
     }
     fun trackScreenView() {
-        eventTrackingRepository.trackScreenView()
+        eventTrackingRepository.trackScreenViewed()
     }
 
-    fun trackSearchAction() = eventTrackingRepository.trackSearchAction()
+    fun trackSearchAction() = eventTrackingRepository.trackCompletePendingApplicationClick()
 
-    fun trackResultListView() = resultListEventTrackingRepository.trackResultListView()
+    fun trackResultListView() = resultListEventTrackingRepository.onCancel()
 
     fun trackListingPosition(listingServerId: String, position: Int) {
         // Converts the position into the index format used for tracking before it is reported.
-        eventTrackingRepository.trackListingPosition(listingServerId, position.toTrackingIndex())
+        eventTrackingRepository.trackListingPositionClicked(listingServerId, position.toTrackingIndex())
     }
 
-    fun trackResultListAction() = resultListEventTrackingRepository.trackResultListAction()
+    fun trackResultListAction() = resultListEventTrackingRepository.onHide()
 
     fun trackEntryPoint(entryPoint: SCSearchResultsScreenEntryPoint) {
-        pageViewTrackingRepository.trackEntryPoint(entryPoint.getScreenEventSource())
+        pageViewTrackingRepository.showTitle(entryPoint.getSourceKey())
     }
 
     // A search counts as busy while the status is RUNNING, or while isSearchInProgress is set
@@ -390,7 +390,7 @@ class JobSearchResultViewModel(
         screenState.value?.searchStatus == SearchStatus.RUNNING || isSearchInProgress
 
     fun saveSearchParams() {
-        getRecentSearchCriteriaUseCase.execute { searchCriteria ->
+        getRecentSearchCriteriaUseCase.executeWithSuccessAction { searchCriteria ->
             searchParamsUseCase.updateCriteria(searchCriteria)
         }
     }
@@ -410,7 +410,7 @@ class JobSearchResultViewModel(
     fun checkAlertLimit() {
         // When the alert limit is reached, the user sees the rating prompt. Otherwise the recent
         // search is loaded and selected.
-        checkIfAlertLimitReachedUseCase.execute(null, { isLimitReached ->
+        checkIfAlertLimitReachedUseCase.executeWithActions(null, { isLimitReached ->
             if (isLimitReached) {
                 viewActionSubject.postValue(ViewEvent.ShowRatingPrompt)
             } else {
@@ -441,7 +441,7 @@ class JobSearchResultViewModel(
     private fun updateSearchInProgressFlag(isInProgress: Boolean) {
         // Runs the shortcut update only when the flag is true. False is a no-op.
         isInProgress.takeIf { it }?.let {
-            updateRecentSearchShortcutUseCase.execute()
+            updateRecentSearchShortcutUseCase.executeWithAction {}
         }
     }
 
@@ -473,7 +473,7 @@ class JobSearchResultViewModel(
     private fun fetchOffers(searchParams: SearchParams, reloadType: FilterChangeResult) {
         // Posted before the request so the header labels update while the fetch is still running.
         searchParamsSource.postValue(searchParams.searchCriteriaModel)
-        fetchSearchOffersUseCase.execute(
+        fetchSearchOffersUseCase.executeWithActions(
             searchParams,
             { searchResult ->
                 handleSearchResponse(searchParams, searchResult, reloadType)
@@ -489,7 +489,7 @@ class JobSearchResultViewModel(
                 Timber.e(error, "Fetching offers failed")
                 // Only a RequestException wrapping this volley error type shows the no-connection
                 // state. Every other failure shows the general error.
-                if (error is RequestException && error.volleyError is com.android.volley.j_2) {
+                if (error is RequestException && error.volleyError is com.android.volley.NoConnectionError) {
                     showNoConnection()
                 } else {
                     showGeneralError()
@@ -531,9 +531,9 @@ class JobSearchResultViewModel(
     }
 
     private fun loadRecentSearch() {
-        getRecentSearchUseCase.execute(null, { recentSearch ->
+        getRecentSearchUseCase.executeWithActions(null, { recentSearch ->
             if (recentSearch.isPresent()) {
-                selectCriteria(recentSearch.get().id)
+                selectCriteria(recentSearch.get().searchId)
             } else {
                 viewActionSubject.postValue(ViewEvent.ShowError)
             }
@@ -547,7 +547,7 @@ class JobSearchResultViewModel(
         searchResult: JobSearchListModel,
         reloadType: FilterChangeResult,
     ) {
-        eventTrackingRepository.trackSearchPage(reloadType, searchParams.toTrackingModel(searchResult))
+        eventTrackingRepository.trackSearchReloaded(reloadType, searchParams.toTrackingModel(searchResult))
     }
 
     private fun SearchParams.toTrackingModel(searchResultModel: JobSearchListModel): SCSearchEventTrackingInfo =
@@ -561,7 +561,7 @@ class JobSearchResultViewModel(
             searchResultModel.items
                 .filterIsInstance<ListRow.Offer>()
                 .filter { it.offerType != OfferType.USER_RECOMMENDATION }
-                .map { it.offer.id },
+                .map { it.itemModel.id },
             searchResultModel.allMainOffersSize,
             0L,
             sortKey,
@@ -570,17 +570,17 @@ class JobSearchResultViewModel(
         )
 
     private fun trackRecommendationsShown(offers: List<ListRow.Offer>) {
-        eventTrackingRepository.trackRecommendationsShown(
-            limit = REQUIRED_RECOMMENDATIONS_VISIBLE,
-            listingIds = offers.toRecommendationIds(),
-            eventType = DiscoverRecommendationsEvent.Source.ZERO_RESULTS,
-            list = null
+        eventTrackingRepository.trackSimilarListingsShown(
+            numberOfResultsRequested = REQUIRED_RECOMMENDATIONS_VISIBLE,
+            similarListingIds = offers.toRecommendationIds(),
+            recommenderType = DiscoverRecommendationsEvent.RecommendationSource.ZERO_RESULTS,
+            currentPage = null
         )
     }
 
     // If any of the first seven ids is not numeric, the whole array is empty rather than partial.
     private fun List<ListRow.Offer>.toRecommendationIds(): Array<Int> = try {
-        take(REQUIRED_RECOMMENDATIONS_VISIBLE).map { it.offer.id.toInt() }
+        take(REQUIRED_RECOMMENDATIONS_VISIBLE).map { it.itemModel.id.toInt() }
     } catch (error: NumberFormatException) {
         emptyList<Int>()
     }.toTypedArray()
@@ -597,7 +597,7 @@ class JobSearchResultViewModel(
         } else {
             trackRecommendationsDisplayed(searchParams, searchResult)
         }
-        (searchResult.listType as? ListType.AttractorListType)?.attractorType?.id?.let { attractorId ->
+        (searchResult.listType as? ListType.AttractorListType)?.attractorType?.key?.let { attractorId ->
             trackAttractorShown(attractorId)
         }
 
@@ -611,7 +611,7 @@ class JobSearchResultViewModel(
     }
 
     private fun trackAttractorShown(attractorId: String) {
-        eventTrackingRepository.trackAttractorShown(attractorId)
+        eventTrackingRepository.trackAttractorDisplayed(attractorId)
     }
 
     fun isRunning(): Boolean = searchParamsUseCase.hasActiveCriteria()
@@ -620,11 +620,11 @@ class JobSearchResultViewModel(
         searchParams: SearchParams,
         searchResult: JobSearchListModel,
     ) {
-        eventTrackingRepository.trackRecommendationsDisplayed(
+        eventTrackingRepository.trackSearchResultsPage(
             searchParams.pageToLoad.toTrackingIndex(),
             searchResult.items
                 .filterIsInstance<ListRow.Offer>()
-                .map { it.offer.id }
+                .map { it.itemModel.id }
                 .toTypedArray(),
             SearchMode.SEARCH
         )

@@ -55,8 +55,8 @@ import javax.inject.Inject;
 
 import optional.Optional;
 
-import intents.ListingScreenIntentFactory;
-import intents.SearchIntentFactory;
+import navigation.ListingScreenIntentFactory;
+import navigation.SearchIntentFactory;
 
 import sorting.SortingOption;
 
@@ -170,8 +170,8 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 		ActionBar actionBar = activity.getSupportActionBar();
 		// Single spaces rather than empty strings keep the action bar from falling back to default
 		// titles.
-		actionBar.y(" ");
-		actionBar.w(" ");
+		actionBar.setTitle(" ");
+		actionBar.setSubtitle(" ");
 
 		if (isNotZenteTo()) {
 			toolbar.setNavigationIcon(DrawableRes.ic_bottom_navigation_tab_search);
@@ -203,7 +203,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 
 	@Override
 	public void openListing(ListingModel listing, SCSearchAndListingTrackingInfo searchAndListingTrackingInfo, SCListingScreenEntryPoint listingScreenEntryPoint) {
-		Intent startListingIntent = listingScreenIntentFactory.createIntentWithSearch(
+		Intent startListingIntent = listingScreenIntentFactory.createSearchListingIntent(
 			listing.getServerId(),
 			getExtraData(),
 			getDatabase(),
@@ -220,7 +220,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 	@Override
 	public void openSearch(SortingOption sortingOption, ListingModel listing,
 							SCSearchAndListingTrackingInfo searchAndListingTrackingInfo) {
-		jobSearchResultNavigator.openSearch(this, listing.getServerId(), getExtraData(), getDatabase(), sortingOption, sinceDate, listing,
+		jobSearchResultNavigator.openListing(this, listing.getServerId(), getExtraData(), getDatabase(), sortingOption, sinceDate, listing,
 			getCurrentSearch(), searchAndListingTrackingInfo, entryPoint);
 	}
 
@@ -318,12 +318,12 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 
 
 	public void trackNotification() {
-		eventTrackingRepository.trackNotificationReceived(notificationTransferObject);
+		eventTrackingRepository.trackOpenAlert(notificationTransferObject);
 	}
 
 	@Override
 	public void openJob(ListingModel listing, SCSearchAndListingTrackingInfo trackTracking) {
-		Intent intent = listingScreenIntentFactory.createIntent(listing.getServerId(), listing, trackTracking, entryPoint);
+		Intent intent = listingScreenIntentFactory.createListingIntent(listing.getServerId(), listing, trackTracking, entryPoint);
 		requireActivity().startActivityForResult(intent, 1);
 	}
 
@@ -344,7 +344,7 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 
 	private void onNavigateUp(View view) {
 		if (isNotZenteTo() && jobSearchResultListFragment != null) {
-			Intent intent = searchIntentFactory.createIntent(getParentActivity());
+			Intent intent = searchIntentFactory.createSearchIntent(getParentActivity());
 			// Started from the list fragment so that it receives the result for request code 58.
 			jobSearchResultListFragment.startActivityForResult(intent, 58);
 		} else {
