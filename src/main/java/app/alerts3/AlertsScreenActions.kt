@@ -7,5 +7,5 @@ interface AlertsScreenActions {
     /**
      * Alerts are selected by their string id only.
      */
-    fun onAlertSelected(alertId: String)
+    fun onAlertSelected(alertId: String?)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingExtensionsKt")
+
 package com.stepstone.base.common.databinding
 
 import android.view.LayoutInflater

@@ -32,7 +32,7 @@ class AlertPageViewTrackingImpl(
     /**
      * The alert ID is passed to the factory unchanged.
      */
-    override fun onAlertSelected(alertId: String) {
+    override fun onAlertSelected(alertId: String?) {
         trackerManager.sendCommand(pageViewFactory.createJobAlertListPageView(alertId))
     }
 }

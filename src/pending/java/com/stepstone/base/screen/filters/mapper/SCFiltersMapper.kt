@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.SCFilterSectionType.LIST_MULTI
 import com.stepstone.base.db.model.SCFilterSectionType.LIST_SINGLE
 import com.stepstone.base.db.model.SCFilterSectionType.PICKER_DOUBLE
 import com.stepstone.base.api.FilterField
-import com.stepstone.base.api.FilterFieldItem
+import com.stepstone.base.api.FilterItem as FilterFieldItem
 import com.stepstone.base.screen.filters.adapter.FilterViewType
 import toothpick.InjectConstructor
 
@@ -60,7 +60,7 @@ class SCFiltersMapper {
         section.title = filterSectionApi.title
         section.type = parseSectionType(filterSectionApi.type)
         section.itemsUrlParam = filterSectionApi.itemsUrlParam
-        filterSectionApi.options?.let { section.excludedLocations = it.excludedLocations }
+        filterSectionApi.options?.let { section.setExcludedLocationsString(it.excludedLocations) }
 
         // Only top-level items are added here; their descendants were already added to the section
         // inside mapFilterItem, so they come before their top-level parent in the list.

@@ -35,12 +35,13 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
         // would duplicate it.
         if (savedInstanceState != null) return
 
-        val fragment = autoCompleteFragmentFactory.createAutoCompleteFragment(
+        val fragment = autoCompleteFragmentFactory.createAutoCompleteFragmentWithFreeText(
             componentType = SCAutoCompleteType.Questionnaire,
-            autoSuggestItem = SCAutoSuggestModel(fieldValue),
-            hint = hint,
-            freeTextInputEnabled = false,
-            sendState = false
+            autoSuggestModel = SCAutoSuggestModel(fieldValue),
+            queryHint = hint,
+            navigationButtonVisible = false,
+            shouldSendTrackState = false,
+            freeTextInputEnabled = false
         )
 
         showFragmentResumed(

@@ -8,7 +8,7 @@ import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.db.SearchKind
 import com.stepstone.base.util.fragment.SCFragmentUtil
 import com.stepstone.feature.alerts.screen.list.fragment.EmptyAlertListFragment
-import intents.AlertIntentFactory
+import navigation.AlertIntentFactory
 import resources.R
 import app.drawable3.ViewIds
 import app.scope2.ScreenScope
@@ -32,7 +32,7 @@ class AlertNavigator(
     fun showEmptyAlertList(fragment: SCFragment) {
         val fragmentManager = fragment.parentFragmentManager
         ViewIds.alertListEmptyScreen.let { resourceViewId ->
-            if (fragmentUtil.findFragmentById(fragmentManager, resourceViewId) !is EmptyAlertListFragment) {
+            if (fragmentUtil.findFragment(fragmentManager, resourceViewId) !is EmptyAlertListFragment) {
                 fragmentUtil.replaceFragment(fragmentManager, EmptyAlertListFragment(), resourceViewId, addToBackStack = false)
             }
         }
@@ -44,17 +44,17 @@ class AlertNavigator(
      */
     fun openAlertList() {
         activity.startActivityForResult(
-            alertIntentFactory.createAlertListIntent(CallToActionSource.FROM_ALERTS),
+            alertIntentFactory.createNewAlertIntent(CallToActionSource.FROM_ALERTS),
             4,
         )
     }
 
     fun openSearchFromEmptyAlerts(alertListChangesSource: Int) {
         activity.startActivityForResult(
-            alertIntentFactory.createSearchIntent(
-                searchKind = SearchKind.SEARCH,
-                alertListChangesSource = alertListChangesSource,
-                ctaSource = CallToActionSource.FROM_EMPTY_ALERTS,
+            alertIntentFactory.createAlertIntent(
+                criteriaType = SearchKind.SEARCH,
+                criteriaId = alertListChangesSource,
+                jobAgentSource = CallToActionSource.FROM_EMPTY_ALERTS,
             ),
             4,
         )
@@ -77,7 +77,7 @@ class AlertNavigator(
     }
 
     fun openAlert(alertId: String) {
-        alertIntentFactory.createAlertIntent(alertId).run {
+        alertIntentFactory.createEditAlertIntent(alertId).run {
             // Request code 5 separates the result of a single alert from the list and search
             // results, which use 4.
             activity.startActivityForResult(this, 5)

@@ -46,19 +46,18 @@ internal class EmptyAlertListFragment : SCFragment() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_empty_alert_list
+    override fun getLayoutResId(): Int = R.layout.fragment_empty_alert_list
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): EmptyAlertListBinding {
         return inflateBinding<EmptyAlertListBinding>(
                 inflater = inflater,
                 container = container,
-                layoutRes = R.layout.fragment_empty_alert_list
+                layout = R.layout.fragment_empty_alert_list
         ).apply {
             // Binds to the view's lifecycle, not the fragment's, so LiveData updates stop when the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@EmptyAlertListFragment.viewModel
+            setViewModel(this@EmptyAlertListFragment.viewModel)
         }
     }
 
@@ -67,7 +66,7 @@ internal class EmptyAlertListFragment : SCFragment() {
      * requestLayout makes the change take effect.
      */
     private fun wrapImageSize() {
-        with(binding.emptyStateView.imageView) {
+        with(binding.imageView) {
             layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -81,10 +81,10 @@ class NotificationSettingsActivity : SCActivity() {
 
     private fun inflateLayout() {
         with(NotificationSettingsBinding.inflate(layoutInflater)) {
-            adapter = notificationSettingsAdapter
+            setAdapter(notificationSettingsAdapter)
             lifecycleOwner = this@NotificationSettingsActivity
-            viewModel = this@NotificationSettingsActivity.viewModel
-            itemListener = itemDecoration
+            setViewModel(this@NotificationSettingsActivity.viewModel)
+            setItemListener(itemDecoration)
             setContentView(root)
         }
     }
@@ -93,14 +93,14 @@ class NotificationSettingsActivity : SCActivity() {
     private fun openTarget(channelId: String) {
         // Notification channels exist only from Oreo on; on older devices a selection or reset
         // does nothing here.
-        if (deviceApiLevelUtil.isAtLeastOreo) {
+        if (deviceApiLevelUtil.isAtLeastOreo()) {
             navigator.openChannelSettings(channelId)
         }
     }
 
     @SuppressLint("NewApi")
     private fun openDefault() {
-        if (deviceApiLevelUtil.isAtLeastOreo) {
+        if (deviceApiLevelUtil.isAtLeastOreo()) {
             navigator.openAppNotificationSettings()
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.stepstone.base.core.ui.utils.extensions.setClickListenerWithView
 import alert.databinding.EmailAlertItemBinding
-import presentation.EmailAlertListPresentationModel
+import app.alert.EmailAlertListPresentationModel
 
 /**
  * Email rows only react to the overflow button; the row itself has no click action.

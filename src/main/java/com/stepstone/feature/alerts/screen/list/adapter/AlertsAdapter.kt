@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.stepstone.feature.alerts.screen.list.adapter.viewholder.EmailAlertViewHolder
 import com.stepstone.feature.alerts.screen.list.adapter.viewholder.PushAlertViewHolder
 import app.alert.AlertItem
-import presentation.EmailAlertListPresentationModel
-import presentation.PushAlertListPresentationModel
+import app.alert.EmailAlertListPresentationModel
+import app.alert.PushAlertListPresentationModel
 import toothpick.InjectConstructor
 import app.alerts.AlertListViewType
 
@@ -76,7 +76,7 @@ internal class AlertsAdapter : ListAdapter<AlertItem, RecyclerView.ViewHolder>(D
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return AlertListViewType.lookup(viewType).createViewHolder(
+        return AlertListViewType.fromViewTypeId(viewType).createViewHolder(
             parent,
             itemClickListener,
             overflowListener

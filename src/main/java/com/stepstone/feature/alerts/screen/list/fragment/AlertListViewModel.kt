@@ -2,6 +2,7 @@ package com.stepstone.feature.alerts.screen.list.fragment
 
 import app.alerts2.AlertListItem
 import app.alert.AlertItem
+import app.collections.removeById
 import app.alert.EmailAlertListPresentationModel
 import app.alert.PushAlertListPresentationModel
 import androidx.lifecycle.LiveData
@@ -55,7 +56,7 @@ class AlertListViewModel(
     init {
         // Every alert update triggers a full reload, and this subscription lasts until onCleared
         // disposes it.
-        alertUpdatedUseCase.execute(onNext = { loadAlertList() })
+        alertUpdatedUseCase.executeWithActions(onNextAction = { loadAlertList() })
     }
 
     private fun updateList(list: List<AlertItem>) {
@@ -75,7 +76,7 @@ class AlertListViewModel(
     private fun removeAlertFromList(alertId: String) {
         (state.value as? State.Data)
             ?.let { content ->
-                val filteredList = removeById(content.items, alertId)
+                val filteredList = content.items.toMutableList().removeById(alertId, AlertItem::id)
                 updateList(filteredList)
             }
     }
@@ -154,8 +155,8 @@ class AlertListViewModel(
      */
     fun checkAlertAvailability(onSuccess: () -> Unit, onGoogleApiError: () -> Unit, onAlertLimitError: () -> Unit) = with(checkIfGooglePlayServicesIsAvailableUseCase) {
         executeWithActions(
-            onSuccess = { showAlertLimitResult(onSuccess, onAlertLimitError) },
-            onError = { onGoogleApiError() }
+            successAction = { showAlertLimitResult(onSuccess, onAlertLimitError) },
+            errorAction = { onGoogleApiError() }
         )
     }
 

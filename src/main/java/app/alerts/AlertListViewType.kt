@@ -16,7 +16,7 @@ enum class AlertListViewType(private val viewTypeId: Int) {
         override fun createViewHolder(
             parent: ViewGroup,
             itemClickedListener: (Int) -> Unit,
-            overflowButtonClickedListener: (Int, View?) -> Unit
+            overflowButtonClickedListener: (Int, View) -> Unit
         ): BaseAlertViewHolder {
             return PushAlertViewHolder.create(parent, itemClickedListener, overflowButtonClickedListener)
 
@@ -26,7 +26,7 @@ enum class AlertListViewType(private val viewTypeId: Int) {
         override fun createViewHolder(
             parent: ViewGroup,
             itemClickedListener: (Int) -> Unit,
-            overflowButtonClickedListener: (Int, View?) -> Unit
+            overflowButtonClickedListener: (Int, View) -> Unit
         ): BaseAlertViewHolder {
             // Email alert rows get no item click listener, so only their overflow button reacts to
             // taps.
@@ -37,7 +37,7 @@ enum class AlertListViewType(private val viewTypeId: Int) {
     abstract fun createViewHolder(
         parent: ViewGroup,
         itemClickedListener: (Int) -> Unit,
-        overflowButtonClickedListener: (Int, View?) -> Unit
+        overflowButtonClickedListener: (Int, View) -> Unit
     ): BaseAlertViewHolder
 
     fun getViewTypeId() = viewTypeId

@@ -59,7 +59,7 @@ class NotificationSettingsRecyclerViewAdapter(
      * Each settings item is wrapped so the diff callback can compare by content; an empty list
      * clears the rows.
      */
-    override fun setItems(items: List<SettingsItem>) = submitList(items.map { AdapterItem(it) })
+    override fun accept(data: List<SettingsItem>) = submitList(data.map { AdapterItem(it) })
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         bindItem(holder, position)
@@ -67,7 +67,7 @@ class NotificationSettingsRecyclerViewAdapter(
 
     // Oreo and later show a state label that opens the channel settings; older versions show a switch.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingsViewHolder {
-        return if (isAtLeastOreoApi()) SettingsLabelViewHolder.create(parent)
+        return if (isAtLeastOreoApi) SettingsLabelViewHolder.create(parent)
         else SettingsSwitchViewHolder.create(parent)
     }
 

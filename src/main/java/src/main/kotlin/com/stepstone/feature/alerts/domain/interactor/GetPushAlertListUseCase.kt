@@ -16,7 +16,7 @@ import toothpick.InjectConstructor
  * AlertListItem.PushAlert.
  */
 @InjectConstructor
-internal class GetPushAlertListUseCase(
+class GetPushAlertListUseCase(
     private val alertListRepository: RecommendedJobsSource,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
@@ -32,8 +32,8 @@ internal class GetPushAlertListUseCase(
         // isInactiveOrPaused is true. Their relative order is kept.
         return alertListRepository
             .getRecommendedJobs()
-            .x { alerts -> alerts.filterActive() }
-            .x { alerts -> alerts.toPushAlertItems() }
+            .map { alerts -> alerts.filterActive() }
+            .map { alerts -> alerts.toPushAlertItems() }
     }
 
     private fun List<PushAlertListModel>.filterActive(): List<PushAlertListModel> {

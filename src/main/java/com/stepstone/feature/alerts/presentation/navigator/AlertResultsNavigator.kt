@@ -17,10 +17,10 @@ class AlertResultsNavigator(
      * returned result.
      */
     fun openAlertResults(activity: Activity, openAlertResultsModel: OpenAlertResultsModel) {
-        alertResultsIntentFactory.createIntent(
+        alertResultsIntentFactory.createSearchResultsIntent(
             context = activity,
-            alertId = openAlertResultsModel.alertId,
-            entrySource = openAlertResultsModel.entrySource,
+            searchId = openAlertResultsModel.alertId,
+            activityEntrySource = openAlertResultsModel.entrySource,
             entryPoint = openAlertResultsModel.entryPoint,
         ).run {
             activity.startActivityForResult(this, openAlertResultsModel.requestCode)

@@ -6,4 +6,4 @@ import app.model.SCSearchCriteriaModel
  * The names of the selected criteria, in the order they were selected, joined by a comma.
  */
 fun SCSearchCriteriaModel.buildCriteriaLabel(): String =
-    criteria.joinToString(", ") { it.criterion.name }
+    criteria.joinToString(", ") { it.filterItem.title }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.stepstone.base.common.component.SCEmptyListViewComponent;
 import com.stepstone.feature.alerts.screen.list.fragment.EmptyAlertListViewModel;
 import app.drawable3.BindingVariables;
@@ -54,7 +54,7 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.emptyListView.setTag(null);
         this.container.setTag(null);
         this.title.setTag(null);
@@ -185,44 +185,44 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelDetailsText = null;
                 if (viewModel != null) {
-                    viewModelDetailsText = viewModel.getdetailsText();
+                    viewModelDetailsText = viewModel.getDetailsText();
                 }
                 // T is called even with null, so after a view model change or removal the previous
                 // LiveData for slot 0 is no longer the one observed.
                 updateLiveDataRegistration(0, viewModelDetailsText);
                 if (viewModelDetailsText != null) {
-                    detailsText = (String) viewModelDetailsText.f();
+                    detailsText = (String) viewModelDetailsText.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelLocationsText = null;
                 if (viewModel != null) {
-                    viewModelLocationsText = viewModel.getlocationsText();
+                    viewModelLocationsText = viewModel.getLocationsText();
                 }
                 updateLiveDataRegistration(1, viewModelLocationsText);
                 if (viewModelLocationsText != null) {
-                    locationsText = (String) viewModelLocationsText.f();
+                    locationsText = (String) viewModelLocationsText.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelJobsText = null;
                 if (viewModel != null) {
-                    viewModelJobsText = viewModel.getjobsText();
+                    viewModelJobsText = viewModel.getJobsText();
                 }
                 updateLiveDataRegistration(2, viewModelJobsText);
                 if (viewModelJobsText != null) {
-                    jobsText = (String) viewModelJobsText.f();
+                    jobsText = (String) viewModelJobsText.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.getvisibility();
+                    viewModelVisibility = viewModel.getVisibility();
                 }
                 updateLiveDataRegistration(3, viewModelVisibility);
                 // L turns a null Integer into a primitive, so a missing view model or an unset
                 // value still yields an int here.
-                visibility = ViewDataBinding.L(viewModelVisibility != null ? (Integer) viewModelVisibility.f() : null);
+                visibility = ViewDataBinding.safeUnbox(viewModelVisibility != null ? (Integer) viewModelVisibility.getValue() : null);
             }
         }
 
@@ -235,10 +235,10 @@ public class EmptyAlertListBindingImpl extends EmptyAlertListBinding  {
             this.container.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.title, jobsText);
+            TextViewBindingAdapter.setText(this.title, jobsText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.subtitle, locationsText);
+            TextViewBindingAdapter.setText(this.subtitle, locationsText);
         }
     }
     // dirty flags: bits 0-3 observed LiveData values, bit 4 viewModel, bit 5 invalidate all

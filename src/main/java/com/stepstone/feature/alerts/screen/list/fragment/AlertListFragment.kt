@@ -8,6 +8,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import app.mvp.HeaderComponent
+import app.mvp.State
 import app.alert.AlertItem
 import app.alert.OpenAlertResultsModel
 import app.drawable3.LayoutIds
@@ -27,7 +29,7 @@ import com.stepstone.feature.alerts.screen.list.adapter.AlertsAdapter
 import navigation.AlertLimitDialogFactory
 import toothpick.ktp.delegate.inject
 
-class AlertListFragment : ToolbarFragment<Any>() {
+class AlertListFragment : ToolbarFragment<State<HeaderComponent>>() {
 
     private val viewModel: AlertListViewModel by inject()
 
@@ -57,23 +59,22 @@ class AlertListFragment : ToolbarFragment<Any>() {
      */
     private val stateObserver = Observer<AlertListViewModel.State> { handleViewState(it) }
 
-    override val layoutResId: Int
-        get() = LayoutIds.fragment_alert_list
+    override fun getLayoutResId(): Int = LayoutIds.fragment_alert_list
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AlertListBinding {
         return inflateBinding<AlertListBinding>(inflater, container, LayoutIds.fragment_alert_list).apply {
             // Binds the layout's LiveData to the view lifecycle, so the layout stops updating once
             // the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AlertListFragment.viewModel
-            adapter = alertsAdapter
+            setViewModel(this@AlertListFragment.viewModel)
+            setAdapter(alertsAdapter)
         }
     }
 
     private fun setupMenu(menu: Menu, inflater: MenuInflater) {
         // The settings item exists only when the view model allows it. Otherwise the menu stays
         // empty and no click listener is set.
-        if (viewModel.isNotificationSettingsVisible()) {
+        if (viewModel.isAlertSettingsAvailable()) {
             inflater.inflate(MenuIds.fragment_notification_settings, menu)
             menu.findItem(ViewIds.menu_alert_notification_settings).setOnMenuItemClickListener {
                 onMenuSettingsClick(it)
@@ -88,14 +89,14 @@ class AlertListFragment : ToolbarFragment<Any>() {
     private fun showList() {
         with(binding) {
             alertList.gone()
-            alertListEmptyScreen.visible()
+            fragmentContainer.visible()
         }
     }
 
     private fun showEmptyScreen() {
         with(binding) {
             alertList.visible()
-            alertListEmptyScreen.gone()
+            fragmentContainer.gone()
         }
     }
 
@@ -104,13 +105,13 @@ class AlertListFragment : ToolbarFragment<Any>() {
         alertsAdapter.submitList(null)
         // The view model receives both the old and new lists and decides whether to scroll. It
         // scrolls through scrollToAlert with an adapter position.
-        alertsAdapter.setCurrentListListener { previousList, currentList ->
-            viewModel.onListUpdated(previousList, currentList, ::scrollToAlert)
+        alertsAdapter.currentListListener = { previousList, currentList ->
+            viewModel.findFirstDifference(previousList, currentList, ::scrollToAlert)
         }
-        alertsAdapter.setItemOverflowListener { alert, anchor ->
+        alertsAdapter.itemOverflowListener = { alert, anchor ->
             handleAlertAction(alert, anchor)
         }
-        alertsAdapter.setTitleClickListener { alertId ->
+        alertsAdapter.titleClickListener = { alertId ->
             openAlertResults(alertId)
         }
     }
@@ -118,10 +119,11 @@ class AlertListFragment : ToolbarFragment<Any>() {
     private fun handleViewState(state: AlertListViewModel.State?) {
         // A null state matches no branch, so nothing is rendered.
         when (state) {
-            is AlertListViewModel.State.Alerts -> showAlerts(state.alerts)
-            is AlertListViewModel.State.Error -> showErrorState()
+            is AlertListViewModel.State.Data -> showAlerts(state.items)
+            AlertListViewModel.State.Empty -> showErrorState()
             // Nothing to render while idle
-            AlertListViewModel.State.Idle -> Unit
+            AlertListViewModel.State.Loading -> Unit
+            null -> Unit
         }
     }
 
@@ -171,7 +173,7 @@ class AlertListFragment : ToolbarFragment<Any>() {
     }
 
     private fun setupToolbar() {
-        val menu = binding.toolbar.toolbar.menu
+        val menu = binding.toolbar!!.root.menu
         // The activity's inflater fills the menu of the toolbar inside this fragment's own layout.
         val inflater = provideActivity().menuInflater
         setupMenu(menu, inflater)
@@ -182,16 +184,16 @@ class AlertListFragment : ToolbarFragment<Any>() {
     }
 
     private fun loadAlerts() {
-        viewModel.loadAlerts()
+        viewModel.loadAlertList()
     }
 
     private fun observeState() {
-        viewModel.getViewState().observe(viewLifecycleOwner, stateObserver)
+        viewModel.observeState().observe(viewLifecycleOwner, stateObserver)
     }
 
     private fun openAlertResults(alertId: String) {
         // Navigation runs only if the view model invokes this callback for the clicked id.
-        viewModel.onAlertClicked(alertId) {
+        viewModel.checkAlertPrepared(alertId) {
             alertResultsNavigator.openAlertResults(
                 activity = requireActivity(),
                 openAlertResultsModel = OpenAlertResultsModel(alertId = alertId)
@@ -200,7 +202,7 @@ class AlertListFragment : ToolbarFragment<Any>() {
     }
 
     private fun openAlertSettings(alertId: String) {
-        viewModel.onAlertClicked(alertId) {
+        viewModel.checkAlertPrepared(alertId) {
             alertNavigator.openAlert(alertId)
         }
     }
@@ -208,47 +210,47 @@ class AlertListFragment : ToolbarFragment<Any>() {
     private fun showOverflowMenu(alertId: String, anchor: View) {
         // This delete path calls deleteAlert directly, while the phone menu goes through
         // onDeleteAlertClicked.
-        alertListItemOverflowMenu.showDeleteOption(
+        alertListItemOverflowMenu.show(
             anchor = anchor,
-            onDeleteClickListener = { viewModel.deleteAlert(alertId) }
+            deleteAction = { viewModel.deleteEmailAlert(alertId) }
         )
     }
 
     private fun handleAlertAction(alert: AlertItem, anchor: View) {
         // The view model picks which action to run. The phone action offers open and delete. The
         // tablet action offers delete only.
-        viewModel.onAlertMoreClicked(
-            alertItem = alert,
-            phoneModeAction = { showAlertOptionsMenu(alert.id, anchor) },
-            tabletModeAction = { showOverflowMenu(alert.id, anchor) }
+        viewModel.onAlertMenuClicked(
+            alert = alert,
+            onPushMenuClickedAction = { showAlertOptionsMenu(alert.id, anchor) },
+            onEmailMenuClickedAction = { showOverflowMenu(alert.id, anchor) }
         )
     }
 
     private fun showAlertOptionsMenu(alertId: String, anchor: View) {
         alertListItemOverflowMenu.show(
             anchor = anchor,
-            onOpenClickListener = { openAlertSettings(alertId) },
-            onDeleteClickListener = { viewModel.onDeleteAlertClicked(alertId) }
+            editAction = { openAlertSettings(alertId) },
+            deleteAction = { viewModel.deletePushAlert(alertId) }
         )
     }
 
     private fun removeStateObserver() {
-        viewModel.getViewState().removeObserver(stateObserver)
+        viewModel.observeState().removeObserver(stateObserver)
     }
 
     private fun onAddAlertClick(v: View) {
         // The view model decides which of the three outcomes applies. Each outcome needs the host
         // activity, so it must run while the fragment is attached.
-        viewModel.onAddAlertClicked(
-            navigateToAddAlert = { alertNavigator.openAlertList() },
-            onGoogleApiAvailabilityFailed = { googleApiAvailability.showErrorDialogIfNeeded(requireActivity()) },
-            onLimitExceeded = { alertLimitDialogFactory.createAlertLimitDialog(requireActivity(), null).show() }
+        viewModel.checkAlertAvailability(
+            onSuccess = { alertNavigator.openAlertList() },
+            onGoogleApiError = { googleApiAvailability.showErrorDialogIfNeeded(requireActivity()) },
+            onAlertLimitError = { alertLimitDialogFactory.createAlertLimitDialog(requireActivity(), null).show() }
         )
     }
 
     override fun onOrientationChanged() {
         // Reads the "appEntranceSource" argument. The value is null when the fragment has no
         // arguments or the key is absent.
-        viewModel.setAppEntranceSource(arguments?.getString("appEntranceSource"))
+        viewModel.onAlertSelected(arguments?.getString("appEntranceSource"))
     }
 }

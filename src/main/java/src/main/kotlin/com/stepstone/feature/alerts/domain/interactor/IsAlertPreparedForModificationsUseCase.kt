@@ -19,9 +19,9 @@ class IsAlertPreparedForModificationsUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory
-) : SingleUseCase<Boolean?, String?>(threadExecutor, postExecutionThread, rxFactory) {
+) : SingleUseCase<Boolean, String?>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: String?): Single<Boolean?> {
+    override fun buildUseCaseSingle(params: String?): Single<Boolean> {
         // A null alert code fails the Single with IllegalArgumentException instead of querying the
         // repository.
         val alertCode = params ?: return Single.error(IllegalArgumentException("params shouldn't be null"))

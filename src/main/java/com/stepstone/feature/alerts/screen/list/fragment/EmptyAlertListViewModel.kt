@@ -61,7 +61,7 @@ internal class EmptyAlertListViewModel(
     private fun showRecentSearch(criteria: SCSearchCriteriaModel) {
         detailsText.value = resourcesRepository.getString(R.string.recommended_alert_copy_emptystate)
         // An empty "what" text falls back to the "all jobs" label.
-        jobsText.value = criteria.what.text.valueOrDefault(ALL_JOBS_RES)
+        jobsText.value = criteria.what.description.valueOrDefault(ALL_JOBS_RES)
         // An empty query text falls back to the "all locations" label.
         locationsText.value = criteria.buildQueryText().valueOrDefault(ALL_LOCATIONS_RES)
         visibility.value = View.VISIBLE
@@ -73,7 +73,7 @@ internal class EmptyAlertListViewModel(
      */
     private fun Optional<Pair<Int, SCSearchCriteriaModel>>.handleRecentSearch() {
         // Only read when isPresent is true.
-        val recentSearch = value
+        val recentSearch = orNull()
         if (isPresent) {
             showRecentSearch(recentSearch.second)
             // Uses postValue, so the event arrives on the main thread after the direct .value

@@ -28,6 +28,6 @@ class GetTopRecentSearchWithWhatOrWhereUseCase @Inject constructor(
 ) {
 
     override fun buildUseCaseSingle(params: Unit?): Single<Optional<Pair<Int, SCSearchCriteriaModel>>> {
-        return recentSearchRepository.getTopRecentSearch()
+        return recentSearchRepository.observeRecentSearchPairs()
     }
 }

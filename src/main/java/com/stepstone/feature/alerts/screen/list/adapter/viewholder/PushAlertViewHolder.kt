@@ -9,7 +9,7 @@ import com.stepstone.base.core.ui.utils.extensions.setClickAction
 import com.stepstone.base.core.ui.utils.extensions.setClickListenerWithView
 import com.stepstone.base.core.ui.utils.extensions.visible
 import alert.databinding.PushAlertItemBinding
-import presentation.PushAlertListPresentationModel
+import app.alert.PushAlertListPresentationModel
 
 internal class PushAlertViewHolder(
     private val binding: PushAlertItemBinding,
