@@ -14,7 +14,7 @@ import com.stepstone.base.db.di.SCDatabaseModule
 //import com.stepstone.base.di.SCFiltersFeatureModule
 import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 //import com.stepstone.feature.apply.di.ApplyFeatureModule
-//import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
+import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 //import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
 import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
@@ -24,7 +24,7 @@ import com.stepstone.feature.login.di.SCLoginFeatureModule
 import com.stepstone.feature.profile.di.SCProfileFeatureModule
 import com.stepstone.feature.resultlist.di.ResultListFeatureModule
 import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
-//import com.stepstone.feature.settings.di.SCSettingsFeatureModule
+import com.stepstone.feature.settings.di.SCSettingsFeatureModule
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.feature.splash.di.SCSplashFeatureModule
 import com.stepstone.feature.workexperience.di.WorkExperienceFeatureModule
@@ -52,7 +52,7 @@ fun createModules(application: Application): Array<Module> {
             SCBaseFlavoredApplicationModule(application),
             SCAdditionalActivityModulesProviderModule(),
 //            ApplyFeatureModule(),
-//            SCAppShortcutsFeatureModule(),
+            SCAppShortcutsFeatureModule(),
             SCFileManagerFeatureModule(),
             SCFileManagerInterfaceModule(),
 //            SCFiltersFeatureModule(),
@@ -64,7 +64,7 @@ fun createModules(application: Application): Array<Module> {
             SCZenteToFeatureModule(),
             SCSkillsFeatureModule(),
             SCSkillsInterfaceModule(),
-//            SCSettingsFeatureModule(),
+            SCSettingsFeatureModule(),
             SCAlertsFeatureModule(),
             AlertManagementCoreFeatureModule(),
             FirstVisitFeatureModule(),
