@@ -11,6 +11,8 @@ interface ScreeningPresenter : ApplySuccessView {
 
     fun onNextClicked()
 
+    fun showFacebookDisconnected()
+
     fun showUrl(url: String)
 
     fun onBackPressed2()

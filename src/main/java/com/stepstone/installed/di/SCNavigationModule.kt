@@ -24,11 +24,11 @@ import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
 // import com.stepstone.installed.presentation.SCEducationIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCFileManagerIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCForgotPasswordIntentFactoryImpl
+import com.stepstone.installed.presentation.SCForgotPasswordIntentFactoryImpl
 import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCLanguagesIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl
+import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileUpdateIntentFactoryImpl
 import com.stepstone.installed.presentation.SCZenteToIntentFactoryImpl
@@ -111,7 +111,7 @@ class SCNavigationModule : Module() {
         // EducationSectionNavigation resolves to QuestionnaireIntentFactoryImpl, not to the
         // education factory bound further down.
         // bind(EducationSectionNavigation::class.java).to(QuestionnaireIntentFactoryImpl::class.java)
-        // bind(LoginScreenIntentFactory::class.java).to(SCLoginScreenIntentFactoryImpl::class.java)
+        bind(LoginScreenIntentFactory::class.java).to(SCLoginScreenIntentFactoryImpl::class.java)
         bind(SalaryPlannerIntentFactory::class.java).to(SCZenteToIntentFactoryImpl::class.java)
         // CvSectionNavigation resolves to the skills intent factory.
         bind(CvSectionNavigation::class.java).to(SCSkillsIntentFactoryImpl::class.java)
@@ -136,7 +136,7 @@ class SCNavigationModule : Module() {
         // bind(EducationIntentFactory::class.java).to(SCEducationIntentFactoryImpl::class.java)
         // bind(LanguagesIntentFactory::class.java).to(SCLanguagesIntentFactoryImpl::class.java)
         // SettingsRouter resolves to the forgot password intent factory.
-        // bind(SettingsRouter::class.java).to(SCForgotPasswordIntentFactoryImpl::class.java)
+        bind(SettingsRouter::class.java).to(SCForgotPasswordIntentFactoryImpl::class.java)
         bind(HomeIntentFactory::class.java).to(SCHomeIntentFactoryImpl::class.java)
         // bind(CvVerificationStepsIntentFactory::class.java).to(CvVerificationStepsIntentFactoryImpl::class.java)
         bind(DebugViewIntentFactory::class.java).to(DebugViewIntentFactoryImpl::class.java)

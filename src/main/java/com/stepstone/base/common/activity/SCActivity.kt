@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
+import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
 import app.resources10.ViewIds
@@ -31,6 +32,7 @@ open class SCActivity : AppCompatActivity() {
     protected lateinit var scope: Scope
 
     protected val fragmentUtil: SCActivityScopedFragmentUtil by inject()
+    protected val trackerManager: SCTrackerManager by inject()
 
     /** Modules installed in this activity's scope on top of the base activity modules. */
     protected open val toothpickModules: List<Module>

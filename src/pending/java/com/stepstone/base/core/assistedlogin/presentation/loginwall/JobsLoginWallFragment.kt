@@ -66,7 +66,7 @@ class JobsLoginWallFragment : SCFragment() {
      * same instance.
      */
     private val loginWithEmail: SCLoginFlowEntryPoint.LoginWithEmail by lazy {
-        requireNotNull(entryPointFactory.createLoginWithEmailEntryPoint())
+        requireNotNull(entryPointFactory.loginWithEmail())
     }
 
     private val viewModel by lazy {
@@ -164,7 +164,7 @@ class JobsLoginWallFragment : SCFragment() {
             is JobsLoginWallViewModel.Event.RegistrationUnavailable -> navigator.startLoginScreen()
             is JobsLoginWallViewModel.Event.SocialUserReady -> {
                 // Throws if the factory returns no entry point for this user model.
-                val segmentationModel = requireNotNull(entryPointFactory.createLoginWithUserModelEntryPoint(event.userModel))
+                val segmentationModel = requireNotNull(entryPointFactory.loginWithUserModel(event.userModel))
                 navigator.startLoginForResult(this, segmentationModel)
             }
             JobsLoginWallViewModel.Event.ShowHelp -> {

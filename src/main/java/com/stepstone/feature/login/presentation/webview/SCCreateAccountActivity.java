@@ -60,7 +60,7 @@ public class SCCreateAccountActivity extends SCWebViewActivity {
     @Override
     protected void onOrientationChanged() {
         // Tracks the page view again after every orientation change.
-        getTrackerManager().trackPageView(createAccountPageView);
+        getTrackerManager().sendCommand(createAccountPageView);
     }
 
     private void closeOnSuccess() {

@@ -45,7 +45,7 @@ internal class SCRetrieveForgottenPasswordActivity : SCWebViewActivity() {
         // earlier session.
         webViewUtil.clearCookies()
         super.setupWebView()
-        with(getWebView()) {
+        with(webView) {
             clearCache(true)
             // The page reaches this bridge by this exact name; renaming it on either side breaks
             // the success message.
@@ -56,5 +56,5 @@ internal class SCRetrieveForgottenPasswordActivity : SCWebViewActivity() {
     /**
      * The page view is tracked again on each orientation change.
      */
-    override fun onOrientationChanged() = trackerManager.trackPageView(retrievePasswordPageView)
+    override fun onOrientationChanged() = trackerManager.sendCommand(retrievePasswordPageView)
 }

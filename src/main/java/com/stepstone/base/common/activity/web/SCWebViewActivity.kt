@@ -178,7 +178,7 @@ open class SCWebViewActivity : SCActivity(),
     }
 
     override fun onPermissionGranted(permissionModel: PermissionModel) {
-        requestPermissionUtil.onPermissionGranted(permissionModel.permission)
+        requestPermissionUtil.requestPermission(permissionModel.permission, permissionModel.requestCode)
         webChromeClient.onPermissionGranted(permissionModel)
     }
 
