@@ -3,11 +3,11 @@ package app.view
 import com.stepstone.base.util.ActivityHost
 
 /**
- * View contract for a screen; the alert creator may be cleared by passing null.
+ * View contract for a screen that offers creating an alert from its host.
  */
 interface ScreenView {
 
-    fun setAlertCreator(alertCreator: ActivityHost?)
+    var alertCreator: ActivityHost
 
     fun setVisibility(v: Int)
 }

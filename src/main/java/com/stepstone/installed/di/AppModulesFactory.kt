@@ -20,7 +20,7 @@ import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
 import com.stepstone.feature.login.di.SCLoginFeatureModule
-//import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
+import com.stepstone.feature.myjobs.di.SCMyJobsFeatureModule
 import com.stepstone.feature.profile.di.SCProfileFeatureModule
 import com.stepstone.feature.resultlist.di.ResultListFeatureModule
 import com.stepstone.feature.zenteto.di.SCZenteToFeatureModule
@@ -59,7 +59,7 @@ fun createModules(application: Application): Array<Module> {
 //            SCDiscoverFeatureModule(),
             SCSplashFeatureModule(),
             SCLoginFeatureModule(),
-//            SCMyJobsFeatureModule(),
+            SCMyJobsFeatureModule(),
             SCNavigationModule(),
             SCZenteToFeatureModule(),
             SCSkillsFeatureModule(),

@@ -17,7 +17,7 @@ public class SCEmptyFiltersLoadState extends SCFiltersLoadBaseState {
 	public void onEnter(FetchFiltersState filtersLoadModel) {
 		super.onEnter(filtersLoadModel);
 		// The model is unregistered before stopping, so the service no longer holds it.
-		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
-		stateContext.getService().stop();
+		stateContext.getService().taskFinished((BaseFiltersViewModel) stateContext);
+		stateContext.getService().stopSelf();
 	}
 }

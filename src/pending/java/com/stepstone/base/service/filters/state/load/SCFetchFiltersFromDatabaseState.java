@@ -38,7 +38,7 @@ public class SCFetchFiltersFromDatabaseState extends SCFiltersLoadBaseState impl
 	}
 
 	@Override
-	public void onSuccess(List<FilterSection> filters) {
+	public void onResult(List<FilterSection> filters) {
 		// A null or empty result counts as no stored filters, not as an error.
 		if (CollectionUtils.isNotEmpty(filters)) {
 			stateContext.changeState(new SCNotifyFiltersLoadSuccessfulState(filters));

@@ -32,6 +32,6 @@ public class SCNotifyFiltersLoadErrorState extends SCFiltersLoadBaseState {
 		eventBusProvider.provideEventBus().post(new FiltersErrorEvent(error));
 		// Assumes stateContext is a BaseFiltersViewModel; otherwise the cast throws
 		// ClassCastException.
-		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
+		stateContext.getService().taskFinished((BaseFiltersViewModel) stateContext);
 	}
 }

@@ -34,6 +34,6 @@ public class SCNotifyFiltersLoadSuccessfulState extends SCFiltersLoadBaseState {
 		// Posting comes first so listeners get the filters before the model is unregistered.
 		eventBusProvider.provideEventBus().post(new FiltersLoadedEvent(filters));
 		// Assumes stateContext is a BaseFiltersViewModel; otherwise the cast throws.
-		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
+		stateContext.getService().taskFinished((BaseFiltersViewModel) stateContext);
 	}
 }

@@ -45,7 +45,7 @@ public class SCConvertFiltersApiToFiltersSectionsState extends SCFiltersRefreshB
 
 	private List<FilterSection> convertFilters(List<FilterField> filterFields) {
 		List<FilterSection> filters = new ArrayList<>();
-		String phone = preferencesRepository.getPhone();
+		String phone = preferencesRepository.getCountry();
 		// Language is resolved once from the stored phone and reused for every section.
 		String languageCode = localeUtil.getMatchingLanguage(phone).getCode();
 

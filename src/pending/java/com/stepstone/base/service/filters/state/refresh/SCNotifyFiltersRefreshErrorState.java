@@ -28,6 +28,6 @@ public class SCNotifyFiltersRefreshErrorState extends SCFiltersRefreshBaseState 
 		// Download, save and validation failures all end here as a FiltersErrorEvent.
 		eventBusProvider.provideEventBus().post(new FiltersErrorEvent(error));
 		// Assumes stateContext is a BaseFiltersViewModel; otherwise the cast throws.
-		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
+		stateContext.getService().taskFinished((BaseFiltersViewModel) stateContext);
 	}
 }

@@ -30,6 +30,6 @@ public class SCNotifyFiltersRefreshSuccessfulState extends SCFiltersRefreshBaseS
 		super.onEnter(filtersDownloadModel);
 		// Posts the sections just saved, then unregisters the model.
 		eventBusProvider.provideEventBus().post(new FiltersLoadedEvent(filters));
-		stateContext.getService().unregister((BaseFiltersViewModel) stateContext);
+		stateContext.getService().taskFinished((BaseFiltersViewModel) stateContext);
 	}
 }

@@ -36,7 +36,7 @@ public class SCSaveToDbFiltersState extends SCFiltersRefreshBaseState implements
 	}
 
 	@Override
-	public void onSuccess(Void result) {
+	public void onResult(Void result) {
 		// The save task returns Void, so the sections stored here are the ones forwarded.
 		stateContext.changeState(new SCNotifyFiltersRefreshSuccessfulState(filters));
 	}

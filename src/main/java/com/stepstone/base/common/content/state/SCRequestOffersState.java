@@ -27,7 +27,6 @@ import loadtype.RequestLoadingType;
 import repository.AppPreferences;
 
 import sorting.SortingOption;
-import sorting.SortOptions;
 
 import app.network.requests2.NetworkResponse2;
 
@@ -126,7 +125,7 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
 
         // Job alerts always sort by date, newest first, whatever the user's sort choice.
         if(abstractSearch instanceof JobAlert) {
-            sortOption = SortOptions.DATE.getSortKey();
+            sortOption = SortingOption.SortKey.DATE.getKeyName();
             sortDirection = SortingOption.SortOrder.DESCENDING.getOrderName();
         }
 
@@ -136,9 +135,9 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
         // the phone preference and the code. Otherwise a plain offset request is used.
         final SCBaseSearchRequest request = !StringUtils.isEmpty(countryCode) ?
                 requestFactory.createSearchRequestForCountry(searchQuery, stateContext.getOffset(), sortOption,
-                        sortDirection, itemsSectionHandler.getSections(abstractSearch), preferencesRepository.getPhone(), countryCode) :
+                        sortDirection, itemsSectionHandler.isSectionSearch(abstractSearch), preferencesRepository.getCountry(), countryCode) :
                 requestFactory.createSearchRequestWithOffset(searchQuery, stateContext.getOffset(), sortOption,
-                        sortDirection, itemsSectionHandler.getSections(abstractSearch));
+                        sortDirection, itemsSectionHandler.isSectionSearch(abstractSearch));
 
         // The "search" tag must match the tag used in cancel.
         requestManager.executeRequest(request, this, "search");

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.LayoutIds;
+import app.resources10.LayoutIds;
 
 import layoutbinding.DatePickerBindingImpl;
 
@@ -74,5 +74,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The tag's layout part is looked up; tags of layouts not registered here give 0.
+        if (tag == null) {
+            return 0;
+        }
+        return "layout/sc_custom_date_picker_0".equals(tag) ? LayoutIds.sc_custom_date_picker : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // BR holds only _all (0) for this module.
+        return localId == 0 ? "_all" : null;
     }
 }

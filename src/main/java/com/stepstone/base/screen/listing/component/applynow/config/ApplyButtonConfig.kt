@@ -35,7 +35,7 @@ open class ApplyButtonConfig(
      */
     fun getApplyButtonProperties(applyStatus: ApplyStatusModel?, defaultText: String): ApplyButtonProperties =
         if (applyStatus != null && applyStatus.isFinished() && applyStatus.dateApplied != null && applyStatus.hasValidDateApplied()) {
-            applyButtonPropertiesProvider.createAppliedProperties(applyStatus.dateApplied.toLong(), false)
+            applyButtonPropertiesProvider.createAppliedProperties(applyStatus.dateApplied!!.toLong(), false)
         } else {
             applyButtonPropertiesProvider.createDefaultProperties(defaultText)
         }
@@ -54,7 +54,7 @@ open class ApplyButtonConfig(
             // An applied button stays enabled only while the application result is unknown, so the
             // user can still act on it.
             applyButtonPropertiesProvider.createAppliedProperties(
-                applyStatus.dateApplied.toLong(),
+                applyStatus.dateApplied!!.toLong(),
                 !isApplicationResultKnown
             )
         } else if (shouldShowSpecialApplyButton(applyType)) {

@@ -30,4 +30,9 @@ public final class DefaultAdditionalInfoComponent_ViewBinding implements Unbinde
     target.sectorTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_additional_info_sectors, "field 'sectorTextView'", TextView.class);
     target.salaryTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_additional_info_salary, "field 'salaryTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    component = null;
+  }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import app.util.Outcome
 import com.stepstone.base.domain.interactor.UserEventEmitDeepLinkCidUseCase
-import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
+import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler.Companion.getCid
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -17,17 +17,17 @@ class BottomNavigationDeepLinkResolverViewModel(
      */
     private val cidSubject = Outcome<String>().also { outcome ->
         outcome.observe { cid ->
-            emitDeepLinkCidUseCase(
-                params = UserEventEmitDeepLinkCidUseCase.DeepLinkCidParams(cid = cid),
-                onComplete = { /* no-op */ }
+            emitDeepLinkCidUseCase.executeWithAction(
+                params = UserEventEmitDeepLinkCidUseCase.Params(cid = cid),
+                completeAction = { /* no-op */ }
             )
         }
     }
 
     fun handleDeepLink(intent: Intent) {
         // Intents with no data or no cid are dropped without emitting.
-        val extractedCid = intent.data?.let { SCListingDeepLinkTrackingHandler.extractCid(it) } ?: return
-        cidSubject.emit(extractedCid)
+        val extractedCid = intent.data?.let { it.getCid() } ?: return
+        cidSubject.set(extractedCid)
     }
 
     public override fun onCleared() {

@@ -121,8 +121,8 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateAppliedDate() {
-        val dateIcon = jobApplicationStateDataProvider.getAppliedDateIcon(listing)
-        val dateText = jobApplicationStateDataProvider.getAppliedDateText(listing)
+        val dateIcon = jobApplicationStateDataProvider.getStateIconRes(listing)
+        val dateText = jobApplicationStateDataProvider.getStateLabel(listing)
         if (dateIcon != 0 && dateText != null) {
             appliedDateTextView.setCompoundDrawablesWithIntrinsicBounds(dateIcon, 0, 0, 0)
             appliedDateTextView.text = dateText
@@ -226,7 +226,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     private fun updateCompanyLogo() {
         val logoUrl = listing.url
 
-        if (config.isCompanyLogoVisible) {
+        if (config.shouldShowLogo()) {
             // An empty URL is passed through unchanged, with no space encoding.
             val newLogoUrl = if (logoUrl.isNotEmpty()) {
                 uriUtils.replaceSpacesWithPercent20(logoUrl)
@@ -290,11 +290,11 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         return Bundle().apply {
             putInt(
                 "titlePositionY",
-                listingDetailsLabelsOffsetInToolbarCalculator.firstLabelOffset
+                listingDetailsLabelsOffsetInToolbarCalculator.getFirstLabelOffset()
             )
             putInt(
                 "descriptionPositionY",
-                listingDetailsLabelsOffsetInToolbarCalculator.secondLabelOffset
+                listingDetailsLabelsOffsetInToolbarCalculator.getSecondLabelOffset()
             )
             putInt(
                 "offerHeaderComponentHeight",

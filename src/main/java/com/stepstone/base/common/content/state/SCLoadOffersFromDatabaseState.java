@@ -80,8 +80,8 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
     private Single<List<Listing>> queryOffers(List<String> listingServerIds) {
         return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
-            public List<Listing> call() {
-                return databaseHelper.getListingDao().findByServerIds(listingServerIds, preferencesRepository.getPhone());
+            public List<Listing> call() throws Exception {
+                return databaseHelper.getListingDao().findByServerIds(listingServerIds, preferencesRepository.getCountry());
             }
         });
     }

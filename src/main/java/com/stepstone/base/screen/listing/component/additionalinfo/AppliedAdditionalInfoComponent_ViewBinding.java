@@ -33,4 +33,9 @@ public final class AppliedAdditionalInfoComponent_ViewBinding implements Unbinde
     target.employmentTypeTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_employment_type, "field 'employmentTypeTextView'", TextView.class);
     target.dateTextView = Utils.findRequiredViewAsType(source, ViewIds.sc_component_applied_additional_info_date, "field 'dateTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    component = null;
+  }
 }

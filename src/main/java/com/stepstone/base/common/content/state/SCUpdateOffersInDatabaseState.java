@@ -72,7 +72,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
                 new Function<List<JobListing>, List<Listing>>() {
                     @Override
                     public List<Listing> apply(List<JobListing> jobListings) {
-                        return listingFactory.mapListings(jobListings, preferencesRepository.getPhone(), preferencesRepository.getFullName());
+                        return listingFactory.mapListings(jobListings, preferencesRepository.getCountry(), preferencesRepository.getLanguage());
                     }
                 }
         ).flatMap(new Function<List<Listing>, Single<List<Listing>>>() {

@@ -12,6 +12,7 @@ import app.listing.view2.ListingView
 import app.listing.view2.ListingViewModel
 import app.mvp.HeaderComponent
 import app.resources10.LayoutIds
+import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -24,19 +25,19 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 class AppliedAdditionalInfoComponent(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     ListingView, ListingHeaderLocationView, HeaderComponent {
 
-    @BindView
+    @BindView(ViewIds.sc_component_applied_additional_info_sectors)
     lateinit var sectorTextView: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_applied_additional_info_location)
     lateinit var locationComponent: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_applied_additional_info_salary)
     lateinit var salaryTextView: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_applied_additional_info_employment_type)
     lateinit var employmentTypeTextView: TextView
 
-    @BindView
+    @BindView(ViewIds.sc_component_applied_additional_info_date)
     lateinit var dateTextView: TextView
 
     private var locationClickListener: Executable? = null
@@ -89,7 +90,7 @@ class AppliedAdditionalInfoComponent(context: Context, attrs: AttributeSet?) : C
     val hostActivity: Activity
         get() = context as Activity
 
-    override fun getHeaderImportantViewsPositionsOnScreen(): Bundle? {
+    override fun getHeaderImportantViewsPositionsOnScreen(): Bundle {
         return Bundle().apply {
             // Only the second label is passed (see bindModel), so this is the location view's
             // bottom, or 0 before any model is bound.
@@ -111,7 +112,7 @@ class AppliedAdditionalInfoComponent(context: Context, attrs: AttributeSet?) : C
      */
     override fun setOnViewReady(modifier: (View) -> Unit) = modifier(this)
 
-    override fun setOnLocationClickListener(locationOnClickListener: Executable) {
+    override fun setOnLocationClickListener(locationOnClickListener: Executable?) {
         this.locationClickListener = locationOnClickListener
     }
 

@@ -20,7 +20,7 @@ class SCCreateOrUpdateRecentSearchAppShortcut constructor(listener: LoaderCallba
         // to requesting offers.
         if (stateContext.abstractSearch is SCRecentSearch) {
             val search = stateContext.abstractSearch as SCRecentSearch
-            updateRecentSearchAppShortcut.updateRecentSearch(search.searchId)
+            updateRecentSearchAppShortcut.transform(search.searchId)
         }
 
         // Offers are always requested from scratch after this state, whether or not a shortcut was

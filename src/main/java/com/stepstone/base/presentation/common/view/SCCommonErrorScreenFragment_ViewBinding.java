@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.common.component.SCRetryComponent;
 
-import app.drawable.ViewIds;
+import app.drawable2.ViewIds;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's retry component from the inflated view; the constructor does the lookup
@@ -22,6 +22,11 @@ public final class SCCommonErrorScreenFragment_ViewBinding implements Unbinder {
 
     // The description string is what appears in the error if the view is missing or of another
     // type, so it must keep naming the field.
-    target.retryComponent = ViewBindingUtils.findViewAsType(source, ViewIds.fragment_common_error_screen_retry_component, "field 'retryComponent'", SCRetryComponent.class);
+    target.retryComponent = Utils.findRequiredViewAsType(source, ViewIds.fragment_common_error_screen_retry_component, "field 'retryComponent'", SCRetryComponent.class);
+  }
+
+  @Override
+  public void unbind() {
+    target = null;
   }
 }
