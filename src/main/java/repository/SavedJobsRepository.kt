@@ -9,7 +9,6 @@ import io.reactivex.subjects.PublishSubject
 interface SavedJobsRepository {
     fun clearFavourites(): Completable
     fun refreshSavedJobs(): Completable
-    fun sync(): Completable
     fun scheduleExpiringOffers(): Completable
     val savedJobIds: List<String>
     fun observeSavedJobIds(): Observable<List<String>>

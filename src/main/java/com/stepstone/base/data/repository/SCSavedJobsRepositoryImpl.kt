@@ -46,15 +46,6 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
             }.ignoreElement()
 
     /**
-     * Queues a favourites sync of the current country on the favourites service.
-     */
-    override fun sync(): Completable =
-        favouritesBinderFactory.createServiceBinder()
-            .doOnSuccess { binder ->
-                binder.addCountry(preferencesRepository.getCountry())
-            }.ignoreElement()
-
-    /**
      * Loading runs lazily on subscription. The result is pushed to observers of saved jobs and ids
      * with applied jobs left out.
      */
