@@ -3,14 +3,14 @@ package com.stepstone.installed.di
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 // import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
 // import com.stepstone.feature.login.presentation.stepsregistration.SCStepsRegistrationFragmentFactoryImpl
-// import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
-// import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
 // import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl
 // import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
@@ -32,7 +32,7 @@ import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileUpdateIntentFactoryImpl
 import com.stepstone.installed.presentation.SCZenteToIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImpl
+import com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSkillsIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSplashIntentFactoryImpl
@@ -128,7 +128,7 @@ class SCNavigationModule : Module() {
         // matching intent factory.
         // bind(AutoCompleteFragmentFactory::class.java).to(SCAutoCompleteFragmentFactoryImpl::class.java)
         // bind(ListingScreenIntentFactory::class.java).to(SCListingScreenIntentFactoryImpl::class.java)
-        // bind(SearchResultScreenIntentFactory::class.java).to(SCSearchResultScreenIntentFactoryImpl::class.java)
+        bind(SearchResultScreenIntentFactory::class.java).to(SCSearchResultScreenIntentFactoryImpl::class.java)
         bind(SplashIntentFactory::class.java).to(SCSplashIntentFactoryImpl::class.java)
         // bind(CompanyHubIntentFactory::class.java).to(SCSelriLiaIntentFactoryImpl::class.java)
         // ProfileSectionDialogs resolves to the work experience intent factory.
@@ -155,7 +155,7 @@ class SCNavigationModule : Module() {
         // bind(JobAlertFragmentFactory::class.java).to(SCDiscoverFragmentProviderImpl::class.java)
         bind(SavedJobsFragmentFactory::class.java).to(SCMyJobsFragmentProviderImpl::class.java)
         bind(ProfileFragmentFactory::class.java).to(SCSearchFragmentProviderImpl::class.java)
-        // bind(SearchResultsFragmentFactory::class.java).to(JobSearchResultListFragmentProviderImpl::class.java)
-        // bind(SettingsFragmentFactory::class.java).to(SearchResultListFragmentProviderImpl::class.java)
+        bind(SearchResultsFragmentFactory::class.java).to(JobSearchResultListFragmentProviderImpl::class.java)
+        bind(SettingsFragmentFactory::class.java).to(SearchResultListFragmentProviderImpl::class.java)
     }
 }
