@@ -6,6 +6,7 @@ import com.saongroup.careerjunction.R;
  * Layouts under the names the code reads.
  */
 public final class LayoutIds {
+    public static final int sc_activity_autocomplete = R.layout.sc_activity_autocomplete;
     public static final int sc_activity_bottomnavigation_deeplink_resolver = R.layout.sc_activity_bottomnavigation_deeplink_resolver;
     public static final int sc_fragment_discover_root = R.layout.sc_fragment_discover_root;
     public static final int sc_fragment_myjobs_root = R.layout.sc_fragment_myjobs_root;

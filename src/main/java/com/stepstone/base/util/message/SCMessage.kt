@@ -6,4 +6,4 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Represents app message displayed as snackbar
  */
-data class SCMessage(@param:StringRes val messageResId: Int, val duration: Int = Snackbar.LENGTH_SHORT)
+data class SCMessage @JvmOverloads constructor(@param:StringRes val messageResId: Int, val duration: Int = Snackbar.LENGTH_SHORT)

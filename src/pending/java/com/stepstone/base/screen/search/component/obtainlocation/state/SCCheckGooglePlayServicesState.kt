@@ -20,7 +20,7 @@ class SCCheckGooglePlayServicesState : ObtainLocationBaseState() {
         ScopeManager.injectApplication(this)
         // Only ConnectionResult.SUCCESS counts as available; every other result code leads to the
         // error state.
-        val isAvailable = googleApiAvailability.isAvailable() == ConnectionResult.SUCCESS
+        val isAvailable = googleApiAvailability.playServicesAvailability == ConnectionResult.SUCCESS
 
         if (isAvailable) {
             (stateContext as ObtainLocationComponent).setState(SCCheckLocationAvailabilityState())

@@ -59,7 +59,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
             eventBusProvider.provideEventBus().register(this);
             permissionUtil.requestPermission(ACCESS_FINE_LOCATION, REQUEST_CODE_LOCATION_PERMISSION);
             // This runs right after the request is issued, before the user has answered it.
-            preferencesRepository.setNotificationsEnabled(true);
+            preferencesRepository.setLocationPermissionAsked(true);
         } else {
             stateContext.setState(new SCCheckGooglePlayServicesState());
         }
@@ -93,7 +93,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
             if (!permissionChecker.shouldShowRationaleForActivity(activity, ACCESS_FINE_LOCATION)) {
                 stateContext.updateLocationPermission(false);
             }
-            permissionUtil.showGrantPermissionMessage(StringResources.generic_grant_permission_location_message);
+            permissionUtil.showSettingsSnackbar(StringResources.generic_grant_permission_location_message);
             stateContext.setState(new IdleLocationState());
         }
     }

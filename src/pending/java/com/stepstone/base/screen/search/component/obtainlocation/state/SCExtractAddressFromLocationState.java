@@ -64,11 +64,11 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
     }
 
     @Override
-    public void onSuccess(Address address) {
+    public void onResult(Address address) {
         // A null address or an empty locality counts as unavailable; only a non-empty locality is
         // tracked and stored.
         if (address != null && !TextUtils.isEmpty(address.getLocality())) {
-            stateContext.getActivity().getTrackerManager().track(locationDeterminedEvent);
+            stateContext.getActivity().getTrackerManager().sendCommand(locationDeterminedEvent);
             stateContext.setLocation(address.getLocality());
             stateContext.setState(new IdleLocationState());
         } else {

@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.navigation.NavController
 import resources.LayoutIds
 import resources.NavigationIds
-import resources.StringIds
-import resources.ViewIds
+import app.resources10.StringResources
+import app.resources8.ViewIds
 import app.model.SCAutoSuggestModel
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.common.extension.bundleToString
@@ -127,7 +127,7 @@ class SCAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
             return Intent(context, SCAutoCompleteActivity::class.java).apply {
                 putExtra("componentType", SCAutoCompleteType.Skills)
                 putExtra("autoSuggestItem", autoSuggestModel)
-                putExtra("autoSuggestHintRes", StringIds.profile_skills_section_title)
+                putExtra("autoSuggestHintRes", StringResources.profile_skills_section_title)
             }
         }
     }
@@ -139,6 +139,6 @@ private inline fun <reified T : Any> Activity.extraNotNull(key: String, default:
     // An extra of the wrong type is treated like a missing one and replaced by the default.
     val result = if (value is T) value else default
     requireNotNull(result) {
-        "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${bundleToString(intent?.extras)}"
+        "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${intent?.extras.bundleToString()}"
     }
 }

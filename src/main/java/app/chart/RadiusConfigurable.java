@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.view.ApplySuccessView;
+import mvp.ApplySuccessView;
 
 /**
  * Adds a radius setter to ApplySuccessView for views that can change it.
