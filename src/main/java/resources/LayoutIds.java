@@ -14,4 +14,6 @@ public final class LayoutIds {
     public static final int sc_fragment_result_list_root = R.layout.sc_fragment_result_list_root;
     public static final int sc_activity_new_listing_default = R.layout.sc_activity_new_listing_default;
     public static final int sc_fragment_search_results_container = R.layout.sc_fragment_search_results_container;
+    public static final int component_questionnaire_checkbox_button_field_view = R.layout.component_questionnaire_checkbox_button_field_view;
+    public static final int component_questionnaire_checkbox_button_item_view = R.layout.component_questionnaire_checkbox_button_item_view;
 }

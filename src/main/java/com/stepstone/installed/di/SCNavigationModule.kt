@@ -15,18 +15,18 @@ import com.stepstone.installed.common.component.bottomnavigation.SearchResultLis
 // import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
 import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
-// import com.stepstone.installed.presentation.QuestionnaireIntentFactoryImpl
+import com.stepstone.installed.presentation.QuestionnaireIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
 // import com.stepstone.installed.presentation.SCApplyNowIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCSelriLiaIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCEducationIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCFileManagerIntentFactoryImpl
+import com.stepstone.installed.presentation.SCEducationIntentFactoryImpl
+import com.stepstone.installed.presentation.SCFileManagerIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
 import com.stepstone.installed.presentation.SCForgotPasswordIntentFactoryImpl
 import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCLanguagesIntentFactoryImpl
+import com.stepstone.installed.presentation.SCLanguagesIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileScreenIntentFactoryImpl
@@ -36,7 +36,7 @@ import com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImp
 // import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSkillsIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSplashIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCWorkExperienceIntentFactoryImpl
+import com.stepstone.installed.presentation.SCWorkExperienceIntentFactoryImpl
 import com.stepstone.installed.presentation.SearchIntentFactoryImpl
 
 import fragment.factory.EntranceFragmentFactory
@@ -110,14 +110,14 @@ class SCNavigationModule : Module() {
         bind(ApplyJobRouter::class.java).to(SCProfileScreenIntentFactoryImpl::class.java)
         // EducationSectionNavigation resolves to QuestionnaireIntentFactoryImpl, not to the
         // education factory bound further down.
-        // bind(EducationSectionNavigation::class.java).to(QuestionnaireIntentFactoryImpl::class.java)
+        bind(EducationSectionNavigation::class.java).to(QuestionnaireIntentFactoryImpl::class.java)
         bind(LoginScreenIntentFactory::class.java).to(SCLoginScreenIntentFactoryImpl::class.java)
         bind(SalaryPlannerIntentFactory::class.java).to(SCZenteToIntentFactoryImpl::class.java)
         // CvSectionNavigation resolves to the skills intent factory.
         bind(CvSectionNavigation::class.java).to(SCSkillsIntentFactoryImpl::class.java)
         // bind(SettingsIntentFactory::class.java).to(SCSettingsIntentFactoryImpl::class.java)
         // ApplyFormsRouter is served by the file manager intent factory.
-        // bind(ApplyFormsRouter::class.java).to(SCFileManagerIntentFactoryImpl::class.java)
+        bind(ApplyFormsRouter::class.java).to(SCFileManagerIntentFactoryImpl::class.java)
         bind(FirstVisitIntentFactory::class.java).to(FirstVisitIntentFactoryImpl::class.java)
         // LoginFragmentProvider is bound among the intent factories but resolves to the steps
         // registration fragment factory.
@@ -132,9 +132,9 @@ class SCNavigationModule : Module() {
         bind(SplashIntentFactory::class.java).to(SCSplashIntentFactoryImpl::class.java)
         // bind(CompanyHubIntentFactory::class.java).to(SCSelriLiaIntentFactoryImpl::class.java)
         // ProfileSectionDialogs resolves to the work experience intent factory.
-        // bind(ProfileSectionDialogs::class.java).to(SCWorkExperienceIntentFactoryImpl::class.java)
-        // bind(EducationIntentFactory::class.java).to(SCEducationIntentFactoryImpl::class.java)
-        // bind(LanguagesIntentFactory::class.java).to(SCLanguagesIntentFactoryImpl::class.java)
+        bind(ProfileSectionDialogs::class.java).to(SCWorkExperienceIntentFactoryImpl::class.java)
+        bind(EducationIntentFactory::class.java).to(SCEducationIntentFactoryImpl::class.java)
+        bind(LanguagesIntentFactory::class.java).to(SCLanguagesIntentFactoryImpl::class.java)
         // SettingsRouter resolves to the forgot password intent factory.
         bind(SettingsRouter::class.java).to(SCForgotPasswordIntentFactoryImpl::class.java)
         bind(HomeIntentFactory::class.java).to(SCHomeIntentFactoryImpl::class.java)

@@ -26,7 +26,7 @@ class SingleSelectionAdapter(
     /**
      * Returns null when no item has the stored answerId.
      */
-    fun getSelectedItem() = itemList.firstOrNull { it.answerId == getSelectedIndex() }
+    fun getSelectedItem() = items.firstOrNull { it.answerId == getSelectedIndex() }
     fun isSelected(index: Int) = (getItem(index).answerId == selectedIndex)
     fun setSelectedIndex(index: Int) {
         selectedIndex = index

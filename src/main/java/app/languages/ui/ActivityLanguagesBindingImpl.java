@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -124,12 +124,12 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsLoading((t_2<Boolean>) object, fieldId);
+                return onChangeIsLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsLoading(t_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeIsLoading(MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
                 }
             }
             // read viewModel.isLoading
-            final LiveData<Boolean> isLoadingGLiveData = viewModel != null ? viewModel.getIsLoading() : null;
+            final LiveData<Boolean> isLoadingGLiveData = viewModel != null ? viewModel.getLoading() : null;
             // register LiveData field with owner activity
             updateLiveDataRegistration(0, isLoadingGLiveData);
 

@@ -18,7 +18,6 @@ import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.core.ui.utils.text.validateNotEmpty
 import com.stepstone.base.core.ui.utils.text.validateWithListener
-import com.stepstone.base.core.ui.utils.text.validateWithOptionalListener
 import com.stepstone.questionnaire.domain.model.form.FieldTypeDropdownModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
 import com.stepstone.questionnaire.presentation.views.dialog.SingleSelectionDialog
@@ -91,7 +90,7 @@ class DropDownFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeDr
     }
 
     override fun showError(show: Boolean) {
-        validateWithListener(inputField, resources.getString(R.string.generic_validation_required_field)) { textInputLayout ->
+        inputField.validateWithListener(resources.getString(R.string.generic_validation_required_field)) { textInputLayout ->
             show && hasSelectableOptions() && !textInputLayout.editText?.text.isNullOrEmpty()
         }
     }
@@ -185,7 +184,7 @@ class DropDownFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeDr
     private fun showSelection(item: ItemTypeIdValueModel) {
         answer = AnswerIdValueModel(model.questionId, item.answerId, null)
         inputField.editText?.setText(item.answerValue)
-        validateNotEmpty(inputField, resources.getString(R.string.generic_validation_required_field))
+        inputField.validateNotEmpty(resources.getString(R.string.generic_validation_required_field))
     }
 
     /**
@@ -205,7 +204,7 @@ class DropDownFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeDr
         get() = R.layout.component_questionnaire_drop_down_field_view
 
     fun clearError() {
-        validateWithOptionalListener(inputField) { true }
+        inputField.validateWithListener { true }
     }
 
     fun hideTitle() {

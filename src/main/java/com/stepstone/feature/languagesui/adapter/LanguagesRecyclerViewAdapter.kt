@@ -52,14 +52,14 @@ class LanguagesRecyclerViewAdapter(
         // Only reached for type 0 items, which always carry a model, so the cast holds.
         val model = getItem(position).model as SCLanguageItemModel
         holder.binding.apply {
-            name = model.name
+            setName(model.name)
             // A blank proficiency text falls back to an error label for the missing language
             // level.
             proficiencyText.text =
                 proficiencyConverter.getProficiencyText(model.level).nullIfBlank()
                     ?: errorLabelCreator.createErrorLabel(StringResources.cv_parsing_summary_language_level_error)
-            languagesEditButton.setClickAction { onEditClick.invoke(model) }
-            languagesRemoveButton.setClickAction { onRemoveClick.invoke(model) }
+            editButton.setClickAction { onEditClick.invoke(model) }
+            removeButton.setClickAction { onRemoveClick.invoke(model) }
             // Tapping anywhere on the row acts like the edit button.
             holder.itemView.setClickAction { onEditClick.invoke(model) }
         }

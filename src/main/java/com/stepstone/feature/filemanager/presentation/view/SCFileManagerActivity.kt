@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay
 import com.stepstone.base.common.activity.SCActivity
@@ -19,6 +20,7 @@ import com.stepstone.base.util.SCRequestPermissionUtil
 import com.stepstone.base.util.analytics.SCFileFormatStringProvider
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.message.SCMessage
+import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.feature.filemanager.presentation.navigation.SCFileManagerNavigator
 import com.stepstone.feature.filemanager.presentation.view.list.adapter.SCFileManagerAdapter
 import com.stepstone.feature.filemanager.presentation.viewmodel.SCFileManagerViewModel
@@ -58,6 +60,7 @@ class SCFileManagerActivity(
 
     private val fileManagerNavigator: SCFileManagerNavigator by EagerDelegateProvider(SCFileManagerNavigator::class.java)
     private val requestPermissionUtil: SCRequestPermissionUtil by EagerDelegateProvider(SCRequestPermissionUtil::class.java)
+    private val notificationUtil: SCNotificationUtil by EagerDelegateProvider(SCNotificationUtil::class.java)
     private val fileListAdapter: SCFileManagerAdapter by EagerDelegateProvider(SCFileManagerAdapter::class.java)
     private val fileFormatStringProvider: SCFileFormatStringProvider by EagerDelegateProvider(SCFileFormatStringProvider::class.java)
     private val activityLifecycleExecutionDelay: SCActivityLifecycleExecutionDelay by EagerDelegateProvider(SCActivityLifecycleExecutionDelay::class.java)
@@ -142,7 +145,7 @@ class SCFileManagerActivity(
             requestPermission(permission = Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         binding.saveButton.setClickAction(::onSaveButtonClicked)
-        fileListAdapter.setFileSettingsListener(this)
+        fileListAdapter.fileSettingsListener = this
 
         with(binding.fileList) {
             adapter = fileListAdapter
@@ -163,7 +166,7 @@ class SCFileManagerActivity(
         // The adapter is replaced with each emitted list; it holds no list of its own between
         // emissions.
         viewModel.fileInfoLiveData.observe(this) {
-            fileListAdapter.setFiles(it)
+            fileListAdapter.submitList(it)
         }
         viewModel.events.observe(this) { event ->
             when (event) {
@@ -171,22 +174,22 @@ class SCFileManagerActivity(
                     onMessage(SCMessage(StringResources.generic_error))
                 }
                 is SCFileManagerViewModel.Event.ShowToast -> {
-                    onMessage(SCMessage(event.messageRes))
+                    onMessage(SCMessage(event.message))
                 }
                 SCFileManagerViewModel.Event.ClearSelection -> {
                     clearSelection()
                 }
-                SCFileManagerViewModel.Event.PickFile -> {
+                SCFileManagerViewModel.Event.ShowEmptyState -> {
                     navigateBack()
                 }
                 is SCFileManagerViewModel.Event.ShowErrorDialog -> {
                     showDialog(event.errorTitle, event.errorMessage)
                 }
                 is SCFileManagerViewModel.Event.ShowFilePreview -> {
-                    openFile(event.fileInfo)
+                    openFile(event.fileInfoPresentationModel)
                 }
                 is SCFileManagerViewModel.Event.OpenDownloadedFile -> {
-                    openFileInfo(event.fileInfo.userAttachmentModel)
+                    openFileInfo(event.fileInfoPresentationModel.userAttachmentModel)
                 }
                 is SCFileManagerViewModel.Event.RequestPermission -> {
                     requestPermission(event.permissionModel)
@@ -199,7 +202,7 @@ class SCFileManagerActivity(
      * is dropped.
      */
     private fun openFileInfo(fileInfo: SCUserAttachmentModel) {
-        if (resumed) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             fileManagerNavigator.openAttachment(fileInfo)
         }
     }
@@ -245,7 +248,7 @@ class SCFileManagerActivity(
     }
 
     private fun requestPermission(permissionModel: PermissionModel) {
-        requestPermissionUtil.request(permissionModel.permission)
+        requestPermissionUtil.requestPermission(permissionModel.permission, permissionModel.requestCode)
     }
 
     private fun showDialog(title: String, message: String) {

@@ -23,7 +23,7 @@ import layoutbinding.ProgressBarBinding;
  */
 public abstract class AddEducationBinding extends ViewDataBinding {
 
-  protected SCBuildEducationViewModel mViewModel;
+  protected SCBuildEducationViewModel viewModel;
 
   @NonNull
   public final SCLoaderButton saveButton;
@@ -92,7 +92,7 @@ public abstract class AddEducationBinding extends ViewDataBinding {
   @NonNull
   public static AddEducationBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class AddEducationBinding extends ViewDataBinding {
   public static AddEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root itself.
-    return (AddEducationBinding) ViewDataBinding.A(inflater, app.resources10.LayoutIds.sc_activity_add_education, null, false, component);
+    return (AddEducationBinding) ViewDataBinding.inflateInternal(inflater, app.resources10.LayoutIds.sc_activity_add_education, null, false, component);
   }
 }

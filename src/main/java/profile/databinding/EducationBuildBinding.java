@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources5.BR;
 import app.res2.ResourceIds;
 import callback.ClickHandler;
@@ -36,7 +36,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
     private InverseBindingListener schoolNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String member = TextBindingAdapter.getText(schoolInput);
+            String member = TextViewBindingAdapter.getTextString(schoolInput);
             SCBuildEducationViewModel local = viewModel;
             if ((local != null)) {
                 MutableLiveData<String> qualificationNameGetter = local.getQualificationName();
@@ -52,7 +52,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
     private InverseBindingListener fieldNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String member = TextBindingAdapter.getText(degreeInput);
+            String member = TextViewBindingAdapter.getTextString(degreeInput);
             SCBuildEducationViewModel local = viewModel;
             if ((local != null)) {
                 MutableLiveData<String> fieldOfStudyGetter = local.getFieldOfStudy();
@@ -68,7 +68,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
     private InverseBindingListener degreeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String member = TextBindingAdapter.getText(startDateInput);
+            String member = TextViewBindingAdapter.getTextString(startDateInput);
             SCBuildEducationViewModel local = viewModel;
             if ((local != null)) {
                 MutableLiveData<String> startYearGetter = local.getStartYear();
@@ -84,7 +84,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
     private InverseBindingListener startDateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String member = TextBindingAdapter.getText(endDateInput);
+            String member = TextViewBindingAdapter.getTextString(endDateInput);
             SCBuildEducationViewModel local = viewModel;
             if ((local != null)) {
                 MutableLiveData<String> institutionNameGetter = local.getInstitutionName();
@@ -603,22 +603,22 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
                 // qualificationName, degreeInput to fieldOfStudy, startDateInput to startYear and
                 // endDateInput to institutionName. The setText branches below read those same
                 // LiveData objects back, which closes the two-way loop.
-                TextBindingAdapter.bindTextWatcher(schoolInput
+                TextViewBindingAdapter.setTextWatcher(schoolInput
                     ,  null
                     ,  null
                     ,  null
                     , schoolNameWatcher);
-                TextBindingAdapter.bindTextWatcher(degreeInput
+                TextViewBindingAdapter.setTextWatcher(degreeInput
                     ,  null
                     ,  null
                     ,  null
                     , fieldNameWatcher);
-                TextBindingAdapter.bindTextWatcher(startDateInput
+                TextViewBindingAdapter.setTextWatcher(startDateInput
                     ,  null
                     ,  null
                     ,  null
                     , degreeWatcher);
-                TextBindingAdapter.bindTextWatcher(endDateInput
+                TextViewBindingAdapter.setTextWatcher(endDateInput
                     ,  null
                     ,  null
                     ,  null
@@ -634,10 +634,10 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-                // TextBindingAdapter.setText runs after the watchers were bound on the first pass,
+                // TextViewBindingAdapter.setText runs after the watchers were bound on the first pass,
                 // so it feeds the same LiveData the watcher writes. The adapter is relied on to
                 // prevent an endless echo.
-                TextBindingAdapter.setText(this.schoolInput, viewModelQualificationNameValue);
+                TextViewBindingAdapter.setText(this.schoolInput, viewModelQualificationNameValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -653,7 +653,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-                TextBindingAdapter.setText(this.degreeInput, viewModelFieldOfStudyValue);
+                TextViewBindingAdapter.setText(this.degreeInput, viewModelFieldOfStudyValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -661,7 +661,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-                TextBindingAdapter.setText(this.startDateInput, viewModelStartYearValue);
+                TextViewBindingAdapter.setText(this.startDateInput, viewModelStartYearValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -669,7 +669,7 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-                TextBindingAdapter.setText(this.endDateInput, viewModelInstitutionNameValue);
+                TextViewBindingAdapter.setText(this.endDateInput, viewModelInstitutionNameValue);
         }
     }
     static {

@@ -273,18 +273,18 @@ class SCFileManagerViewModel(
         // The limit check covers the files selected in this type, plus files selected under other
         // types, plus the candidate. For the CV type the first term is always 0, because
         // getSelectedFilesSize returns 0 there.
-        return validateTotalFilesSizeUseCase(SCValidateTotalFilesSizeUseCase.TotalFilesSizeParams(
-                totalSize = getSelectedFilesSize() + otherFilesSize,
-                additionalSize = fileSize
+        return validateTotalFilesSizeUseCase.transform(SCValidateTotalFilesSizeUseCase.Params(
+                totalPreviousAttachmentsSize = getSelectedFilesSize() + otherFilesSize,
+                fileSize = fileSize
         ))
     }
 
     private fun isFileNotEmpty(fileSize: Long): Boolean {
-        return validateFileNotEmptyUseCase(SCValidateFileNotEmptyUseCase.FileNotEmptyParams(fileSize))
+        return validateFileNotEmptyUseCase.transform(SCValidateFileNotEmptyUseCase.Params(fileSize))
     }
 
     private fun isBelowAttachmentLimit(): Boolean {
-        val attachmentLimit = attachmentRepository.getAttachmentLimit(attachmentType)
+        val attachmentLimit = attachmentRepository.getMaxAttachmentCount(attachmentType)
         // Strictly less than the limit: with a limit of 1, one selected file already blocks a
         // plain selection.
         return getSelectedFiles().size < attachmentLimit
@@ -482,7 +482,7 @@ class SCFileManagerViewModel(
         with(info) {
             // type is set from attachmentType in createFileInfo, which is why the non-null
             // assertion holds for files created here.
-            SCSaveAttachmentLocallyUseCase.SaveAttachmentParams(
+            SCSaveAttachmentLocallyUseCase.Params(
                 uri,
                 uuid,
                 label,
@@ -491,14 +491,14 @@ class SCFileManagerViewModel(
         }
     }
 
-    private fun handleSaveAttachmentResult(result: SCSaveAttachmentLocallyUseCase.Result) {
+    private fun handleSaveAttachmentResult(result: SCSaveAttachmentLocallyUseCase.SaveResult) {
         when (result) {
-            is SCSaveAttachmentLocallyUseCase.Result.SaveFailure -> handleSaveError(result)
-            is SCSaveAttachmentLocallyUseCase.Result.SavedFileInfo -> onFileSaved(result)
+            is SCSaveAttachmentLocallyUseCase.SaveResult.SaveFailure -> handleSaveError(result)
+            is SCSaveAttachmentLocallyUseCase.SaveResult.SavedFileInfo -> onFileSaved(result)
         }.exhaustive()
     }
 
-    private fun handleSaveError(failure: SCSaveAttachmentLocallyUseCase.Result.SaveFailure) {
+    private fun handleSaveError(failure: SCSaveAttachmentLocallyUseCase.SaveResult.SaveFailure) {
         fileManagerEventTrackingRepository.showErrors(failure.failReason, isCvAttachmentType())
         val fileInfoList = copyFileInfoList()
         // The placeholder added in handleFileLoaded is removed by uuid, so a failed save leaves no
@@ -507,12 +507,12 @@ class SCFileManagerViewModel(
         mutableFileInfoList.value = fileInfoList.toList()
 
         when (failure) {
-            is SCSaveAttachmentLocallyUseCase.Result.SaveFailure.InvalidFileSizeFailure -> showMaxFileSizeError()
-            is SCSaveAttachmentLocallyUseCase.Result.SaveFailure.GeneralSaveFailure -> showUnknownError(failure.throwable)
+            is SCSaveAttachmentLocallyUseCase.SaveResult.SaveFailure.InvalidFileSize -> showMaxFileSizeError()
+            is SCSaveAttachmentLocallyUseCase.SaveResult.SaveFailure.General -> showUnknownError(failure.throwable)
         }.exhaustive()
     }
 
-    private fun onFileSaved(savedFileInfo: SCSaveAttachmentLocallyUseCase.Result.SavedFileInfo) {
+    private fun onFileSaved(savedFileInfo: SCSaveAttachmentLocallyUseCase.SaveResult.SavedFileInfo) {
         Logger.d("File saved successfully: $savedFileInfo")
         fileManagerEventTrackingRepository.showProgress(isCvAttachmentType())
         val fileInfoList = copyFileInfoList()
@@ -532,7 +532,7 @@ class SCFileManagerViewModel(
     }
 
     private fun buildSavedAttachment(userAttachmentModelToCopy: SCUserAttachmentModel,
-                                     savedFileInfo: SCSaveAttachmentLocallyUseCase.Result.SavedFileInfo) =
+                                     savedFileInfo: SCSaveAttachmentLocallyUseCase.SaveResult.SavedFileInfo) =
         userAttachmentModelToCopy.copy(
             size = savedFileInfo.fileSizeInBytes,
             localUri = savedFileInfo.localUri.toString()
@@ -552,7 +552,7 @@ class SCFileManagerViewModel(
 
     private fun buildSentAttachment(mutableList: MutableList<SCFileInfoPresentationModel>,
                                     indexOfAttachment: Int,
-                                    serverId: String?): SCFileInfoPresentationModel {
+                                    serverId: String): SCFileInfoPresentationModel {
         val fileInfo = mutableList[indexOfAttachment]
         val userAttachmentModel = fileInfo.userAttachmentModel
 

@@ -13,7 +13,7 @@ import com.stepstone.base.core.ui.utils.extensions.getChildren
 import com.stepstone.questionnaire.domain.model.form.FieldTypeSingleChoiceWithDropdownModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeSingleChoiceWithDropdownModel
 import fields.FieldMapper
-import items.ItemMapper
+import app.questionnaire.mapper.toDropdownModel
 import app.resources10.LayoutIds
 import app.ids.ViewIds
 import app.scope2.ScopeManager
@@ -125,7 +125,7 @@ class RadioButtonWithDropdownFieldView : QuestionnaireFieldParentView,
     private fun bindDropdownField() {
         val selectedItem = findItemById(currentlySelectedRadioButton)
         dropdownField.hideTitle()
-        dropdownField.setModel(ItemMapper.toDropdownModel(selectedItem))
+        dropdownField.setModel(selectedItem.toDropdownModel())
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources10.LayoutIds
-import resources.ViewIds
+import ui.resources.ViewIds
 import com.stepstone.base.common.view.SCDialogCustomView
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
 
@@ -14,8 +14,7 @@ class SingleSelectionView(
     activity: Activity, itemList: List<ItemTypeIdValueModel>?
 ) : SCDialogCustomView(activity) {
 
-    override val contentLayout: Int
-        get() = LayoutIds.sc_component_single_selection_custom_view
+    override fun getContentLayout(): Int = LayoutIds.sc_component_single_selection_custom_view
 
     /**
      * Runs during construction and calls findViewById, so it relies on the superclass having

@@ -155,7 +155,7 @@ abstract class QuestionnaireFormFragment : SCFragment() {
   fun highlightInvalidFields(invalidQuestionIds: List<String>) {
     var lastInvalidField: View? = null
     forEachFieldView { fieldView ->
-      if (fieldView.questionId in invalidQuestionIds) {
+      if (fieldView.getQuestionId() in invalidQuestionIds) {
         lastInvalidField = fieldView as View
         fieldView.showError()
       }
@@ -170,25 +170,25 @@ abstract class QuestionnaireFormFragment : SCFragment() {
     forEachFieldView { fieldView ->
       when (fieldView) {
         is RadioButtonFieldView -> {
-          filledQuestionnaire.answerWithNumber.add((fieldView as RadioButtonFieldView).answer)
+          filledQuestionnaire.answersWithId.add((fieldView as RadioButtonFieldView).getAnswer())
         }
         is DropDownFieldView -> {
-          filledQuestionnaire.answerWithNumber.add((fieldView as DropDownFieldView).answer)
+          filledQuestionnaire.answersWithId.add((fieldView as DropDownFieldView).getAnswer())
         }
         is ProfileAutoSuggestFieldView -> {
-          filledQuestionnaire.answersWithBooleans.add((fieldView as ProfileAutoSuggestFieldView).answer)
+          filledQuestionnaire.answersWithText.add((fieldView as ProfileAutoSuggestFieldView).getAnswer())
         }
         is RadioButtonWithDropdownFieldView -> {
-          filledQuestionnaire.answerWithNumber.add((fieldView as RadioButtonWithDropdownFieldView).answer)
+          filledQuestionnaire.answersWithId.add((fieldView as RadioButtonWithDropdownFieldView).getAnswer())
         }
         is TextFieldView -> {
-          filledQuestionnaire.answersWithBooleans.add((fieldView as TextFieldView).answer)
+          filledQuestionnaire.answersWithText.add((fieldView as TextFieldView).getAnswer())
         }
         is NumberFieldView -> {
-          filledQuestionnaire.answersWithId.add((fieldView as NumberFieldView).answer)
+          filledQuestionnaire.answerWithNumber.add((fieldView as NumberFieldView).getAnswer())
         }
         is CheckBoxButtonsFieldView -> {
-          filledQuestionnaire.answersWithBoolean.add((fieldView as CheckBoxButtonsFieldView).answer)
+          filledQuestionnaire.answersWithBooleans.add((fieldView as CheckBoxButtonsFieldView).getAnswer())
         }
       }
     }
@@ -240,7 +240,7 @@ abstract class QuestionnaireFormFragment : SCFragment() {
   private fun scrollToView(view: View) {
     // Uses the view's top relative to its parent, which matches scroll coordinates only while
     // fields sit directly in the container at the top of the scroll content.
-    scrollView.H(0, view.top)
+    scrollView.smoothScrollTo(0, view.top)
   }
 
   protected fun makeScrollViewVisible() {

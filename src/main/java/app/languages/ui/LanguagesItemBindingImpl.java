@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources5.BR;
 import app.res3.ViewIds;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the name text of one language row.
@@ -82,7 +82,7 @@ public class LanguagesItemBindingImpl extends LanguagesItemBinding {
 
     @Override
     public void setName(String name) {
-        // A null name is passed straight to TextBindingAdapter.setText.
+        // A null name is passed straight to TextViewBindingAdapter.setText.
         this.name = name;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class LanguagesItemBindingImpl extends LanguagesItemBinding {
         // 0x3 covers a name change and a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
     /* flag mapping
