@@ -27,17 +27,17 @@ import app.scope2.ScreenScope
 
 import javax.inject.Singleton
 
-import q7.ApplyFormsRouter
+import navigation.ApplyFormsRouter
 import navigation.AutoCompleteIntentFactory
-import q7.CvSectionNavigation
+import navigation.CvSectionNavigation
 import navigation.EducationIntentFactory
-import q7.EducationSectionNavigation
+import navigation.EducationSectionNavigation
 import navigation.LanguagesIntentFactory
-import q7.LoginScreenIntentFactory
-import q7.ProfileScreenDependencyTwo
-import q7.ProfileSectionDialogs
-import q7.ZenteToIntentFactory
-import q7.SettingsIntentFactory
+import navigation.LoginScreenIntentFactory
+import navigation.ProfileUpdateIntentFactory as ProfileScreenDependencyTwo
+import navigation.ProfileSectionDialogs
+import navigation.SalaryPlannerIntentFactory as ZenteToIntentFactory
+import navigation.SettingsIntentFactory
 
 import app.res2.ResourceIds
 
@@ -73,13 +73,13 @@ class SCProfileSectionNavigator(
      */
     fun openLoginWithEmail() {
         val loginFlowEntryPoint = SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized
-        val intent = loginScreenIntentFactory.createIntent(loginFlowEntryPoint)
+        val intent = loginScreenIntentFactory.createLoginFlowIntent(loginFlowEntryPoint)
         activity.startActivity(intent)
     }
 
     fun openLoginWithCvParsing() {
         val entryPoint = SCLoginFlowEntryPoint.LoginWithSocialButtons.ProfileWithCvParsing
-        val intent = loginScreenIntentFactory.createIntent(entryPoint)
+        val intent = loginScreenIntentFactory.createLoginFlowIntent(entryPoint)
         activity.startActivity(intent)
     }
 
@@ -90,7 +90,7 @@ class SCProfileSectionNavigator(
     fun openLoginWithRegisterModel(userModel: SCUserRegisterModel) {
         val socialLoginUserModel = SCSocialLoginUserModel(userModel, OperationState.FinishedState)
         val entryPoint = SCLoginFlowEntryPoint.LoginWithUserModel.CvParsing(socialLoginUserModel)
-        val intent = loginScreenIntentFactory.createIntent(entryPoint)
+        val intent = loginScreenIntentFactory.createLoginFlowIntent(entryPoint)
         activity.startActivity(intent)
     }
 
@@ -100,17 +100,17 @@ class SCProfileSectionNavigator(
      */
     fun openLoginWithSocialUser(userModel: SCSocialLoginUserModel) {
         val loginFlowEntryPoint = SCLoginFlowEntryPoint.LoginWithUserModel.ProfileNotAuthorized(userModel)
-        val intent = loginScreenIntentFactory.createIntent(loginFlowEntryPoint)
+        val intent = loginScreenIntentFactory.createLoginFlowIntent(loginFlowEntryPoint)
         activity.startActivityForResult(intent, 3)
     }
 
     fun openProfileUpdate() {
-        val intent = profileUpdateIntentFactory.createIntent(activity)
+        val intent = profileUpdateIntentFactory.createUpdateBasicProfileIntent(activity)
         activity.startActivity(intent)
     }
 
     fun openWorkExperience() {
-        val intent = workExperienceIntentFactory.createIntent(activity)
+        val intent = workExperienceIntentFactory.createWorkExperienceIntent(activity)
         activity.startActivity(intent)
     }
 
@@ -125,17 +125,17 @@ class SCProfileSectionNavigator(
     }
 
     fun openSkills() {
-        val intent = skillsIntentFactory.createIntent(activity)
+        val intent = skillsIntentFactory.createSkillsIntent(activity)
         activity.startActivity(intent)
     }
 
     fun openQuestionnaire() {
-        val intent = questionnaireIntentFactory.createIntent(activity)
+        val intent = questionnaireIntentFactory.createQuestionnaireIntent(activity)
         activity.startActivity(intent)
     }
 
     fun openZenteTo() {
-        val intent = zenteToIntentFactory.createIntent(activity)
+        val intent = zenteToIntentFactory.createZenteToIntent(activity)
         activity.startActivity(intent)
     }
 
@@ -143,7 +143,7 @@ class SCProfileSectionNavigator(
      * Returns true so it can be used directly as a handled-event result.
      */
     fun openSettings(): Boolean {
-        val intent = settingsIntentFactory.createIntent(activity)
+        val intent = settingsIntentFactory.createSettingsIntent(activity)
         // Assigning flags replaces any flags the factory set. SINGLE_TOP reuses a settings screen
         // already on top instead of stacking a second one.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -179,13 +179,13 @@ class SCProfileSectionNavigator(
      * Request code 10 identifies this login result in the activity.
      */
     fun openLoginScreen() {
-        val intent = loginScreenIntentFactory.createIntent()
+        val intent = loginScreenIntentFactory.createSignUpIntent()
         activity.startActivityForResult(intent, 10)
     }
 
     fun openFileManagerForCv() {
         val fileType = "CV"
-        val intent = fileManagerIntentFactory.createIntent(activity, fileType)
+        val intent = fileManagerIntentFactory.createFileManagerIntent(activity, fileType)
         activity.startActivity(intent)
     }
 
@@ -195,7 +195,7 @@ class SCProfileSectionNavigator(
      */
     fun openFileManagerForCvResult(fragment: Fragment) {
         val fileType = "CV"
-        val intent = fileManagerIntentFactory.createIntent(activity, fileType).apply {
+        val intent = fileManagerIntentFactory.createFileManagerIntent(activity, fileType).apply {
             this.putExtra("FROM_CV", true)
         }
         fragment.startActivityForResult(intent, 45)
@@ -203,7 +203,7 @@ class SCProfileSectionNavigator(
 
     fun openFileManagerForOtherDocs() {
         val fileType = "OTHER"
-        val intent = fileManagerIntentFactory.createIntent(activity, fileType)
+        val intent = fileManagerIntentFactory.createFileManagerIntent(activity, fileType)
         activity.startActivity(intent)
     }
 
@@ -214,7 +214,7 @@ class SCProfileSectionNavigator(
     fun openAutoComplete(fragment: SCFragment, params: AutoSuggestParams) {
         val autoCompleteType = params.autoCompleteType
         val hintResId = params.hintResId
-        val intent = autoCompleteIntentFactory.createIntent(activity, autoCompleteType, SCAutoSuggestModel(), hintResId)
+        val intent = autoCompleteIntentFactory.createAutoCompleteIntent(activity, autoCompleteType, SCAutoSuggestModel(), hintResId, true)
         fragment.startActivityForResult(intent, 57)
     }
 
@@ -251,10 +251,10 @@ class SCProfileSectionNavigator(
             .popBackStackImmediate(fragmentName, 0)
         if (!isAlreadyAdded) {
             val transaction = childFragmentManager.beginTransaction().apply {
-                r(ResourceIds.sc_fragment_profile_section_container_fragment_container, ProfileSectionAddCvFragment())
+                replace(ResourceIds.sc_fragment_profile_section_container_fragment_container, ProfileSectionAddCvFragment())
                 addToBackStack(fragmentName)
             }
-            transaction.i()
+            transaction.commit()
         }
     }
 

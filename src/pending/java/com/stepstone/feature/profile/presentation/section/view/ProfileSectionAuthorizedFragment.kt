@@ -21,24 +21,24 @@ import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.feature.profile.presentation.section.navigator.SCProfileSectionNavigator
 import com.stepstone.feature.profile.presentation.obvenex.ObveNexFragmentFactory
 import com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel
-import contract.CvPresenter
+import app.listing.view.ListingPresenter as CvPresenter
 import app.listing.view.DetailsActionView
-import contract.EducationItemPresenter
+import app.listing.view.ListingViewContainer as EducationItemPresenter
 import app.listing.view.FilterListView
 import app.listing.view.FilterView
-import contract.LanguagesItemPresenter
+import app.listing.view.FilterContainer as LanguagesItemPresenter
 import app.listing.view.ListingView
 import app.listing.view.MessageView
-import contract.OtherDocumentsPresenter
-import contract.ProfileDetailsItemPresenter
+import app.listing.view.SearchPresenter as OtherDocumentsPresenter
+import app.listing.view.SearchContainer as ProfileDetailsItemPresenter
 import app.listing.view.ProgressView
 import app.listing.view.ResultsView
-import contract.SalaryPlannerItemPresenter
+import app.listing.view.DetailsPresenter as SalaryPlannerItemPresenter
 import app.listing.view.SearchView
-import contract.SkillsItemPresenter
+import app.listing.view.DetailsActionContainer as SkillsItemPresenter
 import app.listing.view.SortView
-import contract.UserBasicInfoPresenter
-import contract.WorkExperienceItemPresenter
+import app.listing.view.ResultsContainer as UserBasicInfoPresenter
+import app.listing.view.MessageContainer as WorkExperienceItemPresenter
 import permissions.FileManagerView
 import permissions.PermissionModel
 import permissions.PermissionsDelegate

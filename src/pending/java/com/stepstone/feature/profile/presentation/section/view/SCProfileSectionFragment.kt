@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.listing.view.DetailsView
 import res.R
 import scope.getApplicationInstance
+import app.mvp.State
+import app.res2.ResourceIds
 import butterknife.BindView
 import com.stepstone.base.common.fragment.ToolbarFragment
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
@@ -17,13 +19,13 @@ import com.stepstone.feature.profile.presentation.section.presenter.ProfileSecti
 import com.stepstone.feature.profile.presentation.section.viewmodel.SCProfileNotAuthorizedViewModel
 import javax.inject.Inject
 
-class SCProfileSectionFragment : ToolbarFragment<Any>(), DetailsView {
+class SCProfileSectionFragment : ToolbarFragment<State<*>>(), DetailsView {
 
     companion object {
         fun create() = SCProfileSectionFragment()
     }
 
-    @BindView
+    @BindView(ResourceIds.toolbar)
     lateinit var toolbar: Toolbar
 
     @Inject
@@ -43,7 +45,7 @@ class SCProfileSectionFragment : ToolbarFragment<Any>(), DetailsView {
         ).get(SCProfileNotAuthorizedViewModel::class.java)
     }
 
-    override val titleRes: Int
+    override val titleResId: Int?
         get() = R.string.profile_title
 
     /**
