@@ -61,7 +61,7 @@ class JobAlertFirebaseMessageHandler(
     override fun handle() {
 
         // A push without an offer count is dropped before any database work is done.
-        val newOfferCount = alertAttributesProvider.getOffersCount() ?: return
+        val newOfferCount = alertAttributesProvider.offersCount ?: return
 
         // If no alert is stored for the id, the Maybe completes empty, so nothing is stored and no
         // notification is shown; exceptions thrown inside reach onError.
@@ -73,8 +73,8 @@ class JobAlertFirebaseMessageHandler(
         }.filter {
             // Only shown when the app is not resumed and the alert title is non-empty; this check
             // also guarantees the checkNotNull on the alert title below.
-            val notificationAllowed = isAppInBackground(alertAttributesProvider.getAlertId()) &&
-                    hasAlertTitle(alertAttributesProvider.getAlertId(), alertAttributesProvider.getAlertTitle())
+            val notificationAllowed = isAppInBackground(alertAttributesProvider.alertId) &&
+                    hasAlertTitle(alertAttributesProvider.alertId, alertAttributesProvider.alertTitle)
 
             notificationAllowed
         }.filter {
@@ -89,23 +89,23 @@ class JobAlertFirebaseMessageHandler(
             onSuccess = {
                 showNotification(
                     newOfferCount,
-                    alertAttributesProvider.getAlertId(),
-                    alertAttributesProvider.getTitle(),
-                    checkNotNull(alertAttributesProvider.getAlertTitle()),
-                    alertAttributesProvider.getListingId(),
-                    alertAttributesProvider.getCampaignId(),
+                    alertAttributesProvider.alertId,
+                    alertAttributesProvider.title,
+                    checkNotNull(alertAttributesProvider.alertTitle),
+                    alertAttributesProvider.listingId,
+                    alertAttributesProvider.campaignId,
                     it
                 )
             },
             onError = {
-                Logger.e("When trying to show a notification for alert: ${alertAttributesProvider.getAlertId()}")
+                Logger.e("When trying to show a notification for alert: ${alertAttributesProvider.alertId}")
             }
         )
     }
 
     private fun findAlert() = databaseHelper
         .alertDao
-        .queryForId(alertAttributesProvider.getAlertId())
+        .queryForId(alertAttributesProvider.alertId)
 
     /**
      * Overwrites the alert's new-job count with the pushed value rather than adding to it.
@@ -148,7 +148,7 @@ class JobAlertFirebaseMessageHandler(
 
         // A single offer needs a listing id; the earlier filter only rejects a count of 1 without
         // a listing, so another single-offer path would throw here.
-        if (alertAttributesProvider.isSingleOffer()) {
+        if (alertAttributesProvider.isSingleOffer) {
             val listingNotification =
                 createListingNotification(title, alertTitle, alertId, checkNotNull(listingId))
             singleOfferNotificationUtil.showNotification(listingNotification, notificationObject)
@@ -162,8 +162,8 @@ class JobAlertFirebaseMessageHandler(
     private fun runIfSingleOfferWithoutListing(action: () -> Unit): Boolean {
         // True only for exactly one offer with a null listing id; an empty listing id string
         // passes.
-        val isSingleOffer = (alertAttributesProvider.getOffersCount() == 1
-            && alertAttributesProvider.getListingId() == null)
+        val isSingleOffer = (alertAttributesProvider.offersCount == 1
+            && alertAttributesProvider.listingId == null)
 
         if (isSingleOffer) {
             action()
@@ -183,7 +183,7 @@ class JobAlertFirebaseMessageHandler(
      */
     private fun isAppInBackground(alertId: String?): Boolean {
         // Being resumed counts as foreground, and the skip is logged with the alert id.
-        return if (applicationLifecycleHandler.isResumed()) {
+        return if (applicationLifecycleHandler.isResumed) {
             Logger.i("PUSH message notification skipped for alert '%s' because the app is in the foreground", alertId)
             false
 

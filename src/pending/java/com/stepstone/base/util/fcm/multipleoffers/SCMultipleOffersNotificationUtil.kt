@@ -46,14 +46,14 @@ class SCMultipleOffersNotificationUtil(
         val stackBuilder = TaskStackBuilder.create(application).apply {
             // The parent has to be added before the results intent. Reversing the order would put
             // the parent on top of the stack.
-            c(homeIntentFactory.createAlertResultsParentIntent(application))
+            addNextIntent(homeIntentFactory.createJobAlertsIntent(application))
 
-            d(alertResultsIntentFactory.createAlertResultsIntent(
+            addNextIntent(alertResultsIntentFactory.createSearchResultsIntentFromPush(
                 context = application,
-                alertId = alertId,
-                offerCount = offersCount,
-                payload = notificationTransferObject,
-                analyticsEventName = "MobileAppNotificationMultiple"
+                searchId = alertId,
+                offersCount = offersCount,
+                notificationTransferObject = notificationTransferObject,
+                activityEntrySource = "MobileAppNotificationMultiple"
             ))
         }
 
@@ -127,34 +127,34 @@ class SCMultipleOffersNotificationUtil(
 
         // When the feature flag is off, the offers are never fetched and the plain text
         // notification is shown right away.
-        if (configRepository.isMultipleOffersNotificationEnabled()) {
+        if (configRepository.isOfferTitlesForPushEnabled()) {
             // The steps run in order: load the alert from the database, map it to the API model,
             // then fetch its offers with that alert.
-            val offersObservable = io.reactivex.Observable.T(stepFactory.createGetAlertFromDatabaseStep(notificationContent.alertId))
-                .X { alertMapper.dbToAlertApi(it) }
-                .X { stepFactory.createFetchOffersStep(it).call() }
+            val offersObservable = io.reactivex.Observable.fromCallable(stepFactory.createGetAlertFromDatabaseStep(notificationContent.alertId))
+                .map { alertMapper.dbToAlertApi(it) }
+                .map { stepFactory.createFetchOffersStep(it).call() }
             // flattens the fetched offers list into single offers
-            an.a_2.a(offersObservable)
-                .H { !it.title.isNullOrEmpty() }
-                .q0(notificationContent.offerCount)
-                .X {
+            offersObservable.flatMapIterable { it }
+                .filter { !it.title.isNullOrEmpty() }
+                .take(notificationContent.offerCount.toLong())
+                .map {
                     backgroundNotificationService.formatHighlightedText(
                         highlightedTitle = it.title,
                         extraDescription = it.location
                     )
                 }
-                .s0()
-                .x {
+                .toList()
+                .map {
                     // An empty list goes to the error branch, so no inbox notification is ever
                     // shown without lines, and the fallback is used instead.
                     if (it.isEmpty()) {
                         throw IllegalStateException("Labels should not be empty")
                     }
-                    return@x it
+                    return@map it
                 }
                 .subscribeOn(rxFactory.mainThreadScheduler)
                 .observeOn(rxFactory.ioScheduler)
-                .I(
+                .subscribe(
                     { titles ->
                         timber.log.Timber.d(
                             "Multiple offers notification success, thread: %s",

@@ -21,7 +21,7 @@ import toothpick.InjectConstructor
 
 @Singleton
 @InjectConstructor
-class SCSingleOfferNotificationUtil(
+class SCSingleOfferNotificationUtil internal constructor(
     private val application: Application,
     private val stepFactory: SCSingleOfferNotificationUtilStepFactory,
     private val listingScreenIntentFactory: ListingScreenIntentFactory,
@@ -59,13 +59,13 @@ class SCSingleOfferNotificationUtil(
         notificationTransferObject: NotificationTransferObject
     ): PendingIntent {
         val stackBuilder = TaskStackBuilder.create(application).apply {
-            c(homeIntentFactory.createListingParentIntent(application))
+            addNextIntent(homeIntentFactory.createJobAlertsIntent(application))
 
-            d(
-                listingScreenIntentFactory.createListingIntent(
-                    listingId = listingServerId,
+            addNextIntent(
+                listingScreenIntentFactory.createSinglePushNotificationIntent(
+                    listingServerId = listingServerId,
                     alertId = alertId,
-                    payload = notificationTransferObject
+                    notificationTransferObject = notificationTransferObject
                 )
             )
         }
@@ -139,13 +139,13 @@ class SCSingleOfferNotificationUtil(
 
         // The steps are chained in a fixed order: single offer, secondary, quaternary, tertiary.
         // They run on io, and the result arrives on the main thread.
-        io.reactivex.Single.u(stepFactory.createSingleOfferStep(notificationContent.listingServerId))
-            .x(stepFactory.newSecondaryStep())
-            .x(stepFactory.newQuaternaryStep())
-            .x(stepFactory.newTertiaryStep())
+        io.reactivex.Single.fromCallable(stepFactory.createSingleOfferStep(notificationContent.listingServerId))
+            .map(stepFactory.newSecondaryStep()::apply)
+            .map(stepFactory.newQuaternaryStep()::apply)
+            .map(stepFactory.newTertiaryStep()::apply)
             .subscribeOn(rxFactory.mainThreadScheduler)
             .observeOn(rxFactory.ioScheduler)
-            .I(
+            .subscribe(
                 { listing ->
                     timber.log.Timber.d(
                         "Single offer notification success, thread: %s",

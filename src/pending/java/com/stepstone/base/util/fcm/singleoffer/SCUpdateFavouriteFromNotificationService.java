@@ -95,8 +95,8 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         // The listing ID is emitted only after the favourites service is bound, so the binder used
         // in updateFavourite is already available.
         RxSingleUtils.INSTANCE.justAfterCompletable(createConnectionObservable(), listingServerId)
-                .map(stepFactory.newPrimaryStep())
-                .map(stepFactory.newQuaternaryStep())
+                .map(stepFactory.newPrimaryStep()::apply)
+                .map(stepFactory.newQuaternaryStep()::apply)
                 .doOnSuccess(new Consumer<Listing>() {
 
                     @Override

@@ -16,12 +16,12 @@ fun createListingNotification(title: String?, alertTitle: String?, alertId: Stri
 }
 
 private fun newAlertNotification(title: String?, message: String?, alertId: String?, newOfferCount: Int): MultipleNotificationContent {
-    return MultipleNotificationContent(title, message, alertId, newOfferCount)
+    return MultipleNotificationContent(title, checkNotNull(message), checkNotNull(alertId), newOfferCount)
 }
 
 /**
  * The alert title is passed as the notification message, while the push title stays the title.
  */
 private fun newListingNotification(title: String?, message: String?, alertId: String?, listingId: String?): SingleNotificationContent {
-    return SingleNotificationContent(title, message, alertId, listingId)
+    return SingleNotificationContent(title, checkNotNull(message), checkNotNull(alertId), checkNotNull(listingId))
 }

@@ -23,14 +23,14 @@ class SCMultipleOffersNotificationObjectsProvider {
         return BigTextStyleNotification(
             //titles
             contentTitle = messageContent,
-            shortTitle = contentTitle,
-            text = messageContent,
+            bigText = contentTitle,
+            contentText = messageContent,
             //intent
             contentIntent = pendingIntent,
             summaryIntent = summaryIntent,
-            groupName = "pushNotification",
-            alertId = alertId,
-            autoCancel = true
+            tag = "pushNotification",
+            id = alertId,
+            withSound = true
         )
     }
 
@@ -51,15 +51,15 @@ class SCMultipleOffersNotificationObjectsProvider {
             //titles
             contentTitle = contentTitle,
             bigContentTitle = contentTitle,
-            text = title,
+            contentText = title,
             //intent
             contentIntent = contentIntent,
             summaryIntent = summaryIntent,
-            groupName = "pushNotification",
-            alertId = alertId,
+            tag = "pushNotification",
+            id = alertId,
             //layouts
-            labels = offerDetails,
-            needToPlaySound = true
+            inboxLines = offerDetails,
+            withSound = true
         )
     }
 }

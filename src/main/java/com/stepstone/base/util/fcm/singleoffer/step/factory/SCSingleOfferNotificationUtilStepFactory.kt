@@ -12,7 +12,7 @@ import app.listing.data.ListingValidator
  * Each call returns a new step instance, so callers never share step state through this singleton.
  */
 @Singleton
-class SCSingleOfferNotificationUtilStepFactory {
+internal class SCSingleOfferNotificationUtilStepFactory {
 
     fun newPrimaryStep(): DbListingLoader = DbListingLoader()
     fun newSecondaryStep(): ApiListingMapper = ApiListingMapper()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import app.notification.BigTextStyleNotification
 import app.notification.InboxStyleNotification
-import app.notification.NotificationAction
+import app.notification.SCNotificationAction
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 
@@ -24,7 +24,7 @@ class SCSingleOfferNotificationObjectsProvider(
         contentIntent: PendingIntent?,
         summaryIntent: PendingIntent,
         offerDetails: List<String>,
-        action: NotificationAction,
+        action: SCNotificationAction,
         withSound: Boolean
     ): InboxStyleNotification {
         val title = contentTitle
@@ -35,15 +35,15 @@ class SCSingleOfferNotificationObjectsProvider(
             //titles
             contentTitle = title,
             bigContentTitle = title,
-            text = bigContentTitle,
+            contentText = bigContentTitle,
             //intent
             contentIntent = contentIntent,
             summaryIntent = summaryIntent,
-            groupName = "pushNotification",
-            alertId = alertId,
+            tag = "pushNotification",
+            id = alertId,
             //layouts
-            labels = offerDetails,
-            needToPlaySound = withSound,
+            inboxLines = offerDetails,
+            withSound = withSound,
             actions = listOf(action)
         )
     }
@@ -52,13 +52,13 @@ class SCSingleOfferNotificationObjectsProvider(
         actionPendingIntent: PendingIntent,
         actionIcon: Int,
         actionTitleResourceId: Int
-    ): NotificationAction {
+    ): SCNotificationAction {
         // The title is resolved from a string resource through the application context, so it
         // follows the current locale.
-        return NotificationAction(
-            contentIntent = actionPendingIntent,
-            icon = actionIcon,
-            title = application.getString(actionTitleResourceId)
+        return SCNotificationAction(
+            actionPendingIntent = actionPendingIntent,
+            actionIcon = actionIcon,
+            actionTitle = application.getString(actionTitleResourceId)
         )
     }
 
@@ -74,14 +74,14 @@ class SCSingleOfferNotificationObjectsProvider(
         return BigTextStyleNotification(
             //titles
             contentTitle = messageContent,
-            shortTitle = contentTitle,
-            text = messageContent,
+            bigText = contentTitle,
+            contentText = messageContent,
             //intent
             contentIntent = contentIntent,
             summaryIntent = summaryIntent,
-            groupName = "pushNotification",
-            alertId = alertId,
-            autoCancel = true
+            tag = "pushNotification",
+            id = alertId,
+            withSound = true
         )
     }
 }
