@@ -77,6 +77,26 @@ open(path, 'w').write(src[:i] + '    public static final class navigation {\n' +
 PY
   done
 fi
+# androidx.core reads ColorStateListItem's android:lStar (API 31, framework id 0x01010647), which
+# the API 29 framework-res lacked above: put it back in that styleable, in id order
+for r in $(grep -rl 'int\[\] ColorStateListItem = ' "$gen"); do
+  python3 - "$r" <<'PY'
+import re, sys
+path = sys.argv[1]
+src = open(path).read()
+m = re.search(r'(int\[\] ColorStateListItem = \{)([^}]*)\}', src)
+ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+pos = sum(1 for i in ids if i < 0x01010647)
+ids.insert(pos, 0x01010647)
+src = src[:m.start(2)] + ', '.join('0x%08x' % i for i in ids) + '\n        ' + src[m.end(2):]
+def shift(f):
+    n = int(f.group(2))
+    return f.group(1) + str(n + 1 if n >= pos else n) + ';'
+src = re.sub(r'(int ColorStateListItem_\w+ = )(\d+);', shift, src)
+src = src.replace('int ColorStateListItem_alpha = ', 'int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha = ' % pos, 1)
+open(path, 'w').write(src)
+PY
+done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_resource_apk=$target/resources.ap_
