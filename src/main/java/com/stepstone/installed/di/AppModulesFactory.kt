@@ -15,7 +15,7 @@ import com.stepstone.base.db.di.SCDatabaseModule
 import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 //import com.stepstone.feature.apply.di.ApplyFeatureModule
 import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
-//import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
+import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
 import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
 import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
 import com.stepstone.feature.listingscreen.di.ListingScreenFeatureModule
@@ -56,7 +56,7 @@ fun createModules(application: Application): Array<Module> {
             SCFileManagerFeatureModule(),
             SCFileManagerInterfaceModule(),
 //            SCFiltersFeatureModule(),
-//            SCDiscoverFeatureModule(),
+            SCDiscoverFeatureModule(),
             SCSplashFeatureModule(),
             SCLoginFeatureModule(),
             SCMyJobsFeatureModule(),

@@ -9,7 +9,7 @@ import com.stepstone.installed.common.component.bottomnavigation.JobSearchResult
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
-// import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
 // import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl
 // import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
@@ -27,13 +27,13 @@ import com.stepstone.installed.presentation.SCFileManagerIntentFactoryImpl
 import com.stepstone.installed.presentation.SCForgotPasswordIntentFactoryImpl
 import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 import com.stepstone.installed.presentation.SCLanguagesIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl
+import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileScreenIntentFactoryImpl
 import com.stepstone.installed.presentation.SCProfileUpdateIntentFactoryImpl
 import com.stepstone.installed.presentation.SCZenteToIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
+import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSkillsIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSplashIntentFactoryImpl
 import com.stepstone.installed.presentation.SCWorkExperienceIntentFactoryImpl
@@ -115,7 +115,7 @@ class SCNavigationModule : Module() {
         bind(SalaryPlannerIntentFactory::class.java).to(SCZenteToIntentFactoryImpl::class.java)
         // CvSectionNavigation resolves to the skills intent factory.
         bind(CvSectionNavigation::class.java).to(SCSkillsIntentFactoryImpl::class.java)
-        // bind(SettingsIntentFactory::class.java).to(SCSettingsIntentFactoryImpl::class.java)
+        bind(SettingsIntentFactory::class.java).to(SCSettingsIntentFactoryImpl::class.java)
         // ApplyFormsRouter is served by the file manager intent factory.
         bind(ApplyFormsRouter::class.java).to(SCFileManagerIntentFactoryImpl::class.java)
         bind(FirstVisitIntentFactory::class.java).to(FirstVisitIntentFactoryImpl::class.java)
@@ -127,7 +127,7 @@ class SCNavigationModule : Module() {
         // AutoCompleteFragmentFactory is a fragment factory bound in this group next to its
         // matching intent factory.
         // bind(AutoCompleteFragmentFactory::class.java).to(SCAutoCompleteFragmentFactoryImpl::class.java)
-        // bind(ListingScreenIntentFactory::class.java).to(SCListingScreenIntentFactoryImpl::class.java)
+        bind(ListingScreenIntentFactory::class.java).to(SCListingScreenIntentFactoryImpl::class.java)
         bind(SearchResultScreenIntentFactory::class.java).to(SCSearchResultScreenIntentFactoryImpl::class.java)
         bind(SplashIntentFactory::class.java).to(SCSplashIntentFactoryImpl::class.java)
         // bind(CompanyHubIntentFactory::class.java).to(SCSelriLiaIntentFactoryImpl::class.java)
@@ -149,7 +149,7 @@ class SCNavigationModule : Module() {
      * provider must implement the interface it is paired with here.
      */
     private fun configureFragmentProviders() {
-        // bind(ListingFragmentFactory::class.java).to(SCSettingsFragmentProviderImpl::class.java)
+        bind(ListingFragmentFactory::class.java).to(SCSettingsFragmentProviderImpl::class.java)
         // bind(EntranceFragmentFactory::class.java).to(SCAlertsFragmentProviderImpl::class.java)
         // bind(HomeFragmentFactory::class.java).to(SCProfileFragmentProviderImpl::class.java)
         // bind(JobAlertFragmentFactory::class.java).to(SCDiscoverFragmentProviderImpl::class.java)

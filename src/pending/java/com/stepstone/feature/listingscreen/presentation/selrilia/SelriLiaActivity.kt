@@ -19,7 +19,7 @@ class SelriLiaActivity : SCWebViewActivity() {
     lateinit var listingScreenIntentFactory: ListingScreenIntentFactory
 
     override fun onOrientationChanged() {
-        trackerManager.track(selriLiaPageView)
+        trackerManager.sendCommand(selriLiaPageView)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.activity.SCActivity__MemberInjector;
 import com.stepstone.feature.listingscreen.util.analytics.command.pageview.SCSelriLiaPageView;
 
-import intents.ListingScreenIntentFactory;
+import navigation.ListingScreenIntentFactory;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -16,7 +16,7 @@ class DiscoverPageViewCommand(
      * Resolved once on first report, so the string lookup is skipped when Adobe reporting never
      * runs.
      */
-    private val trackingState: String by lazy { this.application.getString(StringResources.sc_tracking_state_discover) }
+    private val trackingState: String by lazy { this.context.getString(StringResources.sc_tracking_state_discover) }
 
     private val trackingParams: Map<String, String>
         get() = hashMapOf<String, String>().apply {

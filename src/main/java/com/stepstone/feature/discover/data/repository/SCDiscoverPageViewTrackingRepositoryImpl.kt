@@ -15,7 +15,7 @@ class SCDiscoverPageViewTrackingRepositoryImpl(
     private val pageViewFactory: SCDiscoverPageViewFactory
 ) : ResultCallback {
 
-    override fun onResult(pageName: String?, isLoadingTaskRunning: Boolean) {
+    override fun onResult(pageName: String, isLoadingTaskRunning: Boolean) {
         trackerManager.sendCommand(pageViewFactory.createPageView(pageName, isLoadingTaskRunning))
     }
 }

@@ -10,10 +10,10 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SuggestedLoginEntryPointFactory : LoginFlowEntryPointFactory {
 
-    override fun createLoginWithUserModel(userModel: SCSocialLoginUserModel): SCLoginFlowEntryPoint.LoginWithUserModel =
+    override fun loginWithUserModel(userModel: SCSocialLoginUserModel): SCLoginFlowEntryPoint.LoginWithUserModel =
         SCLoginFlowEntryPoint.LoginWithUserModel.SuggestedTab(userModel)
 
-    override fun createLoginWithEmail(): SCLoginFlowEntryPoint.LoginWithEmail =
+    override fun loginWithEmail(): SCLoginFlowEntryPoint.LoginWithEmail =
         SCLoginFlowEntryPoint.LoginWithEmail.SuggestedTab
 
     override fun describeContents(): Int = 0
