@@ -4,7 +4,7 @@ import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 // import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
 // import com.stepstone.feature.login.presentation.stepsregistration.SCStepsRegistrationFragmentFactoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
-// import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
@@ -150,7 +150,7 @@ class SCNavigationModule : Module() {
      */
     private fun configureFragmentProviders() {
         bind(ListingFragmentFactory::class.java).to(SCSettingsFragmentProviderImpl::class.java)
-        // bind(EntranceFragmentFactory::class.java).to(SCAlertsFragmentProviderImpl::class.java)
+        bind(EntranceFragmentFactory::class.java).to(SCAlertsFragmentProviderImpl::class.java)
         // bind(HomeFragmentFactory::class.java).to(SCProfileFragmentProviderImpl::class.java)
         // bind(JobAlertFragmentFactory::class.java).to(SCDiscoverFragmentProviderImpl::class.java)
         bind(SavedJobsFragmentFactory::class.java).to(SCMyJobsFragmentProviderImpl::class.java)
