@@ -19,7 +19,7 @@ import app.drawable2.ViewIds;
 
 import com.stepstone.base.common.component.SCEmptyListViewComponent;
 import com.stepstone.base.common.component.SCRetryComponent;
-import com.stepstone.base.common.databinding.BindingExtensionsKtKt;
+import com.stepstone.base.common.databinding.BindingExtensionsKt;
 import com.stepstone.base.core.offerlist.presentation.adapter.ListItemAdapter;
 import com.stepstone.base.screen.searchresult.fragment.list.widget.SCResultListFloatingActionButton;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
@@ -420,7 +420,7 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
       this.emptyListView.setDetails(viewModelListingMessageValue);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
-      BindingExtensionsKtKt.setVisible(this.emptyListView, viewModelZeroResultsStateValue);
+      BindingExtensionsKt.setVisible(this.emptyListView, viewModelZeroResultsStateValue);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
       this.recentSearchView.setVisibility(viewModelListVisibleValue);
@@ -440,13 +440,13 @@ public class ResultListBindingImpl extends ResultListBinding implements RetryCli
     if ((dirtyFlags & 0x1200L) != 0) {
       // Must run before oldScrollListener is updated below, since it removes the old instance and
       // adds the new one.
-      BindingExtensionsKtKt.swapItemDecoration(this.recyclerView, this.oldScrollListener, scrollListener);
+      BindingExtensionsKt.swapItemDecoration(this.recyclerView, this.oldScrollListener, scrollListener);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
       this.retryView.setImage(viewModelErrorIconResValue);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
-      BindingExtensionsKtKt.setVisible(this.retryView, viewModelGeneralErrorVisibleValue);
+      BindingExtensionsKt.setVisible(this.retryView, viewModelGeneralErrorVisibleValue);
     }
     if ((dirtyFlags & 0x1900L) != 0) {
       this.retryView.setMessage(viewModelErrorMessageResValue);
