@@ -18,6 +18,7 @@ import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
 import app.resources10.ViewIds
 import app.scope2.ScopeManager
+import repository.AppPreferences
 import toothpick.Scope
 import toothpick.Toothpick
 import toothpick.config.Module
@@ -32,7 +33,8 @@ open class SCActivity : AppCompatActivity() {
     protected lateinit var scope: Scope
 
     protected val fragmentUtil: SCActivityScopedFragmentUtil by inject()
-    protected val trackerManager: SCTrackerManager by inject()
+    val trackerManager: SCTrackerManager by inject()
+    protected val preferencesRepository: AppPreferences by inject()
 
     /** Modules installed in this activity's scope on top of the base activity modules. */
     protected open val toothpickModules: List<Module>

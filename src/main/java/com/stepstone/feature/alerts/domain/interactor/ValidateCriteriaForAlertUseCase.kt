@@ -5,7 +5,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class ValidateCriteriaForAlertUseCase(
+class ValidateCriteriaForAlertUseCase(
     private val interactor: CriteriaValidationInteractor
 ) : Transformer<Boolean, SCAlertModel> {
 

@@ -30,7 +30,7 @@ class CreateNewAlertUseCase(
      * error, never a thrown exception.
      */
     override fun buildUseCaseCompletable(params: Params?): Completable =
-        params?.run { when (validateCriteriaForAlertUseCase.isValid(model)) {
+        params?.run { when (validateCriteriaForAlertUseCase.transform(model)) {
             true -> createAlert(this)
             else -> Completable.error(IllegalArgumentException("Criteria isn't valid"))
         } } ?: Completable.error(IllegalArgumentException("params must be not-null"))
@@ -61,9 +61,9 @@ class CreateNewAlertUseCase(
          * built here.
          */
         val model = SCAlertModel(
-            entityCriteria = searchCriteria,
-            autoSync = frequency,
-            syncPhone = true,
+            searchCriteriaModel = searchCriteria,
+            frequency = frequency,
+            isActive = true,
             source = jobAgentSource.toAlertSource()
         )
         /**

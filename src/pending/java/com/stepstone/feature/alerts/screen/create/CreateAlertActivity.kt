@@ -20,8 +20,8 @@ import alert.databinding.CreateAlertBinding
 import app.model.AlertCriteriaModel
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
-import ui.SearchCallback
-import ui.StateContext
+import searchform.SearchCallback
+import searchform.StateContext
 import java.io.Serializable
 
 class CreateAlertActivity : SCActivity(), SearchCallback {
@@ -51,8 +51,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
     private val navigator by EagerDelegateProvider(AlertNavigator::class.java)
     private val softKeyboardUtil by EagerDelegateProvider(SCSoftKeyboardUtil::class.java)
 
-    override val screenName: String
-        get() = "alert"
+    override fun getScreenName(): String = "alert"
 
     override fun allowsOrientationChange(): Boolean = false
 
@@ -61,7 +60,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
      * empty one, gets the generic terms.
      */
     private fun getLegalLabelRes(): Int =
-        if (preferencesRepository.getCountryCode() == "de") {
+        if (preferencesRepository.getCountry() == "de") {
             R.string.generic_legal_label_updated
         } else {
             R.string.job_alert_creation_terms
@@ -71,13 +70,13 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<CreateAlertBinding>(this, R.layout.activity_create_alert)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         this.binding = binding
         bindAlertForm(binding)
         // Runs after bindAlertForm, so the email and location views are already wired when the
         // view model starts; a missing search id or kind is passed on as null to the criteria
         // factory.
-        viewModel.init(jobAgentSourceExtra, AlertCriteriaModel.factory.create(searchIdExtra, searchTypeExtra))
+        viewModel.init(jobAgentSourceExtra, AlertCriteriaModel.create(searchIdExtra, searchTypeExtra))
         feedbackFormProvider.initializeQualtrics(this)
     }
 
@@ -101,7 +100,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
 
     private fun bindAlertForm(binding: CreateAlertBinding) {
         val legalText = legalTextProvider.buildLegalText(getLegalLabelRes()) { url ->
-            openUrl(url)
+            url?.let { openUrl(it) }
         }
         binding.emailComponent.setTermsText(legalText)
         binding.emailComponent.setEditTextValidator(EmailValidator())
@@ -109,7 +108,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
         binding.submitButton.setOnClickListener { submitAlert() }
         // The location view launches its pickers through this activity
         binding.searchForm.setContainer(object : StateContext {
-            override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+            override fun startActivityForResult(intent: Intent, requestCode: Int) {
                 this@CreateAlertActivity.startActivityForResult(intent, requestCode)
             }
         })
@@ -134,7 +133,7 @@ class CreateAlertActivity : SCActivity(), SearchCallback {
     private fun submitAlert() {
         // The view model chooses the outcome: finish on success, or the navigator's invalid-input
         // dialog otherwise.
-        viewModel.submit(this::finish, navigator::showInvalidInputDialog)
+        viewModel.submit(this::finish, navigator::showInvalidDataDialog)
     }
 
     override fun onOrientationChanged() {

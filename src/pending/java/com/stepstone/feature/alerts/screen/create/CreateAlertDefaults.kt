@@ -6,6 +6,6 @@ object CreateAlertDefaults {
     /**
      * Created once; every caller gets the same instance.
      */
-    private val DEFAULT_SEARCH_CRITERIA = SCSearchCriteriaModel.factory.create()
+    private val DEFAULT_SEARCH_CRITERIA = SCSearchCriteriaModel.create()
     fun getDefaultSearchCriteria() = DEFAULT_SEARCH_CRITERIA
 }

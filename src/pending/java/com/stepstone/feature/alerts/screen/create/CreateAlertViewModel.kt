@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.extension.isEmail
-import com.stepstone.base.core.common.extension.require
+import com.stepstone.base.core.common.extension.requireNonNullWithMessage
 import com.stepstone.base.db.model.SyncFrequency
 import com.stepstone.base.domain.interactor.SCGetSearchCriteriaForAlertUseCase
 import com.stepstone.base.domain.interactor.alerts.GetDefaultAlertFrequencyUseCase
@@ -115,12 +115,12 @@ class CreateAlertViewModel(
      * valid email. The email is checked only when frequency is visible and email is checked.
      */
     private fun updateSubmitEnabled() {
-        val isEditionOk = criteria.value.require().isFilterOnlySearch
-        val isFrequencyChecked = frequencyChecked.value.require()
-        val isEmailChecked = emailChecked.value.require()
+        val isEditionOk = criteria.value.requireNonNullWithMessage().isFilterOnlySearch
+        val isFrequencyChecked = frequencyChecked.value.requireNonNullWithMessage()
+        val isEmailChecked = emailChecked.value.requireNonNullWithMessage()
         val isSendAlertPick = isEmailChecked || isFrequencyChecked
-        val isEmailOk = if (frequencyVisibleLive.value.require() && isEmailChecked) {
-            isEmail(email.value.require())
+        val isEmailOk = if (frequencyVisibleLive.value.requireNonNullWithMessage() && isEmailChecked) {
+            email.value.requireNonNullWithMessage().isEmail()
         } else {
             true
         }

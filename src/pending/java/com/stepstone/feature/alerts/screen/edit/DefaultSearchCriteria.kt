@@ -5,4 +5,4 @@ import app.model.SCSearchCriteriaModel
 /**
  * Shared instance used both as the initial criteria and as the fallback when none are set.
  */
-internal val DEFAULT_SEARCH_CRITERIA: SCSearchCriteriaModel = SCSearchCriteriaModel.factory.create()
+internal val DEFAULT_SEARCH_CRITERIA: SCSearchCriteriaModel = SCSearchCriteriaModel.create()

@@ -13,14 +13,14 @@ import com.stepstone.feature.alerts.presentation.navigator.AlertNavigator
 import alert.databinding.EditAlertBinding
 import app.drawable3.DrawableIds
 import app.drawable3.LayoutIds
-import resources.StringIds
+import alerts.R
 import app.scope2.ScopeManager
-import search.SearchCallback
+import searchform.SearchCallback
 import search.SearchFormContainer
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class EditAlertActivity : SCActivity(), SearchCallback {
-    override val screenName = "alert"
+    override fun getScreenName(): String = "alert"
 
     private val viewModel by lazy {
         ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java)).get(EditAlertViewModel::class.java)
@@ -33,7 +33,7 @@ class EditAlertActivity : SCActivity(), SearchCallback {
         val key = "alertId"
         val value = intent?.extras?.get(key) as? String
         requireNotNull(value) {
-            "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${bundleToString(intent?.extras)}"
+            "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${intent?.extras.bundleToString()}"
         }
     }
     private lateinit var binding: EditAlertBinding
@@ -48,7 +48,7 @@ class EditAlertActivity : SCActivity(), SearchCallback {
         binding = DataBindingUtil.setContentView<EditAlertBinding>(this, LayoutIds.activity_edit_alert).apply {
             // A lifecycle owner is needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@EditAlertActivity
-            viewModel = this@EditAlertActivity.viewModel
+            setViewModel(this@EditAlertActivity.viewModel)
         }
         bindBinding(binding)
 
@@ -79,7 +79,7 @@ class EditAlertActivity : SCActivity(), SearchCallback {
 
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
-        actionBar.setTitle(StringIds.jobalert_edit_alert_screen_title)
+        actionBar.setTitle(R.string.jobalert_edit_alert_screen_title)
         actionBar.setHomeAsUpIndicator(DrawableIds.ic_back)
     }
 
@@ -102,6 +102,6 @@ class EditAlertActivity : SCActivity(), SearchCallback {
     private fun onSubmit() {
         // A successful save closes the screen; a failed one keeps it open and shows the
         // invalid-input dialog.
-        viewModel.saveAlert({ onGoBack() }, { navigator.showInvalidInputDialog() })
+        viewModel.saveAlert({ onGoBack() }, { navigator.showInvalidDataDialog() })
     }
 }

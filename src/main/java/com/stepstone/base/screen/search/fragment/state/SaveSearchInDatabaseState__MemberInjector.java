@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 
 import navigation.HomeIntentFactory;
-import intents.SearchResultScreenIntentFactory;
+import navigation.SearchResultScreenIntentFactory;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -17,8 +17,8 @@ public final class SaveSearchInDatabaseState__MemberInjector implements MemberIn
      * before the state is applied.
      */
     @Override public void inject(SaveSearchInDatabaseState target, Scope scope) {
-        target.searchResultScreenIntentFactory = (intents.SearchResultScreenIntentFactory) scope.getInstance(intents.SearchResultScreenIntentFactory.class);
-        target.homeIntentFactory = (intents.HomeIntentFactory) scope.getInstance(navigation.HomeIntentFactory.class);
+        target.searchResultScreenIntentFactory = (navigation.SearchResultScreenIntentFactory) scope.getInstance(navigation.SearchResultScreenIntentFactory.class);
+        target.homeIntentFactory = (navigation.HomeIntentFactory) scope.getInstance(navigation.HomeIntentFactory.class);
         target.dateProvider = (com.stepstone.base.core.common.os.SCDateProvider) scope.getInstance(com.stepstone.base.core.common.os.SCDateProvider.class);
         target.setSearchSourceUseCase = (com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase) scope.getInstance(com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase.class);
     }
