@@ -2,37 +2,41 @@ package recycler.animation
 
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import i6.i_2
-import i6.j_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.BaseItemAnimator
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.AddAnimationInfo
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.ChangeAnimationInfo
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.MoveAnimationInfo
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.RemoveAnimationInfo
 
-class CustomItemAnimator : h6.c_2() {
+class CustomItemAnimator : RefactoredDefaultItemAnimator() {
 
-    override fun n() {
-        p(AddAnimator(this))
-        s(RemoveAnimator(this))
-        q(ChangeAnimator(this))
-        r(MoveAnimator(this))
+    override fun onSetup() {
+        setItemAddAnimationsManager(AddAnimator(this))
+        setItemRemoveAnimationManager(RemoveAnimator(this))
+        setItemChangeAnimationsManager(ChangeAnimator(this))
+        setItemMoveAnimationsManager(MoveAnimator(this))
     }
 
     /**
-     * Added items start fully transparent and fade to opaque over 100 ms.
+     * Added items start fully transparent and fade to opaque after a 100 ms delay.
      */
-    private class AddAnimator(itemAnimator: h6.a_2) : h6.c_2.a_2(itemAnimator) {
+    private class AddAnimator(itemAnimator: BaseItemAnimator) : RefactoredDefaultItemAnimator.DefaultItemAddAnimationManager(itemAnimator) {
 
-        override fun t(info: i6.a_2) {
-            val animator = ViewCompat.animate(info.a.itemView)
-            x(info, info.a, animator)
+        override fun onCreateAnimation(info: AddAnimationInfo) {
+            val animator = ViewCompat.animate(info.holder.itemView)
+            startActiveItemAnimation(info, info.holder, animator)
         }
 
-        override fun y(item: RecyclerView.ViewHolder): Boolean {
+        override fun addPendingAnimation(item: RecyclerView.ViewHolder): Boolean {
             item.itemView.alpha = 0f
             ViewCompat.animate(item.itemView).apply {
-                a(1f)
-                d(C())
-                h(100)
-                j()
+                alpha(1f)
+                setDuration(this@AddAnimator.getDuration())
+                setStartDelay(100)
+                start()
             }
-            n(i6.a_2(item))
+            enqueuePendingAnimationInfo(AddAnimationInfo(item))
             return true
         }
 
@@ -40,63 +44,63 @@ class CustomItemAnimator : h6.c_2() {
     }
 
     /**
-     * Removal fades to transparent with a zero duration.
+     * Removal fades to transparent with no delay.
      */
-    private class RemoveAnimator(itemAnimator: h6.a_2) : h6.c_2.d_2(itemAnimator) {
+    private class RemoveAnimator(itemAnimator: BaseItemAnimator) : RefactoredDefaultItemAnimator.DefaultItemRemoveAnimationManager(itemAnimator) {
 
-        override fun t(info: j_2) {
-            val animator = ViewCompat.animate(info.a.itemView).apply {
-                d(C())
-                h(0)
-                a(0f)
+        override fun onCreateAnimation(info: RemoveAnimationInfo) {
+            val animator = ViewCompat.animate(info.holder.itemView).apply {
+                setDuration(this@RemoveAnimator.getDuration())
+                setStartDelay(0)
+                alpha(0f)
             }
-            x(info, info.a, animator)
+            startActiveItemAnimation(info, info.holder, animator)
         }
     }
 
-    private class ChangeAnimator(itemAnimator: h6.a_2) : h6.c_2.b_2(itemAnimator) {
+    private class ChangeAnimator(itemAnimator: BaseItemAnimator) : RefactoredDefaultItemAnimator.DefaultItemChangeAnimationManager(itemAnimator) {
 
         /**
          * The old holder is shifted by the gap between the new and old positions while it fades
          * out.
          */
-        override fun F(info: i6.c_2) {
-            val oldHolder = info.b
+        override fun onCreateChangeAnimationForOldItem(info: ChangeAnimationInfo) {
+            val oldHolder = info.oldHolder
             val animator = ViewCompat.animate(oldHolder.itemView).apply {
-                d(C())
-                h(0)
-                k(info.e.toFloat() - info.c)
-                l(info.f.toFloat() - info.d)
-                a(0f)
+                setDuration(this@ChangeAnimator.getDuration())
+                setStartDelay(0)
+                translationX(info.toX.toFloat() - info.fromX)
+                translationY(info.toY.toFloat() - info.fromY)
+                alpha(0f)
             }
-            x(info, info.b, animator)
+            startActiveItemAnimation(info, info.oldHolder, animator)
         }
     }
 
-    private class MoveAnimator(itemAnimator: h6.a_2) : h6.c_2.c_3(itemAnimator) {
+    private class MoveAnimator(itemAnimator: BaseItemAnimator) : RefactoredDefaultItemAnimator.DefaultItemMoveAnimationManager(itemAnimator) {
 
-        override fun t(info: i_2) {
-            val holder = info.a
+        override fun onCreateAnimation(info: MoveAnimationInfo) {
+            val holder = info.holder
             val view = holder.itemView
-            val deltaX = info.d - info.b
-            val deltaY = info.e - info.c
+            val deltaX = info.toX - info.fromX
+            val deltaY = info.toY - info.fromY
 
             // The X translation is reset to zero only when the item really moved horizontally; Y
             // below follows the same rule.
             if (deltaX != 0) {
-                ViewCompat.animate(view).k(0f)
+                ViewCompat.animate(view).translationX(0f)
             }
 
             if (deltaY != 0) {
-                ViewCompat.animate(view).l(0f)
+                ViewCompat.animate(view).translationY(0f)
             }
 
             val animator = ViewCompat.animate(view)
             animator.apply {
-                h(0)
-                d(C())
+                setStartDelay(0)
+                setDuration(this@MoveAnimator.getDuration())
             }
-            x(info, info.a, animator)
+            startActiveItemAnimation(info, info.holder, animator)
         }
     }
 }

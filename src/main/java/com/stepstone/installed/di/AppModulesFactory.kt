@@ -11,7 +11,7 @@ import com.stepstone.base.core.offerlist.di.SCOfferListFeatureModule
 import com.stepstone.base.core.singlelisting.di.SCSingleListingFeatureModule
 import com.stepstone.base.core.tracking.di.TrackingModule
 import com.stepstone.base.db.di.SCDatabaseModule
-//import com.stepstone.base.di.SCFiltersFeatureModule
+import com.stepstone.base.di.SCFiltersFeatureModule
 import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
 //import com.stepstone.feature.apply.di.ApplyFeatureModule
 import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
@@ -55,7 +55,7 @@ fun createModules(application: Application): Array<Module> {
             SCAppShortcutsFeatureModule(),
             SCFileManagerFeatureModule(),
             SCFileManagerInterfaceModule(),
-//            SCFiltersFeatureModule(),
+            SCFiltersFeatureModule(),
             SCDiscoverFeatureModule(),
             SCSplashFeatureModule(),
             SCLoginFeatureModule(),

@@ -48,5 +48,5 @@ class SCRecentSearchAlertFilterMapper @Inject constructor() {
      * Each section's items become one SearchFilter; section keys are not kept.
      */
     fun flattenFilters(selectedFilters: HashMap<FilterSection, ArrayList<FilterItem>>) =
-        selectedFilters.values.map { SearchFilter.fromFilterItemList(it) }.toList()
+        selectedFilters.values.flatMap { SearchFilter.fromFilterItemList(it) }.toList()
 }

@@ -64,7 +64,7 @@ import filterresources.ViewIds;
 import recycler.animation.CustomItemAnimator;
 import ui.animation.SlideDownTransition;
 
-import contract.SCMainFiltersView;
+import ui.SCMainFiltersView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,21 +215,21 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, 0, 0) {
 
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // Once the drawer has opened, its lock mode is set back to 0.
-                SCMainFiltersActivity.this.drawerLayout.T(0, GravityCompat.END);
+                SCMainFiltersActivity.this.drawerLayout.setDrawerLockMode(0, GravityCompat.END);
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 // A closed drawer ends the screen, so every close path, including apply and back,
                 // finishes the activity.
                 SCMainFiltersActivity.this.finish();
             }
         };
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
 
     private void releaseItemManager() {
         if (expandableItemManager != null) {
-            expandableItemManager.i();
+            expandableItemManager.release();
             expandableItemManager = null;
         }
     }
@@ -342,7 +342,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
             outState.putInt("scrollPosition", ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
         }
         if (expandableItemManager != null) {
-            Parcelable eimState = expandableItemManager.d();
+            Parcelable eimState = expandableItemManager.getSavedState();
             outState.putParcelable("recyclerViewExpandedItemsState", eimState);
         }
 
@@ -368,7 +368,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
         // The expanded-group state saved at creation is applied on every rebuild.
         Parcelable eimSavedState = (savedState != null) ? (savedState.getParcelable("recyclerViewExpandedItemsState")) : (null);
         expandableItemManager = new RecyclerViewExpandableItemManager(eimSavedState);
-        expandableItemManager.j(false);
+        expandableItemManager.setDefaultGroupsExpandedState(false);
 
         adapter = new SCMainFiltersAdapter(filtersSections, selectedFiltersMap, this);
         // Called after the adapter exists but before it is attached, so the presenter gets the
@@ -377,9 +377,9 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
 
         // The recycler view must get the wrapped adapter, not the raw one, for expandable groups
         // to work.
-        RecyclerView.Adapter wrappedAdapter = expandableItemManager.b(adapter);
+        RecyclerView.Adapter wrappedAdapter = expandableItemManager.createWrappedAdapter(adapter);
 
-        final androidx.recyclerview.widget.v_2 itemAnimator = new CustomItemAnimator();
+        final androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = new CustomItemAnimator();
         // Change animations are off, so item updates redraw in place and do not cross-fade.
         itemAnimator.setSupportsChangeAnimations(false);
 
@@ -392,7 +392,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
 
         // The manager is attached after the adapter and layout manager are set on the recycler
         // view.
-        expandableItemManager.a(recyclerView);
+        expandableItemManager.attachRecyclerView(recyclerView);
 
         if (scrollPosition != -1) {
             layoutManager.scrollToPosition(scrollPosition);
@@ -402,7 +402,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
     private boolean onDrawerKey(View v, int keyCode, KeyEvent event) {
         // Back is consumed only while the end drawer is visible; otherwise the key goes on as
         // normal.
-        if (keyCode == KeyEvent.KEYCODE_BACK && drawerLayout.C(GravityCompat.END)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && drawerLayout.isDrawerVisible(GravityCompat.END)) {
             closeDrawerIfOpen();
             return true;
         }
@@ -411,25 +411,25 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
 
     private boolean closeDrawerIfOpen() {
         if (isDrawerOpen()) {
-            drawerLayout.d(GravityCompat.END);
+            drawerLayout.closeDrawer(GravityCompat.END);
             return true;
         }
         return false;
     }
 
     private void openDrawer() {
-        drawerLayout.T(2, GravityCompat.END);
+        drawerLayout.setDrawerLockMode(2, GravityCompat.END);
     }
 
     private boolean isDrawerOpen() {
         // Any state other than 2 counts as open, which includes a drawer that is only partly
         // shown.
-        return (drawerLayout.q(GravityCompat.END) != 2);
+        return (drawerLayout.getDrawerLockMode(GravityCompat.END) != 2);
     }
 
     private void resetDrawer() {
-        drawerLayout.T(0, GravityCompat.END);
-        drawerLayout.L(GravityCompat.END, false);
+        drawerLayout.setDrawerLockMode(0, GravityCompat.END);
+        drawerLayout.openDrawer(GravityCompat.END, false);
     }
 
     @Override
@@ -498,18 +498,18 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
             bounds.setDuration(defaultShortAnimationDuration);
             fade.setDuration(defaultShortAnimationDuration);
 
-            transitionSet.v(TransitionSet.ORDERING_SEQUENTIAL)
-                    .h(bounds)
-                    .h(fade);
+            transitionSet.setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
+                    .addTransition(bounds)
+                    .addTransition(fade);
         } else {
             // When collapsing, the count slides down and fades out while the container resizes.
             // The bounds change excludes the count, so it does not move twice.
             Transition fadeOut = new Fade(Fade.OUT).setInterpolator(new AccelerateInterpolator());
 
             Transition translationAndFade = new TransitionSet()
-                    .v(TransitionSet.ORDERING_TOGETHER)
-                    .h(new SlideDownTransition(0.5f))
-                    .h(fadeOut)
+                    .setOrdering(TransitionSet.ORDERING_TOGETHER)
+                    .addTransition(new SlideDownTransition(0.5f))
+                    .addTransition(fadeOut)
                     .addTarget(applyButtonResultsCount);
 
             translationAndFade.setDuration(defaultShortAnimationDuration);
@@ -518,9 +518,9 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
                     .excludeTarget(applyButtonResultsCount, true);
             bounds.setDuration(defaultShortAnimationDuration);
 
-            transitionSet.v(TransitionSet.ORDERING_TOGETHER)
-                    .h(translationAndFade)
-                    .h(bounds);
+            transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER)
+                    .addTransition(translationAndFade)
+                    .addTransition(bounds);
         }
 
         TransitionManager.beginDelayedTransition(applyButtonContainer, transitionSet);
@@ -528,7 +528,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
     }
 
     @Override
-    public void onServiceConnected(SCFiltersService.FiltersBinder binder) {
+    public void onBinderAvailable(SCFiltersService.FiltersBinder binder) {
         // The service binder is read again from the connector, and the binder argument passed here
         // is ignored.
         presenter.restoreFilters(savedState, serviceConnector.getBinder());

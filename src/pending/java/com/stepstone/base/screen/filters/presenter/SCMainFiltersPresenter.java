@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.model.SCSearchCriteriaModel;
-import app.resources10.PluralIds;
+import app.resources6.PluralResources;
 import app.resources10.StringResources;
 import app.scope2.ScopeManager;
 import app.util.CollectionUtils;
@@ -69,7 +69,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
     /**
      * Query submissions are pushed here and debounced before any count request is made.
      */
-    io.reactivex.subjects.Subject<SCSearchCriteriaModel> queryRelay = io.reactivex.subjects.PublishSubject.A0();
+    io.reactivex.subjects.Subject<SCSearchCriteriaModel> queryRelay = io.reactivex.subjects.PublishSubject.create();
     Disposable disposable;
 
     private List<FilterSection> filters;
@@ -86,8 +86,8 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         ScopeManager.injectActivity(this, view);
 
         attachView(view);
-        view.hideLoading();
-        view.setupView();
+        view.disableApply();
+        view.showProgress();
         subscribeToQueries();
     }
 
@@ -97,8 +97,8 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         // running.
         disposable = disposeIfActive(disposable);
         disposable = queryRelay
-                .v(300L, TimeUnit.MILLISECONDS)
-                .j0(this::fetchListingCount);
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .subscribe(this::fetchListingCount);
     }
 
     private void fetchListingCount(SCSearchCriteriaModel criteria) {
@@ -185,8 +185,8 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         final SCMainFiltersView view = getView();
 
         if (view != null) {
-            view.showError();
-            view.hideLoading();
+            view.showErrorSnackbar();
+            view.disableApply();
         }
     }
 
@@ -200,7 +200,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
             filters = applySearchTypeFilter(event);
             removeStaleSelections();
             view.showFilters(filters, selectedFilters);
-            view.showContent();
+            view.enableApply();
         }
     }
 
@@ -217,16 +217,16 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
 
         SCMainFiltersView view = getView();
         if (view != null) {
-            view.setFilterCountText(
+            view.setSubHeader(
                     resourcesRepository.getString(StringResources.search_form_no_filters_selected));
-            view.updateSearchButton();
+            view.notifyAdapterChanged();
         }
     }
 
     public void submitQuery(SCSearchCriteriaModel query) {
         // Alert searches never request listing counts.
         if (!"alert".equals(searchType)) {
-            queryRelay.d(query);
+            queryRelay.onNext(query);
         }
     }
 
@@ -259,7 +259,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
             filters = (List<FilterSection>) state.getSerializable("filters");
             if (view != null) {
                 view.showFilters(filters, selectedFilters);
-                view.showContent();
+                view.enableApply();
             }
         } else {
             binder.synchronizeFilters();
@@ -279,15 +279,15 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         final int filterItemsSelectedCount = filterSectionUtil.countItems(selectedFilters);
         SCMainFiltersView view = getView();
         if (view != null) {
-            view.setFilterCountText(
+            view.setSubHeader(
                     filterItemsSelectedCount == 0
                             ? resourcesRepository.getString(StringResources.search_form_no_filters_selected)
-                            : resourcesRepository.getQuantityString(PluralIds.search_form_filters_selected_count_label,
+                            : resourcesRepository.getQuantityString(PluralResources.search_form_filters_selected_count_label,
                                                             filterItemsSelectedCount,
                                                             filterItemsSelectedCount));
 
             if (refreshListingAfterUpdate) {
-                view.updateSearchButton();
+                view.notifyAdapterChanged();
             }
         }
     }
@@ -312,7 +312,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         @Override
         public void onSuccess(Integer count) {
             if (getView() != null) {
-                getView().showListingCount(count);
+                getView().showResultsCount(count);
             }
         }
 
@@ -321,7 +321,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
             timber.log.Timber.e("Error: %s -> %s, thread: %s", e.getClass().getSimpleName(), e.getLocalizedMessage(), Thread.currentThread().toString());
 
             if (getView() != null) {
-                getView().showCountError();
+                getView().hideResultsCount();
             }
         }
     }

@@ -148,7 +148,7 @@ public class SCPickerDoubleChildFilterViewHolder extends SCBaseFilterViewHolder 
      * flag used by the single-choice row.
      */
     private void selectPair(final FilterItem parent, final ArrayList<FilterItem> children, final int position) {
-        adapter.setSelectedFilters(filterGroup, CollectionUtils.asList(parent, children.get(position)));
+        adapter.setSelectedFilters(filterGroup, CollectionUtils.newArrayList(parent, children.get(position)));
         adapter.notifyFiltersChanged(false);
     }
 }

@@ -49,7 +49,7 @@ public class SCFilterSectionViewHolder extends AbstractExpandableItemViewHolder 
      * Filled from the platform's short animation time when the views are bound, so it is set
      * before any transition runs.
      */
-    @BindInt
+    @BindInt(android.R.integer.config_shortAnimTime)
     protected int defaultShortAnimationDuration;
 
     @Inject

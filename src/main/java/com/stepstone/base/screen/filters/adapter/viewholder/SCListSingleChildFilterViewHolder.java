@@ -61,7 +61,7 @@ public class SCListSingleChildFilterViewHolder extends SCBaseFilterViewHolder im
         // Unchecking is ignored. A radio button is cleared only when another item is selected, and
         // that change rewrites the selection.
         if (isChecked) {
-            adapter.setSelectedFilters(this.filterGroup, CollectionUtils.singletonList(selectedItem));
+            adapter.setSelectedFilters(this.filterGroup, CollectionUtils.newArrayList(selectedItem));
             // Posted so the adapter is not refreshed while the RecyclerView may still be handling
             // the click or a layout pass.
             itemView.post(new Runnable() {
