@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import contracts.SCUpdatedSavedJobsListener
+import app.contracts.ListingEventContract as SCUpdatedSavedJobsListener
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
 import io.reactivex.Observable
