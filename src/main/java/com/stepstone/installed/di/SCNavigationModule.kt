@@ -12,7 +12,7 @@ import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmen
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
 // import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl
-// import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
+import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
 import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
 import com.stepstone.installed.presentation.QuestionnaireIntentFactoryImpl
@@ -138,7 +138,7 @@ class SCNavigationModule : Module() {
         // SettingsRouter resolves to the forgot password intent factory.
         bind(SettingsRouter::class.java).to(SCForgotPasswordIntentFactoryImpl::class.java)
         bind(HomeIntentFactory::class.java).to(SCHomeIntentFactoryImpl::class.java)
-        // bind(CvVerificationStepsIntentFactory::class.java).to(CvVerificationStepsIntentFactoryImpl::class.java)
+        bind(CvVerificationStepsIntentFactory::class.java).to(CvVerificationStepsIntentFactoryImpl::class.java)
         bind(DebugViewIntentFactory::class.java).to(DebugViewIntentFactoryImpl::class.java)
         bind(SearchIntentFactory::class.java).to(SearchIntentFactoryImpl::class.java)
     }

@@ -20,7 +20,7 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep
 import navigation.AutoCompleteIntentFactory
 import navigation.HomeIntentFactory
-import intents.LoginScreenIntentFactory
+import navigation.LoginScreenIntentFactory
 import wb.SocialLoginType
 import toothpick.InjectConstructor
 
@@ -43,7 +43,7 @@ class FirstVisitNavigator(
      */
     private fun buildIntentChain(vararg intents: Intent): Array<Intent> {
         return arrayListOf(
-            homeIntentFactory.createHomeIntent(activity)
+            homeIntentFactory.buildHomeIntent(activity)
         ).apply {
             setSearchSourceUseCase.setSearchSource("MobileAppOnboarding")
             addAll(intents)
@@ -55,7 +55,7 @@ class FirstVisitNavigator(
      */
     fun openAutoComplete(fragment: Fragment) {
         fragment.startActivityForResult(
-            autoCompleteIntentFactory.createAutoCompleteIntent(activity, SCAutoSuggestModel()),
+            autoCompleteIntentFactory.createAutoSuggestIntent(activity, SCAutoSuggestModel()),
             18
         )
     }
@@ -147,7 +147,7 @@ class FirstVisitNavigator(
      * Request code 10 is delivered to the activity, not a fragment.
      */
     fun openLocationScreen() {
-        val intent = loginScreenIntentFactory.createLoginIntent()
+        val intent = loginScreenIntentFactory.createSignUpIntent()
         activity.startActivityForResult(intent, 10)
     }
 

@@ -7,7 +7,7 @@ import app.scope2.ScreenScope;
 
 import navigation.AutoCompleteIntentFactory;
 import navigation.HomeIntentFactory;
-import intent.LoginScreenIntentFactory;
+import navigation.LoginScreenIntentFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;

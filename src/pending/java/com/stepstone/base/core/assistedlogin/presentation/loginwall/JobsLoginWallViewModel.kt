@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.contracts.FeatureFlags
 import app.lifecycle2.SingleLiveEvent
 import app.model.OperationState
-import res.R
+import app.resources10.StringResources
 import app.settings.FeatureFlag
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.core.assistedlogin.presentation.sociallogin.SCSocialLoginDelegate
@@ -149,7 +149,7 @@ class JobsLoginWallViewModel constructor(
     override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
         // Throws IllegalArgumentException if setLoginFlowEntryPoint was not called before a
         // successful social login, so the entry point must be set before logInWithSocialLogin.
-        registerLoginSourceRepository.register(requireNotNull(loginFlowEntryPoint))
+        registerLoginSourceRepository.setLoginFlowSource(requireNotNull(loginFlowEntryPoint))
         forwardSocialUser(socialUserValidationModel)
     }
 
@@ -183,8 +183,8 @@ class JobsLoginWallViewModel constructor(
         // Two ids, a personalized one and a generic logged-in one, are passed; which text is used
         // is left to the provider.
         val stringResIds = SCPersonalizedTextProvider.PersonalizedTextIds(
-            R.id.login_welcome_message_personalized,
-            R.id.login_logged_in
+            StringResources.login_welcome_message_personalized,
+            StringResources.login_logged_in
         )
         return textProvider.getAnonymousText(stringResIds)
     }
@@ -212,9 +212,9 @@ class JobsLoginWallViewModel constructor(
             // Both callbacks emit SocialUserReady; only the state differs, PendingState when the
             // link was sent and RunningState when sending failed, so a send error never blocks the
             // flow.
-            sendMagicLinkUseCase.execute(
+            sendMagicLinkUseCase.executeWithActions(
                 email,
-                onSuccess = {
+                completeAction = {
                     events.value =
                         Event.SocialUserReady(
                             SCSocialLoginUserModel(
@@ -223,7 +223,7 @@ class JobsLoginWallViewModel constructor(
                             )
                         )
                 },
-                onError = {
+                errorAction = {
                     events.value =
                         Event.SocialUserReady(
                             SCSocialLoginUserModel(
@@ -253,7 +253,7 @@ class JobsLoginWallViewModel constructor(
     }
 
     private fun trackLoginFailure() {
-        eventTrackingRepository.trackEvent("social_login_failure")
+        eventTrackingRepository.trackFailure("social_login_failure")
     }
 
     override fun logInWithSocialLogin(socialLoginType: SocialLoginType, token: String) {

@@ -23,13 +23,13 @@ class SCSocialLoginRepositoryImpl @Inject constructor(
         socialLoginType: SocialLoginType,
         token: String
     ): Single<SCSocialUserValidationModel> =
-        Single.u { fetchLoginResponse(socialLoginType, token) }
-            .x { mapLoginResponse(socialLoginType, it) }
-            .D { e -> mapLoginError(socialLoginType, e) }
+        Single.fromCallable { fetchLoginResponse(socialLoginType, token) }
+            .map { mapLoginResponse(socialLoginType, it) }
+            .onErrorReturn { e -> mapLoginError(socialLoginType, e) }
 
     private fun fetchLoginResponse(socialLoginType: SocialLoginType, token: String): SocialLoginResponse =
         requestFactory
-            .createSocialLoginRequest(socialLoginType.provider, token)
+            .createSocialLoginRequest(socialLoginType.socialProvider, token)
             .let { request -> requestManager.executeSync(request).data }
 
     private fun mapLoginResponse(socialLoginType: SocialLoginType, response: SocialLoginResponse): SCSocialUserValidationModel =
@@ -41,7 +41,7 @@ class SCSocialLoginRepositoryImpl @Inject constructor(
     }
 
     private fun resolveErrorCode(throwable: Throwable) =
-        (throwable as? ApiError)?.errorMessage.orEmpty()
+        (throwable as? ApiError)?.getErrorMessage().orEmpty()
             .let { code -> if (isKnownBusinessError(code)) code else "GENERAL_ERROR" }
 
     private fun isKnownBusinessError(businessErrorCode: String?): Boolean =

@@ -13,10 +13,10 @@ import com.stepstone.base.domain.model.CvSkillModel
 import com.stepstone.base.domain.model.CvWorkExperienceModel
 import com.stepstone.base.domain.model.ExtraProfileData
 import com.stepstone.base.util.rx.NoOpSingleObserver
-import cv.toCvLanguageModelList
-import cv.toCvSkillModelList
-import cv.toCvWorkExperienceModelList
-import events.SingleLiveEvent
+import app.cv.domain.toCvLanguageModelList
+import app.cv.domain.toCvSkillModelList
+import app.cv.domain.toCvWorkExperienceModelList
+import app.lifecycle2.SingleLiveEvent
 import app.model.FillProfileModel
 import app.resources.StringResources2
 import suggestions.SuggestionsStore
@@ -78,7 +78,7 @@ internal class CvVerificationViewModel(
         val languageModels = getLanguageModels()
         val parameters = FillProfileModel(
             languages = languageModels,
-            workExperiences = workExperienceModels,
+            workExperience = workExperienceModels,
             skills = skillsModels
         )
         fillProfileUseCase.execute(SaveProfileObserver(), parameters)
@@ -110,7 +110,7 @@ internal class CvVerificationViewModel(
         return if (repository.hasSuggestions()) {
             emptyList()
         } else {
-            repository.filters.toCvLanguageModelList()
+            repository.getFilters().toCvLanguageModelList()
         }
     }
 
@@ -119,7 +119,7 @@ internal class CvVerificationViewModel(
         return if (repository.isEnabled()) {
             emptyList()
         } else {
-            repository.suggestions.toCvSkillModelList()
+            repository.getSuggestions().toCvSkillModelList()
         }
     }
 
@@ -128,7 +128,7 @@ internal class CvVerificationViewModel(
         return if (repository.isLoading()) {
             emptyList()
         } else {
-            repository.saved.toCvWorkExperienceModelList()
+            repository.getSaved().toCvWorkExperienceModelList()
         }
     }
 
@@ -153,9 +153,9 @@ internal class CvVerificationViewModel(
         )
     }.exhaustive
 
-    inner class SaveProfileObserver : NoOpSingleObserver<Any>() {
+    inner class SaveProfileObserver : NoOpSingleObserver<Int>() {
 
-        override fun onSuccess(data: Any) {
+        override fun onSuccess(data: Int) {
             // The result must be a Number or the cast throws. Success with wasDataAdded is true
             // only for a count above zero, so a count of 0 still counts as success.
             handleSavedCount((data as Number).toInt())

@@ -4,12 +4,12 @@ import app.contracts.FeatureFlags
 import app.settings.FeatureFlag
 import com.stepstone.base.core.assistedlogin.presentation.facebook.SCFacebookFactory
 import com.stepstone.base.core.assistedlogin.presentation.google.SCGoogleSignInFactory
-import gq.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
-import o3.l_2
+import com.google.android.gms.tasks.Task
 import repository.AssistedLoginRepository
-import repository.NonFatalEventTrackingRepository
+import repository.LoginView as NonFatalEventTrackingRepository
 
 @Singleton
 class SCSocialSessionRepositoryImpl @Inject constructor(
@@ -34,19 +34,19 @@ class SCSocialSessionRepositoryImpl @Inject constructor(
 
     override fun signOutGoogle() {
         if (featureResolver.isFeatureEnabled(FeatureFlag.GOOGLE_LOGIN)) {
-            val task: l_2<Void> = googleSignInFactory.getSignInClient().signOut()
+            val task: Task<Void> = googleSignInFactory.getSignInClient().signOut()
 
             // The flags are read straight after signOut, so they show the task state at that
             // moment, which may still be incomplete.
-            a_2.a(
+            Timber.d(
                 "Task flags: Canceled - %b, Complete - %b, Successful - %b",
-                task.q(), task.r(), task.s()
+                task.isCanceled, task.isComplete, task.isSuccessful
             )
 
             // An unfinished task also counts as not successful, so a still-running sign-out is
             // tracked with an empty message when no exception exists.
-            if (!task.s()) {
-                nonFatalEventTrackingRepository.trackNonFatalEvent(task.n()?.message.orEmpty())
+            if (!task.isSuccessful) {
+                nonFatalEventTrackingRepository.showError(task.exception?.message.orEmpty())
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.domain.model.WorkExperienceModel
-import events.SingleLiveEvent
+import app.lifecycle2.SingleLiveEvent
 
 /**
  * Holds one-shot editor actions and the view state, and subclasses write that state through

@@ -40,6 +40,7 @@ private fun List<CvSkillModel>.mapSkills(): List<CvSkill> {
  */
 private fun CvSkillModel.mapSkill(): CvSkill {
     return CvSkill(
+        name = this.name,
         id = this.name
     )
 }

@@ -30,10 +30,10 @@ class SCSocialUserValidationUseCase @Inject constructor(
      * Connectivity is checked first, so a call made while offline reports a connection error even
      * when the params are null.
      */
-    override fun buildUseCaseObservable(params: SCSocialLoginParamsModel?): Single<SocialUserValidationResult> = when {
-        !connectionChecker.isConnected() -> Single.m(SCRequestResponseError(NoConnectionError()))
-        params == null -> Single.m(IllegalArgumentException("Social Login Provider or Token shouldn't be null"))
-        else -> loginRepository.loginWithSocial(params.socialLoginType, params.token).x(::mapToSocialLoginResult)
+    override fun buildUseCaseSingle(params: SCSocialLoginParamsModel?): Single<SocialUserValidationResult> = when {
+        !connectionChecker.isConnected() -> Single.error(SCRequestResponseError(NoConnectionError()))
+        params == null -> Single.error(IllegalArgumentException("Social Login Provider or Token shouldn't be null"))
+        else -> loginRepository.loginWithSocial(params.socialLoginType, params.token).map(::mapToSocialLoginResult)
     }
 
     // Maps the status reported for the social account to a validation result

@@ -36,7 +36,7 @@ class CvVerificationNavigator(
      * gets REQUEST_OPEN_LOCATION_AUTOCOMPLETE.
      */
     fun openAutoCompleteForResult(fragment: SCFragment) {
-        val autocompleteIntent = autoCompleteIntentFactory.createIntent(activity, SCAutoSuggestModel())
+        val autocompleteIntent = autoCompleteIntentFactory.createAutoSuggestIntent(activity, SCAutoSuggestModel())
         fragment.startActivityForResult(autocompleteIntent, REQUEST_OPEN_LOCATION_AUTOCOMPLETE)
     }
 
@@ -62,10 +62,10 @@ class CvVerificationNavigator(
     }
 
     fun navigateToCvStepOne() =
-        navController.navigate(WorkExperienceFragmentDirections.factory.actionToCvStepOne())
+        navController.navigate(WorkExperienceFragmentDirections.toLanguages())
 
     fun navigateToCvStepTwo() =
-        navController.navigate(SkillsFragmentDirections.factory.actionToCvStepTwo())
+        navController.navigate(SkillsFragmentDirections.toWorkExperience())
 
     companion object {
 

@@ -36,30 +36,30 @@ class SCSocialLoginDelegateImpl(
             {
                 when (it) {
                     is SocialUserValidationResult.AccountCreated -> {
-                        listener.onSocialLoginSuccess(it.validationModel)
+                        listener.onSocialLoginSuccess(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.ProfileIncomplete -> {
-                        listener.onSocialLoginRedirect(it.validationModel)
+                        listener.onSocialLoginRedirect(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.AccountLinked -> {
-                        listener.onSocialLoginRejected(it.validationModel)
+                        listener.onSocialLoginRejected(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.EmailConflict -> {
-                        listener.onSocialLoginNewUser(it.validationModel)
+                        listener.onSocialLoginNewUser(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.PasswordSetupRequired -> {
-                        listener.onSocialLoginTermsRequired(it.validationModel)
+                        listener.onSocialLoginTermsRequired(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.ValidationFailed -> {
-                        eventTrackingRepository.trackSocialLoginEvent("social_login_permission_not_granted")
-                        listener.onSocialLoginUnsuccessful(it.validationModel)
+                        eventTrackingRepository.trackFailure("social_login_permission_not_granted")
+                        listener.onSocialLoginUnsuccessful(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.UserBlocked -> {
-                        eventTrackingRepository.trackSocialLoginEvent("social_login_no_email")
-                        listener.onSocialLoginUnsuccessful(it.validationModel)
+                        eventTrackingRepository.trackFailure("social_login_no_email")
+                        listener.onSocialLoginUnsuccessful(it.socialUserValidationModel)
                     }
                     is SocialUserValidationResult.Cancelled -> {
-                        eventTrackingRepository.trackSocialLoginEvent("error")
+                        eventTrackingRepository.trackFailure("error")
                         listener.onSocialLoginError()
                     }
                 }
@@ -90,8 +90,8 @@ class SCSocialLoginDelegateImpl(
         logUserInWithSocialCredentialUseCase.executeWithActions(socialUserValidationModel,
             {
                 when {
-                    it.isSuccess() -> listener.onSocialUserValidated()
-                    it.isFailure() -> listener.onSocialUserValidationError()
+                    it.isSuccess -> listener.onSocialUserValidated()
+                    it.isFailure -> listener.onSocialUserValidationError()
                 }
             },
             {

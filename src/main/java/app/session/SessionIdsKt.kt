@@ -9,6 +9,6 @@ import java.util.UUID
 fun String.createSession() = buildSession()
 
 private fun String.buildSession(): CvSkillData = CvSkillData(
-    sessionId = this,
-    sessionDuplicateId = UUID.randomUUID().toString()
+    name = this,
+    skillId = UUID.randomUUID().toString()
 )

@@ -24,7 +24,7 @@ class CvBuildLanguagesViewModel(
     }
 
     override fun addLanguage(language: SCLanguageItemModel) {
-        repository.addSavedSearch(language.toLanguageUiModel())
+        repository.addFilter(language.toLanguageUiModel())
         postEvent { LanguageEditViewModel.ViewEvent.Dismiss }
     }
 

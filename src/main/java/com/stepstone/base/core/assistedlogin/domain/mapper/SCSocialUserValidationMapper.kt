@@ -17,15 +17,15 @@ class SCSocialUserValidationMapper {
         socialLoginResponse: SocialLoginResponse,
         socialLoginType: SocialLoginType
     ) = SCSocialUserValidationModel(
-        userId = socialLoginResponse.accessToken,
-        mobileToken = socialLoginResponse.refreshToken,
+        accessToken = socialLoginResponse.accessToken,
+        refreshToken = socialLoginResponse.refreshToken,
         email = socialLoginResponse.email,
         firstName = socialLoginResponse.firstName,
         lastName = socialLoginResponse.lastName,
-        photo = socialLoginResponse.pictureUrl,
+        pictureUrl = socialLoginResponse.pictureUrl,
         status = socialLoginResponse.status,
-        socialType = socialLoginType,
-        shouldRedirectToRegister = socialLoginResponse.newUser ?: false
+        socialLoginType = socialLoginType,
+        isNewUser = socialLoginResponse.isNewUser ?: false
     )
 
     /**
@@ -36,14 +36,14 @@ class SCSocialUserValidationMapper {
         socialStatusError: String,
         socialLoginType: SocialLoginType
     ) = SCSocialUserValidationModel(
-        userId = "",
-        mobileToken = "",
+        accessToken = "",
+        refreshToken = "",
         email = "",
         firstName = "",
         lastName = "",
-        photo = "",
+        pictureUrl = "",
         status = socialStatusError,
-        socialType = socialLoginType,
-        shouldRedirectToRegister = false
+        socialLoginType = socialLoginType,
+        isNewUser = false
     )
 }

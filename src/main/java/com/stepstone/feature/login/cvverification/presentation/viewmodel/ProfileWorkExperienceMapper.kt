@@ -2,7 +2,7 @@ package com.stepstone.feature.login.cvverification.presentation.viewmodel
 
 import com.stepstone.base.domain.model.WorkExperienceModel
 import app.cv.domain.CvWorkExperience
-import cv.isCurrentJob
+import app.cv.domain.isCurrentJob
 
 internal fun List<CvWorkExperience>.toWorkExperienceModels(): List<WorkExperienceModel> {
     return mapWorkExperiencesFromUi()
@@ -32,7 +32,7 @@ private fun CvWorkExperience.mapWorkExperienceFromUi(): WorkExperienceModel {
         position = this.jobTitle,
         startDate = this.startDate,
         endDate = this.endDate,
-        isCurrent = this.isCurrentJob,
+        isCurrent = this.isCurrentJob(),
         localId = this.id
     )
 }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import navigation.NavigationFunctions
+import androidx.navigation.ui.NavigationUI
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.NavigationResources
@@ -60,7 +60,7 @@ internal class CvVerificationActivity : SCActivity(), LanguagesFragment.Navigati
         }
 
     private val viewModel by lazy {
-        ViewModelProvider(this, ScopeManager.getInstance(ViewModelFactory::class.java))
+        ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(CvVerificationViewModel::class.java)
     }
     private var skipMenuItem: MenuItem? = null
@@ -81,7 +81,7 @@ internal class CvVerificationActivity : SCActivity(), LanguagesFragment.Navigati
         }
 
         setupNavigation()
-        NavigationFunctions.setupActionBar(this, navController)
+        NavigationUI.setupActionBarWithNavController(this, navController)
 
         observeViewModel()
     }

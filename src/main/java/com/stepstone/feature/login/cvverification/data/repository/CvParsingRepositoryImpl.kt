@@ -1,14 +1,14 @@
 package com.stepstone.feature.login.cvverification.data.repository
 
-import collections.removeById
-import collections.replaceById
+import app.collections.removeById
+import app.collections.replaceById
 import app.cv.domain.CvLanguage
 import app.cv.domain.CvSkill
 import app.cv.domain.CvWorkExperience
-import domain.toDomain
-import domain.toDomainList
+import app.cv.domain.toDomain
+import app.cv.domain.toDomainList
 import app.scope2.ScreenScope
-import session.createSession
+import app.session.createSession
 import cvdata.CvLanguageData
 import cvdata.CvSkillData
 import cvdata.CvWorkExperienceData
@@ -17,7 +17,7 @@ import cvdata.toCvSkills
 import cvdata.toCvWorkExperience
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Singleton
-import repository.CvParsingRepository
+import suggestions.SuggestionsStore
 
 /**
  * Holds parsed CV skills, work experiences and languages as one in-memory list per kind; each
@@ -25,7 +25,7 @@ import repository.CvParsingRepository
  */
 @ScreenScope
 @Singleton
-class CvParsingRepositoryImpl : CvParsingRepository {
+class CvParsingRepositoryImpl : SuggestionsStore {
 
     private val skillsSubject = BehaviorSubject.create<List<CvSkillData>>()
 
@@ -43,26 +43,20 @@ class CvParsingRepositoryImpl : CvParsingRepository {
      * Each flag is backed by a field whose name does not match the property; a setter changes only
      * its own field.
      */
-    override val isEnabled: Boolean
-        get() = skillsParsed
+    override fun isEnabled(): Boolean = skillsParsed
 
-    override val isLoading: Boolean
-        get() = workExperiencesParsed
+    override fun isLoading(): Boolean = workExperiencesParsed
 
     /**
      * Reads an empty list until the first list is published.
      */
-    override val suggestions: List<CvSkill>
-        get() = skillsSubject.value?.toCvSkills().orEmpty()
+    override fun getSuggestions(): List<CvSkill> = skillsSubject.value?.toCvSkills().orEmpty()
 
-    override val saved: List<CvWorkExperience>
-        get() = workExperienceSubject.value?.toCvWorkExperience().orEmpty()
+    override fun getSaved(): List<CvWorkExperience> = workExperienceSubject.value?.toCvWorkExperience().orEmpty()
 
-    override val filters: List<CvLanguage>
-        get() = languagesSubject.value?.toCvLanguage().orEmpty()
+    override fun getFilters(): List<CvLanguage> = languagesSubject.value?.toCvLanguage().orEmpty()
 
-    override val hasSuggestions: Boolean
-        get() = languagesParsed
+    override fun hasSuggestions(): Boolean = languagesParsed
 
     private val skillIdSelector: (CvSkillData) -> String = CvSkillData::skillId
 
@@ -83,7 +77,7 @@ class CvParsingRepositoryImpl : CvParsingRepository {
         workExperiencesParsed = loading
     }
 
-    override fun setEnabled(enabled: Boolean) {
+    override fun setEnabledFlag(enabled: Boolean) {
         languagesParsed = enabled
     }
 
@@ -131,7 +125,7 @@ class CvParsingRepositoryImpl : CvParsingRepository {
         languagesSubject.onNext(filters)
     }
 
-    override fun addSavedSearch(filter: CvLanguage) {
+    override fun addFilter(filter: CvLanguage) {
         // Appends without removing duplicates, unlike setFilters.
         val filters = copyLanguages().apply { add(filter.toDomain()) }
         languagesSubject.onNext(filters)

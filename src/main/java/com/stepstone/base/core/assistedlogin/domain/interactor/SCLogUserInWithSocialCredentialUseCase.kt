@@ -22,7 +22,7 @@ class SCLogUserInWithSocialCredentialUseCase(
         private val assistedLoginEventTrackingRepository: MessageListener
 ) : BaseLoginUseCase<SCSocialUserValidationModel>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun validateParams(params: SCSocialUserValidationModel?) =
+    override fun tryShortCircuit(params: SCSocialUserValidationModel) =
             when {
                 params == null -> invalidParams("'params' cannot be null.")
                 // An empty refresh token is rejected as well as a null one. The non-null assertion
@@ -35,17 +35,17 @@ class SCLogUserInWithSocialCredentialUseCase(
         // New users get the native registration callbacks instead of a login tracking event, so a
         // login is tracked only for existing accounts.
         if (params.isNewUser) {
-            registerNativeCallbacks()
+            trackNativeRegistrationWithLatestCid()
         } else {
             tracker.trackLogin(userInfoModel.email)
         }
     }
 
-    override fun fetchAuthenticationResult(params: SCSocialUserValidationModel) =
-            Single.w(AuthenticationResult(params.accessToken, params.refreshToken!!))
+    override fun authenticate(params: SCSocialUserValidationModel) =
+            Single.just(AuthenticationResult(params.accessToken, params.refreshToken!!))
 
-    override fun getSessionType(params: SCSocialUserValidationModel) =
-            params.socialLoginType.toSessionType()
+    override fun buildSessionType(params: SCSocialUserValidationModel) =
+            params.socialLoginType.loginType
 
     /**
      * The CID goes through onError, which the bound listener turns into a CID tracking event.
