@@ -51,7 +51,7 @@ abstract class UserRecommendationsUseCase(
 
         // The count of recommendations already held locally decides how much of this batch still
         // fits.
-        val alreadyLoadedRecommendation = recommendationsRepository.getRecommendations()
+        val alreadyLoadedRecommendation = recommendationsRepository.getListingItems()
 
         // Drop excluded jobs, then cap the result by offset and limit
         val filteredList = listingsToFilter.filter { !excludedJobsIds.contains(it.id) }
@@ -88,18 +88,18 @@ abstract class UserRecommendationsUseCase(
     protected fun trackFetchError(error: Throwable) {
         // Only a timeout wrapped inside a GenericApiError is tracked as "timeout". Every other
         // error, including a bare TimeoutError, is tracked as "error".
-        if (error is GenericApiError && error.getVolleyError() is TimeoutError) {
-            eventTrackingRepository.trackError("timeout", "user")
+        if (error is GenericApiError && error.volleyError is TimeoutError) {
+            eventTrackingRepository.trackRecommenderError("timeout", "user")
         } else {
-            eventTrackingRepository.trackError("error", "user")
+            eventTrackingRepository.trackRecommenderError("error", "user")
         }
     }
 
     /**
      * Gets the current user's id, or the one stored in preferences.
      */
-    protected val locationOrDefault: String
-        get() = userRepository.getUserInfo()?.id ?: preferencesRepository.getUserId()
+    protected fun getLocationOrDefault(): String =
+        userRepository.user?.id ?: preferencesRepository.getInstallId()
 
     /**
      * Logs the recommended offers.

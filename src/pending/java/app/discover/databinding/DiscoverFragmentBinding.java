@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ids2.DataBindingVariables;
+import app.resources5.BR;
 import app.ids2.DiscoverLayoutIds;
 import layoutbinding.ProgressBarBinding;
 
@@ -22,13 +22,13 @@ import com.stepstone.feature.discover.presentation.viewmodel.SCDiscoverViewModel
  */
 public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 
-	private static final i_2 INCLUDES;
+	private static final ViewDataBinding.IncludedLayouts INCLUDES;
 	private static final SparseIntArray VIEWS_WITH_IDS;
 
 	static {
 		// Slot 3 of the bindings array is filled by the included content layout.
-		INCLUDES = new i_2(4);
-		INCLUDES.a(0, new String[] { "sc_fragment_discover_content" }, new int[] { 3 },
+		INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+		INCLUDES.setIncludes(0, new String[] { "sc_fragment_discover_content" }, new int[] { 3 },
 			new int[] { DiscoverLayoutIds.sc_fragment_discover_content});
 
 		VIEWS_WITH_IDS = null;
@@ -44,11 +44,11 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 	 */
 	private long dirtyFlags = -1;
 
-	public DiscoverFragmentBinding(f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+	public DiscoverFragmentBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	private DiscoverFragmentBinding(f_2 bindingComponent, View root, Object[] bindings) {
+	private DiscoverFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Array slots: 0 root layout, 1 content container, 2 optional progress bar view, 3
 		// included recommendations binding.
 		super(bindingComponent, root, 1, (FragmentContainerView) bindings[1]);
@@ -60,48 +60,48 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 		this.rootLayout.setTag(null);
 
 		this.recommendationsBinding = (AbstractDiscoverRecommendationsBinding) bindings[3];
-		N(this.recommendationsBinding);
-		P(root);
+		setContainedBinding(this.recommendationsBinding);
+		setRootTag(root);
 
 		// Forces an initial full rebind so views are populated before first display.
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigns rather than ORs, replacing any pending bits with the full-rebind bit.
 			dirtyFlags = 0x4L;
 		}
 		// The included binding is invalidated too, so both layouts refresh together.
-		recommendationsBinding.B();
-		K();
+		recommendationsBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in the included binding also counts as pending here.
-		if (recommendationsBinding.z()) {
+		if (recommendationsBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void O(n_2 lifecycleOwner) {
-		super.O(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// The included binding must share the lifecycle owner so its LiveData observers stay
 		// active.
-		recommendationsBinding.O(lifecycleOwner);
+		recommendationsBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	protected boolean G(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onLoadingChanged((LiveData<Boolean>) object, fieldId);
@@ -110,7 +110,7 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 	}
 
 	private boolean onLoadingChanged(LiveData<Boolean> viewModelIsLoading, int fieldId) {
-		if (fieldId == DataBindingVariables._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				// Only whole-value changes of the loading LiveData mark it dirty; other field ids
 				// are ignored.
@@ -127,14 +127,14 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		g(DataBindingVariables.viewModel);
-		super.K();
+		notifyPropertyChanged(BR.viewModel);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean R(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (DataBindingVariables.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((SCDiscoverViewModel) variable);
 		}
 		else {
@@ -144,7 +144,7 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 	}
 
 	@Override
-	protected void p() {
+	protected void executeBindings() {
 		// Flags are copied and cleared under the lock so changes arriving during the rebind are
 		// kept for the next pass.
 		long dirtyFlags = 0;
@@ -158,17 +158,17 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 
 			LiveData<Boolean> viewModelIsLoading = null;
 			if (viewModel != null) {
-				viewModelIsLoading = viewModel.isLoading();
+				viewModelIsLoading = viewModel.getLoginWallLiveData();
 			}
 			// Re-registers observation on the current loading LiveData, replacing any earlier one.
-			T(0, viewModelIsLoading);
+			updateLiveDataRegistration(0, viewModelIsLoading);
 			Boolean viewModelIsLoadingJavaLangBooleanFalse = null;
 			if (viewModelIsLoading != null) {
-				viewModelIsLoadingJavaLangBooleanFalse = viewModelIsLoading.f();
+				viewModelIsLoadingJavaLangBooleanFalse = viewModelIsLoading.getValue();
 			}
 
 			// A null view model or null LiveData value yields false.
-			isLoading = ViewDataBinding.M(viewModelIsLoadingJavaLangBooleanFalse);
+			isLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingJavaLangBooleanFalse);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 			// The content container is visible while loading is true.
@@ -180,7 +180,7 @@ public class DiscoverFragmentBinding extends AbstractDiscoverFragmentBinding {
 			recommendationsBinding.setViewModel(viewModel);
 		}
 		// The included binding is rebound every pass, regardless of flags here.
-		ViewDataBinding.r(recommendationsBinding);
+		ViewDataBinding.executeBindingsOn(recommendationsBinding);
 
 	}
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids2.DataBindingVariables;
+import app.resources5.BR;
 import app.ids2.ViewIds;
 
 import com.stepstone.base.common.component.SCEmptyListViewComponent;
@@ -23,7 +23,7 @@ import com.stepstone.feature.discover.presentation.viewmodel.SCDiscoverViewModel
  */
 public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendationsBinding {
 
-	private static final i_2 INCLUDES = null;
+	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	/**
 	 * Maps view ids to binding array slots read in the constructor.
 	 */
@@ -40,30 +40,30 @@ public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendati
 	 */
 	private long dirtyFlags = -1;
 
-	public DiscoverRecommendationsBinding(f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+	public DiscoverRecommendationsBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	private DiscoverRecommendationsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+	private DiscoverRecommendationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots 1 to 3 come from the id map above; slot 0 is the root layout.
 		super(bindingComponent, root, 1, (LinearLayout) bindings[0], (SCEmptyListViewComponent) bindings[1], (RecyclerView) bindings[3], (SCRetryComponent) bindings[2]);
 		this.rootLayout.setTag(null);
-		P(root);
+		setRootTag(root);
 
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigns rather than ORs, replacing pending bits with the full-rebind bit.
 			dirtyFlags = 0x4L;
 		}
-		K();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -73,7 +73,7 @@ public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendati
 	}
 
 	@Override
-	protected boolean G(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onLoadingChanged((LiveData<Boolean>) object, fieldId);
@@ -83,7 +83,7 @@ public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendati
 
 	private boolean onLoadingChanged(LiveData<Boolean> viewModelIsLoading, int fieldId) {
 		// Only whole-value changes mark the loading bit dirty.
-		if (fieldId == DataBindingVariables._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -98,14 +98,14 @@ public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendati
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		g(DataBindingVariables.viewModel);
-		super.K();
+		notifyPropertyChanged(BR.viewModel);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean R(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (DataBindingVariables.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((SCDiscoverViewModel) variable);
 		}
 		else {
@@ -115,7 +115,7 @@ public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendati
 	}
 
 	@Override
-	protected void p() {
+	protected void executeBindings() {
 		// Flags are copied and cleared under the lock so concurrent updates are left for the next
 		// pass.
 		long dirtyFlags = 0;
@@ -129,16 +129,16 @@ public class DiscoverRecommendationsBinding extends AbstractDiscoverRecommendati
 
 			LiveData<Boolean> viewModelIsLoading = null;
 			if (viewModel != null) {
-				viewModelIsLoading = viewModel.isLoading();
+				viewModelIsLoading = viewModel.getLoginWallLiveData();
 			}
-			T(0, viewModelIsLoading);
+			updateLiveDataRegistration(0, viewModelIsLoading);
 			Boolean viewModelIsLoadingJavaLangBooleanFalse = null;
 			if (viewModelIsLoading != null) {
-				viewModelIsLoadingJavaLangBooleanFalse = viewModelIsLoading.f();
+				viewModelIsLoadingJavaLangBooleanFalse = viewModelIsLoading.getValue();
 			}
 
 			// A null view model or null value counts as not loading.
-			boolean viewModelIsLoadingViewModelIsLoadingFalse = ViewDataBinding.M(viewModelIsLoadingJavaLangBooleanFalse);
+			boolean viewModelIsLoadingViewModelIsLoadingFalse = ViewDataBinding.safeUnbox(viewModelIsLoadingJavaLangBooleanFalse);
 			// The root is shown only when not loading, the opposite of the fragment's content
 			// container.
 			isEmptyListHidden = !viewModelIsLoadingViewModelIsLoadingFalse;

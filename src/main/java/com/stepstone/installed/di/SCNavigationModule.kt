@@ -20,7 +20,7 @@ import com.stepstone.installed.presentation.QuestionnaireIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
 // import com.stepstone.installed.presentation.SCApplyNowIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCSelriLiaIntentFactoryImpl
+import com.stepstone.installed.presentation.SCSelriLiaIntentFactoryImpl
 import com.stepstone.installed.presentation.SCEducationIntentFactoryImpl
 import com.stepstone.installed.presentation.SCFileManagerIntentFactoryImpl
 // import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
@@ -130,7 +130,7 @@ class SCNavigationModule : Module() {
         bind(ListingScreenIntentFactory::class.java).to(SCListingScreenIntentFactoryImpl::class.java)
         bind(SearchResultScreenIntentFactory::class.java).to(SCSearchResultScreenIntentFactoryImpl::class.java)
         bind(SplashIntentFactory::class.java).to(SCSplashIntentFactoryImpl::class.java)
-        // bind(CompanyHubIntentFactory::class.java).to(SCSelriLiaIntentFactoryImpl::class.java)
+        bind(CompanyHubIntentFactory::class.java).to(SCSelriLiaIntentFactoryImpl::class.java)
         // ProfileSectionDialogs resolves to the work experience intent factory.
         bind(ProfileSectionDialogs::class.java).to(SCWorkExperienceIntentFactoryImpl::class.java)
         bind(EducationIntentFactory::class.java).to(SCEducationIntentFactoryImpl::class.java)

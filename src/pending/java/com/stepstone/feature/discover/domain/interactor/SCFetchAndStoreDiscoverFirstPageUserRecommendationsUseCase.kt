@@ -40,15 +40,15 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
 ) : UserRecommendationsUseCase(threadExecutor, postExecutionThread, rxFactory, recommendationsLocalRepository,
         nonFatalEventTrackingRepository, userRepository, preferenceRepository, eventTrackingRepository) {
 
-    override fun buildUseCaseObservable(params: SCAbstractDiscoverViewModel.PageParams?): Completable {
+    override fun buildUseCaseCompletable(params: SCAbstractDiscoverViewModel.PageParams?): Completable {
         return if(params != null) {
 
             val excludedJobsIds = arrayListOf<String>()
 
             // Saved and applied jobs are left out of the recommendations
             Single.fromCallable {
-                val savedJobsIds = savedJobsRepository.f()
-                val appliedJobsIds = appliedJobsRepository.c()
+                val savedJobsIds = savedJobsRepository.savedJobIds
+                val appliedJobsIds = appliedJobsRepository.getServerIds()
                 excludedJobsIds.addAll(savedJobsIds)
                 excludedJobsIds.addAll(appliedJobsIds)
 
@@ -57,8 +57,8 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
                     .doOnSuccess {
                         // Stored recommendations are cleared only after the excluded ids are read
                         // and before the remote fetch, so a new first page replaces the old list.
-                        if (recommendationsLocalRepository.k()) {
-                            recommendationsLocalRepository.m()
+                        if (recommendationsLocalRepository.hasListingItems()) {
+                            recommendationsLocalRepository.clearListingItems()
 
                             Logger.log("Clearing user recommendations from local repository")
                         }
@@ -66,7 +66,7 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
                     .flatMap {
                         // excludedJobsIds is already filled here because flatMap runs after the
                         // callable has completed.
-                        recommendationsRemoteRepository.b(getLocationOrDefault(),
+                        recommendationsRemoteRepository.fetchUserRecommendations(getLocationOrDefault(),
                                 params.limit, excludedJobsIds)
                     }
                     .doOnSuccess(this::logRecommendationsLoaded)
@@ -77,7 +77,7 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
 
                         // After a failure the local repository is flagged false, the same flag a
                         // successful fetch sets to whether any filtered items remain.
-                        recommendationsLocalRepository.c(false)
+                        recommendationsLocalRepository.setShown(false)
                         authenticationFailureInterceptor.accept(it)
                     }
                     .doOnSuccess {
@@ -85,8 +85,8 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
                         // an empty filtered list stores nothing visible and sets the flag to
                         // false.
                         val filteredItems = filterListings(it, excludedJobsIds, params)
-                        recommendationsLocalRepository.b(filteredItems)
-                        recommendationsLocalRepository.c(filteredItems.isNotEmpty())
+                        recommendationsLocalRepository.addListingItems(filteredItems)
+                        recommendationsLocalRepository.setShown(filteredItems.isNotEmpty())
                     }
                     .ignoreElement()
 
@@ -102,5 +102,5 @@ class SCFetchAndStoreDiscoverFirstPageUserRecommendationsUseCase(
      * The label tells first-page authentication failures apart from next-page ones.
      */
     private fun fallbackOnError(throwable: Throwable): SingleSource<out List<OfferModel>> =
-            authenticationFailureSourceAppender.a(throwable, "Suggested - first page")
+            authenticationFailureSourceAppender.apply(throwable, "Suggested - first page")
 }

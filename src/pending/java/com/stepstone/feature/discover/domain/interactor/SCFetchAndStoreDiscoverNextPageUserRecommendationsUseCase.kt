@@ -41,7 +41,7 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
 ) : UserRecommendationsUseCase(threadExecutor, postExecutionThread, rxFactory, recommendationsLocalRepository,
         nonFatalEventTrackingRepository, userRepository, preferenceRepository, eventTrackingRepository) {
 
-    override fun buildUseCaseObservable(params: SCAbstractDiscoverViewModel.PageParams?): Completable {
+    override fun buildUseCaseCompletable(params: SCAbstractDiscoverViewModel.PageParams?): Completable {
         return if(params != null) {
 
             val excludedJobsIds = arrayListOf<String>()
@@ -50,9 +50,9 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
             Single.fromCallable {
                 // Ids already held locally count as displayed, so the next page never repeats an
                 // offer from earlier pages.
-                val displayedJobsIds = recommendationsLocalRepository.r().toIds()
-                val savedJobsIds = savedJobsRepository.f()
-                val appliedJobsIds = appliedJobsRepository.c()
+                val displayedJobsIds = recommendationsLocalRepository.getListingItems().toIds()
+                val savedJobsIds = savedJobsRepository.savedJobIds
+                val appliedJobsIds = appliedJobsRepository.getServerIds()
 
                 excludedJobsIds.addAll(displayedJobsIds)
                 excludedJobsIds.addAll(savedJobsIds)
@@ -63,7 +63,7 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
                 excludedJobsIds
             }
                     .flatMap {
-                        recommendationsRemoteRepository.b(getLocationOrDefault(),
+                        recommendationsRemoteRepository.fetchUserRecommendations(getLocationOrDefault(),
                                 params.limit, excludedJobsIds)
                     }
                     .doOnSuccess(this::logRecommendationsLoaded)
@@ -78,12 +78,12 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
                     .doOnSuccess {
                         val filteredItems = filterListings(it, excludedJobsIds, params)
                         // Filtered items are stored here with the same call the first page uses.
-                        recommendationsLocalRepository.b(filteredItems)
+                        recommendationsLocalRepository.addListingItems(filteredItems)
 
                         // Tracks the page number one past currentPage with the ids of the
                         // unfiltered response, so excluded offers the server returned still appear
                         // in tracking; for example currentPage 1 is tracked as page 2.
-                        eventTrackingRepository.o(params.currentPage + 1,
+                        eventTrackingRepository.trackSearchResultsPage(params.currentPage + 1,
                                 it.toIds().toTypedArray(),
                                 SearchMode.DISCOVER)
                     }
@@ -97,5 +97,5 @@ class SCFetchAndStoreDiscoverNextPageUserRecommendationsUseCase(
     }
 
     private fun fallbackOnError(throwable: Throwable): SingleSource<out List<OfferModel>> =
-            authenticationFailureSourceAppender.a(throwable, "Suggested - next page")
+            authenticationFailureSourceAppender.apply(throwable, "Suggested - next page")
 }

@@ -24,7 +24,7 @@ class SCDiscoverNavigator(
      * once here and passed alongside its id.
      */
     fun navigateToListing(model: SelectedOfferItemModel) {
-        val intent = listingScreenIntentFactory.createIntent(
+        val intent = listingScreenIntentFactory.createListingIntentWithTrackingInfo(
             model.listing.id,
             model.searchAndListingTrackingInfo,
             listingMapper.toListing(model.listing),
@@ -40,7 +40,7 @@ class SCDiscoverNavigator(
      * as the complete-application call to action.
      */
     fun navigateToCompleteApplication(model: SelectedOfferItemModel) {
-        val intent = listingScreenIntentFactory.createIntent(
+        val intent = listingScreenIntentFactory.createListingIntentWithTrackingInfo(
             model.listing.id,
             model.searchAndListingTrackingInfo,
             listingMapper.toListing(model.listing),

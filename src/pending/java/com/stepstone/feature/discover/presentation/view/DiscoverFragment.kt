@@ -25,7 +25,7 @@ import com.stepstone.feature.discover.presentation.view.loginwall.SuggestedLogin
 import com.stepstone.feature.discover.presentation.view.screenconfiguration.factory.SCDiscoverConfigurationFactory
 import com.stepstone.feature.discover.presentation.viewmodel.SCAbstractDiscoverViewModel
 import com.stepstone.feature.discover.presentation.viewmodel.SCDiscoverViewModel
-import databinding.FragmentDiscoverBinding
+import app.discover.databinding.AbstractDiscoverFragmentBinding as FragmentDiscoverBinding
 import discover.DiscoverViewStrategy
 import app.model.SCUserRecommendationsModel
 import ranges.RangeListener
@@ -103,7 +103,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         super.onCreate(savedInstanceState)
         // With the login wall on, the initial load is skipped here; the wall's pending callback in
         // onViewCreated updates the wall state later instead.
-        if (!viewModel.isLoginWallEnabled()) {
+        if (!viewModel.isLoginWallEnabled) {
             viewModel.loadInitialIfEmpty()
         }
         // Subscriptions start in onCreate, not in onViewCreated, so they are made once per
@@ -114,7 +114,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = bindData<FragmentDiscoverBinding>(inflater, container, getLayoutResId())
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         super.onPause()
         // Clears the loading flag while paused; onResume sets it back to true after asking the
         // view model to reload.
-        viewModel.setLoadingInProgress(false)
+        viewModel.isLoadingInProgress = false
     }
 
     override fun onResume() {
@@ -131,7 +131,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         // clearLocalRecommendationsIfLoggedIn run against the current login state.
         viewModel.updateLoginWallState()
         viewModel.reloadJobs()
-        viewModel.setLoadingInProgress(true)
+        viewModel.isLoadingInProgress = true
         viewModel.clearLocalRecommendationsIfLoggedIn()
     }
 
@@ -156,18 +156,18 @@ class DiscoverFragment : SCFragment(), RangeListener {
 
     fun likeRecommendation(userRecommendationModel: SelectedOfferItemModel) {
         discoverNavigator.navigateToListing(userRecommendationModel)
-        viewModel.setLoadingInProgress(false)
+        viewModel.isLoadingInProgress = false
     }
 
     fun dislikeRecommendation(userRecommendationModel: SelectedOfferItemModel) {
         discoverNavigator.navigateToCompleteApplication(userRecommendationModel)
-        viewModel.setLoadingInProgress(false)
+        viewModel.isLoadingInProgress = false
     }
 
     override fun onRangeMoved(fromPosition: Int, toPosition: Int) {
         // fromPosition indexes straight into getMainOffers(), so it must lie within the adapter's
         // main offer list or this throws.
-        viewModel.changeOfferSavedStatus(contentAdapter.getMainOffers()[fromPosition], fromPosition)
+        viewModel.changeOfferSavedStatus(contentAdapter.mainOffers[fromPosition], fromPosition)
     }
 
     override fun onOrientationChanged() {
@@ -201,7 +201,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // lateinit views are never touched without a view.
         viewModel.viewStateLiveData.observe(viewLifecycleOwner, RecommendationsObserver())
-        if (viewModel.isLoginWallEnabled()) {
+        if (viewModel.isLoginWallEnabled) {
             val fragment = createLoginWallFragment()
             // The callback captures fragment so the same instance that was added as a child is the
             // one shown.
@@ -277,7 +277,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
 
     private fun showRecommendations(model: SCUserRecommendationsModel, retry: (() -> Unit)?) {
         contentAdapter.apply {
-            setOffers(model.userRecommendations, retryClickCallback = retry)
+            setOffers(model.userRecommendations, footerAction = retry)
             // Registers this fragment as the adapter's RangeListener, so the onRange callbacks
             // fire for its changes.
             setListState(this@DiscoverFragment)
@@ -287,7 +287,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
     private fun renderState(model: SCUserRecommendationsModel, retry: (() -> Unit)? = null) {
         // An empty model clears the adapter as well as hiding the list, so a later non-empty state
         // doesn't show old rows.
-        if (model.isEmpty()) {
+        if (model.empty) {
             clearRecommendations()
             hideRecyclerView()
             showEmptyState()
@@ -315,7 +315,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
             // During loading, rows already present stay on screen with the adapter's refresh flag
             // on; with nothing to show, the flag is off and the list is cleared so the progress
             // bar stands alone.
-            if (model != null && !model.isEmpty()) {
+            if (model != null && !model.empty) {
                 contentAdapter.setShouldRefresh(true)
                 renderState(model)
             } else {
@@ -329,7 +329,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
             hideProgressBar()
 
             val model = screenState.userRecommendationsModel
-            if (model != null && !model.isEmpty()) {
+            if (model != null && !model.empty) {
                 hideRetryError()
                 // The retry callback handed to the adapter passes true to loadMoreRecommendations,
                 // unlike the scroll-driven refreshCallback, which calls it with no argument.
@@ -344,7 +344,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
             contentAdapter.setShouldRefresh(false)
             hideProgressBar()
             val model = screenState.userRecommendationsModel
-            if (model != null && !model.isEmpty()) {
+            if (model != null && !model.empty) {
                 hideRetryError()
                 renderState(model) { viewModel.loadMoreRecommendations(true) }
             } else {
@@ -356,7 +356,7 @@ class DiscoverFragment : SCFragment(), RangeListener {
         private fun handleIdle(screenState: SCAbstractDiscoverViewModel.ScreenState) {
             // Refreshing stays enabled only while more pages remain, so the adapter stops asking
             // for more once isAllPagesLoaded is true.
-            contentAdapter.setShouldRefresh(!screenState.isAllPagesLoaded)
+            contentAdapter.setShouldRefresh(!screenState.allPagesLoaded)
             hideProgressBar()
             hideRetryError()
             // Force-unwraps the model, so an Idle state must always carry a non-null

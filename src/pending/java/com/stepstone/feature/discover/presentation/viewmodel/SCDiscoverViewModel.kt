@@ -70,28 +70,28 @@ class SCDiscoverViewModel(
     /**
      * The lazy wrapper exposes the base class LiveData as read-only, resolved on first access.
      */
-    private val viewStateLazy by lazy { screenStateLiveData }
+    private val viewStateLazy by lazy { mutableScreenState }
     val viewStateLiveData: LiveData<ScreenState> get() = viewStateLazy
 
     private fun loadInitialPage() {
         // Resetting InternalDataState resets the page counter, so fetchFirstPageRecommendations
         // starts from the initial page again.
         internalDataState = InternalDataState()
-        screenStateLiveData.value = ScreenState(
+        mutableScreenState.value = ScreenState(
             userRecommendationsModel = null,
-            result = Result.Loading
+            networkStatus = Result.Loading
         )
         fetchFirstPageRecommendations()
     }
 
     fun loadMoreRecommendations(forceLoad: Boolean = false) {
-        val screenState = screenStateLiveData.value
+        val screenState = mutableScreenState.value
         // shouldLoadPage returning true is relied on to mean screenState is non-null; the !! below
         // depends on it.
         if (shouldLoadPage(screenState, forceLoad)) {
-            screenStateLiveData.value = ScreenState(
+            mutableScreenState.value = ScreenState(
                 userRecommendationsModel = screenState!!.userRecommendationsModel,
-                result = Result.Loading
+                networkStatus = Result.Loading
             )
             fetchNextPageRecommendations()
         }
@@ -118,24 +118,24 @@ class SCDiscoverViewModel(
 
     fun clearLocalRecommendationsIfLoggedIn() {
         // The local cache is cleared only when isLoadingInProgress is set and something is stored.
-        if (isLoadingInProgress && userRecommendationsLocalRepository.hasRecommendations) {
-            userRecommendationsLocalRepository.clear()
+        if (isLoadingInProgress && userRecommendationsLocalRepository.hasListingItems()) {
+            userRecommendationsLocalRepository.clearListingItems()
         }
     }
 
     private fun trackRecommendationsImpressions() {
-        if (userRecommendationsLocalRepository.hasRecommendations) {
-            trackShownRecommendations(userRecommendationsLocalRepository.recommendations)
+        if (userRecommendationsLocalRepository.hasListingItems()) {
+            trackShownRecommendations(userRecommendationsLocalRepository.getListingItems())
         } else {
             trackNoRecommendations()
         }
     }
 
     fun trackShownRecommendations(recommendations: List<OfferModel>) {
-        val currentPage = userRecommendationsLocalRepository.currentPage
+        val currentPage = userRecommendationsLocalRepository.getPosition()
         // position of the first recommendation of the current page
         val recommendationPosition = currentPage * 10
-        eventTrackingRepository.trackRecommendationsShown(
+        eventTrackingRepository.trackSimilarListingsShown(
             recommendationPosition,
             recommendations.map { it.id.toInt() }.toTypedArray(),
             DiscoverRecommendationsEvent.RecommendationSource.DISCOVER,
@@ -160,13 +160,13 @@ class SCDiscoverViewModel(
     }
 
     fun getRecommendationAt(position: Int): SelectedOfferItemModel? {
-        val recommendation = userRecommendationsLocalRepository.recommendations.getOrNull(position)
+        val recommendation = userRecommendationsLocalRepository.getListingItems().getOrNull(position)
         return if (recommendation == null) {
             null
         } else {
             // The click is reported with a 1-based position (increment), while the list lookup
             // uses the 0-based index.
-            eventTrackingRepository.trackRecommendationClicked(recommendation.id, position.increment())
+            eventTrackingRepository.trackListingPositionClicked(recommendation.id, position.increment())
             SelectedOfferItemModel(recommendation, buildPageViewEvent(position))
         }
     }
@@ -177,14 +177,14 @@ class SCDiscoverViewModel(
         getUpdatedApplyStatusUseCase.execute(ApplyStatusObserver())
     }
 
-    private fun trackPageView(pageViewName: String) {
+    private fun trackPageView(pageViewName: String?) {
         pageViewTrackingRepository.onResult(
-            pageViewName,
-            userRecommendationsLocalRepository.isPersisted
+            pageViewName.orEmpty(),
+            userRecommendationsLocalRepository.isShown()
         )
     }
 
-    fun trackPageViewAndImpressions(pageViewName: String) {
+    fun trackPageViewAndImpressions(pageViewName: String?) {
         trackPageView(pageViewName)
         trackRecommendationsImpressions()
     }
@@ -212,9 +212,9 @@ class SCDiscoverViewModel(
         override fun onError(e: Throwable) {
             // The previous list is kept, copied, alongside the error, so the screen can still show
             // already loaded items.
-            screenStateLiveData.value = ScreenState(
-                userRecommendationsModel = screenStateLiveData.value?.userRecommendationsModel?.copy(),
-                result = Result.fromError(e)
+            mutableScreenState.value = ScreenState(
+                userRecommendationsModel = mutableScreenState.value?.userRecommendationsModel?.copy(),
+                networkStatus = Result.error(e)
             )
             if (shouldTrackError()) {
                 trackNoRecommendations()
@@ -222,17 +222,17 @@ class SCDiscoverViewModel(
         }
 
         override fun onComplete() {
-            val haveDiscoverUserRecommendations = userRecommendationsLocalRepository.hasRecommendations
+            val haveDiscoverUserRecommendations = userRecommendationsLocalRepository.hasListingItems()
             if (shouldTrackNoRecommendations(haveDiscoverUserRecommendations)) {
                 trackNoRecommendations()
             }
             // advance to the next page and keep the local repository in sync with it
-            internalDataState = internalDataState.withCurrentPage(internalDataState.currentPage + 1L)
+            internalDataState = internalDataState.copy(currentPage = internalDataState.currentPage + 1L)
             // Sync the repository page to the page just advanced to, so that
             // trackShownRecommendations computes positions from the same page counter the view
             // model will use for the next fetch.
-            userRecommendationsLocalRepository.currentPage = currentPage.toInt()
-            val recommendations = userRecommendationsLocalRepository.recommendations
+            userRecommendationsLocalRepository.setPosition(currentPage.toInt())
+            val recommendations = userRecommendationsLocalRepository.getListingItems()
             // Enrich every stored recommendation with persisted info (saved or applied state). The
             // screen state is published from PersistedInfoObserver.onSuccess, so onComplete itself
             // never switches the screen to Idle.
@@ -244,7 +244,7 @@ class SCDiscoverViewModel(
                 trackShownRecommendations(recommendations)
                 // The repository is cleared right after tracking. This runs after
                 // fetchPersistedInfoForIds has already collected the offers it needs by id.
-                userRecommendationsLocalRepository.clear()
+                userRecommendationsLocalRepository.clearListingItems()
             }
         }
 
@@ -273,7 +273,7 @@ class SCDiscoverViewModel(
         // passed to the use case.
         val recommendations = mutableListOf<OfferModel>()
         ids.forEach {
-            val recommendation = userRecommendationsLocalRepository.getRecommendationById(it)
+            val recommendation = userRecommendationsLocalRepository.findListingItem(it)
             if (recommendation != null) {
                 recommendations.add(recommendation)
             }
@@ -300,8 +300,8 @@ class SCDiscoverViewModel(
     override fun onOfferResult(listingItemModel: OfferModel, type: Int, order: Int) {
         // The updated offer is re-added, which is expected to replace the stored entry for the
         // same offer, and then the full list is republished as Idle.
-        userRecommendationsLocalRepository.add(listingItemModel)
-        val recommendations = userRecommendationsLocalRepository.recommendations
+        userRecommendationsLocalRepository.updateListingItem(listingItemModel)
+        val recommendations = userRecommendationsLocalRepository.getListingItems()
         val userRecommendationsModel =
             SCUserRecommendationsModel(
                 recommendations,
@@ -310,10 +310,10 @@ class SCDiscoverViewModel(
                 preloadDistance
             )
 
-        screenStateLiveData.value = ScreenState(
+        mutableScreenState.value = ScreenState(
             userRecommendationsModel = userRecommendationsModel,
-            result = Result.Idle,
-            limitReached = userRecommendationsModel.limitReached
+            networkStatus = Result.Idle,
+            allPagesLoaded = userRecommendationsModel.limitReached
         )
     }
 
@@ -339,7 +339,7 @@ class SCDiscoverViewModel(
     fun loadInitialIfEmpty() {
         // A null value means no load was ever started. This keeps configuration changes from
         // refetching.
-        if (screenStateLiveData.value == null) {
+        if (mutableScreenState.value == null) {
             loadInitialPage()
         }
     }
@@ -371,9 +371,9 @@ class SCDiscoverViewModel(
 
         override fun onSuccess(litingItemModels: List<OfferModel>) {
             litingItemModels.forEach {
-                userRecommendationsLocalRepository.add(it)
+                userRecommendationsLocalRepository.updateListingItem(it)
             }
-            val recommendations = userRecommendationsLocalRepository.recommendations
+            val recommendations = userRecommendationsLocalRepository.getListingItems()
             val userRecommendationsModel =
                 SCUserRecommendationsModel(
                     recommendations,
@@ -382,7 +382,7 @@ class SCDiscoverViewModel(
                     preloadDistance
                 )
 
-            screenStateLiveData.value = ScreenState(
+            mutableScreenState.value = ScreenState(
                 userRecommendationsModel,
                 Result.Idle,
                 userRecommendationsModel.limitReached
