@@ -1,7 +1,7 @@
 package com.stepstone.installed.di
 
 import app.resources10.ModuleProvider
-//import com.stepstone.base.core.singlelisting.di.SCSingleListingActivityFeatureModule
+import com.stepstone.base.core.singlelisting.di.SCSingleListingActivityFeatureModule
 import toothpick.InjectConstructor
 import toothpick.config.Module
 
@@ -12,8 +12,7 @@ class SCAdditionalActivityModulesProviderImpl : ModuleProvider {
      * Returns a new array on each call, so callers get fresh module instances every time.
      */
     override fun getModules(): Array<Module> {
-        // Until it compiles (GUIDE, "Parts"), the single listing activity module stays out; P8 puts it back.
-        return arrayOf(/* SCSingleListingActivityFeatureModule() */)
+        return arrayOf(SCSingleListingActivityFeatureModule())
     }
 
 }

@@ -1,5 +1,6 @@
 package com.stepstone.base.common.activity
 
+import com.stepstone.base.util.fragment.InjectingFragmentFactory
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -50,6 +51,8 @@ open class SCActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         scope = ScopeManager.openActivityScope(this, toothpickModules)
         Toothpick.inject(this, scope)
+        // Fragments with an injected constructor are built from this activity's scope, also when restored.
+        supportFragmentManager.fragmentFactory = InjectingFragmentFactory(this)
         lastOrientation = savedInstanceState?.getInt("lastKnownOrientation", 0) ?: 0
         super.onCreate(savedInstanceState)
         applyOrientationPolicy()

@@ -16,7 +16,7 @@ import executor.ThreadExecutor
  * Tracks an unsave of an offer and then deletes the mapped listing through the offer actions
  * service.
  */
-internal class SCUnsaveOfferUseCase @Inject constructor(
+class SCUnsaveOfferUseCase @Inject constructor(
     private val eventTrackingRepository: EventTrackingRepository,
     private val offerSavingSchedulerService: OfferActionsContract,
     private val listingModelMapper: SCListingModelMapper,

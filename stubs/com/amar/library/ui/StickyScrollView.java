@@ -1,0 +1,31 @@
+package com.amar.library.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Stand-in for com.amar.library.ui.StickyScrollView (StickyScrollView library, not served by a
+ * registry): a NestedScrollView that remembers the id of its sticky header view. The header is
+ * not pinned while scrolling.
+ */
+public class StickyScrollView extends NestedScrollView {
+
+    private int headerViewId;
+
+    public StickyScrollView(Context context) {
+        super(context);
+    }
+
+    public StickyScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StickyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setHeaderView(int id) {
+        headerViewId = id;
+    }
+}
