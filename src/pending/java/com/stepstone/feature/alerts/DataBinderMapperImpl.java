@@ -1,5 +1,6 @@
 package com.stepstone.feature.alerts;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.drawable3.BindingVariables;
 import app.drawable3.LayoutIds;
 
 import alert.databinding.AlertFrequencyBindingImpl;
@@ -19,6 +21,7 @@ import alert.databinding.NotificationSettingsItemLabelBindingImpl;
 import alert.databinding.NotificationSettingsItemSwitcherBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -150,5 +153,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0" as stamped on each bound layout's root; other tags give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(BindingVariables.adapter, "adapter");
+      sKeys.put(BindingVariables.editViewModel, "editViewModel");
+      sKeys.put(BindingVariables.instantSelected, "instantSelected");
+      sKeys.put(BindingVariables.itemListener, "itemListener");
+      sKeys.put(BindingVariables.twiceDaySelected, "twiceDaySelected");
+      sKeys.put(BindingVariables.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/activity_create_alert_0", LayoutIds.activity_create_alert);
+      sKeys.put("layout/activity_edit_alert_0", LayoutIds.activity_edit_alert);
+      sKeys.put("layout/activity_notification_settins_0", LayoutIds.activity_notification_settins);
+      sKeys.put("layout/fragment_alert_list_0", LayoutIds.fragment_alert_list);
+      sKeys.put("layout/fragment_empty_alert_list_0", LayoutIds.fragment_empty_alert_list);
+      sKeys.put("layout/notification_settings_item_label_0", LayoutIds.notification_settings_item_label);
+      sKeys.put("layout/notification_settings_item_switcher_0", LayoutIds.notification_settings_item_switcher);
+      sKeys.put("layout/view_job_alert_frequency_0", LayoutIds.view_job_alert_frequency);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.feature.languagesui;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.languages.ui.ActivityBuildLanguageBindingImpl;
@@ -84,5 +86,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
     result.add(new com.stepstone.questionnaire.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0" as stamped on each bound layout's root; other tags give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(app.resources5.BR.adapter, "adapter");
+      sKeys.put(app.resources5.BR.component, "component");
+      sKeys.put(app.resources5.BR.name, "name");
+      sKeys.put(app.resources5.BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_build_language_0", app.resources10.LayoutIds.activity_build_language);
+      sKeys.put("layout/fragment_languages_0", app.resources10.LayoutIds.fragment_languages);
+      sKeys.put("layout/languages_item_0", app.resources10.LayoutIds.languages_item);
+    }
   }
 }

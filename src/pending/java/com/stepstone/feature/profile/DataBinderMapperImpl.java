@@ -1,5 +1,6 @@
 package com.stepstone.feature.profile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import profile.databinding.EducationBuildBinding;
@@ -96,5 +98,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // No layout here has multiple roots, so after the tag check this always yields null.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0" as stamped on each bound layout's root; other tags give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(app.resources5.BR.descriptionRes, "descriptionRes");
+      sKeys.put(app.resources5.BR.iconRes, "iconRes");
+      sKeys.put(app.resources5.BR.titleRes, "titleRes");
+      sKeys.put(app.resources5.BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/fragment_profile_work_preferences_0", app.resources10.LayoutIds.fragment_profile_work_preferences);
+      sKeys.put("layout/fragment_profile_work_preferences_empty_state_0", app.resources10.LayoutIds.fragment_profile_work_preferences_empty_state);
+      sKeys.put("layout/sc_activity_add_education_0", app.resources10.LayoutIds.sc_activity_add_education);
+    }
   }
 }

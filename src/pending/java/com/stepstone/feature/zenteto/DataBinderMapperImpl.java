@@ -1,5 +1,6 @@
 package com.stepstone.feature.zenteto;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.resources5.LayoutIds;
@@ -160,5 +162,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0" as stamped on each bound layout's root; other tags give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(app.resources5.BR.item, "item");
+      sKeys.put(app.resources5.BR.state, "state");
+      sKeys.put(app.resources5.BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/sc_fragment_salary_planner_about_you_0", LayoutIds.sc_fragment_salary_planner_about_you);
+      sKeys.put("layout/sc_fragment_salary_planner_current_job_0", LayoutIds.sc_fragment_salary_planner_current_job);
+      sKeys.put("layout/sc_fragment_salary_planner_experience_0", LayoutIds.sc_fragment_salary_planner_experience);
+      sKeys.put("layout/sc_fragment_salary_planner_salary_0", LayoutIds.sc_fragment_salary_planner_salary);
+      sKeys.put("layout/sc_fragment_salary_planner_summary_0", LayoutIds.sc_fragment_salary_planner_summary);
+      sKeys.put("layout/sc_fragment_salary_planner_training_0", LayoutIds.sc_fragment_salary_planner_training);
+      sKeys.put("layout/sc_fragment_salary_planner_welcome_0", LayoutIds.sc_fragment_salary_planner_welcome);
+      sKeys.put("layout/sc_layout_experience_answer_footer_0", LayoutIds.sc_layout_experience_answer_footer);
+      sKeys.put("layout/sc_layout_experience_answer_item_0", LayoutIds.sc_layout_experience_answer_item);
+      sKeys.put("layout/sc_layout_spinner_item_0", LayoutIds.sc_layout_spinner_item);
+    }
   }
 }

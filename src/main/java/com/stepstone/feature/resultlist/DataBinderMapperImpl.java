@@ -1,5 +1,6 @@
 package com.stepstone.feature.resultlist;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import databinding.resultlist.ResultListBindingImpl;
 import databinding.resultlist.ResultListShimmerBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -105,5 +107,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0" as stamped on each bound layout's root; other tags give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(app.resources5.BR.adapter, "adapter");
+      sKeys.put(app.resources5.BR.scrollListener, "scrollListener");
+      sKeys.put(app.resources5.BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/component_recent_search_0", LayoutResourceIds.component_recent_search);
+      sKeys.put("layout/fragment_job_search_result_0", LayoutResourceIds.fragment_job_search_result);
+      sKeys.put("layout/layout_result_list_shimmer_0", LayoutResourceIds.layout_result_list_shimmer);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.installed;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 @SuppressWarnings("all")
@@ -20,21 +22,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 14 equals the number of mappers added below.
+    // A mapper whose bindings do not compile yet stays commented out (one `//` each) until they do.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.stepstone.base.DataBinderMapperImpl());
-    result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
-    result.add(new com.stepstone.base.core.autocomplete.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.alerts.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.discover.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.languagesui.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.login.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.profile.DataBinderMapperImpl());
+    //result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
+    //result.add(new com.stepstone.base.core.autocomplete.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.alerts.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.discover.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.languagesui.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.login.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.profile.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.resultlist.DataBinderMapperImpl());
-    result.add(new com.stepstone.feature.zenteto.DataBinderMapperImpl());
+    //result.add(new com.stepstone.feature.zenteto.DataBinderMapperImpl());
     result.add(new com.stepstone.questionnaire.DataBinderMapperImpl());
-    result.add(new com.stepstone.workexperience.DataBinderMapperImpl());
+    //result.add(new com.stepstone.workexperience.DataBinderMapperImpl());
     return result;
   }
 
@@ -57,5 +60,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0" as stamped on each bound layout's root; other tags give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    static {
+    }
   }
 }
