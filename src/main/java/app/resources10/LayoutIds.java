@@ -13,6 +13,7 @@ public final class LayoutIds {
     public static final int component_chip_error = R.layout.component_chip_error;
     public static final int component_chip_loader = R.layout.component_chip_loader;
     public static final int component_create_alert_banner = R.layout.component_create_alert_banner;
+    public static final int fragment_jobs_login_wall = R.layout.fragment_jobs_login_wall;
     public static final int component_questionnaire_text_field_view = R.layout.component_questionnaire_text_field_view;
     public static final int sc_activity_apply_now_profile_update_basic_info = R.layout.sc_activity_apply_now_profile_update_basic_info;
     public static final int sc_activity_magic_link_loader = R.layout.sc_activity_magic_link_loader;

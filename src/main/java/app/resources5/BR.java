@@ -34,4 +34,11 @@ public class BR {
 
   public static final int scrollListener = 10;
 
+  // The jobs login wall's variables (FragmentJobsLoginWallBinding).
+  public static final int contentImage = 11;
+
+  public static final int contentSubtitle = 12;
+
+  public static final int contentTitle = 13;
+
 }

@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.stepstone.feature.resultlist.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.zenteto.DataBinderMapperImpl());
     result.add(new com.stepstone.questionnaire.DataBinderMapperImpl());
-    //result.add(new com.stepstone.workexperience.DataBinderMapperImpl());
+    result.add(new com.stepstone.workexperience.DataBinderMapperImpl());
     return result;
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,10 +21,10 @@ import com.stepstone.questionnaire.presentation.views.RadioButtonFieldView;
 import callback.OnClickListener;
 import layoutbinding.ProgressBarBinding;
 import app.questionnaire.AnswerIdValueModel;
-import questionnairebinding.RadioButtonBindingAdapter;
+import app.radio.binding.RadioButtonBindingAdaptersKt;
 import app.resources5.BR;
 import app.res3.ViewIds;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements OnClickListener.Listener so both click runnables route back through onClick with an
@@ -54,12 +54,12 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
     private InverseBindingListener inputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final AnswerIdValueModel selectedItemValue = RadioButtonBindingAdapter.getAnswer(fieldView);
+            final AnswerIdValueModel selectedItemValue = RadioButtonBindingAdaptersKt.getAnswer(fieldView);
             final LanguageEditViewModel languageEditViewModel = viewModel;
             if (languageEditViewModel != null) {
-                final t_2<AnswerIdValueModel> selectedLevel = languageEditViewModel.getSelectedLevel();
+                final MutableLiveData<AnswerIdValueModel> selectedLevel = languageEditViewModel.getSelectedLevel();
                 if (selectedLevel != null) {
-                    selectedLevel.o(selectedItemValue);
+                    selectedLevel.setValue(selectedItemValue);
                 }
             }
         }
@@ -142,19 +142,19 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             case 0:
                 return onChangeErrorText((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeModel((t_2<FieldTypeSingleChoiceModel>) object, fieldId);
+                return onChangeModel((MutableLiveData<FieldTypeSingleChoiceModel>) object, fieldId);
             case 2:
-                return onChangeFieldVisible((t_2<Boolean>) object, fieldId);
+                return onChangeFieldVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeIsEmpty((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeSelectedItem((t_2<AnswerIdValueModel>) object, fieldId);
+                return onChangeSelectedItem((MutableLiveData<AnswerIdValueModel>) object, fieldId);
             case 5:
                 return onChangeButtonText((LiveData<Integer>) object, fieldId);
             case 6:
                 return onChangeInputText((LiveData<String>) object, fieldId);
             case 7:
-                return onChangeEditEnabled((t_2<Boolean>) object, fieldId);
+                return onChangeEditEnabled((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -172,7 +172,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         return false;
     }
 
-    private boolean onChangeModel(t_2<FieldTypeSingleChoiceModel> Observable, int fieldId) {
+    private boolean onChangeModel(MutableLiveData<FieldTypeSingleChoiceModel> Observable, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         return false;
     }
 
-    private boolean onChangeFieldVisible(t_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeFieldVisible(MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         return false;
     }
 
-    private boolean onChangeSelectedItem(t_2<AnswerIdValueModel> Observable, int fieldId) {
+    private boolean onChangeSelectedItem(MutableLiveData<AnswerIdValueModel> Observable, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         return false;
     }
 
-    private boolean onChangeEditEnabled(t_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeEditEnabled(MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -416,7 +416,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.inputEditText, inputTextGet);
+            TextViewBindingAdapter.setText(this.inputEditText, inputTextGet);
         }
         // This runs only on a full invalidation, so the listeners are attached once and not on
         // every view model change.
@@ -424,7 +424,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
 
             BindingExtensionsKt.runWhenAttached(this.inputEditText, this.saveListener);
             BindingExtensionsKt.runWhenAttached(this.loaderButton, this.clearListener);
-            RadioButtonBindingAdapter.setAnswerListener(this.fieldView, this.inputChangeListener);
+            RadioButtonBindingAdaptersKt.setAnswerChangeListener(this.fieldView, this.inputChangeListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -440,13 +440,13 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            RadioButtonBindingAdapter.setShowError(this.fieldView, fieldVisibleGet);
+            RadioButtonBindingAdaptersKt.setFieldEnabled(this.fieldView, fieldVisibleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
             // Setting the answer comes after the model is set, so the selected item applies to the
             // current choices.
-            RadioButtonBindingAdapter.setAnswer(this.fieldView, fieldSelectedItem);
+            RadioButtonBindingAdaptersKt.setAnswer(this.fieldView, fieldSelectedItem);
         }
     }
     /* flag mapping

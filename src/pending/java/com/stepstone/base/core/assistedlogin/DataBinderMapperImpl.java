@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.res.ids.Layout;
-import x7.FragmentJobsLoginWallBinding;
+import app.resources10.LayoutIds;
+import bindings.FragmentJobsLoginWallBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(1);
   static {
-    layoutIds.put(Layout.fragment_jobs_login_wall, 1);
+    layoutIds.put(LayoutIds.fragment_jobs_login_wall, 1);
   }
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -88,10 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(app.resources5.BR.contentImage, "contentImage");
+      sKeys.put(app.resources5.BR.contentSubtitle, "contentSubtitle");
+      sKeys.put(app.resources5.BR.contentTitle, "contentTitle");
     }
   }
 
@@ -99,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_jobs_login_wall_0", Layout.fragment_jobs_login_wall);
+      sKeys.put("layout/fragment_jobs_login_wall_0", LayoutIds.fragment_jobs_login_wall);
     }
   }
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.drawable.ViewIds;
 
-import bindingadapters.CompoundButtonAdapter;
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.RunnableCallback;
 
@@ -61,7 +61,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
             if ((viewModel != null ? true : null) != null) {
                 MutableLiveData<Boolean> currentlyWorking = viewModel.getCurrentlyWorking();
                 if ((currentlyWorking != null ? true : null) != null) {
-                    currentlyWorking.o(checked);
+                    currentlyWorking.setValue(checked);
                 }
             }
         }
@@ -402,14 +402,14 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
         }
         if ((7168 & dirtyFlags) != 0) {
             // The company layout is enabled only while currentlyWorking is false.
-            CompoundButtonAdapter.setChecked(this.checkBox, viewModelGetCurrentlyWorking);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelGetCurrentlyWorking);
             this.companyLayout.setEnabled(viewModelGetCurrentlyWorkingAndNot);
         }
         // Bit 12 is set only by invalidateAll and the constructor. Listeners are attached once per
         // full rebind, not on each data change.
         if ((4096 & dirtyFlags) != 0) {
             this.checkBox.setOnClickListener(this.checkBoxClickListener);
-            CompoundButtonAdapter.setListeners(this.checkBox, null, this.checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkBoxListener);
             BindingExtensionsKt.runWhenAttached(this.titleInput, this.titleFocusListener);
             BindingExtensionsKt.runWhenAttached(this.companyInput, this.companyFocusListener);
             BindingExtensionsKt.runWhenAttached(this.startDateInput, this.startDateFocusListener);
@@ -420,19 +420,19 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
             this.titleLayout.setError(viewModelGetCompanyNameErrorAndroidStr);
         }
         if ((6145 & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.titleInput, viewModelGetCompanyNameAndroidStr);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelGetCompanyNameAndroidStr);
         }
         if ((6208 & dirtyFlags) != 0) {
             this.companyLayout.setError(viewModelGetEndDateErrorAndroidStr);
         }
         if ((6160 & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.companyInput, viewModelGetEndDateLabelAndroidStr);
+            TextViewBindingAdapter.setText(this.companyInput, viewModelGetEndDateLabelAndroidStr);
         }
         if ((6148 & dirtyFlags) != 0) {
             this.startDateLayout.setError(viewModelGetJobTitleErrorAndroidStr);
         }
         if ((6400 & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.startDateInput, viewModelGetPositionAndroidStr);
+            TextViewBindingAdapter.setText(this.startDateInput, viewModelGetPositionAndroidStr);
         }
         // While loading, the end-date area and the save button are disabled.
         if ((6176 & dirtyFlags) != 0) {
@@ -447,7 +447,7 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
             this.endDateLayout.setError(viewModelGetStartDateErrorAndroidStr);
         }
         if ((6152 & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.endDateInput, viewModelGetStartDateLabelAndroidStr);
+            TextViewBindingAdapter.setText(this.endDateInput, viewModelGetStartDateLabelAndroidStr);
         }
     }
 
