@@ -139,7 +139,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
     private void updateFavourite(Listing listing, boolean isSave) {
         SCFavouritesService.FavouritesBinder binder = favouritesConnector.getBinder();
         if (isSave) {
-            binder.saveFavourite(listing);
+            binder.addFavourite(listing);
         } else {
             binder.removeFavourite(listing);
         }
@@ -176,8 +176,8 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
             public void subscribe(final CompletableEmitter emitter) {
                 // The connector is created when the stream is subscribed to, not when the
                 // observable is built, and stored so releaseConnector can unbind it.
-                favouritesConnector = favouritesServiceConnectorFactory.create(SCUpdateFavouriteFromNotificationService.this);
-                favouritesConnector.bind(new BinderConsumer<SCFavouritesService.FavouritesBinder>() {
+                favouritesConnector = favouritesServiceConnectorFactory.createConnector(SCUpdateFavouriteFromNotificationService.this);
+                favouritesConnector.connect(new BinderConsumer<SCFavouritesService.FavouritesBinder>() {
 
                     @Override
                     public void onBinderAvailable(SCFavouritesService.FavouritesBinder favouritesBinder) {
@@ -197,7 +197,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
      */
     private void releaseConnector() {
         if (favouritesConnector != null) {
-            favouritesConnector.unbind();
+            favouritesConnector.disconnect();
             favouritesConnector = null;
         }
         completeWakefulIntent();
