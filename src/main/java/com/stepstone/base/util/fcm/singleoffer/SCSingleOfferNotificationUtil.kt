@@ -184,7 +184,7 @@ class SCSingleOfferNotificationUtil internal constructor(
         return listOfNotNull(
             listing.title,
             listing.location,
-            nullIfBlank(listing.salary)
+            listing.salary.nullIfBlank()
         )
     }
 }

@@ -52,7 +52,7 @@ public class SCFetchOffersFromApiStep
       // Assumes the response data is a paged list of job listings; any other payload type throws
       // ClassCastException here.
       return ((PagedResponse<JobListing>) ((NetworkResponse2) requestManager.executeSync(request)).getData()).getItems();
-    } catch (GenericApiError | LogoutError e) {
+    } catch (Exception e) {
       Logger.d("cannot fetch offer list : %s", e.getLocalizedMessage());
       throw e;
     }
