@@ -16,14 +16,14 @@ import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
 import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
 import com.stepstone.installed.presentation.QuestionnaireIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl
+import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
 // import com.stepstone.installed.presentation.SCApplyNowIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl
+import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSelriLiaIntentFactoryImpl
 import com.stepstone.installed.presentation.SCEducationIntentFactoryImpl
 import com.stepstone.installed.presentation.SCFileManagerIntentFactoryImpl
-// import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
+import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
 import com.stepstone.installed.presentation.SCForgotPasswordIntentFactoryImpl
 import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 import com.stepstone.installed.presentation.SCLanguagesIntentFactoryImpl
@@ -102,8 +102,8 @@ class SCNavigationModule : Module() {
     private fun configureIntentFactories() {
         // bind(AlertResultsIntentFactory::class.java).to(AlertResultsIntentFactoryImpl::class.java)
         // bind(ApplyNowActivityNavigator::class.java).to(SCApplyNowIntentFactoryImpl::class.java)
-        // bind(AlertIntentFactory::class.java).to(SCAlertIntentFactoryImpl::class.java)
-        // bind(FiltersIntentFactory::class.java).to(SCFiltersIntentFactoryImpl::class.java)
+        bind(AlertIntentFactory::class.java).to(SCAlertIntentFactoryImpl::class.java)
+        bind(FiltersIntentFactory::class.java).to(SCFiltersIntentFactoryImpl::class.java)
         bind(AlertLimitDialogFactory::class.java).to(SCAlertLimitDialogFactoryImpl::class.java)
         // ApplyJobRouter is served by SCProfileScreenIntentFactoryImpl, so that class must keep
         // implementing ApplyJobRouter.
@@ -123,7 +123,7 @@ class SCNavigationModule : Module() {
         // registration fragment factory.
         // bind(LoginFragmentProvider::class.java).to(SCStepsRegistrationFragmentFactoryImpl::class.java)
         bind(ProfileUpdateIntentFactory::class.java).to(SCProfileUpdateIntentFactoryImpl::class.java)
-        // bind(AutoCompleteIntentFactory::class.java).to(SCAutoCompleteIntentFactoryImpl::class.java)
+        bind(AutoCompleteIntentFactory::class.java).to(SCAutoCompleteIntentFactoryImpl::class.java)
         // AutoCompleteFragmentFactory is a fragment factory bound in this group next to its
         // matching intent factory.
         // bind(AutoCompleteFragmentFactory::class.java).to(SCAutoCompleteFragmentFactoryImpl::class.java)

@@ -14,11 +14,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
 import app.resources10.ViewIds
 import app.scope2.ScopeManager
+import butterknife.ButterKnife
 import repository.AppPreferences
 import toothpick.Scope
 import toothpick.Toothpick
@@ -36,6 +38,7 @@ open class SCActivity : AppCompatActivity() {
     protected val fragmentUtil: SCActivityScopedFragmentUtil by inject()
     val trackerManager: SCTrackerManager by inject()
     protected val preferencesRepository: AppPreferences by inject()
+    protected val androidObjectsFactory: SCAndroidObjectsFactory by inject()
 
     /** Modules installed in this activity's scope on top of the base activity modules. */
     protected open val toothpickModules: List<Module>
@@ -61,6 +64,12 @@ open class SCActivity : AppCompatActivity() {
 
     /** Called when the activity is created again after a configuration change, e.g. a rotation. */
     protected open fun onOrientationChanged() = Unit
+
+    /** Sets the layout and binds the views the activity's ButterKnife binding names. */
+    override fun setContentView(layoutResID: Int) {
+        super.setContentView(layoutResID)
+        ButterKnife.bind(this)
+    }
 
     /** Locks the screen to portrait unless the activity allows orientation changes. */
     protected fun applyOrientationPolicy() {

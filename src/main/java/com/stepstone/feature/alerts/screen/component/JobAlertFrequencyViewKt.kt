@@ -1,3 +1,5 @@
+@file:JvmName("JobAlertFrequencyViewKt")
+
 package com.stepstone.feature.alerts.screen.component
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("JobAlertEmailComponentKt")
+
 package com.stepstone.feature.alerts.presentation.createalert.view.component.emailcomponent
 
 import androidx.databinding.InverseBindingListener

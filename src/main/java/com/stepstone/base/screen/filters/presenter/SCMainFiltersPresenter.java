@@ -113,8 +113,8 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
      * unchanged.
      */
     private Disposable disposeIfActive(Disposable disposable) {
-        if (disposable != null && !disposable.e()) {
-            disposable.a();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
             disposable = null;
         }
 
@@ -149,10 +149,10 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
             } else {
                 final ArrayList<FilterItem> selectedItems = selectedFilters.get(element);
                 final Collection<FilterItem> filteredItems = CollectionUtils
-                        .filterHolder(
+                        .find(
                                 filters,
                                 new FilterSection.FilterSectionIdPredicate(element.getId()))
-                        .get();
+                        .getItems();
                 if (CollectionUtils.isNotEmpty(selectedItems)) {
                     for (final Iterator<FilterItem> iterator2 = selectedItems.iterator();
                             iterator2.hasNext();) {

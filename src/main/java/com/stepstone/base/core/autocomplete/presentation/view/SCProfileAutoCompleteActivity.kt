@@ -44,11 +44,7 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
             freeTextInputEnabled = false
         )
 
-        showFragmentResumed(
-            fragment = fragment,
-            contentViewId = ViewIds.sc_activity_profile_auto_suggest_container,
-            addToBackStack = false
-        )
+        showFragment(fragment, ViewIds.sc_activity_profile_auto_suggest_container)
     }
 
     override fun onAutoCompleteFinished(resultCode: Int, data: Intent?) {
@@ -58,7 +54,7 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
             // The cast is non-null, so a RESULT_OK without an autoSuggestItem extra throws here.
             val autoSuggestItem = data?.getSerializableExtra("autoSuggestItem") as SCAutoSuggestModel
             broadcastIntent.putExtra("fieldValue", autoSuggestItem.description)
-            androidObjectsFactory.getBroadcastManager(this).sendBroadcast(broadcastIntent)
+            androidObjectsFactory.getLocalBroadcastManager(this).sendBroadcast(broadcastIntent)
         }
         finish()
     }
@@ -83,6 +79,6 @@ private inline fun <reified T : Any> Activity.extraNotNull(key: String, default:
     // null default and fails.
     val result = if (value is T) value else default
     requireNotNull(result) {
-        "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${bundleToString(intent?.extras)}"
+        "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${intent?.extras.bundleToString()}"
     }
 }

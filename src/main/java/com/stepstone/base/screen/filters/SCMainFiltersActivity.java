@@ -52,6 +52,8 @@ import com.stepstone.base.util.analytics.command.pageview.SCFiltersMenuPageView;
 import com.stepstone.base.util.message.SCMessage;
 
 import app.service.binding.FiltersServiceBinder;
+import app.scope2.ScopeManager;
+import com.stepstone.base.util.message.SCNotificationUtil;
 
 import app.resources6.AnimationResources;
 import app.resources6.ColorResources;
@@ -182,7 +184,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
 
         // Binding is done last, after the presenter and the selection are ready, since the
         // connection callback uses both.
-        serviceConnector = filtersServiceConnectorFactory.create(this);
+        serviceConnector = filtersServiceConnectorFactory.createConnector(this);
         serviceConnector.bind(this);
     }
 
@@ -289,7 +291,7 @@ public class SCMainFiltersActivity extends SCActivity implements SCMainFiltersVi
         progressBar.setVisibility(View.GONE);
         // The snackbar stays until dismissed. It is cleared by the next showFilters or
         // showProgress.
-        snackbar = notificationUtil.showSnackbar(new SCMessage(StringResources.search_form_filters_error_message, Snackbar.LENGTH_INDEFINITE),
+        snackbar = ScopeManager.INSTANCE.getActivityInstance(SCNotificationUtil.class, this).showMessageSnackbar(new SCMessage(StringResources.search_form_filters_error_message, Snackbar.LENGTH_INDEFINITE),
                 null, ViewIds.sc_activity_main_filters_drawer, ColorResources.sc_snackbar_background_color);
     }
 

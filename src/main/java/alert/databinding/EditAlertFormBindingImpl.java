@@ -79,11 +79,11 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
             // The inverse listener may fire while the view model is unset or returns a null
             // criteria holder. Each null check then drops the value without throwing.
             SCSearchCriteriaModel newValue = EditAlertBindingAdapter.getCriteria(searchForm);
-            EditAlertViewModel viewModelAlias = viewModel;
+            EditAlertViewModel viewModelAlias = mViewModel;
             if (viewModelAlias != null) {
                 MutableLiveData<SCSearchCriteriaModel> viewModelAlert = viewModelAlias.getCriteria();
                 if (viewModelAlert != null) {
-                    viewModelAlert.o(newValue);
+                    viewModelAlert.setValue(newValue);
                 }
             }
         }
@@ -93,11 +93,11 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         @Override
         public void onChange() {
             SyncFrequency newValue = JobAlertFrequencyViewKt.getFrequency(frequencyView);
-            EditAlertViewModel viewModelAlias = viewModel;
+            EditAlertViewModel viewModelAlias = mViewModel;
             if (viewModelAlias != null) {
                 MutableLiveData<SyncFrequency> viewModelAlertFilter = viewModelAlias.getAlertFilter();
                 if (viewModelAlertFilter != null) {
-                    viewModelAlertFilter.o(newValue);
+                    viewModelAlertFilter.setValue(newValue);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
             );
         this.searchForm.setTag(null);
         this.frequencyView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.submitButton.setTag(null);
         // The progress bar include may be absent from a layout variant, so this field may be null.
         this.bindingComponent = bindings[4] != null ? ProgressBarBinding.bind((View) bindings[4]) : null;
@@ -160,7 +160,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
 
     @Override
     public void setViewModel(@Nullable EditAlertViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is the view model bit. It is covered by the 0x19, 0x1a and 0x1c masks, so a new
             // view model re-reads all three LiveData fields.
@@ -197,7 +197,7 @@ public class EditAlertFormBindingImpl extends EditAlertBinding {
         boolean viewModelHasSearchValue = false;
         SCSearchCriteriaModel viewModelAlertValue = null;
         MutableLiveData<SyncFrequency> viewModelAlertFilter = null;
-        EditAlertViewModel viewModel = this.viewModel;
+        EditAlertViewModel viewModel = this.mViewModel;
         MutableLiveData<SCSearchCriteriaModel> viewModelAlert = null;
         SyncFrequency viewModelAlertFilterValue = null;
         LiveData<Boolean> viewModelHasSearch = null;

@@ -59,12 +59,12 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       MutableLiveData<SCSearchCriteriaModel> viewModelSearchFormValue = null;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelSearchFormValue = viewModel.getSearchCriteria();
+        viewModelSearchFormValue = viewModel.getCriteria();
         viewModelSearchFormValueJavaLangObjectNull = (viewModelSearchFormValue) != (null);
         if (viewModelSearchFormValueJavaLangObjectNull) {
           // o is called with the value read from the view; which LiveData method it is cannot be
           // told from this code.
-          viewModelSearchFormValue.o(callbackArg_0);
+          viewModelSearchFormValue.setValue(callbackArg_0);
         }
       }
     }
@@ -73,7 +73,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
   private InverseBindingListener emailCheckedListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      boolean callbackArg_0 = JobAlertEmailComponentKt.getEmailChecked(emailComponent);
+      boolean callbackArg_0 = JobAlertEmailComponentKt.isChecked(emailComponent);
       boolean viewModelEmailCheckedValueJavaLangObjectNull = false;
       boolean viewModelJavaLangObjectNull = false;
       CreateAlertViewModel viewModel = mViewModel;
@@ -83,7 +83,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
         viewModelEmailCheckedValue = viewModel.getEmailChecked();
         viewModelEmailCheckedValueJavaLangObjectNull = (viewModelEmailCheckedValue) != (null);
         if (viewModelEmailCheckedValueJavaLangObjectNull) {
-          viewModelEmailCheckedValue.o(callbackArg_0);
+          viewModelEmailCheckedValue.setValue(callbackArg_0);
         }
       }
     }
@@ -92,17 +92,17 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
   private InverseBindingListener emailTextListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = JobAlertEmailComponentKt.getEmailText(emailComponent);
+      String callbackArg_0 = JobAlertEmailComponentKt.getEmail(emailComponent);
       boolean viewModelEmailTextValueJavaLangObjectNull = false;
       boolean viewModelJavaLangObjectNull = false;
       CreateAlertViewModel viewModel = mViewModel;
       MutableLiveData<String> viewModelEmailTextValue = null;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelEmailTextValue = viewModel.getEmailText();
+        viewModelEmailTextValue = viewModel.getEmail();
         viewModelEmailTextValueJavaLangObjectNull = (viewModelEmailTextValue) != (null);
         if (viewModelEmailTextValueJavaLangObjectNull) {
-          viewModelEmailTextValue.o(callbackArg_0);
+          viewModelEmailTextValue.setValue(callbackArg_0);
         }
       }
     }
@@ -115,17 +115,17 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
   private InverseBindingListener frequencyListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      boolean callbackArg_0 = JobAlertFrequencyViewKt.getJobAgentEnabled(frequencyView);
+      boolean callbackArg_0 = JobAlertFrequencyViewKt.getChecked(frequencyView);
       boolean viewModelJobAgentEnabledValueJavaLangObjectNull = false;
       boolean viewModelJavaLangObjectNull = false;
       CreateAlertViewModel viewModel = mViewModel;
       MutableLiveData<Boolean> viewModelJobAgentEnabledValue = null;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelJobAgentEnabledValue = viewModel.getJobAgentEnabled();
+        viewModelJobAgentEnabledValue = viewModel.getFrequencyChecked();
         viewModelJobAgentEnabledValueJavaLangObjectNull = (viewModelJobAgentEnabledValue) != (null);
         if (viewModelJobAgentEnabledValueJavaLangObjectNull) {
-          viewModelJobAgentEnabledValue.o(callbackArg_0);
+          viewModelJobAgentEnabledValue.setValue(callbackArg_0);
         }
       }
     }
@@ -148,7 +148,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
         viewModelFrequencyValue = viewModel.getFrequency();
         viewModelFrequencyValueJavaLangObjectNull = (viewModelFrequencyValue) != (null);
         if (viewModelFrequencyValueJavaLangObjectNull) {
-          viewModelFrequencyValue.o(callbackArg_0);
+          viewModelFrequencyValue.setValue(callbackArg_0);
         }
       }
     }
@@ -398,7 +398,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xc01L) != 0) {
 
           if (viewModel != null) {
-            viewModelSearchFormValue = viewModel.getSearchCriteria();
+            viewModelSearchFormValue = viewModel.getCriteria();
           }
           // Registration happens even with a null LiveData, which drops any observer left from an
           // earlier view model.
@@ -412,7 +412,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xc02L) != 0) {
 
           if (viewModel != null) {
-            viewModelFrequencyVisibleValue = viewModel.getJobAgentEnabled();
+            viewModelFrequencyVisibleValue = viewModel.getFrequencyChecked();
           }
           updateLiveDataRegistration(1, viewModelFrequencyVisibleValue);
 
@@ -424,7 +424,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xc04L) != 0) {
 
           if (viewModel != null) {
-            viewModelJobAgentSwitchDataEnabled = viewModel.getJobAgentSwitchDataEnabled();
+            viewModelJobAgentSwitchDataEnabled = viewModel.getEmailEnabled();
           }
           updateLiveDataRegistration(2, viewModelJobAgentSwitchDataEnabled);
 
@@ -480,7 +480,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xc40L) != 0) {
 
           if (viewModel != null) {
-            viewModelEmailVisibleValue = viewModel.getEmailVisible();
+            viewModelEmailVisibleValue = viewModel.getEmailHidden();
           }
           updateLiveDataRegistration(6, viewModelEmailVisibleValue);
 
@@ -495,7 +495,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xc80L) != 0) {
 
           if (viewModel != null) {
-            viewModelEmailTextValue = viewModel.getEmailText();
+            viewModelEmailTextValue = viewModel.getEmail();
           }
           updateLiveDataRegistration(7, viewModelEmailTextValue);
 
@@ -508,7 +508,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xd00L) != 0) {
 
           if (viewModel != null) {
-            viewModelSwitchVisibleValue = viewModel.getSwitchVisible();
+            viewModelSwitchVisibleValue = viewModel.getFrequencyVisible();
           }
           updateLiveDataRegistration(8, viewModelSwitchVisibleValue);
 
@@ -524,7 +524,7 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
       if ((dirtyFlags & 0xe00L) != 0) {
 
           if (viewModel != null) {
-            viewModelAlertSwitchEnabled = viewModel.getAlertSwitchEnabled();
+            viewModelAlertSwitchEnabled = viewModel.getJobAgentEnabled();
           }
           updateLiveDataRegistration(9, viewModelAlertSwitchEnabled);
 
@@ -550,22 +550,22 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
     if ((dirtyFlags & 0x800L) != 0) {
 
       EditAlertBindingAdapter.setSearchFormListener(this.searchForm, searchFormListener);
-      JobAlertEmailComponentKt.setEmailCheckedListener(this.emailComponent, emailCheckedListener);
-      JobAlertEmailComponentKt.setEmailTextListener(this.emailComponent, emailTextListener);
-      JobAlertFrequencyViewKt.setJobAgentEnabledListener(this.frequencyView, frequencyListener);
-      JobAlertFrequencyViewKt.setFrequencyListener(this.frequencyView, alertEnabledListener);
+      JobAlertEmailComponentKt.bindCheckedChangeListener(this.emailComponent, emailCheckedListener);
+      JobAlertEmailComponentKt.bindEmailChangeListener(this.emailComponent, emailTextListener);
+      JobAlertFrequencyViewKt.bindCheckChangeListener(this.frequencyView, frequencyListener);
+      JobAlertFrequencyViewKt.bindFrequencyChangeListener(this.frequencyView, alertEnabledListener);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
 
-      BindingExtensionsKt.setViewEnabled(this.emailComponent, viewModelJobAgentSwitchDataEnabledSafeUnbox);
+      this.emailComponent.setEnabled(viewModelJobAgentSwitchDataEnabledSafeUnbox);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
 
-      JobAlertEmailComponentKt.setEmailChecked(this.emailComponent, viewModelEmailCheckedValueGetValue);
+      JobAlertEmailComponentKt.setChecked(this.emailComponent, viewModelEmailCheckedValueGetValue);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
 
-      JobAlertEmailComponentKt.setEmailText(this.emailComponent, viewModelEmailTextValueGetValue);
+      JobAlertEmailComponentKt.setEmail(this.emailComponent, viewModelEmailTextValueGetValue);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -577,16 +577,16 @@ public class CreateAlertBindingImpl extends CreateAlertBinding {
     }
     if ((dirtyFlags & 0xc02L) != 0) {
 
-      JobAlertFrequencyViewKt.setJobAgentEnabled(this.frequencyView, viewModelFrequencyVisibleValueGetValue);
+      JobAlertFrequencyViewKt.setCheckedIfNotNull(this.frequencyView, viewModelFrequencyVisibleValueGetValue);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
 
-      JobAlertFrequencyViewKt.setFrequency(this.frequencyView, viewModelFrequencyValueGetValue);
+      JobAlertFrequencyViewKt.setFrequencyValue(this.frequencyView, viewModelFrequencyValueGetValue);
     }
     if ((dirtyFlags & 0xe00L) != 0) {
 
       // Passed as a nullable Boolean without unboxing, so a null value reaches the view unchanged.
-      JobAlertFrequencyViewKt.setAlertSwitchEnabled(this.frequencyView, viewModelAlertSwitchEnabledGetValue);
+      JobAlertFrequencyViewKt.setToggleEnabledIfNotNull(this.frequencyView, viewModelAlertSwitchEnabledGetValue);
     }
   }
 }
