@@ -19,8 +19,8 @@ interface ApplyTracker {
     fun trackApplyEvent(
         listing: ListingModel,
         action: String,
-        label: String,
-        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo
+        label: String?,
+        searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?
     )
 
     fun trackApplyClose()
@@ -30,5 +30,5 @@ interface ApplyTracker {
      */
     fun trackApplyStart(listingId: String, companyId: Long?)
 
-    fun trackApplyResult(listing: ListingModel, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo)
+    fun trackApplyResult(listing: ListingModel, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?)
 }

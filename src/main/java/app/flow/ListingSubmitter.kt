@@ -14,8 +14,8 @@ interface ListingSubmitter {
      */
     fun submitListing(
         listingServerId: String,
-        coverLetterContent: String,
-        attachments: List<UploadedAttachment>,
-        screeningAnswerModelList: List<ScreeningAnswerModel>
-    ): Single<JobApplicationResponse>
+        coverLetterContent: String?,
+        attachments: List<UploadedAttachment>?,
+        screeningAnswerModelList: List<ScreeningAnswerModel>?
+    ): Single<JobApplicationResponse?>
 }

@@ -1,7 +1,7 @@
 package app.ui.chips
 
-import binding.createChip
-import binding.findChipBySkill
+import app.ui.binding.createChip
+import app.ui.binding.findChipBySkill
 import com.google.android.material.chip.ChipGroup
 import com.stepstone.base.core.ui.utils.extensions.gone
 import com.stepstone.feature.zenteto.common.view.chip.SCExpandableChipGroup
@@ -13,11 +13,11 @@ fun SCExpandableChipGroup.bindChips(chips: List<SCSkillAnswer>?, chipsToHide: Li
     // Clears the old chips first, so repeated binds never duplicate them.
     findViewById<ChipGroup>(R.id.expandableChipGroup).removeAllViews()
     if (chips != null) {
-        chips.forEach { createChip(findViewById(R.id.expandableChipGroup), it) }
+        chips.forEach { findViewById<ChipGroup>(R.id.expandableChipGroup).createChip(it) }
         if (chipsToHide != null) {
             this.setSelectedSkills(chipsToHide)
         }
     }
     // Runs even when chips is null, but then the group is already empty and no match is found.
-    chipsToHide?.forEach { findChipBySkill(findViewById(R.id.expandableChipGroup), it)?.gone() }
+    chipsToHide?.forEach { findViewById<ChipGroup>(R.id.expandableChipGroup).findChipBySkill(it)?.gone() }
 }

@@ -7,7 +7,7 @@ import com.stepstone.installed.common.component.bottomnavigation.JobSearchResult
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 // import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
-// import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
@@ -151,7 +151,7 @@ class SCNavigationModule : Module() {
     private fun configureFragmentProviders() {
         bind(ListingFragmentFactory::class.java).to(SCSettingsFragmentProviderImpl::class.java)
         bind(EntranceFragmentFactory::class.java).to(SCAlertsFragmentProviderImpl::class.java)
-        // bind(HomeFragmentFactory::class.java).to(SCProfileFragmentProviderImpl::class.java)
+        bind(HomeFragmentFactory::class.java).to(SCProfileFragmentProviderImpl::class.java)
         // bind(JobAlertFragmentFactory::class.java).to(SCDiscoverFragmentProviderImpl::class.java)
         bind(SavedJobsFragmentFactory::class.java).to(SCMyJobsFragmentProviderImpl::class.java)
         bind(ProfileFragmentFactory::class.java).to(SCSearchFragmentProviderImpl::class.java)

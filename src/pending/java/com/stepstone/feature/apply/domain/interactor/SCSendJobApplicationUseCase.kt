@@ -129,7 +129,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
      * completes.
      */
     private fun synchroniseAttachment(userAttachmentModel: SCUserAttachmentModel): Single<SCUserAttachmentModel> =
-        singleAttachmentSynchronisationProxy.synchronise(
+        singleAttachmentSynchronisationProxy.saveAttachment(
             SCFileInfoPresentationModel(
                 userAttachmentModel,
                 SCFileInfoPresentationModel.FileState.UploadingState,
@@ -177,7 +177,7 @@ class SCSendJobApplicationUseCase @Inject constructor(
             sendJobApplicationParamsModel.listingServerId,
             sendJobApplicationParamsModel.coverLetterContent,
             sendJobApplicationParamsModel.uploadedAttachments,
-            sendJobApplicationParamsModel.screeningAnswers
+            sendJobApplicationParamsModel.screeningAnswerModelList
         )
 
     private fun handleSendError(throwable: Throwable) =

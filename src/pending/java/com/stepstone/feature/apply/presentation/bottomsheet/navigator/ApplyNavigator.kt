@@ -10,9 +10,9 @@ import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.feature.apply.presentation.bottomsheet.view.component.ApplyBottomSheetComponent
 import com.stepstone.feature.apply.presentation.coverletter.view.SCEditCoverLetterActivity
 import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivity
-import q7.ApplyFormsRouter
-import q7.ApplyJobRouter
-import q7.LoginScreenIntentFactory
+import navigation.ApplyFormsRouter
+import navigation.ApplyJobRouter
+import navigation.LoginScreenIntentFactory
 import search.tracking.SCSearchAndListingTrackingInfo
 import toothpick.InjectConstructor
 import javax.inject.Singleton
@@ -42,34 +42,34 @@ class ApplyNavigator(
     }
 
     fun startCvFileManager(fragment: Fragment) {
-        fragment.startActivityForResult(fileManagerIntentFactory.createIntent(activity, "CV"), 44)
+        fragment.startActivityForResult(fileManagerIntentFactory.createFileManagerIntent(activity, "CV"), 44)
     }
 
     fun startOtherDocsFileManager(fragment: Fragment) {
         // "CV" and "OTHER" choose which kind of document the file manager shows.
-        fragment.startActivityForResult(fileManagerIntentFactory.createIntent(activity, "OTHER"), 43)
+        fragment.startActivityForResult(fileManagerIntentFactory.createFileManagerIntent(activity, "OTHER"), 43)
     }
 
     fun showApplySuccess(listingModel: ListingModel, bottomSheet: ApplyBottomSheetComponent, numberOfDocuments: String, jobApplicationId: String?, searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?) {
         // The success screen opens only when the sheet runs this callback, not right away.
-        bottomSheet.onApplySuccess {
+        bottomSheet.collapseAndThen {
             val intent = ApplySuccessActivity.IntentFactory.createIntent(activity, listingModel, numberOfDocuments, jobApplicationId, searchAndListingTrackingInfo)
             activity.startActivity(intent)
         }
     }
 
     fun openApplyUrl(applyUrl: String) {
-        activity.startActivity(intentUtil.createBrowserIntent(applyUrl))
+        activity.startActivity(intentUtil.createViewIntent(applyUrl))
     }
 
     fun startLoginFlow(fragment: Fragment) {
-        val intent = loginScreenIntentFactory.createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.LoginWallInsideApplyBottomSheet)
+        val intent = loginScreenIntentFactory.createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.LoginWallInsideApplyBottomSheet)
         fragment.startActivityForResult(intent, 30)
     }
 
     fun startProfileScreen(fragment: Fragment) {
         fragment.startActivityForResult(
-            profileScreenIntentFactory.createIntent(activity),
+            profileScreenIntentFactory.createQuestionnaireIntent(activity),
             38
         )
     }
@@ -79,7 +79,7 @@ class ApplyNavigator(
      */
     fun startProfileWithUserInfo(fragment: Fragment, userInfoModel: SCUserInfoModel) {
         fragment.startActivity(
-            profileScreenIntentFactory.createIntent(activity, userInfoModel),
+            profileScreenIntentFactory.createProfileUpdateIntent(activity, userInfoModel),
         )
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.feature.apply.presentation.bottomsheet.presenter
 import app.apply.form.ApplyFormDocumentsView
 import app.apply.form.DocumentUploadView
 import app.flow.ListingCallbacks
-import model.ApplyType
+import app.model.ApplyType
 import app.model.ListingModel
 import toothpick.InjectConstructor
 import mvp.BasePresenter

@@ -17,7 +17,7 @@ import app.contracts.FeatureFlags
 import app.flow.ApplyTracker
 import app.flow.ListingCallbacks
 import logging.Logger
-import model.ApplyType
+import app.model.ApplyType
 import app.model.SCFileInfoPresentationModel
 import app.model.ListingModel
 import app.model.SCUserAttachmentModel

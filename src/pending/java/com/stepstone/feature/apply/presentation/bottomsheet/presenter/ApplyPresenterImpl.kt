@@ -5,7 +5,7 @@ import app.apply.form.FileDeleteView
 import app.flow.ApplyTracker
 import app.flow.ListingCallbacks
 import app.model.ApplyStatusModel
-import model.ApplyType
+import app.model.ApplyType
 import app.model.OfferModel
 import app.model.ListingModel
 import app.model.SCUserInfoModel

@@ -29,12 +29,12 @@ class JobApplicationSender(
         // the attachment form.
         val applicationParams =
                 SCSendJobApplicationParamsModel(
-                        listingId = jobApplicationModel.listing.serverId,
-                        coverLetter = jobApplicationModel.coverLetter,
+                        listingServerId = jobApplicationModel.listing.serverId,
+                        coverLetterContent = jobApplicationModel.coverLetter,
                         uploadedAttachments = attachmentMapper.toAttachments(jobApplicationModel.uploadedAttachments),
                         localAttachments = jobApplicationModel.localAttachments ?: emptyList(),
-                        screeningAnswers = jobApplicationModel.screeningAnswers,
-                        onUploadProgressChanged = onUploadProgress)
+                        screeningAnswerModelList = jobApplicationModel.screeningAnswers,
+                        afterAttachmentUploadAdditionalOperation = onUploadProgress)
 
         // The listing is marked outdated before sending and regardless of the send result, so
         // cached listing data is refreshed even if the application fails.

@@ -31,7 +31,7 @@ class ApplySuccessNavigator(
      * Opens the listing screen from a recommendation, with the Recommendation entry point.
      */
     fun openRecommendation(listing: OfferModel, params: SCSearchAndListingTrackingInfo) {
-        val intent = listingScreenIntentFactory.create(
+        val intent = listingScreenIntentFactory.createListingIntent(
             listing.id,
             listingMapper.toListing(listing),
             params,
@@ -44,7 +44,7 @@ class ApplySuccessNavigator(
      * Opens the same listing screen, but with the CompleteApplication call-to-action entry point.
      */
     fun openCompleteApplication(listing: OfferModel, params: SCSearchAndListingTrackingInfo) {
-        val intent = listingScreenIntentFactory.create(
+        val intent = listingScreenIntentFactory.createListingIntent(
             listing.id,
             listingMapper.toListing(listing),
             params,
@@ -61,7 +61,7 @@ class ApplySuccessNavigator(
         listingServerId: String
     ) {
         val fragment = SCApplyNowSuccessRecommenderFragment.newInstance(recommendations, listingServerId).let {
-            transitionUtil.withTransitions(it)
+            transitionUtil.applyTransition(it)
         }
         fragmentUtil.replaceFragment(
             activity.supportFragmentManager,

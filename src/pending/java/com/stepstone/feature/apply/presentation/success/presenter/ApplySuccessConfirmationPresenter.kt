@@ -9,7 +9,7 @@ import com.stepstone.feature.apply.domain.interactor.SCDelayUseCase
 import contract.ApplySuccessConfirmationContract
 import contract.ApplySuccessView
 import javax.inject.Inject
-import model.ApplyType
+import app.model.ApplyType
 import app.model.ListingModel
 import mvp.BasePresenter
 import resources.R
@@ -48,7 +48,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
         super.onDestroy()
         // Cancels a pending delay so DelayCompleteObserver does not reach a view after the
         // presenter is destroyed.
-        delayUseCase.cancel()
+        delayUseCase.dispose()
     }
 
     override fun attachView(mvpView: ApplySuccessView) {
@@ -88,9 +88,9 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
     private fun buildTitle(): String {
         // Falls back to the default confirmation title resource when no personalized text applies.
         val title = textProvider.getPersonalizedText(
-            personalizedTextIds = SCPersonalizedTextProvider.PersonalizedTextIds(
-                stringResourceId = R.string.apply_success_title_personalized,
-                defaultStringResourceId = R.string.apply_success_confirmation_title
+            text = SCPersonalizedTextProvider.PersonalizedTextIds(
+                personalized = R.string.apply_success_title_personalized,
+                anonymous = R.string.apply_success_confirmation_title
             )
         )
         return title
@@ -98,7 +98,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
 
     override fun syncProfile() {
         refreshUserInfoUseCase.execute(
-            tag = "Apply - profile sync"
+            params = "Apply - profile sync"
         )
     }
 
@@ -106,7 +106,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
         // A failed sync starts no delay, so onDelayFinished is only ever reached after a
         // successful profile sync.
         if (success) {
-            delayUseCase.delay(DelayCompleteObserver(), DELAY_TIME)
+            delayUseCase.execute(DelayCompleteObserver(), DELAY_TIME)
         }
     }
 

@@ -52,7 +52,7 @@ class ApplySuccessActivity : SCActivity(), ApplySuccessView {
         // fragment, so adding it again would stack a second copy in the container.
         if (savedInstanceState == null) {
             showFragment(
-                ApplySuccessConfirmationFragment.create(
+                ApplySuccessConfirmationFragment.newInstance(
                     items,
                     listing,
                     numberOfDocuments,
@@ -67,10 +67,10 @@ class ApplySuccessActivity : SCActivity(), ApplySuccessView {
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
         with(actionBar) {
-            o(isHomeEnabled)
-            p(isHomeEnabled)
-            u(isHomeEnabled)
-            x(R.string.apply_success_title)
+            setDisplayHomeAsUpEnabled(isHomeEnabled)
+            setDisplayShowHomeEnabled(isHomeEnabled)
+            setHomeButtonEnabled(isHomeEnabled)
+            setTitle(R.string.apply_success_title)
         }
     }
 

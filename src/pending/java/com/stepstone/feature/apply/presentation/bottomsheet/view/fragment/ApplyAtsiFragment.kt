@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
-import bundle.getBottomSheetVisualAdjustments
+import app.bundle.getBottomSheetVisualAdjustments
 import app.dialog.ApplyDialogFactory
 import app.model.ApplyStatusModel
 import res.R

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import bundle.getBottomSheetVisualAdjustments
+import app.bundle.getBottomSheetVisualAdjustments
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.extension.bundleToString

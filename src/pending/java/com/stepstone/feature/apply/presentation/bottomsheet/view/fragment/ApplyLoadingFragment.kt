@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import apply.R
-import bundle.getBottomSheetVisualAdjustments
+import app.bundle.getBottomSheetVisualAdjustments
 import com.google.android.material.button.MaterialButton
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.fragment.SCFragment

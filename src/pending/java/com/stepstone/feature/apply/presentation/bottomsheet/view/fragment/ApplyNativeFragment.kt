@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.apply.form.ApplyFormStepView
 import app.apply.form.ApplyFormView
-import applyform.ApplyRowType
-import bundle.getBottomSheetVisualAdjustments
+import app.apply.form.ApplyFormRow as ApplyRowType
+import app.bundle.getBottomSheetVisualAdjustments
 import app.apply.model.JobApplicationModel
 import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessfulModel
 import app.model.ApplyStatusModel

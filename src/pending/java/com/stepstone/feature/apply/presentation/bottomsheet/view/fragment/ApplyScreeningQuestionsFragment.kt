@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
-import bundle.getBottomSheetVisualAdjustments
+import app.bundle.getBottomSheetVisualAdjustments
 import com.google.android.material.button.MaterialButton
 import com.stepstone.base.common.component.loaderbutton.SCLoaderButton
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails

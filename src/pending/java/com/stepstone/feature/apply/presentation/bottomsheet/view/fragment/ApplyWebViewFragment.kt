@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
-import bundle.getBottomSheetVisualAdjustments
+import app.bundle.getBottomSheetVisualAdjustments
 import app.res.ViewIds
 import app.settings.FeatureFlag
 import com.stepstone.base.common.component.SCWebViewNavigationBarComponent

@@ -59,14 +59,14 @@ class SCProfileSectionNotAuthorizedFragment : SCFragment() {
      */
     private fun handleEvent(event: SCProfileNotAuthorizedViewModel.ProfileEvent) {
         when (event) {
-            is SCProfileNotAuthorizedViewModel.ProfileEvent.LoginFailed -> socialLoginViewAuthenticator.showAuthorizationError(event.value)
-            is SCProfileNotAuthorizedViewModel.ProfileEvent.AccountConflict -> socialLoginViewAuthenticator.showNoEmailError(event.value)
-            is SCProfileNotAuthorizedViewModel.ProfileEvent.WelcomeMessage -> showToast(event.value)
-            is SCProfileNotAuthorizedViewModel.ProfileEvent.UserReady -> navigator.openLoginWithSocialUser(event.value)
+            is SCProfileNotAuthorizedViewModel.ProfileEvent.LoginFailed -> socialLoginViewAuthenticator.showAuthorizationError(event.socialLoginProviderName)
+            is SCProfileNotAuthorizedViewModel.ProfileEvent.AccountConflict -> socialLoginViewAuthenticator.showNoEmailError(event.socialLoginProviderName)
+            is SCProfileNotAuthorizedViewModel.ProfileEvent.WelcomeMessage -> showToast(event.message)
+            is SCProfileNotAuthorizedViewModel.ProfileEvent.UserReady -> navigator.openLoginWithSocialUser(event.userModel)
             is SCProfileNotAuthorizedViewModel.ProfileEvent.LoginRequested -> navigator.openLoginWithEmail()
             is SCProfileNotAuthorizedViewModel.ProfileEvent.RegistrationUnavailable -> navigator.openLoginScreen()
             is SCProfileNotAuthorizedViewModel.ProfileEvent.Closed -> showGenericError()
-            is SCProfileNotAuthorizedViewModel.ProfileEvent.Restart -> socialLoginViewAuthenticator.disconnectGoogle(this)
+            is SCProfileNotAuthorizedViewModel.ProfileEvent.Restart -> socialLoginViewAuthenticator.startGoogleSignIn(this)
             is SCProfileNotAuthorizedViewModel.ProfileEvent.ContinueAsGuest -> socialLoginViewAuthenticator.loginWithFacebook(this)
         }.exhaustive()
     }

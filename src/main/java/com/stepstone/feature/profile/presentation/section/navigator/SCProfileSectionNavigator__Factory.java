@@ -12,7 +12,7 @@ import navigation.EducationIntentFactory;
 import navigation.ApplyFormsRouter;
 import navigation.LanguagesIntentFactory;
 import navigation.LoginScreenIntentFactory;
-import navigation.ProfileScreenIntentFactory;
+import navigation.ProfileUpdateIntentFactory;
 import navigation.SalaryPlannerIntentFactory;
 import navigation.SettingsIntentFactory;
 import navigation.CvSectionNavigation;
@@ -31,7 +31,7 @@ public final class SCProfileSectionNavigator__Factory implements Factory<SCProfi
     Scope targetScope = getTargetScope(scope);
     // Fourteen positional arguments must match the constructor order exactly. Swapping two of the
     // same type would compile but wire the wrong objects.
-    return new SCProfileSectionNavigator(targetScope.getInstance(SCActivity.class), targetScope.getInstance(LoginScreenIntentFactory.class), targetScope.getInstance(SCFragmentUtil.class), targetScope.getInstance(ProfileScreenIntentFactory.class), targetScope.getInstance(EducationSectionNavigation.class), targetScope.getInstance(CvSectionNavigation.class), targetScope.getInstance(SalaryPlannerIntentFactory.class), targetScope.getInstance(SettingsIntentFactory.class), targetScope.getInstance(ApplyFormsRouter.class), targetScope.getInstance(ProfileSectionDialogs.class), targetScope.getInstance(EducationIntentFactory.class), targetScope.getInstance(LanguagesIntentFactory.class), targetScope.getInstance(AutoCompleteIntentFactory.class), targetScope.getInstance(SCIntentUtil.class));
+    return new SCProfileSectionNavigator(targetScope.getInstance(SCActivity.class), targetScope.getInstance(LoginScreenIntentFactory.class), targetScope.getInstance(SCFragmentUtil.class), targetScope.getInstance(ProfileUpdateIntentFactory.class), targetScope.getInstance(EducationSectionNavigation.class), targetScope.getInstance(CvSectionNavigation.class), targetScope.getInstance(SalaryPlannerIntentFactory.class), targetScope.getInstance(SettingsIntentFactory.class), targetScope.getInstance(ApplyFormsRouter.class), targetScope.getInstance(ProfileSectionDialogs.class), targetScope.getInstance(EducationIntentFactory.class), targetScope.getInstance(LanguagesIntentFactory.class), targetScope.getInstance(AutoCompleteIntentFactory.class), targetScope.getInstance(SCIntentUtil.class));
   }
 
   @Override

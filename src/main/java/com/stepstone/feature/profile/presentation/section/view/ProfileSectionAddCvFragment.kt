@@ -94,8 +94,8 @@ class ProfileSectionAddCvFragment(
             else -> StringResources.generic_legal_label
         }.let { textRes ->
             clickableLegalTextProvider.buildLegalText(
-                bindTextRes = textRes,
-                openLinkCallback = navigator::openUrl
+                textResId = textRes,
+                onClickCallback = { navigator.openUrl(it.orEmpty()) }
             )
         }
         setLegalText(legalText)
@@ -109,8 +109,8 @@ class ProfileSectionAddCvFragment(
     }
 
     private fun handleViewState(event: ProfileEvent) = when (event) {
-        is ProfileEvent.Success -> navigator.openLoginWithRegisterModel(event.model)
-        ProfileEvent.Empty -> showMessage(SCMessage(resId = StringResources.generic_error))
+        is ProfileEvent.Success -> navigator.openLoginWithRegisterModel(event.userRegisterModel)
+        ProfileEvent.Empty -> showMessage(SCMessage(messageResId = StringResources.generic_error))
     }.exhaustive()
 
     private fun handleLoadingState(state: ScreenState) {
@@ -138,7 +138,7 @@ class ProfileSectionAddCvFragment(
         PermissionModel(
             permission = Manifest.permission.READ_EXTERNAL_STORAGE,
             requestCode = requestCode,
-            description = StringResources.generic_grant_permission_files_message
+            rationaleStringResourceId = StringResources.generic_grant_permission_files_message
         )
 
     /**
@@ -147,22 +147,22 @@ class ProfileSectionAddCvFragment(
      */
     private fun setCvParsingState(binding: ProfileAddCvSectionBinding, enabled: Boolean) {
         if (!enabled) {
-            binding.profileCvButton.showProgress()
-            binding.profileCvButton.buttonText.text =
-                resourceRepository.getString(StringResources.profile_section_add_cv_btn_cv_parsing_loading_state)
+            binding.cvButton.showProgress()
+            binding.cvButton.setText(
+                resourceRepository.getString(StringResources.profile_section_add_cv_btn_cv_parsing_loading_state))
         } else {
-            binding.profileCvButton.buttonText.text =
-                resourceRepository.getString(StringResources.profile_section_add_cv_btn_cv_parsing)
-            binding.profileCvButton.hideProgress()
+            binding.cvButton.setText(
+                resourceRepository.getString(StringResources.profile_section_add_cv_btn_cv_parsing))
+            binding.cvButton.hideProgress()
         }
 
-        binding.profileCvButton.isEnabled = enabled
-        binding.profileLoginButton.isEnabled = enabled
+        binding.cvButton.isEnabled = enabled
+        binding.loginButton.isEnabled = enabled
     }
 
     private fun setupClickListeners() {
-        binding.profileLoginButton.setClickAction(::onLoginButtonClicked)
-        binding.profileCvButton.setClickAction(::onAddCvButtonClicked)
+        binding.loginButton.setClickAction(::onLoginButtonClicked)
+        binding.cvButton.setClickAction(::onAddCvButtonClicked)
     }
 
     private fun setLegalText(string: SpannableString) {
@@ -180,8 +180,8 @@ class ProfileSectionAddCvFragment(
         }
     }
 
-    override fun onPermissionRationale(permissionModel: PermissionModel) {
-        requestPermissionUtil.showPermissionRationale(permissionModel.permission)
+    override fun onPermissionDenied(permissionModel: PermissionModel) {
+        requestPermissionUtil.showSettingsSnackbar(permissionModel.rationaleStringResourceId)
     }
 
     override fun showPermissionRequest(permissionModel: PermissionModel) =
@@ -225,7 +225,7 @@ class ProfileSectionAddCvFragment(
 
     private fun createCvDialogMessage(): SCMessage =
         SCMessage(
-            resId = StringResources.file_manager_default_cv_dialog_title,
+            messageResId = StringResources.file_manager_default_cv_dialog_title,
             duration = Toast.LENGTH_SHORT
         )
 

@@ -15,7 +15,8 @@ import com.stepstone.base.common.databinding.inflateBinding
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.extension.argNotNull
 import com.stepstone.base.util.dependencies.provider.KeyedViewModelFactory
-import com.stepstone.base.util.exception.ChipGroupUtil
+import com.stepstone.base.util.exception.updateChips
+import com.stepstone.base.util.message.SCMessage
 import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.feature.profile.presentation.section.navigator.SCProfileSectionNavigator
 import com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel
@@ -57,7 +58,7 @@ class ObveNexFragment : SCFragment() {
                 // Uses the view lifecycle so the bindings stop updating once the view is
                 // destroyed, even while the fragment lives on.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@ObveNexFragment.viewModel
+                setViewModel(this@ObveNexFragment.viewModel)
             }
 
         return binding.root
@@ -99,8 +100,7 @@ class ObveNexFragment : SCFragment() {
     }
 
     private fun onChipsUpdated(chips: List<ChipModel>) {
-        ChipGroupUtil.updateChips(
-            binding.obveNexChipGroup,
+        binding.obveNexChipGroup.updateChips(
             chips,
             { chip -> viewModel.retryChip(chip) },
             { chip -> viewModel.removeChip(chip) }
@@ -113,9 +113,9 @@ class ObveNexFragment : SCFragment() {
         when (event) {
             // NoAction is shown to the user as a failure to delete a chip.
             ObveNexEvent.NoAction -> notificationUtil.showMessage(
-                getString(StringResources.error_chips_unable_to_delete), 0
+                SCMessage(StringResources.error_chips_unable_to_delete), 0
             )
-            is ObveNexEvent.OpenAutoSuggestionEvent -> navigator.openAutoComplete(
+            is ObveNexEvent.OpenAutoSuggestionScreen -> navigator.openAutoComplete(
                 this@ObveNexFragment, event.params
             )
         }

@@ -101,7 +101,7 @@ class SCProfileNotAuthorizedViewModel(
     }
 
     override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
-        registerLoginSourceRepository.register(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized)
+        registerLoginSourceRepository.setLoginFlowSource(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized)
         // Loading stays on while the social user is validated; a later validation callback decides
         // the next event.
         mutableScreenState.postValue(ScreenState.Loading)
@@ -125,8 +125,8 @@ class SCProfileNotAuthorizedViewModel(
         handleReturningUser(socialUserRegisterModel)
     }
 
-    override fun onSocialUserValidationTermsRequested(socialUserValidationModel: SCSocialUserValidationModel) {
-        eventTrackingRepository.trackEvent("social_login_failure")
+    override fun onSocialLoginTermsRequired(socialUserValidationModel: SCSocialUserValidationModel) {
+        eventTrackingRepository.trackFailure("social_login_failure")
         // The shown provider name comes from the login type, so the message can name it.
         events.postValue(ProfileEvent.LoginFailed(socialUserValidationModel.socialLoginType.localizedProvider))
         assistedLoginInProgress = false
@@ -156,7 +156,7 @@ class SCProfileNotAuthorizedViewModel(
      * callbacks.
      */
     override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
-        eventTrackingRepository.trackEvent("social_login_failure")
+        eventTrackingRepository.trackFailure("social_login_failure")
         events.postValue(ProfileEvent.LoginFailed(socialLoginType.localizedProvider))
     }
 
@@ -187,14 +187,14 @@ class SCProfileNotAuthorizedViewModel(
         if (featureResolver.isFeatureEnabled(FeatureFlag.MAGIC_LINKS)) {
             // Both callbacks post UserReady; only the first gives PENDING, and the second falls
             // back to RUNNING.
-            sendMagicLinkUseCase.sendMagicLink(
+            sendMagicLinkUseCase.executeWithActions(
                 user.email,
                 {
                     events.postValue(
                         ProfileEvent.UserReady(
                             SCSocialLoginUserModel(
                                 user,
-                                OperationState.PENDING
+                                OperationState.PendingState
                             )
                         )
                     )
@@ -204,7 +204,7 @@ class SCProfileNotAuthorizedViewModel(
                         ProfileEvent.UserReady(
                             SCSocialLoginUserModel(
                                 user,
-                                OperationState.RUNNING
+                                OperationState.RunningState
                             )
                         )
                     )
@@ -214,7 +214,7 @@ class SCProfileNotAuthorizedViewModel(
                 ProfileEvent.UserReady(
                     SCSocialLoginUserModel(
                         user,
-                        OperationState.RUNNING
+                        OperationState.RunningState
                     )
                 )
             )
@@ -234,7 +234,7 @@ class SCProfileNotAuthorizedViewModel(
                 ProfileEvent.UserReady(
                     SCSocialLoginUserModel(
                         user,
-                        OperationState.FINISHED
+                        OperationState.FinishedState
                     )
                 )
             )
@@ -254,12 +254,12 @@ class SCProfileNotAuthorizedViewModel(
         socialLoginDelegateImpl.logInWithSocialLogin(socialLoginType, token)
     }
 
-    override fun disposeSocialLogin() {
+    fun disposeSocialLogin() {
         socialLoginDelegateImpl.release()
     }
 
     fun onLoginClicked() {
-        eventTrackingRepository.trackClick()
+        eventTrackingRepository.trackRefresh()
         events.postValue(ProfileEvent.LoginRequested)
     }
 
@@ -281,12 +281,12 @@ class SCProfileNotAuthorizedViewModel(
     }
 
     fun onSignUpClicked() {
-        eventTrackingRepository.trackSignUpClicked()
+        eventTrackingRepository.trackNotification()
         events.postValue(ProfileEvent.Restart)
     }
 
     fun onSkipLogin() {
-        eventTrackingRepository.trackSkipLogin()
+        eventTrackingRepository.trackScreenViewed()
         events.postValue(ProfileEvent.ContinueAsGuest)
     }
 }

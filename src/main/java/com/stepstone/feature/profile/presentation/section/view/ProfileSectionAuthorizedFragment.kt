@@ -229,13 +229,13 @@ class ProfileSectionAuthorizedFragment(
      * The result comes back through onPermissionGranted, which matches on 44 and 43, so the two
      * places must change together. Any other string is ignored and nothing is requested.
      */
-    override fun requestPermissionForCode(permission: String) {
+    override fun requestPermission(permission: String) {
         when (permission) {
             "44" -> {
-                permissionsDelegate.requestPermission(createFilesPermissionModel(44))
+                permissionsDelegate.checkPermission(createFilesPermissionModel(44))
             }
             "43" -> {
-                permissionsDelegate.requestPermission(createFilesPermissionModel(43))
+                permissionsDelegate.checkPermission(createFilesPermissionModel(43))
             }
         }
     }
@@ -380,12 +380,12 @@ class ProfileSectionAuthorizedFragment(
      */
     private fun onWorkExperienceClicked() {
         navigator.openWorkExperience()
-        profileSectionNoticeRepository.updateWorkExperienceNotice(false)
+        profileSectionNoticeRepository.setWorkExperienceBadgeVisible = false
     }
 
     private fun onSkillsClicked() {
         navigator.openSkills()
-        profileSectionNoticeRepository.updateSkillsNotice(false)
+        profileSectionNoticeRepository.setSkillsBadgeVisible = false
     }
 
     private fun onEducationClicked() {
@@ -394,7 +394,7 @@ class ProfileSectionAuthorizedFragment(
 
     private fun onLanguagesClicked() {
         navigator.openLanguages()
-        profileSectionNoticeRepository.updateLanguagesNotice(false)
+        profileSectionNoticeRepository.setLanguagesBadgeVisible = false
     }
 
     private fun onZenteToClicked() {
@@ -408,7 +408,7 @@ class ProfileSectionAuthorizedFragment(
      */
     private fun onOtherDocumentsClicked() {
         presenterOtherDocuments.onSearch()
-        requestPermissionForCode("43")
+        requestPermission("43")
     }
 
     /**
@@ -417,7 +417,7 @@ class ProfileSectionAuthorizedFragment(
      */
     private fun onCvClicked() {
         presenterCv.onRefresh()
-        requestPermissionForCode("44")
+        requestPermission("44")
     }
 
     /**
@@ -526,7 +526,7 @@ class ProfileSectionAuthorizedFragment(
      * The result is handed to the delegate, which then calls onPermissionGranted or
      * onPermissionDenied.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         permissionsDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -549,7 +549,7 @@ class ProfileSectionAuthorizedFragment(
      * A denial is handed to the shared utility along with the permission that was refused.
      */
     override fun onPermissionDenied(permissionModel: PermissionModel) {
-        requestPermissionUtil.handleDeniedPermission(permissionModel.permission)
+        requestPermissionUtil.showSettingsSnackbar(permissionModel.rationaleStringResourceId)
     }
 
     /**

@@ -212,8 +212,8 @@ class SCProfileSectionNavigator(
      * fragment.
      */
     fun openAutoComplete(fragment: SCFragment, params: AutoSuggestParams) {
-        val autoCompleteType = params.autoCompleteType
-        val hintResId = params.hintResId
+        val autoCompleteType = params.type
+        val hintResId = params.hint
         val intent = autoCompleteIntentFactory.createAutoCompleteIntent(activity, autoCompleteType, SCAutoSuggestModel(), hintResId, true)
         fragment.startActivityForResult(intent, 57)
     }
@@ -237,7 +237,7 @@ class SCProfileSectionNavigator(
     }
 
     fun openUrl(url: String) {
-        activity.startActivity(intentUtil.createOpenUrlIntent(url))
+        activity.startActivity(intentUtil.createViewIntent(url))
     }
 
     /**

@@ -91,7 +91,7 @@ class ProfileSectionAddCvViewModel(
     }
 
     fun trackAddCvEvent() {
-        eventTrackingRepository.trackClick()
+        eventTrackingRepository.trackRefresh()
     }
 
     private fun hideLoading() {
