@@ -29,7 +29,7 @@ import tracking.PageViewTrackingRepository
 
 @InjectConstructor
 class SCZenteToAboutYouViewModel(
-    private val getGenderAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.Gender>,
+    private val getGenderAnswersUseCase: SCGetAnswersByTypeUseCase<AnswerType.GenderType>,
     private val currentYear: ZenteToTracking,
     private val storeSurveyUseCase: SCStoreSurveyUseCase,
     private val updateSurveyUseCase: SCUpdateSurveyUseCase,
@@ -82,8 +82,8 @@ class SCZenteToAboutYouViewModel(
     private fun buildSurveyRequest(): SCSurveyAnswersRequest =
         SCSurveyAnswersRequest(true,
             UserAnswersRequest(
-                gender = genderSelection.genderName,
-                yearOfBirth = ageSelection.yearAsInt
+                gender = genderSelection.getGenderName(),
+                yearOfBirth = ageSelection.getYearAsInt()
             )
         )
 
@@ -143,7 +143,7 @@ class SCZenteToAboutYouViewModel(
     }
 
     private fun loadGenderAnswers() {
-        getGenderAnswersUseCase.execute(GenderAnswersObserver(), AnswerType.Gender)
+        getGenderAnswersUseCase.execute(GenderAnswersObserver(), AnswerType.GenderType)
     }
 
     /**

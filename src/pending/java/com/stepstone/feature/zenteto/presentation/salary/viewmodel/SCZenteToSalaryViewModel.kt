@@ -13,7 +13,7 @@ import com.stepstone.feature.zenteto.domain.survey.interactor.SCGetSurveyUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyStepUseCase
 import com.stepstone.feature.zenteto.domain.survey.interactor.SCStoreSurveyUseCase
 import app.lifecycle2.SingleLiveEvent
-import mappers.SCSRAnswerType
+import app.survey.model.SurveyType as SCSRAnswerType
 import app.survey.model.toPaymentOptions
 import app.survey.model.toSatisfaction
 import app.survey.model.toSatisfactionOptions
@@ -56,7 +56,7 @@ class SCZenteToSalaryViewModel(
      * The gross salary rule gets the salary type only once, at construction, so a type chosen
      * later in employmentForm is not passed in again here.
      */
-    val experienceForm = GrossSalaryRule(type = employmentForm.getType())
+    val experienceForm = GrossSalaryRule(type = employmentForm.type)
     val jobTitleForm = SalaryVariablesRule()
     val locationForm = SalaryIncreasesRule()
 
@@ -144,7 +144,7 @@ class SCZenteToSalaryViewModel(
     }
 
     private fun initFormSteps() {
-        formSteps.value = SCSRAnswerType.salaryFormSteps()
+        formSteps.value = SCSRAnswerType.options
     }
 
     private fun loadSurvey() {
@@ -200,7 +200,7 @@ class SCZenteToSalaryViewModel(
             // options have not arrived yet, or no id matches, the field is set to null.
             this@SCZenteToSalaryViewModel.locationForm.salaryIncreases.value =
                 this@SCZenteToSalaryViewModel.increasesAnswers.value?.find {
-                    it.answerId.value == userAnswers.numberOfPayRises
+                    it.id.value == userAnswers.numberOfPayRises
                 }
         }
     }
