@@ -1,0 +1,88 @@
+package com.stepstone.feature.settings.presentation.options.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.service.SCFavouritesService;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.settings.presentation.settings.view.ApplicationSettingsActivity;
+import navigation.SettingsIntentFactory;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The "More" tab, opened through the settings intent factory the app binds: its rows act. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SCOptionsFragmentTest {
+
+    private static ActivityController<SCOptionsActivity> openMore() {
+        Intent intent = ScopeManager.getApplicationInstance(SettingsIntentFactory.class)
+                .createSettingsIntent(RuntimeEnvironment.getApplication());
+        ActivityController<SCOptionsActivity> controller =
+                Robolectric.buildActivity(SCOptionsActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** The row whose title starts with the given text (the log-out row adds the user's e-mail). */
+    private static View row(Activity activity, int titleRes) {
+        String title = activity.getString(titleRes);
+        RecyclerView list = activity.findViewById(R.id.sc_options_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView titleView = list.getChildAt(i).findViewById(R.id.sc_options_item_title);
+            if (titleView.getText().toString().startsWith(title)) {
+                return list.getChildAt(i).findViewById(R.id.sc_options_item_layout);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndOffersLogInAgain() {
+        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
+        session.setLoggedIn(true);
+        ActivityController<SCOptionsActivity> controller = openMore();
+        assertNotNull(row(controller.get(), R.string.generic_log_out));
+
+        // the system's part of binding the favourites service, which log-out clears
+        Application app = RuntimeEnvironment.getApplication();
+        Intent favourites = new Intent(app, SCFavouritesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(favourites, new ComponentName(app, SCFavouritesService.class),
+                Robolectric.buildService(SCFavouritesService.class, favourites).create().get().onBind(favourites));
+
+        row(controller.get(), R.string.generic_log_out).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(session.isLoggedIn());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(row(controller.get(), R.string.generic_log_in));
+    }
+
+    @Test
+    public void applicationSettingsRowOpensTheSettingsScreen() {
+        SCOptionsActivity activity = openMore().get();
+
+        row(activity, R.string.options_application_settings_label).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApplicationSettingsActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
