@@ -31,11 +31,11 @@ class SCRegisterUserUseCase(
      * exhaustive makes the when an expression, so a new SocialLoginType constant fails compilation
      * until it is mapped.
      */
-    private fun toLoginType(socialLoginType: SocialLoginType) = exhaustive(when (socialLoginType) {
+    private fun toLoginType(socialLoginType: SocialLoginType) = when (socialLoginType) {
         SocialLoginType.FACEBOOK -> SessionType.FACEBOOK
         SocialLoginType.GOOGLE -> SessionType.GOOGLE
         SocialLoginType.DEFAULT -> SessionType.DEFAULT
-    })
+    }.exhaustive()
 
     private fun transformToUserInfo(
             user: SCUserRegisterModel,
@@ -44,12 +44,12 @@ class SCRegisterUserUseCase(
         // userId is asserted non-null; a registration response without a user id throws here.
         with(user) {
             return SCUserInfoModel(
-                    userId = authenticationResult.userId!!,
+                    id = authenticationResult.userId!!,
                     firstName = firstName,
                     lastName = lastName,
                     email = email,
-                    isProfileCompleted = false,
-                    connectedAccounts = emptyList()
+                    letRecruiterFindMe = false,
+                    attachments = emptyList()
             )
         }
     }
@@ -72,7 +72,7 @@ class SCRegisterUserUseCase(
 
     override fun authenticate(params: SCUserRegisterModel): Single<AuthenticationResult> =
             userRepository.registerUser(params, getRegistrationType(params.loginType))
-                    .x { toAuthenticationResult(it) }
+                    .map { toAuthenticationResult(it) }
 
     /**
      * Unlike the login use cases, no expiry is passed here.
@@ -87,12 +87,12 @@ class SCRegisterUserUseCase(
     override fun fetchUserInfo(
             params: SCUserRegisterModel,
             authenticationResult: AuthenticationResult
-    ): Single<SCUserInfoModel> = Single.w(transformToUserInfo(params, authenticationResult))
-            .l { userRepository.user = it }
+    ): Single<SCUserInfoModel> = Single.just(transformToUserInfo(params, authenticationResult))
+            .doOnSuccess { userRepository.saveUser(it) }
 
-    override fun getSessionType(params: SCUserRegisterModel): SessionType = toLoginType(params.loginType)
+    override fun buildSessionType(params: SCUserRegisterModel): SessionType = toLoginType(params.loginType)
 
-    override fun tryShortCircuit(params: SCUserRegisterModel?): Single<LoginResult>? =
+    override fun tryShortCircuit(params: SCUserRegisterModel): Single<LoginResult>? =
             when (params) {
                 null -> {
                     invalidParams("Params must be provided")
@@ -107,5 +107,5 @@ class SCRegisterUserUseCase(
             assistedLoginEventTrackingRepository.onError(cid)
 
     override fun onUserInfoLoaded(userInfoModel: SCUserInfoModel, params: SCUserRegisterModel) =
-            registerNativeCallbacks()
+            trackNativeRegistrationWithLatestCid()
 }

@@ -87,7 +87,7 @@ internal class SCStepsRegistrationViewModel(
     private fun registerUser(email: String, firstName: String, lastName: String) =
         registerUserUseCase.executeWithSuccessAction(
             params = SCUserRegisterModel(email, firstName, lastName),
-            onLoginResult = {
+            successAction = {
                 when {
                     // The first name as typed, untrimmed, is carried into the Registered state for
                     // display.
@@ -103,7 +103,7 @@ internal class SCStepsRegistrationViewModel(
     ) {
         checkUserStatusUseCase.executeWithActions(
             params = email,
-            onLoginStatus = {
+            successAction = {
                 when (it) {
                     // Only this status leads to the new-user form, through the callback passed in
                     // by checkEmail.
@@ -120,7 +120,7 @@ internal class SCStepsRegistrationViewModel(
                     LoginStatus.GeneralError -> emitGenericError()
                 }.exhaustive()
             },
-            onError = {
+            errorAction = {
                 emitGenericError()
             }
         )
