@@ -8,7 +8,6 @@ import com.stepstone.base.network.generic.JsonPayload
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
 import com.stepstone.base.util.UriQueryBuilder
-import java.net.URLEncoder
 
 /**
  * POST to "oauth/token" with the user's credentials (password grant, form encoded); the reply
@@ -28,8 +27,7 @@ class LoginRequest(requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleR
 
     override fun getPayload(): JsonPayload = object : JsonPayload() {
         override fun toJsonBytes(): ByteArray =
-            ("grant_type=password&username=" + URLEncoder.encode(username, "UTF-8") +
-                "&password=" + URLEncoder.encode(password, "UTF-8")).toByteArray()
+            ("grant_type=password&username=" + username + "&password=" + password).toByteArray()
     }
 
     override fun getResponseClass(): Class<OAuthTokenResponse> = OAuthTokenResponse::class.java
