@@ -3,6 +3,11 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -77,10 +82,32 @@ public class StartApp {
     /** The launcher activity, found as a phone finds it: by MAIN/LAUNCHER in the manifest. */
     static Activity launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        connectServices(context);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(context, info.activityInfo.name);
         return start(intent);
+    }
+
+    /**
+     * The system's part of bindService, which Robolectric leaves to the test: each service the
+     * manifest declares is created and its binder handed to whoever binds it.
+     */
+    static void connectServices(android.content.Context context) throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES);
+        for (ServiceInfo service : info.services) {
+            Class<? extends Service> type;
+            try {
+                type = Class.forName(service.name).asSubclass(Service.class);
+            } catch (ClassNotFoundException notBuiltYet) {
+                continue;
+            }
+            Intent intent = new Intent().setClassName(context, service.name);
+            IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+            if (binder != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+            }
+        }
     }
 
     static Activity start(Intent intent) throws Exception {

@@ -50,12 +50,12 @@ internal class SCFiltersRepositoryImpl(
         private val eventBus: EventBus
     ) : BinderConsumer<SCFiltersService.FiltersBinder> {
         /**
-         * Registering before starting synchronisation ensures the result events are not missed.
+         * Registering before requesting the filters ensures the result events are not missed.
          * The connector is unbound even when the binder is null.
          */
         override fun onBinderAvailable(binder: SCFiltersService.FiltersBinder?) {
             eventBus.register(this)
-            binder?.synchronizeFilters()
+            binder?.refresh()
             serviceConnector.unbind()
         }
 
