@@ -67,7 +67,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$f
   --extra-packages "${packages%:}" ${base:+$( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets")}
 if [ ${#navs[@]} -gt 0 ]; then
   for r in $(find "$gen" -name R.java); do
-    body=$(for n in "${navs[@]}"; do grep -m1 -E "int $n=" "$r"; done)
+    # a graph's value is the one in the xml class (an id may carry the same name)
+    body=$(for n in "${navs[@]}"; do sed -n '/public static final class xml {/,/^    }/p' "$r" | grep -m1 -E "int $n="; done)
     python3 - "$r" "$body" <<'PY'
 import sys
 path, body = sys.argv[1], sys.argv[2]
