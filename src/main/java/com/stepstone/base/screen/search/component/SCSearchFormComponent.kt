@@ -70,7 +70,7 @@ class SCSearchFormComponent<SEARCH_FORM_CONTAINER : StateContext> : LinearLayout
         return false
     }
 
-    override fun saveState(savedInstanceState: Bundle?) {
+    override fun saveState(savedInstanceState: Bundle) {
         // Only children that are themselves hosts save or restore state, and each one gets the
         // same bundle.
         for (clearState in getChildren(this).filterIsInstance<SearchComponentHost>()) {
@@ -78,7 +78,7 @@ class SCSearchFormComponent<SEARCH_FORM_CONTAINER : StateContext> : LinearLayout
         }
     }
 
-    override fun restoreState(savedInstanceState: Bundle) {
+    override fun restoreState(savedInstanceState: Bundle?) {
         for (clearState in getChildren(this).filterIsInstance<SearchComponentHost>()) {
             clearState.restoreState(savedInstanceState)
         }

@@ -111,7 +111,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
 
     private void setupSearchForm(Bundle savedInstanceState) {
         searchFormComponent.setContainer(this);
-        searchFormComponent.saveState(savedInstanceState);
+        searchFormComponent.restoreState(savedInstanceState);
     }
 
     public static SCSearchFragment newInstance(String appEntraceSource) {
@@ -157,7 +157,7 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
     private void saveSearchState(Bundle savedState) {
         if (searchFormComponent != null) {
             savedState.putSerializable("currentSearch", getSearchCriteria());
-            searchFormComponent.restoreState(savedState);
+            searchFormComponent.saveState(savedState);
         }
     }
 
