@@ -12,7 +12,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Singleton
 import navigation.HomeIntentFactory
 import navigation.ListingScreenIntentFactory
-import notificationaction.OfferNotificationAction
+import app.notification3.FavouriteAction
 import app.notification2.NotificationContent
 import app.notification2.NotificationTransferObject
 import app.notification2.SingleNotificationContent
@@ -86,7 +86,7 @@ class SCSingleOfferNotificationUtil internal constructor(
 
         // Both the action's intent and its icon and title come from the helper chosen by
         // shouldRequestForm.
-        val actionHelper = OfferNotificationAction.from(shouldRequestForm)
+        val actionHelper = FavouriteAction.fromFavourite(shouldRequestForm)
 
         val actionIntent = actionHelper.createPendingIntent(
             application,
@@ -97,8 +97,8 @@ class SCSingleOfferNotificationUtil internal constructor(
 
         val actionObject = singleOfferNotificationObjectsProvider.createAction(
             actionPendingIntent = actionIntent,
-            actionIcon = actionHelper.getIcon(),
-            actionTitleResourceId = actionHelper.getTitleResourceId()
+            actionIcon = actionHelper.actionIcon,
+            actionTitleResourceId = actionHelper.actionTitleResourceId
         )
 
         // Uses showNotification, not the summary variant used by the fallback.
