@@ -32,6 +32,7 @@ interface EventTrackingRepository {
     fun trackAttractorDisplayed(attractorType: String)
     fun trackAttractorClicked(attractorType: String)
     fun trackAttractorSeeMoreClicked()
+    fun trackSupportClicked()
     fun trackApplyOnlineClicked(listing: ListingModel, searchAndListingInfo: SCSearchAndListingTrackingInfo?, point: SCScreenEntryPoint?)
     fun trackScreenViewed()
     fun trackSearchResultsPage(loadedPagePosition: Int, listingIds: Array<String>, resultListScreenType: SearchMode)

@@ -26,10 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.stepstone.base.DataBinderMapperImpl());
-    //result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
+    result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
     //result.add(new com.stepstone.base.core.autocomplete.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.alerts.DataBinderMapperImpl());
-    //result.add(new com.stepstone.feature.discover.DataBinderMapperImpl());
+    result.add(new com.stepstone.feature.discover.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.languagesui.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.login.DataBinderMapperImpl());

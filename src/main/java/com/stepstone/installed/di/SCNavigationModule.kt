@@ -5,7 +5,7 @@ import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 // import com.stepstone.feature.login.presentation.stepsregistration.SCStepsRegistrationFragmentFactoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
-// import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
@@ -152,7 +152,7 @@ class SCNavigationModule : Module() {
         bind(ListingFragmentFactory::class.java).to(SCSettingsFragmentProviderImpl::class.java)
         bind(EntranceFragmentFactory::class.java).to(SCAlertsFragmentProviderImpl::class.java)
         bind(HomeFragmentFactory::class.java).to(SCProfileFragmentProviderImpl::class.java)
-        // bind(JobAlertFragmentFactory::class.java).to(SCDiscoverFragmentProviderImpl::class.java)
+        bind(JobAlertFragmentFactory::class.java).to(SCDiscoverFragmentProviderImpl::class.java)
         bind(SavedJobsFragmentFactory::class.java).to(SCMyJobsFragmentProviderImpl::class.java)
         bind(ProfileFragmentFactory::class.java).to(SCSearchFragmentProviderImpl::class.java)
         bind(SearchResultsFragmentFactory::class.java).to(JobSearchResultListFragmentProviderImpl::class.java)

@@ -148,6 +148,10 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(eventFactory.createTrackEvent("Attractor See More Clicked"))
     }
 
+    override fun trackSupportClicked() {
+        trackerManager.sendCommand(eventFactory.createTrackEvent("Support Clicked"))
+    }
+
     override fun trackApplyOnlineClicked(
         listing: ListingModel,
         searchAndListingInfo: SCSearchAndListingTrackingInfo?,

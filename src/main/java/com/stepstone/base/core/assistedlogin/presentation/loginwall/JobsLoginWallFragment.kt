@@ -114,7 +114,7 @@ class JobsLoginWallFragment : SCFragment() {
         // observers start. Events that come from those steps can then rely on it.
         viewModel.setLoginFlowEntryPoint(loginWithEmail)
         setupLoginSection()
-        socialLoginViewAuthenticator.attach(scActivity, viewModel)
+        socialLoginViewAuthenticator.attach(parentActivity, viewModel)
         observeViewModelEvents()
         observeNavigationEvents()
     }
@@ -140,11 +140,11 @@ class JobsLoginWallFragment : SCFragment() {
     private fun observeViewModelEvents() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not observe twice.
-        viewModel.events.observe(viewLifecycleOwner, ::handleViewEvent)
+        viewModel.getEvents().observe(viewLifecycleOwner, ::handleViewEvent)
     }
 
     private fun observeNavigationEvents() {
-        viewModel.viewState.observe(viewLifecycleOwner, ::handleNavigationEvent)
+        viewModel.getViewState().observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 
     private fun setupLoginSection() {
@@ -152,7 +152,7 @@ class JobsLoginWallFragment : SCFragment() {
             setOnLoginClickListener { viewModel.onSupportClicked() }
             setOnGoogleClickListener { viewModel.onSignUpClicked() }
             setOnFacebookClickListener { viewModel.onPasswordLoginClicked() }
-            setState(isRegistrationAvailable = true)
+            setState(enabled = true)
         }
     }
 
@@ -170,11 +170,11 @@ class JobsLoginWallFragment : SCFragment() {
             JobsLoginWallViewModel.Event.ShowHelp -> {
                 navigator.startLogin(this, loginWithEmail)
             }
-            JobsLoginWallViewModel.Event.ShowSignUp -> socialLoginViewAuthenticator.startSignUp(this)
-            JobsLoginWallViewModel.Event.ShowPasswordLogin -> socialLoginViewAuthenticator.startPasswordLogin(this)
+            JobsLoginWallViewModel.Event.ShowSignUp -> socialLoginViewAuthenticator.startGoogleSignIn(this)
+            JobsLoginWallViewModel.Event.ShowPasswordLogin -> socialLoginViewAuthenticator.loginWithFacebook(this)
             is JobsLoginWallViewModel.Event.ShowWelcome -> showToast(event.message)
-            is JobsLoginWallViewModel.Event.ProviderLoginFailed -> socialLoginViewAuthenticator.onProviderLoginFailed(event.providerName)
-            is JobsLoginWallViewModel.Event.ProviderLinkRequired -> socialLoginViewAuthenticator.onProviderLinkRequired(event.providerName)
+            is JobsLoginWallViewModel.Event.ProviderLoginFailed -> socialLoginViewAuthenticator.showNoEmailError(event.providerName)
+            is JobsLoginWallViewModel.Event.ProviderLinkRequired -> socialLoginViewAuthenticator.showAuthorizationError(event.providerName)
         }.exhaustive
     }
 
@@ -210,11 +210,11 @@ class JobsLoginWallFragment : SCFragment() {
      * While loading, the section is set as if registration were unavailable. Idle restores it.
      */
     private fun showLoading() {
-        binding.loginSection.setState(isRegistrationAvailable = false)
+        binding.loginSection.setState(enabled = false)
     }
 
     private fun hideLoading() {
-        binding.loginSection.setState(isRegistrationAvailable = true)
+        binding.loginSection.setState(enabled = true)
     }
 
     private fun invokePendingCallback() {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ids2.DataBindingVariables;
+import app.resources5.BR;
 import app.ids2.DiscoverLayoutIds;
 
 import app.discover.databinding.DiscoverFragmentBinding;
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(DataBindingVariables.viewModel, "viewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
