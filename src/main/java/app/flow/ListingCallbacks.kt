@@ -31,11 +31,11 @@ interface ListingCallbacks {
     fun onDismiss(item: ListingModel)
     fun onShow()
     fun onHide()
-    fun onDetails(first: String, second: String, third: String, fourth: String)
+    fun onDetails(first: String?, second: String?, third: String?, fourth: String?)
 
     fun onConfirm(item: ListingModel)
     fun onRetry()
-    fun onMessage(item: ListingModel, message: String)
+    fun onMessage(item: ListingModel, message: String?)
     fun onPause()
     fun onResume()
     fun onEnd()

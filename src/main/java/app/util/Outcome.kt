@@ -44,5 +44,14 @@ class Outcome<T>() {
         value = null
     }
 
+    /**
+     * Drops the value and keeps the observers.
+     */
+    fun reset() {
+        value = null
+    }
+
+    fun complete() = reset()
+
     private fun notifyObservers(value: T) = observers.toList().forEach { it(value) }
 }

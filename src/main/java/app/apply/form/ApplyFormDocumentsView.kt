@@ -6,8 +6,8 @@ import app.model.ListingModel
 /**
  * View for the documents part of the apply form; rows are addressed by their listing model.
  */
-internal interface ApplyFormDocumentsView : BaseApplyView<DocumentUploadView> {
+interface ApplyFormDocumentsView : BaseApplyView<DocumentUploadView> {
     fun showRowVisibility(row: ListingModel, newVisibility: Boolean)
     fun refreshDocuments()
-    fun showRowError(rowId: ListingModel, hasError: Boolean, message: String)
+    fun showRowError(rowId: ListingModel, hasError: Boolean, message: String?)
 }

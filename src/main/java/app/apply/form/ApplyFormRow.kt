@@ -6,7 +6,7 @@ import app.res.ViewIds
 /**
  * Each row pairs a title string resource with the view id used to find or scroll to it.
  */
-internal enum class ApplyFormRow {
+enum class ApplyFormRow {
 
     PERSONAL_INFO_ROW {
         override val rowName: Int = R.string.apply_native_form_personal_info_title

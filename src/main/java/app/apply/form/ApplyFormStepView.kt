@@ -10,7 +10,7 @@ import com.stepstone.questionnaire.domain.model.form.QuestionModel
 /**
  * Step-level view of the apply flow, from loading questions through saving to the final answer.
  */
-internal interface ApplyFormStepView : ApplySuccessView {
+interface ApplyFormStepView : ApplySuccessView {
     fun hideLoading()
     fun showDialog(title: String?, desc: String?)
     fun showQuestions(
@@ -23,7 +23,7 @@ internal interface ApplyFormStepView : ApplySuccessView {
      */
     fun scrollToRow(rowId: Int)
     fun showEmptyState()
-    fun showTitle(title: String)
+    fun showTitle(title: String?)
     fun showRowDetails(row: ApplyFormRow)
     fun clearErrors()
     fun showDone()
@@ -37,7 +37,7 @@ internal interface ApplyFormStepView : ApplySuccessView {
     fun showFileSaved(
         selected: ApplyStatusModel,
         caption: String,
-        description: String
+        description: String?
     )
     fun navigateBack()
     fun showError(message: String)

@@ -10,12 +10,12 @@ import app.model.SCUserInfoModel
  * View for the whole apply form; getDocuments and getUserInfo let the caller read back what the
  * form currently holds.
  */
-internal interface ApplyFormView : BaseApplyView<ApplyFormStepView> {
+interface ApplyFormView : BaseApplyView<ApplyFormStepView> {
     fun showDocumentRow(row: ListingModel)
-    fun showRowValue(row: ListingModel, text: String)
-    fun isCoverLetterValid(userInfoModel: SCUserInfoModel, newestCoverLetter: String): Boolean
+    fun showRowValue(row: ListingModel, text: String?)
+    fun isCoverLetterValid(userInfoModel: SCUserInfoModel?, newestCoverLetter: String?): Boolean
     fun hideRow(row: ListingModel)
-    fun updateUserInfo(row: ApplyFormRow, userInfo: SCUserInfoModel)
+    fun updateUserInfo(row: ApplyFormRow, userInfo: SCUserInfoModel?)
     fun getDocuments(): ArrayList<SCFileInfoPresentationModel>
     fun showProgress()
     fun showUserInfo(userInfo: SCUserInfoModel)

@@ -9,12 +9,12 @@ import app.model.SCUserInfoModel
 /**
  * Picker view for choosing documents; its step view handles deleting a chosen file.
  */
-internal interface DocumentPickerView : BaseApplyView<FileDeleteView> {
+interface DocumentPickerView : BaseApplyView<FileDeleteView> {
     fun showPicker(row: ListingModel)
     fun showPickerResult(filePath: String, applyType: ApplyType)
     fun showPickerError(message: String)
     fun hidePicker(row: ListingModel)
     fun refreshPicker()
-    fun showSelectedFile(fileName: String, status: ApplyStatusModel)
+    fun showSelectedFile(fileName: String, status: ApplyStatusModel?)
     fun getUserInfo(): SCUserInfoModel?
 }

@@ -6,7 +6,7 @@ import app.model.ApplyStatusModel
 /**
  * Deletion is confirmed first, then reported as done for the same status.
  */
-internal interface FileDeleteView : ApplySuccessView {
+interface FileDeleteView : ApplySuccessView {
     fun showDeleteConfirm(status: ApplyStatusModel)
     fun showDeleted(status: ApplyStatusModel)
 }

@@ -12,7 +12,7 @@ class ApplyViewModifierToTabletDevices {
     fun applyTabletLayout(fragment: Fragment, applyBottomSheetView: ApplyBottomSheetComponent) {
         // Without fragment arguments or stored adjustments the layout is left unchanged.
         val bottomSheetVisualAdjustments =
-            fragment.arguments?.let { getBottomSheetVisualAdjustments(it) } ?: return
+            fragment.arguments?.getBottomSheetVisualAdjustments() ?: return
 
         with(bottomSheetVisualAdjustments) {
             // Zero or negative values mean "not set" and keep the default peek height or margin.

@@ -46,7 +46,7 @@ import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.base.util.rx.NoOpSubscriber
 import com.stepstone.feature.apply.domain.interactor.SCSendFileUseCase
 import com.stepstone.feature.apply.domain.interactor.SCValidateFileUseCase
-import com.stepstone.feature.apply.domain.model.SCAttachmentSuccessfulUploadQueueInfo
+import app.upload.model.SCAttachmentSuccessfulUploadQueueInfo
 import app.upload.model.SCUploadFileParamsModel
 import com.stepstone.feature.apply.presentation.bottomsheet.ApplyAttachmentsProvider
 import com.stepstone.feature.apply.presentation.bottomsheet.configuration.ApplyNativeConfiguration
@@ -111,17 +111,17 @@ class ApplyNativePresenterImpl(
         return Pair(existingAttachments, addedAttachments)
     }
 
-    private fun handleFileValidation(result: SCValidateFileUseCase.Result) {
+    private fun handleFileValidation(result: SCValidateFileUseCase.ValidationResult) {
         view?.run {
             when (result) {
-                is SCValidateFileUseCase.Result.ValidResult -> sendFilesForUpload()
-                is SCValidateFileUseCase.Result.InvalidNameResult -> showTitle(fileFormatStringProvider.getNotSupportedFullMessage())
-                is SCValidateFileUseCase.Result.FileTooLargeResult -> showTitle(fileFormatStringProvider.getFileSizeLimitFullMessage())
-                is SCValidateFileUseCase.Result.TotalSizeExceededResult -> {
+                is SCValidateFileUseCase.ValidationResult.ValidResult -> sendFilesForUpload()
+                is SCValidateFileUseCase.ValidationResult.InvalidNameResult -> showTitle(fileFormatStringProvider.getNotSupportedFullMessage())
+                is SCValidateFileUseCase.ValidationResult.FileTooLargeResult -> showTitle(fileFormatStringProvider.getFileSizeLimitFullMessage())
+                is SCValidateFileUseCase.ValidationResult.TotalSizeExceededResult -> {
                     applyEventTrackingRepository.onEnd()
                     showTitle(fileFormatStringProvider.getTotalFilesSizeLimitMessage())
                 }
-                is SCValidateFileUseCase.Result.UnknownErrorResult -> showTitle(null)
+                is SCValidateFileUseCase.ValidationResult.UnknownError -> showTitle(null)
             }.exhaustive()
         }
     }
@@ -154,7 +154,7 @@ class ApplyNativePresenterImpl(
      * The document count is read when this runs and passed on as text to both the saved and the
      * dialog callbacks.
      */
-    private fun openApplicationSuccess(listingModel: ListingModel, jobApplicationId: String) = getDocuments()
+    private fun openApplicationSuccess(listingModel: ListingModel, jobApplicationId: String?) = getDocuments()
             .size
             .toString()
             .apply {
@@ -181,7 +181,7 @@ class ApplyNativePresenterImpl(
         val sourceAttachmentUuid = getDocuments().findCvAttachment()?.uuid ?: newAttachment.uuid
         newAttachment.copy(uuid = sourceAttachmentUuid).let {
             // Stored in the uploading state with progress 0.
-            val fileInfoModel = SCFileInfoPresentationModel(it, SCFileInfoPresentationModel.UploadState.UploadingState, 0)
+            val fileInfoModel = SCFileInfoPresentationModel(it, SCFileInfoPresentationModel.FileState.UploadingState, 0)
             storeAttachmentFilesUseCaseInterface.execute(params = arrayListOf(fileInfoModel))
             view?.showSaving()
         }
@@ -212,10 +212,10 @@ class ApplyNativePresenterImpl(
     private fun sendingApplicationProgressObserver(uploadProgress: SCAttachmentSuccessfulUploadQueueInfo) {
         // The uploaded count is shown one-based, as the file now in flight. For example, 0 of 3
         // uploaded formats as 1 and 3; at 3 of 3 the branch switches to the final label.
-        if (uploadProgress.uploadedAttachmentCount < uploadProgress.totalAttachmentCount) {
+        if (uploadProgress.numberOfAttachmentsAlreadyUploaded < uploadProgress.totalNumberOfAttachmentsToBeUploaded) {
             view?.showError(resourcesRepository.getFormattedString(R.string.file_manager_apply_uploading_files,
-                    uploadProgress.uploadedAttachmentCount.increment(),
-                    uploadProgress.totalAttachmentCount))
+                    uploadProgress.numberOfAttachmentsAlreadyUploaded.increment(),
+                    uploadProgress.totalNumberOfAttachmentsToBeUploaded))
         } else {
             // With no listing stored, the listing is treated as not ATSI, so the plain sending
             // label is shown.
@@ -253,7 +253,7 @@ class ApplyNativePresenterImpl(
 
         // Emits the first progress state at once with zero uploaded. With no added attachments the
         // total is 0, so the else branch shows the sending label straight away.
-        sendingApplicationProgressObserver(SCAttachmentSuccessfulUploadQueueInfo(uploadedAttachmentCount = 0, totalAttachmentCount = addedAttachments.size))
+        sendingApplicationProgressObserver(SCAttachmentSuccessfulUploadQueueInfo(numberOfAttachmentsAlreadyUploaded = 0, totalNumberOfAttachmentsToBeUploaded = addedAttachments.size))
     }
 
     /**
@@ -322,7 +322,7 @@ class ApplyNativePresenterImpl(
         // The params are stored before validation so that sendFilesForUpload can read them once
         // the result is valid.
         uploadFileParamsOutcome.value = SCUploadFileParamsModel(uri)
-        validateFileUseCase.execute(SCValidateFileUseCase.ValidateParams(
+        validateFileUseCase.executeWithSuccessAction(SCValidateFileUseCase.Params(
                 selectedDocuments.map { it.userAttachmentModel.size }.sum(),
                 uri
         ), ::handleFileValidation)
@@ -348,7 +348,7 @@ class ApplyNativePresenterImpl(
     private fun shouldShowCoverLetterRequired() = !getDocuments().hasCv() && applyNativeConfiguration.shouldManageCv
 
     private fun shouldShowProfileDetailsRequired(userInfoModel: SCUserInfoModel?) = userInfoModel?.isQuestionnaireCompleted == false &&
-            applyNativeConfiguration.registrationQuestionnaireShown
+            applyNativeConfiguration.isRegistrationQuestionnaireShown
     private fun showCvRequiredError() {
         view?.showDone()
     }
@@ -403,7 +403,7 @@ class ApplyNativePresenterImpl(
 
         private fun Throwable.isAlreadyApplied(): Boolean {
             // Matched by the error message code, only on GenericApiError.
-            return this is GenericApiError && "1001" == errorMessage
+            return this is GenericApiError && "1001" == getErrorMessage()
         }
 
         override fun onSuccess(result: JobApplicationSuccessfulModel) {
@@ -465,12 +465,12 @@ class ApplyNativePresenterImpl(
                 is CallResult.Success -> {
                     // Submit is enabled only when at least one question came back; a failure
                     // disables it.
-                    view?.setSubmitEnabled(callResult.value.isNotEmpty())
+                    view?.setSubmitEnabled(callResult.data.isNotEmpty())
                     // Setting the value notifies the observer registered in showDocumentRow.
-                    screeningQuestionsOutcome.value = callResult.value
+                    screeningQuestionsOutcome.value = callResult.data
                 }
                 is CallResult.Failure -> view?.setSubmitEnabled(false)
-            }.exhaustive()
+            }.exhaustive
         }
 
         /**

@@ -34,14 +34,14 @@ class ApplyNativeRepositoryImpl @Inject constructor(
     ): Single<JobApplicationResponse?> =
         Single.fromCallable {
             val request = requestFactory.createApplyRequest(
-                    id = listingServerId,
-                    coverLetter = coverLetterContent,
+                    listingServerId = listingServerId,
+                    coverLetterContent = coverLetterContent,
                     attachments = attachmentMapper.toApiAttachments(attachments),
-                    answers = screeningQuestionsMapper.mapAnswers(screeningAnswerModelList)
+                    screeningAnswerList = screeningQuestionsMapper.mapAnswers(screeningAnswerModelList)
             )
             // A blocking network call, so the wrapper must not be run on the main thread.
             val jobApplicationApiResult = requestManager.executeSync(request)
             // A null body still gives a response, with null redirect and null id.
-            jobApplicationMapper.map(jobApplicationApiResult.body)
+            jobApplicationMapper.map(jobApplicationApiResult.data)
         }
 }

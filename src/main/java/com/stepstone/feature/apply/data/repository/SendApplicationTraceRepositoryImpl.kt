@@ -3,7 +3,7 @@ package com.stepstone.feature.apply.data.repository
 import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper
 import app.flow.ApplicationResponseMapper
 import javax.inject.Inject
-import performance.PerformanceTrace
+import od.PerformanceTrace
 
 /**
  * A performance trace for sending a native application. Its attributes and metrics are reported

@@ -82,7 +82,7 @@ class ApplyEventTrackingRepositoryImpl(
         sendEvent("Apply Failure Already Applied", mapOf("job.applyfailure" to "1"))
     }
 
-    override fun onDetails(category: String, value: String, shortName: String, longName: String) {
+    override fun onDetails(category: String?, value: String?, shortName: String?, longName: String?) {
         trackerManager.sendCommand(
             applyEventFactory.createMarkAsAppliedClickedEvent(
                 category,
@@ -113,7 +113,7 @@ class ApplyEventTrackingRepositoryImpl(
         trackerManager.sendCommand(applyEventFactory.createAdjustListingEvent(listing))
     }
 
-    override fun onMessage(listingModel: ListingModel, message: String) {
+    override fun onMessage(listingModel: ListingModel, message: String?) {
         trackerManager.sendCommand(applyEventFactory.createJobApplicationEvent(listingModel,message))
     }
 
