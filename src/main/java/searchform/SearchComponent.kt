@@ -15,7 +15,7 @@ interface SearchComponent<STATE_CONTEXT : StateContext> {
 
     fun getView(): View?
 
-    fun setContainer(stateContext: STATE_CONTEXT)
+    fun setContainer(stateContext: STATE_CONTEXT) {}
 
     fun setParentComponent(parentComponent: SCSearchFormComponent<*>) {}
 

@@ -29,6 +29,7 @@ public final class StringResources {
     public static final int dialog_select_language_content = R.string.dialog_select_language_content;
     public static final int dialog_select_language_title = R.string.dialog_select_language_title;
     public static final int error_address_not_available = R.string.error_address_not_available;
+    public static final int error_internet_connection_details = R.string.error_internet_connection_details;
     public static final int error_location_not_available = R.string.error_location_not_available;
     public static final int error_retry = R.string.error_retry;
     public static final int error_sending_application_already_applied = R.string.error_sending_application_already_applied;
@@ -49,6 +50,7 @@ public final class StringResources {
     public static final int general_week = R.string.general_week;
     public static final int general_year = R.string.general_year;
     public static final int generic_cancel = R.string.generic_cancel;
+    public static final int generic_error_retry_something_went_wrong = R.string.generic_error_retry_something_went_wrong;
     public static final int generic_email_validation_error = R.string.generic_email_validation_error;
     public static final int generic_error = R.string.generic_error;
     public static final int generic_grant_permission_files_message = R.string.generic_grant_permission_files_message;

@@ -11,7 +11,7 @@ import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragme
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
-// import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl
+import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl
 import com.stepstone.installed.presentation.CvVerificationStepsIntentFactoryImpl
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
 import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
@@ -100,7 +100,7 @@ class SCNavigationModule : Module() {
      * instance per request because no singleton scope is declared.
      */
     private fun configureIntentFactories() {
-        // bind(AlertResultsIntentFactory::class.java).to(AlertResultsIntentFactoryImpl::class.java)
+        bind(AlertResultsIntentFactory::class.java).to(AlertResultsIntentFactoryImpl::class.java)
         // bind(ApplyNowActivityNavigator::class.java).to(SCApplyNowIntentFactoryImpl::class.java)
         bind(AlertIntentFactory::class.java).to(SCAlertIntentFactoryImpl::class.java)
         bind(FiltersIntentFactory::class.java).to(SCFiltersIntentFactoryImpl::class.java)

@@ -89,7 +89,7 @@ class MapWithRadiusFragment : SCFragment() {
         // The cast fails if the layout has no SupportMapFragment under ViewIds.map.
         supportMapFragment = childFragmentManager.findFragmentById(ViewIds.map) as SupportMapFragment
         supportMapFragment?.getMapAsync{ map ->
-            val activity = scActivity
+            val activity = parentActivity
 
             // The circle starts at the view model's current radius in meters and is kept so later
             // slider changes can resize it.
@@ -124,7 +124,7 @@ class MapWithRadiusFragment : SCFragment() {
     private fun setupInputComponent() {
         // When the item has an empty description, the hint is shown in its place.
         val description = autoSuggestItem.description.ifEmpty { autoSuggestHint }
-        with(binding.inputComponent) {
+        with(binding.locationInput) {
             setText(description)
             setClickAction {
                 navigator.navigateToAutocompleteFragment(
@@ -149,7 +149,7 @@ class MapWithRadiusFragment : SCFragment() {
     }
 
     private fun setupSearchButton() {
-        binding.searchButton.setClickAction {
+        binding.confirmButton.setClickAction {
             navigator.finishWithRadius(
                 autoCompleteContainer,
                 autoSuggestItem,
@@ -166,7 +166,7 @@ class MapWithRadiusFragment : SCFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding<MapWithRadiusBinding, MapWithRadiusFragment>(inflater, container, LayoutIds.fragment_radius).apply {
-            viewModel = this@MapWithRadiusFragment.viewModel
+            setViewModel(this@MapWithRadiusFragment.viewModel)
         }
         return binding.root
     }
@@ -177,7 +177,7 @@ class MapWithRadiusFragment : SCFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The parent container must exist before setupViews, because the search button handler
         // uses it.
-        autoCompleteContainer = fragmentUtil.findParent(this, AutoCompleteContainer::class.java)
+        autoCompleteContainer = fragmentUtil.requireParent(this, AutoCompleteContainer::class.java)
 
         setupViews()
         observeViewModel()

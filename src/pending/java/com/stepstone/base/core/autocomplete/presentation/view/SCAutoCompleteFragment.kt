@@ -73,7 +73,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
     private val mapWithRadiusExperiment by inject<MapWithRadiusExperiment>()
 
     private val viewModel: SCAutoCompleteFragmentViewModel by lazy {
-        ViewModelProvider(this, ScopeManager.getApplicationScopedModule(ViewModelFactory::class.java))
+        ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(SCAutoCompleteFragmentViewModel::class.java)
     }
     private lateinit var autoCompleteContainer: AutoCompleteContainer
@@ -106,7 +106,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         if (savedInstanceState == null) {
-            viewModel.initialize(componentType, freeTextInputEnabled)
+            viewModel.observeAutoCompleteData(componentType, freeTextInputEnabled)
         }
         setupResultsList()
         setupAutoCompleteComponent()
@@ -127,9 +127,9 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
         when (requestCode) {
             REQUEST_LOCATION_PERMISSION -> {
                 if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
-                    viewModel.onLocationPermissionGranted()
+                    viewModel.fetchCityNameFromLastKnownLocation()
                 } else {
-                    requestPermissionUtil.showMessage(R.string.generic_grant_permission_location_message)
+                    requestPermissionUtil.showSettingsSnackbar(R.string.generic_grant_permission_location_message)
                 }
             }
         }
@@ -138,7 +138,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
     override fun onSuggestionSelected(autoCompleteViewModel: AutoCompleteViewModel) {
         hideSoftKeyboard()
         handleSuggestionSelected(viewModel.toAutoSuggestModel(autoCompleteViewModel))
-        viewModel.trackSuggestionSelected(componentType)
+        viewModel.onTypeChanged(componentType)
     }
 
     override fun onPasteRequested(title: String) {
@@ -150,17 +150,17 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
 
     override fun onOrientationChanged() {
         if (sendTrackState == true) {
-            viewModel.trackScreenView(componentType)
+            viewModel.onTypeSelected(componentType)
         }
     }
 
     private fun observeViewModel() {
-        viewModel.viewState.observe(viewLifecycleOwner) { handleViewEvent(it) }
-        viewModel.viewEvent.observe(viewLifecycleOwner) { handleViewState(it) }
+        viewModel.screenState.observe(viewLifecycleOwner) { handleViewEvent(it) }
+        viewModel.viewEvents.observe(viewLifecycleOwner) { handleViewState(it) }
     }
 
     private fun setupAutoCompleteComponent() {
-        autoCompleteContainer = fragmentUtil.getCallback(this, AutoCompleteContainer::class.java)
+        autoCompleteContainer = fragmentUtil.requireParent(this, AutoCompleteContainer::class.java)
         setupStartIcon()
         highlightTextStyles = arrayOf<CharacterStyle>(
             TextHighlightStyle.COLOR_HIGHLIGHT.createSpan(
@@ -221,7 +221,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
             requestLocationSettings()
         }
 
-        if (googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
+        if (googleApiAvailability.playServicesAvailability == ConnectionResult.SUCCESS) {
             if (hasLocationPermission()) {
                 requestPermissions(
                     arrayOf(
@@ -230,7 +230,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
                     ), REQUEST_LOCATION_PERMISSION
                 )
             } else {
-                viewModel.onLocationPermissionGranted()
+                viewModel.fetchCityNameFromLastKnownLocation()
             }
         } else {
             hideLocationComponent()
@@ -259,12 +259,12 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
 
     private fun submitSearchText(title: String) {
         handleSuggestionSelected(if (title == autoSuggestItem.description) autoSuggestItem else SCAutoSuggestModel(description = title))
-        viewModel.onSearchSubmitted(componentType)
+        viewModel.onSuggestionTypeSelected(componentType)
     }
 
     private fun updateSearchText(searchText: String) {
         this.searchText = searchText.trim()
-        viewModel.onSearchTextChanged(this.searchText)
+        viewModel.onQueryChanged(this.searchText)
     }
 
     private fun hasLocationPermission() =
@@ -309,7 +309,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
     }
 
     private fun isRadiusSearchAvailable(autoSuggestModel: SCAutoSuggestModel): Boolean = componentType == SCAutoCompleteType.SearchBarWhere
-            && mapWithRadiusExperiment.isEnabled()
+            && mapWithRadiusExperiment.isEnabled
             && autoSuggestModel.description.isBlank().not()
 
     private fun updateResults(newResults: List<AutoCompleteViewModel>) {
@@ -319,9 +319,9 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
 
     private fun handleViewEvent(viewEvent: ViewState) {
         when (viewEvent) {
-            is ViewState.SuggestionsState -> showSuggestions(viewEvent.suggestions)
-            is ViewState.HistorySuggestionsState -> showHistoryResults(viewEvent.historySuggestions)
-            is ViewState.PopularCitiesState -> showPopularCitiesResults(viewEvent.popularCities)
+            is ViewState.SuggestionsState -> showSuggestions(viewEvent.suggestionsList)
+            is ViewState.HistorySuggestionsState -> showHistoryResults(viewEvent.suggestionsList)
+            is ViewState.PopularCitiesState -> showPopularCitiesResults(viewEvent.suggestionsList)
             is ViewState.CityNameState -> {
                 hideLocationComponent()
                 showSelectedText(viewEvent.cityName)

@@ -113,12 +113,12 @@ class MapWithRadiusViewModel(
 	 */
 	fun searchLocation(locationName: String) {
 		mutableScreenState.value = mutableScreenState.value?.copy(fetchingCoordinates = true)
-		getCoordinatesFormLocationNameUseCase.execute(
+		getCoordinatesFormLocationNameUseCase.executeWithActions(
 				locationName,
-				onSuccess = { coordinates ->
+				successAction = { coordinates ->
 					mutableScreenState.value = mutableScreenState.value?.copy(fetchingCoordinates = false, coordinates = coordinates)
 				},
-				onError = {
+				errorAction = {
 					mutableScreenState.value = mutableScreenState.value?.copy(fetchingCoordinates = false, coordinates = null)
 				}
 		)

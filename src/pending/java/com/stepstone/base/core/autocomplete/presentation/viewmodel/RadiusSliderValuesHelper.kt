@@ -14,7 +14,7 @@ class RadiusSliderValuesHelper(
 	fun getDefaultRadius(): Int {
 		// Example: with a stored radius of 10 the result is 10; with -1 it is the configured
 		// default.
-		return searchParamsRepository.getSearchParams().getRadius().takeUnless { it == -1 }
+		return searchParamsRepository.getSearchParams().searchCriteriaModel.radius.takeUnless { it == -1 }
 				?: configRepository.getDefaultSearchRadius()
 	}
 

@@ -37,7 +37,7 @@ class SCHiddenRadiusView(context: Context) : AbstractRadiusView(context) {
      */
     override fun getRadius(): Int = presenter.valueAt(presenter.height)
 
-    override fun updateSearch(search: SCSearchCriteriaModel) {
+    override fun saveSelectedToSearch(search: SCSearchCriteriaModel) {
         presenter.drawItem(search, presenter.height)
     }
 }

@@ -65,7 +65,7 @@ class SCSearchRadiusSliderView(context: Context) : AbstractRadiusView(context) {
         val radiusText = resources.getQuantityString(PluralIds.distance_unit, radius)
         radiusTextView.text = resources.getString(StringResources.search_radius_label, radius, radiusText)
         radiusChangeListener?.invoke(radius)
-        notifyObservers()
+        notifyChanged()
     }
 
     private fun configureSlider() {
@@ -113,11 +113,11 @@ class SCSearchRadiusSliderView(context: Context) : AbstractRadiusView(context) {
         this.radiusChangeListener = radiusChangeListener
     }
 
-    override fun drawSearch(search: SCSearchCriteriaModel) {
+    override fun loadSelectedFromSearch(search: SCSearchCriteriaModel) {
         presenter.drawLabel(search)
     }
 
-    override fun updateSearch(search: SCSearchCriteriaModel) {
+    override fun saveSelectedToSearch(search: SCSearchCriteriaModel) {
         presenter.drawItem(search, slider.value.toInt())
     }
 

@@ -10,7 +10,7 @@ import repository.AlertRepository
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class SCLoadAlertUseCase(
+class SCLoadAlertUseCase(
     private val alertRepository: AlertRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,

@@ -41,7 +41,7 @@ import repository.ApplyNowConfigProvider
 import resources.DimenIds
 import app.drawable3.DrawableIds
 import app.drawable3.LayoutIds
-import resources.StringIds
+import app.resources10.StringResources
 import app.drawable3.ViewIds
 import app.result.Result
 import app.scope2.ScopeManager
@@ -77,25 +77,25 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
     @Inject
     lateinit var emptyListViewComponentTextProvider: SCEmptyResultListViewComponentTextProvider
 
-    @BindView(R.id.recyclerView)
+    @BindView(ViewIds.fragment_search_result_list_from_alert_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(ViewIds.fragment_search_result_list_from_alert_swipe_refresh_layout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    @BindView(R.id.progressBar)
+    @BindView(ViewIds.toolbar_progress_bar)
     lateinit var progressBar: SCDelayedProgressBar
 
-    @BindView(R.id.emptyView)
+    @BindView(ViewIds.fragment_search_result_list_from_alert_empty_list_view)
     lateinit var emptyListViewComponent: SCEmptyListViewComponent
 
-    @BindView(R.id.errorRetryView)
+    @BindView(ViewIds.fragment_search_result_list_from_alert_retry_component)
     lateinit var errorRetryView: SCRetryComponent
 
-    @BindView(R.id.toolbar)
+    @BindView(ViewIds.toolbar)
     lateinit var toolbar: androidx.appcompat.widget.Toolbar
 
-    @BindView(R.id.actionBannerComponent)
+    @BindView(ViewIds.fragment_search_result_list_action_banner_layout)
     lateinit var actionBannerLayoutComponent: SCActionBannerLayoutComponent
 
     @Inject
@@ -142,8 +142,8 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
      * creation with an IllegalStateException.
      */
     private fun resolveAdapterType() = when (entryPoint) {
-        SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification -> SCContentItemAdapterFactory.AdapterType.SPLIT_NEW_OFFERS
-        SCSearchResultsScreenEntryPoint.Alerts.AlertList -> SCContentItemAdapterFactory.AdapterType.OFFERS_ONLY
+        SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification -> SCContentItemAdapterFactory.ContentItemAdapterConfiguration.SPLIT_NEW_OFFERS
+        SCSearchResultsScreenEntryPoint.Alerts.AlertList -> SCContentItemAdapterFactory.ContentItemAdapterConfiguration.OFFERS_ONLY
         else -> throw IllegalStateException("Unsupported entry point: $entryPoint")
     }
 
@@ -152,9 +152,9 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
         // labels arrive.
         toolbar.title = " "
         toolbar.subtitle = " "
-        getBaseActivity().setSupportActionBar(toolbar)
+        parentActivity.setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener {
-            getBaseActivity().onBackPressed()
+            parentActivity.onBackPressed()
         }
     }
 
@@ -164,14 +164,14 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
     }
 
     private fun showGenericError() {
-        showErrorView(StringIds.generic_error_retry_something_went_wrong, DrawableIds.ic_result_list_error_64dp)
+        showErrorView(StringResources.generic_error_retry_something_went_wrong, DrawableIds.ic_result_list_error_64dp)
         errorRetryView.setOnRetryButtonClickListener {
             reloadSearch()
         }
     }
 
     private fun showNoInternetError() {
-        showErrorView(StringIds.error_internet_connection_details, DrawableIds.ic_result_list_no_internet_connection_72dp)
+        showErrorView(StringResources.error_internet_connection_details, DrawableIds.ic_result_list_no_internet_connection_72dp)
         errorRetryView.setOnRetryButtonClickListener {
             reloadSearch()
         }
@@ -201,11 +201,11 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
     private fun renderSearchResults(searchResults: SearchResultsModel, onRetry: (() -> Unit)? = null) {
         // Empty results clear the adapter and hide the list before the empty view is shown, so
         // stale offers never sit behind it.
-        if (searchResults.data.isEmpty) {
+        if (searchResults.data.isNoOffers) {
             hideAdapterLoading()
             hideResults()
-            val jobLabel = criteriaLabelUtil.getWhatLabel(searchResults)
-            val locationLabel = criteriaLabelUtil.getWhereLabel(searchResults)
+            val jobLabel = criteriaLabelUtil.getJobLabelFromItem(searchResults)
+            val locationLabel = criteriaLabelUtil.getItemLocationLabel(searchResults)
             showEmptyState(jobLabel, locationLabel)
         } else {
             hideEmptyView()
@@ -316,7 +316,7 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
         jobSearchResultListFromAlertNavigator.openSearchResults(model)
     }
 
-    override fun onOfferSaved(position: Int) {
+    override fun onActionClick(index: Int) {
         jobSearchResultListFromAlertNavigator.openLoginScreen()
     }
 
@@ -343,8 +343,8 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
                 updateActionBanner(screenState)
 
                 screenState.searchResults?.let { searchResults ->
-                    val jobLabel = criteriaLabelUtil.getWhatLabelWithCount(searchResults)
-                    val locationLabel = criteriaLabelUtil.getWhereLabel(searchResults)
+                    val jobLabel = criteriaLabelUtil.getJobLabelWithCount(searchResults)
+                    val locationLabel = criteriaLabelUtil.getItemLocationLabel(searchResults)
 
                     updateToolbarTitles(jobLabel, locationLabel)
                 }
@@ -353,8 +353,8 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
 
         private fun updateActionBanner(screenState: ScreenState) {
             // Hides the save-job banner once the user is logged in.
-            if (actionBannerLayoutComponent.isActionBannerVisible && screenState.isLoggedIn) {
-                actionBannerLayoutComponent.isActionBannerVisible = false
+            if (actionBannerLayoutComponent.isActionBannerVisible() && screenState.isLoggedIn) {
+                actionBannerLayoutComponent.setActionBannerVisible(false)
             }
         }
 
@@ -367,9 +367,9 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
             hideProgress()
 
             screenState.searchResults.let { searchResults ->
-                if (searchResults != null && !searchResults.data.isEmpty) {
+                if (searchResults != null && !searchResults.data.isNoOffers) {
                     hideErrorView()
-                    renderSearchResults(searchResults) { viewModel.loadNextPageIfAllowed(initial = true) }
+                    renderSearchResults(searchResults) { viewModel.loadNextPageIfAllowed(force = true) }
                 } else {
                     hideResults()
                     hideAdapterLoading()
@@ -387,9 +387,9 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
             hideProgress()
 
             screenState.searchResults.let { searchResults ->
-                if (searchResults != null && !searchResults.data.isEmpty) {
+                if (searchResults != null && !searchResults.data.isNoOffers) {
                     hideErrorView()
-                    renderSearchResults(searchResults) { viewModel.loadNextPageIfAllowed(initial = true) }
+                    renderSearchResults(searchResults) { viewModel.loadNextPageIfAllowed(force = true) }
                 } else {
                     hideResults()
                     hideAdapterLoading()
@@ -407,7 +407,7 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
             hideErrorView()
 
             screenState.searchResults.let { searchResults ->
-                if (searchResults == null || searchResults.data.isEmpty) {
+                if (searchResults == null || searchResults.data.isNoOffers) {
                     adapter.setShouldRefresh(false)
                     hideAdapterLoading()
                 } else {
@@ -439,13 +439,13 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
     }
 
     private fun showActionBanner() {
-        if (!actionBannerLayoutComponent.isActionBannerVisible) {
-            actionBannerLayoutComponent.isActionBannerVisible = true
+        if (!actionBannerLayoutComponent.isActionBannerVisible()) {
+            actionBannerLayoutComponent.setActionBannerVisible(true)
         }
     }
 
     override fun onOrientationChanged() {
-        viewModel.trackScreen(entryPoint.sourceKey)
+        viewModel.trackScreen(entryPoint.getSourceKey())
     }
 
     /**

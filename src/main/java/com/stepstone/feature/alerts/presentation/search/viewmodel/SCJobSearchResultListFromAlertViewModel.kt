@@ -34,6 +34,8 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.NoOpCompletableObserver
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import com.stepstone.base.util.rx.NoOpSubscriber
+import io.reactivex.observers.DisposableSingleObserver
+import optional.Optional
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase
 import app.lifecycle2.SingleLiveEvent
@@ -87,7 +89,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     // currentPage to 1, so the next calls ask for 1, then 2, and so on.
     private fun loadNextPage() {
         // Needs alertModel, which is only set once LoadAlertObserver succeeds.
-        loadListingsUseCase.execute(NextPageObserver(), SCLoadAlertListingsUseCase.SearchParams(internalDataState.alertModel!!.searchCriteriaModel,
+        loadListingsUseCase.execute(NextPageObserver(), SCLoadAlertListingsUseCase.Params(internalDataState.alertModel!!.searchCriteriaModel,
                 internalDataState.currentPage))
     }
 
@@ -95,7 +97,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         get() = internalDataState.currentPage
 
     private fun loadFirstPage() {
-        loadListingsUseCase.execute(FirstPageObserver(), SCLoadAlertListingsUseCase.SearchParams(internalDataState.alertModel!!.searchCriteriaModel, 0))
+        loadListingsUseCase.execute(FirstPageObserver(), SCLoadAlertListingsUseCase.Params(internalDataState.alertModel!!.searchCriteriaModel, 0))
     }
 
     // The login prompt takes priority and appears once. After that, logged-out users get the save
@@ -124,16 +126,16 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
                 alertSearchCriteria.what.type,
                 alertSearchCriteria.buildQueryText(),
                 alertSearchCriteria.radius,
-                !alertSearchCriteria.criteriaWithFlagW.isEmpty(),
+                !alertSearchCriteria.sectorCriteria.isEmpty(),
                 filtersInfo,
                 searchResults.data.listingIds,
                 totalItemsCount,
                 recommendedItemsCount,
-                SCLoadAlertListingsUseCase.sortKey(),
+                SCLoadAlertListingsUseCase.getSortKey(),
                 searchSource,
                 mpsEnabled
         )
-        eventTrackingRepository.trackFilterChange(FilterChangeResult.SAME_FILTERS, trackingInfo)
+        eventTrackingRepository.trackSearchReloaded(FilterChangeResult.SAME_FILTERS, trackingInfo)
     }
 
     // Replaces one offer in the current results. This expects results to be already on screen.
@@ -147,7 +149,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
 
         // allPagesLoaded comes from the existing data's lastPage. isLoggedIn is left at its
         // default of false here.
-        mutableScreenState.setValue(ScreenState(newSearchResults, currentScreenState.networkStatus, data.lastPage))
+        mutableScreenState.setValue(ScreenState(newSearchResults, currentScreenState.networkStatus, data.isLastPage))
     }
 
     // Starts from scratch: page 0, no alert model, and a Loading state with no results.
@@ -189,9 +191,9 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         // The new-offers count is reset and the notification is tracked on every entry with
         // shouldInitApp, even when state already exists.
         if (shouldInitApp) {
-            resetNewOffersCountForAlertUseCase.execute(alertId = alertId)
+            resetNewOffersCountForAlertUseCase.execute(params = alertId)
             notificationTransferObject?.let {
-                eventTrackingRepository.trackNotification(it)
+                eventTrackingRepository.trackOpenAlert(it)
             }
         }
     }
@@ -261,7 +263,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     }
 
     fun isLoggedIn(): Boolean {
-        return sessionUtil.isLoggedIn
+        return sessionUtil.isLoggedIn()
     }
 
     fun observeLoginEvents() {
@@ -327,7 +329,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
             timber.log.Timber.d("Loaded first page of offers.")
             internalDataState = internalDataState.copy(currentPage = alertFirstPage)
 
-            mutableScreenState.setValue(ScreenState(result, Result.Idle, result.data.lastPage))
+            mutableScreenState.setValue(ScreenState(result, Result.Idle, result.data.isLastPage))
             trackSearchResults(result)
         }
     }
@@ -382,9 +384,9 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
             // New listings are merged into the existing data. allPagesLoaded is taken from the
             // page that just arrived.
             val newSearchResults = SearchResultsModel(result.what, result.where, currentData.merge(resultData))
-            mutableScreenState.setValue(ScreenState(newSearchResults, Result.Idle, resultData.lastPage))
+            mutableScreenState.setValue(ScreenState(newSearchResults, Result.Idle, resultData.isLastPage))
 
-            eventTrackingRepository.trackNextPage(nextPageNumber, resultData.listingIds.toTypedArray(), SearchMode.SEARCH)
+            eventTrackingRepository.trackSearchResultsPage(nextPageNumber, resultData.listingIds.toTypedArray(), SearchMode.SEARCH)
         }
 
     }
@@ -400,7 +402,7 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
 
     }
 
-    inner class PersistedInfoObserver : ym.d_2<List<OfferModel>>() {
+    inner class PersistedInfoObserver : DisposableSingleObserver<List<OfferModel>>() {
         override fun onSuccess(litingItemModels: List<OfferModel>) {
             val currentScreenState = mutableScreenState.value!!
 
@@ -411,10 +413,10 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
             val newSearchResults = SearchResultsModel(searchResults.what!!, searchResults.where!!, newData)
 
             // Unlike updateListingItem, this also refreshes isLoggedIn from the session.
-            mutableScreenState.setValue(ScreenState(newSearchResults, currentScreenState.networkStatus, data.lastPage, isLoggedIn()))
+            mutableScreenState.setValue(ScreenState(newSearchResults, currentScreenState.networkStatus, data.isLastPage, isLoggedIn()))
         }
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             timber.log.Timber.e(e, "Could not fetch persisted info!")
         }
 
@@ -431,11 +433,11 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         }
     }
 
-    inner class ApplyStatusObserver : NoOpSubscriber<m6.a_2<ApplyStatusModel>>() {
-        override fun onNext(applyStatusModel: m6.a_2<ApplyStatusModel>) {
+    inner class ApplyStatusObserver : NoOpSubscriber<Optional<ApplyStatusModel>>() {
+        override fun onNext(applyStatusModel: Optional<ApplyStatusModel>) {
             // The condition only decides whether to log. Offers are reloaded for every event.
-            if (applyStatusModel.c()) {
-                timber.log.Timber.d("Apply status changed. Event: ${applyStatusModel.b()}. Refreshing offers.")
+            if (applyStatusModel.isPresent()) {
+                timber.log.Timber.d("Apply status changed. Event: ${applyStatusModel.get()}. Refreshing offers.")
             }
             reloadJobs()
         }

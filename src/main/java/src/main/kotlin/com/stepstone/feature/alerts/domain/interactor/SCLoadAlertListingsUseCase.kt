@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.domain.interactor
 import app.model.OfferModel
 import app.model.ListingModel
 import app.model.SCSearchCriteriaModel
-import app.model.SearchParamsModel
+import app.model.SearchParams
 import app.model.SearchResultsData
 import app.model.SearchResultsModel
 import app.model.toIds
@@ -23,7 +23,7 @@ import toothpick.InjectConstructor
  * earlier pages are removed, and local listing state is merged into each offer list.
  */
 @InjectConstructor
-internal class SCLoadAlertListingsUseCase(
+class SCLoadAlertListingsUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
@@ -52,12 +52,12 @@ internal class SCLoadAlertListingsUseCase(
         params ?: return Single.error(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
         val searchCriteriaModel = params.searchCriteriaModel
         val pageToLoad = params.pageToLoad
-        val searchParams = SearchParamsModel(
-            searchParams = searchCriteriaModel,
+        val searchParams = SearchParams(
+            searchCriteriaModel = searchCriteriaModel,
             pageToLoad = pageToLoad,
             sortKey = sortKeyName,
             sortOrder = SORT_ORDER,
-            rinSupport = true
+            isMainSectionOnly = false
         )
         // Page 0 starts a new result set, so the ids seen before are forgotten.
         if (params.pageToLoad == 0) {
@@ -67,14 +67,14 @@ internal class SCLoadAlertListingsUseCase(
         // offer list in the data passed on.
         return listingsFromApiRepository
             .searchListings(searchParams)
-            .x { dataModel -> deduplicatePage(dataModel, pageToLoad) }
-            .p { dataModel -> loadLocalDetails(dataModel, OFFERS_MAIN) }
-            .p { dataModel -> loadLocalDetails(dataModel, OFFERS_RECOMMENDED) }
-            .p { dataModel -> loadLocalDetails(dataModel, OFFERS_EXTENDED_REGIONAL) }
-            .x { dataModel ->
+            .map { dataModel -> deduplicatePage(dataModel, pageToLoad) }
+            .flatMap { dataModel -> loadLocalDetails(dataModel, OFFERS_MAIN) }
+            .flatMap { dataModel -> loadLocalDetails(dataModel, OFFERS_RECOMMENDED) }
+            .flatMap { dataModel -> loadLocalDetails(dataModel, OFFERS_EXTENDED_REGIONAL) }
+            .map { dataModel ->
                 SearchResultsModel(
-                    title = searchParams.searchParams.what,
-                    queryText = searchParams.searchParams.buildQueryText(),
+                    what = searchParams.searchCriteriaModel.what,
+                    where = searchParams.searchCriteriaModel.buildQueryText(),
                     data = dataModel
                 )
             }
@@ -117,11 +117,11 @@ internal class SCLoadAlertListingsUseCase(
         offersType: Int
     ): Single<SearchResultsData> {
         val remoteOffers = getOffersByType(offersType, searchResultsDataModel)
-        return listingLocalRepository.getLocalListings(
-            offerIds = remoteOffers.toIds(),
-            isPhoneExists = preferencesRepository.phone
-        ).x { localOffers -> mergeRemoteAndLocal(remoteOffers, localOffers) }
-            .x { updatedOffers -> replaceOffersByType(offersType, updatedOffers, searchResultsDataModel) }
+        return listingLocalRepository.getListingsByServerIds(
+            listingServerIds = remoteOffers.toIds(),
+            countryCode = preferencesRepository.getCountry()
+        ).map { localOffers -> mergeRemoteAndLocal(remoteOffers, localOffers) }
+            .map { updatedOffers -> replaceOffersByType(offersType, updatedOffers, searchResultsDataModel) }
     }
 
     /**
@@ -149,7 +149,7 @@ internal class SCLoadAlertListingsUseCase(
         localOffers.find { model -> model.serverId == mapEntryKey }
 
     /**
-     * Without a matching local listing, isApplyable and isAlreadySeen become false and applyType
+     * Without a matching local listing, isSaved and isAlreadySeen become false and applyType
      * and applyStatus become null. Remote values for these fields are always replaced.
      */
     private fun mergeOfferWithLocal(
@@ -158,7 +158,7 @@ internal class SCLoadAlertListingsUseCase(
     ): OfferModel {
         return remoteOffer.copy(
             applyType = localOffer?.applyType,
-            isApplyable = localOffer?.isApplyable ?: false,
+            isSaved = localOffer?.isSaved ?: false,
             isAlreadySeen = localOffer?.wasSeen ?: false,
             applyStatus = localOffer?.applyStatus
         )

@@ -1,8 +1,8 @@
 package com.stepstone.feature.alerts.presentation.search.navigation
 
 import android.content.Intent
-import intents.ListingScreenIntentFactory
-import intents.LoginScreenIntentFactory
+import navigation.ListingScreenIntentFactory
+import navigation.LoginScreenIntentFactory
 import app.scope2.ScreenScope
 import sorting.SortingOption
 import alert.SCSelectedOfferItemFromAlertModel
@@ -34,13 +34,16 @@ class SCJobSearchResultListFromAlertNavigator(
      */
     fun openSearchResults(model: SCSelectedOfferItemFromAlertModel) {
 
-        val intent: Intent = listingScreenIntentFactory.createIntent(
+        val intent: Intent = listingScreenIntentFactory.createSearchListingIntent(
             model.listing.id,
-            model.listingIndex,
+            model.alertId,
             SearchKind.ALERT,
             SortingOption.DATE_DESCENDING,
             model.sinceDate,
-            listingMapper.toListing(model.listing)
+            listingMapper.toListing(model.listing),
+            null,
+            null,
+            null
         )
         // Request code 1 is the same for both listing launches, so a result cannot tell which one
         // started it.
@@ -53,14 +56,16 @@ class SCJobSearchResultListFromAlertNavigator(
      */
     fun openSearchResultsWithApplyAction(model: SCSelectedOfferItemFromAlertModel) {
 
-        val intent: Intent = listingScreenIntentFactory.createIntent(
+        val intent: Intent = listingScreenIntentFactory.createSearchListingIntent(
             model.listing.id,
-            model.listingIndex,
+            model.alertId,
             SearchKind.ALERT,
             SortingOption.DATE_DESCENDING,
             model.sinceDate,
             listingMapper.toListing(model.listing),
-            applyAction = SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
+            null,
+            null,
+            SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
         )
         activity.startActivityForResult(intent, 1)
     }
@@ -70,7 +75,7 @@ class SCJobSearchResultListFromAlertNavigator(
      */
     fun openLoginScreen() {
         val loginScreenIntent =
-            loginScreenIntentFactory.createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ResultsListFromAlerts)
+            loginScreenIntentFactory.createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ResultsListFromAlerts)
 
         activity.startActivity(loginScreenIntent)
     }
