@@ -2,6 +2,7 @@ package textutils
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import app.ui.binding.toCurrency
 
 /**
  * An answer's text is either the text the service sent or a string resource id.
@@ -16,5 +17,12 @@ object AnswerTextUtils {
             is CharSequence -> view.text = text
             else -> view.text = null
         }
+    }
+
+    /** A salary amount in the planner's currency format, followed by the suffix if there is one. */
+    @JvmStatic
+    @BindingAdapter("answerText", "answerSuffix")
+    fun setAnswerText(view: TextView, amount: Int, suffix: String?) {
+        view.text = listOfNotNull(amount.toCurrency(), suffix).joinToString(" ")
     }
 }

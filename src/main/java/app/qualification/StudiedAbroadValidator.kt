@@ -15,7 +15,7 @@ import app.state.ValidationState.Valid
 /**
  * Holds the state or region answer and derives whether it is foreign.
  */
-internal class StudiedAbroadValidator(
+class StudiedAbroadValidator(
     val state: MutableLiveData<Answer> = MutableLiveData(),
     val isStudiedAbroad: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply { value = true },
     private val isHigherQualification: LiveData<Boolean>,

@@ -18,4 +18,11 @@ public final class LayoutIds {
     public static final int sc_activity_salary_planner = R.layout.sc_activity_salary_planner;
     public static final int sc_fragment_salary_planner_entry = R.layout.sc_fragment_salary_planner_entry;
     public static final int sc_fragment_salary_planner_welcome = R.layout.sc_fragment_salary_planner_welcome;
+    public static final int sc_fragment_salary_planner_about_you = R.layout.sc_fragment_salary_planner_about_you;
+    public static final int sc_fragment_salary_planner_salary = R.layout.sc_fragment_salary_planner_salary;
+    public static final int sc_fragment_salary_planner_current_job = R.layout.sc_fragment_salary_planner_current_job;
+    public static final int sc_fragment_salary_planner_explanation_sheet = R.layout.sc_fragment_salary_planner_explanation_sheet;
+    public static final int sc_fragment_salary_planner_summary = R.layout.sc_fragment_salary_planner_summary;
+    public static final int sc_fragment_salary_planner_training = R.layout.sc_fragment_salary_planner_training;
+    public static final int sc_fragment_salary_planner_experience = R.layout.sc_fragment_salary_planner_experience;
 }

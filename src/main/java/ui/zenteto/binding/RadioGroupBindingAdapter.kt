@@ -1,3 +1,5 @@
+@file:JvmName("RadioGroupBindingAdapter")
+
 package ui.zenteto.binding
 
 import android.widget.AdapterView

@@ -1,3 +1,5 @@
+@file:JvmName("InputSpinnerBindingAdapter")
+
 package ui.zenteto.binding
 
 import android.graphics.drawable.Drawable
