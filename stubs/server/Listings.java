@@ -197,7 +197,7 @@ final class Listings {
         Query q = new Query(c);
         int n = 0;
         for (JsonObject l : all) if (q.matchesJob(l) && q.matchesWhere(l)) n++;
-        return Reply.data(obj("totalItems", n));
+        return Reply.json(200, obj("totalItems", n));
     }
 
     private void sort(List<JsonObject> list, Query q, Call c) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+import com.saongroup.careerjunction.R;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity;
 import com.stepstone.feature.splash.presentation.view.SCSplashActivity;
 import com.stepstone.installed.SCInstalledApplication;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
-/** The program's start, as a phone runs it: the manifest's Application, its launcher, then the screen it hands on to. */
+/** The program's start, as a phone runs it: the manifest's Application, its launcher, then the screen it hands on to and its first step. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -33,6 +35,11 @@ public class StartTest {
 
             assertNotNull("the splash handed on", next);
             assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
+
+            // the first visit's welcome step shows how many listings the backend has
+            Activity firstVisit = StartApp.start(next);
+            StartApp.waitForHandOn(firstVisit, 3_000);
+            assertEquals("36", ((TextView) firstVisit.findViewById(R.id.count)).getText().toString());
         } finally {
             BackendServer.stop();
         }

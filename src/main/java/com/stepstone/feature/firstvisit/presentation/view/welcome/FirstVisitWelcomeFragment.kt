@@ -22,25 +22,25 @@ import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigat
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep
 import com.stepstone.feature.firstvisit.presentation.view.welcome.headercomponent.HeaderSectionComponent
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ActionState.IdleState
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ActionState.ProgressState
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.CounterEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.EmailEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.HelpEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.LoadingEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.LogInEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.MessageEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.NavigateBackEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.NextStepEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.RegisterEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.ShowRegisterEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.SocialLoginStartEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.SocialLoginSuccessEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.WelcomeEvent.SocialUserEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenState.IdleState
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenState.ProgressState
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.CounterEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.EmailEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.HelpEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.LoadingEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.LogInEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.MessageEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.NavigateBackEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.NextStepEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.RegisterEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.ShowRegisterEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialLoginStartEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialLoginSuccessEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialUserEvent
 import interpolator.EaseInterpolator
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.screening.navigation.ScreeningNavigator
-import resources.StringIds
+import app.resources10.StringResources
 import app.resources8.ViewIds
 import app.scope2.ScopeManager
 import toothpick.InjectConstructor
@@ -56,7 +56,7 @@ class FirstVisitWelcomeFragment(
 	private val viewModel: FirstVisitWelcomeViewModel by lazy {
 		ViewModelProvider(
 			this,
-			ScopeManager.applicationInstance(ViewModelFactory::class.java),
+			ScopeManager.getApplicationInstance(ViewModelFactory::class.java),
 		).get(FirstVisitWelcomeViewModel::class.java)
 	}
 	private val socialLoginViewAuthenticator: SCSocialLoginViewAuthenticator by eagerInject()
@@ -64,7 +64,7 @@ class FirstVisitWelcomeFragment(
 	 * The layout id comes from the view model, so reading it creates the view model lazily before
 	 * any view exists.
 	 */
-	override val layoutResId: Int get() = viewModel.getWelcomeLayout()
+	override fun getLayoutResId(): Int = viewModel.welcomeLayout
 
 	private lateinit var findJobButton: MaterialButton
 	private lateinit var loginSection: LoginSectionComponent
@@ -97,10 +97,10 @@ class FirstVisitWelcomeFragment(
 		super.onViewCreated(view, savedInstanceState)
 		// The authenticator is attached before the observers start, so social events emitted right
 		// after observing have an attached target.
-		socialLoginViewAuthenticator.attach(scActivity, viewModel)
+		socialLoginViewAuthenticator.attach(parentActivity, viewModel)
 		// This is lateinit and assigned here. onResume reads it, so it relies on onViewCreated
 		// running before onResume.
-		firstVisitListener = fragmentUtil.findListener(this, ScreeningNavigator::class.java)
+		firstVisitListener = fragmentUtil.requireParent(this, ScreeningNavigator::class.java)
 		// Views must be bound before observeState and observeEvents, because both callbacks touch
 		// these lateinit views right away.
 		bindViews(view)
@@ -181,7 +181,7 @@ class FirstVisitWelcomeFragment(
 	 */
 	private fun goToNextStep() {
 		navigator.navigateTo(OnboardingStep.WelcomeStep)
-		viewModel.setShouldGoToNextStep(false)
+		viewModel.shouldGoToNextStep = false
 	}
 
 	/**
@@ -201,19 +201,19 @@ class FirstVisitWelcomeFragment(
 			animationUtil.fadeInWithInterpolator(ANIMATION_DURATION, EaseInterpolator(), loginSection)
 		} else {
 			loginSection.gone()
-			findJobButton.text = getString(StringIds.generic_option_next)
+			findJobButton.text = getString(StringResources.generic_option_next)
 		}
 		findJobButton.visible()
 		animationUtil.fadeInWithInterpolator(ANIMATION_DURATION, EaseInterpolator(), findJobButton)
 	}
 
 	private fun showGenericError() = notificationUtil.onMessage(
-		SCMessage(StringIds.generic_error),
+		SCMessage(StringResources.generic_error),
 	)
 
 	private fun handleActivityResult(requestCode: Int, resultCode: Int) {
 		if (requestCode == ACTIVITY_REQUEST_CODE && resultCode == 1004)
-			viewModel.setShouldGoToNextStep(true)
+			viewModel.shouldGoToNextStep = true
 	}
 
 	/**
@@ -242,11 +242,11 @@ class FirstVisitWelcomeFragment(
 			is ShowRegisterEvent -> navigator.openLocationScreen()
 			is SocialUserEvent -> navigator.openSocialLogin(this@FirstVisitWelcomeFragment, it.userModel)
 			HelpEvent -> navigator.openLoginWithEmail(this@FirstVisitWelcomeFragment)
-			LogInEvent -> socialLoginViewAuthenticator.disconnectGoogle(this@FirstVisitWelcomeFragment)
+			LogInEvent -> socialLoginViewAuthenticator.startGoogleSignIn(this@FirstVisitWelcomeFragment)
 			RegisterEvent -> socialLoginViewAuthenticator.loginWithFacebook(this@FirstVisitWelcomeFragment)
 			is MessageEvent -> showToast(it.message)
 			is EmailEvent -> notificationUtil.onMessage(
-				SCMessage(StringIds.login_automatic_login_error_message),
+				SCMessage(StringResources.login_automatic_login_error_message),
 			)
 			is SocialLoginStartEvent -> socialLoginViewAuthenticator.showAuthorizationError(it.providerName)
 			is SocialLoginSuccessEvent -> socialLoginViewAuthenticator.showNoEmailError(it.providerName)

@@ -21,11 +21,11 @@ import app.lifecycle2.SingleLiveEvent
 import login.model.SCSocialUserValidationModel
 import app.model.OperationState
 import app.model.SCSearchCriteriaModel
-import repository.GeneralEventTrackingRepository
+import repository.EventTrackingRepository as GeneralEventTrackingRepository
 import repository.RegisterLoginSourceRepository
 import app.resources8.IntegerIds
 import app.resources8.LayoutIds
-import resources.StringIds
+import app.resources10.StringResources
 import app.settings.FeatureFlag
 import wb.SocialLoginType
 import toothpick.InjectConstructor
@@ -140,7 +140,7 @@ internal class FirstVisitWelcomeViewModel(
         mutableScreenState.value = ScreenEvent.LoadingEvent
 
         // Falls back to the configured default counter when the count request fails
-        getListingCountUseCase.execute(
+        getListingCountUseCase.executeWithActions(
             SCSearchCriteriaModel(),
             { counter -> showCounter(counter) },
             { showCounter(readDefaultCounter()) })
@@ -149,8 +149,8 @@ internal class FirstVisitWelcomeViewModel(
     private fun getWelcomeMessage(): String {
         return textProvider.getAnonymousText(
             SCPersonalizedTextProvider.PersonalizedTextIds(
-                StringIds.login_welcome_message_personalized,
-                StringIds.login_logged_in
+                StringResources.login_welcome_message_personalized,
+                StringResources.login_logged_in
             )
         )
     }
@@ -176,7 +176,7 @@ internal class FirstVisitWelcomeViewModel(
         if (featureResolver.isFeatureEnabled(FeatureFlag.MAGIC_LINKS)) {
             // When the magic link is sent, the model carries PendingState. When sending fails, it
             // falls back to RunningState, the same state used when the flag is off.
-            sendMagicLinkUseCase.execute(userModel.email,
+            sendMagicLinkUseCase.executeWithActions(userModel.email,
                 { mutableScreenState.value = ScreenEvent.SocialUserEvent(SCSocialLoginUserModel(userModel, OperationState.PendingState)) },
                 { mutableScreenState.value = ScreenEvent.SocialUserEvent(SCSocialLoginUserModel(userModel, OperationState.RunningState)) }
             )
@@ -189,17 +189,17 @@ internal class FirstVisitWelcomeViewModel(
     }
 
     fun onSignUpClicked() {
-        firstVisitEventTrackingRepository.trackSignUpClicked()
+        firstVisitEventTrackingRepository.trackFacebookLoginClick()
         mutableScreenState.value = ScreenEvent.RegisterEvent
     }
 
     fun onLogInClicked() {
-        firstVisitEventTrackingRepository.trackLogInClicked()
+        firstVisitEventTrackingRepository.trackGoogleLoginClick()
         mutableScreenState.value = ScreenEvent.LogInEvent
     }
 
     fun onHelpClicked() {
-        eventTrackingRepository.trackHelpClicked()
+        eventTrackingRepository.trackSupportClicked()
         mutableScreenState.value = ScreenEvent.HelpEvent
     }
 
@@ -207,12 +207,12 @@ internal class FirstVisitWelcomeViewModel(
      * This runs from init, so credential retrieval starts as soon as the ViewModel is created,
      * before any view observes it.
      */
-    override fun initDelegates() {
+    fun initDelegates() {
         smartLockDelegateImpl.setListener(this)
-        smartLockDelegateImpl.retrieveCredentials()
+        smartLockDelegateImpl.requestCredential()
     }
 
-    override fun clearDelegates() {
+    fun clearDelegates() {
         smartLockDelegateImpl.release()
         socialLoginDelegateImpl.release()
     }
@@ -276,7 +276,7 @@ internal class FirstVisitWelcomeViewModel(
     override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
         // The entry point is saved before validation starts, so any registration or login that
         // follows is attributed to the onboarding welcome screen.
-        registerLoginSourceRepository.save(SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome)
+        registerLoginSourceRepository.setLoginFlowSource(SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome)
         socialLoginDelegateImpl.validateSocialUser(socialUserValidationModel)
     }
 
@@ -284,7 +284,7 @@ internal class FirstVisitWelcomeViewModel(
      * A completed social login clears the progress state and ends assisted login, so resumeFlow
      * works normally again.
      */
-    override fun onSocialLoginCompleted(socialUserValidationModel: SCSocialUserValidationModel) {
+    override fun onSocialLoginUnsuccessful(socialUserValidationModel: SCSocialUserValidationModel) {
         screenState.value = ScreenState.IdleState
         mutableScreenState.value =
             ScreenEvent.SocialLoginSuccessEvent(socialUserValidationModel.socialLoginType.localizedProvider)
@@ -356,7 +356,7 @@ internal class FirstVisitWelcomeViewModel(
     }
 
     private fun reportSocialLoginFailure() {
-        eventTrackingRepository.trackEvent("social_login_failure")
+        eventTrackingRepository.trackFailure("social_login_failure")
     }
 
     /**

@@ -49,7 +49,7 @@ sealed class OnboardingStep {
             steps.add(WhereStep)
         // The where summary can appear without WhereStep when config enables it while
         // AUTO_SUGGEST_WHERE is off.
-        if (featureToggles.isFeatureEnabled(FeatureFlag.AUTO_SUGGEST_WHERE) || configRepository.isWhereSummaryEnabled())
+        if (featureToggles.isFeatureEnabled(FeatureFlag.AUTO_SUGGEST_WHERE) || configRepository.isCriteriaLocationsEnabled())
             steps.add(WhereSummaryStep)
         // JobAlertStep needs a logged-in session and RegistrationStep needs a logged-out one, so
         // the list never holds both.
@@ -88,11 +88,11 @@ sealed class OnboardingStep {
      * These are looked up from ScopeManager on each access and not cached in the step objects.
      */
     private val configRepository: ConfigRepository
-        get() = ScopeManager.get(ConfigRepository::class.java)
+        get() = ScopeManager.getApplicationInstance(ConfigRepository::class.java)
     private val featureToggles: FeatureFlags
-        get() = ScopeManager.get(FeatureFlags::class.java)
+        get() = ScopeManager.getApplicationInstance(FeatureFlags::class.java)
     private val sessionUtil: SCSessionUtil
-        get() = ScopeManager.get(SCSessionUtil::class.java)
+        get() = ScopeManager.getApplicationInstance(SCSessionUtil::class.java)
 
     companion object
 }
