@@ -1,6 +1,6 @@
 package discover
 
-import app.ids2.DiscoverLayoutIds
+import app.resources10.LayoutIds as DiscoverLayoutIds
 import app.selectedoffer.SelectedOfferItemModel
 import com.stepstone.feature.discover.presentation.view.DiscoverFragment
 

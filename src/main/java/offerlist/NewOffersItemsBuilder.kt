@@ -1,7 +1,7 @@
 package offerlist
 
 import app.model.OfferModel
-import resultlist.ResultListStrings
+import app.resources10.StringResources as ResultListStrings
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ContentListItem
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.item.ListItemConfiguration
 

@@ -3,7 +3,7 @@ package salary
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.answer.AnswerId
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
 import app.survey.model.SurveyType

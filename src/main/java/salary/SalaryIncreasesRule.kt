@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.answer.Answer
 import app.answer.AnswerOptionKeys
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.MutableLiveData;
 import app.answer.AnswerId;
-import app.resources5.ZenteToStrings;
+import app.resources10.StringResources;
 import app.state.ValidationState;
 import app.survey.model.SatisfactionOption;
 import app.survey.model.SurveyType;
@@ -14,13 +14,13 @@ import org.junit.Test;
 public class SalaryRulesTest {
 
     private static final ValidationState EMPTY =
-            new ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_input_empty_field);
+            new ValidationState.Invalid(StringResources.salary_planner_validation_error_input_empty_field);
     private static final ValidationState TOO_LOW =
-            new ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_value_too_low);
+            new ValidationState.Invalid(StringResources.salary_planner_validation_error_value_too_low);
     private static final ValidationState TOO_HIGH =
-            new ValidationState.Invalid(ZenteToStrings.salary_planner_validation_error_value_too_high);
+            new ValidationState.Invalid(StringResources.salary_planner_validation_error_value_too_high);
     private static final ValidationState CHECK =
-            new ValidationState.Warning(ZenteToStrings.salary_planner_validation_error_check_recommended);
+            new ValidationState.Warning(StringResources.salary_planner_validation_error_check_recommended);
 
     private static ValidationState gross(String salary, AnswerId type) {
         return new GrossSalaryRule(new MutableLiveData<>(salary), new MutableLiveData<>(type)).computeState();

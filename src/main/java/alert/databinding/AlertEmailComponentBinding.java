@@ -12,7 +12,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.stepstone.base.core.ui.utils.edit.autovalidator.SelfValidatingTextInputLayout;
-import app.drawable3.LayoutIds;
+import app.resources10.LayoutIds;
 import app.drawable3.ViewIds;
 import androidx.viewbinding.ViewBindings;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.drawable3.LayoutIds;
+import app.resources10.LayoutIds;
 import app.drawable3.ViewIds;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable3.LayoutIds;
+import app.resources10.LayoutIds;
 
 import com.stepstone.base.common.component.SCSkipLastDividerDecoration;
 import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable3.LayoutIds;
+import app.resources10.LayoutIds;
 
 /**
  * Base data binding for the label settings row, which exposes the name, description and label text

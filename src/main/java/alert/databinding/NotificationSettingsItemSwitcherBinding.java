@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.drawable3.LayoutIds;
+import app.resources10.LayoutIds;
 
 /**
  * Base data binding for the settings row with a switch, which exposes the name, the description

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.drawables.DrawableIds
-import app.drawables.LayoutIds
+import app.resources10.LayoutIds
 import app.search.autocomplete.AutoCompleteViewModel
 
 /**

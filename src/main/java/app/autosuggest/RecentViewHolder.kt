@@ -3,7 +3,7 @@ package app.autosuggest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.drawables.LayoutIds
+import app.resources10.LayoutIds
 import app.search.autocomplete.AutoCompleteViewModel
 
 /**

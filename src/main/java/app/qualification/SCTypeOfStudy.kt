@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.answer.AnswerId
 import app.profile.isListedInstitute
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
 import app.state.ValidationState.Invalid

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.answer.Answer
 import app.answer.AnswerOptionKeys
 import app.profile.isForeignRegion
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
 import app.state.ValidationState.Invalid

@@ -12,4 +12,6 @@ public final class AnimationResources {
     public static final int sc_anim_fade_in = R.anim.sc_anim_fade_in;
     public static final int sc_anim_fade_in_with_delay = R.anim.sc_anim_fade_in_with_delay;
     public static final int sc_anim_fade_out = R.anim.sc_anim_fade_out;
+    public static final int sc_fade_out = R.anim.sc_fade_out;
+    public static final int st_anim_location = R.anim.st_anim_location;
 }

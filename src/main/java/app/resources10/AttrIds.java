@@ -11,6 +11,7 @@ public final class AttrIds {
     public static final int colorOnSurface = R.attr.colorOnSurface;
     public static final int colorPrimary = R.attr.colorPrimary;
     public static final int colorSecondary = R.attr.colorSecondary;
+    public static final int input_field_error_state = R.attr.input_field_error_state;
     public static final int offerTitleHighlightedColor = R.attr.offerTitleHighlightedColor;
     public static final int spinnerStyle = R.attr.spinnerStyle;
     public static final int state_extended = R.attr.state_extended;

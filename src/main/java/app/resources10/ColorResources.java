@@ -10,6 +10,7 @@ public final class ColorResources {
     public static final int sc_icon_color_default = R.color.sc_icon_color_default;
     public static final int sc_lime = R.color.sc_lime;
     public static final int sc_red = R.color.sc_red;
+    public static final int sc_salary_planner_summary_job_text_color = R.color.sc_salary_planner_summary_job_text_color;
     public static final int sc_snackbar_background_color = R.color.sc_snackbar_background_color;
     public static final int sc_snackbar_text_color = R.color.sc_snackbar_text_color;
     public static final int sc_web_orange = R.color.sc_web_orange;

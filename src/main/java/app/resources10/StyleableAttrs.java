@@ -6,6 +6,17 @@ import com.saongroup.careerjunction.R;
  * The custom views' styleable attributes under the names the code reads.
  */
 public final class StyleableAttrs {
+    public static final int[] JobAlertEmailComponent = R.styleable.JobAlertEmailComponent;
+    public static final int JobAlertEmailComponent_checked = R.styleable.JobAlertEmailComponent_checked;
+    public static final int JobAlertEmailComponent_switchVisible = R.styleable.JobAlertEmailComponent_switchVisible;
+    public static final int JobAlertEmailComponent_title = R.styleable.JobAlertEmailComponent_title;
+    public static final int[] JobAlertFrequencyView = R.styleable.JobAlertFrequencyView;
+    public static final int JobAlertFrequencyView_checked = R.styleable.JobAlertFrequencyView_checked;
+    public static final int JobAlertFrequencyView_frequency = R.styleable.JobAlertFrequencyView_frequency;
+    public static final int JobAlertFrequencyView_title = R.styleable.JobAlertFrequencyView_title;
+    public static final int JobAlertFrequencyView_toggleEnabled = R.styleable.JobAlertFrequencyView_toggleEnabled;
+    public static final int[] RecentSearchComponent = R.styleable.RecentSearchComponent;
+    public static final int RecentSearchComponent_jobsCount = R.styleable.RecentSearchComponent_jobsCount;
     public static final int SCActionBannerLayoutComponent_button_0_text = R.styleable.SCActionBannerLayoutComponent_button_0_text;
     public static final int SCActionBannerLayoutComponent_button_1_text = R.styleable.SCActionBannerLayoutComponent_button_1_text;
     public static final int SCActionBannerLayoutComponent_message = R.styleable.SCActionBannerLayoutComponent_message;
@@ -33,4 +44,17 @@ public final class StyleableAttrs {
     public static final int ApplyNativeRow_title_text = R.styleable.ApplyNativeRow_title_text;
     public static final int[] MaterialRadioButton = R.styleable.MaterialRadioButton;
     public static final int MaterialRadioButton_buttonTint = R.styleable.MaterialRadioButton_buttonTint;
+    public static final int[] SCTintableUnderlinedSpinner = R.styleable.SCTintableUnderlinedSpinner;
+    public static final int SCTintableUnderlinedSpinner_arrowTint = R.styleable.SCTintableUnderlinedSpinner_arrowTint;
+    public static final int SCTintableUnderlinedSpinner_underlineTint = R.styleable.SCTintableUnderlinedSpinner_underlineTint;
+    public static final int[] SCZenteToInputSpinner = R.styleable.SCZenteToInputSpinner;
+    public static final int SCZenteToInputSpinner_android_hint = R.styleable.SCZenteToInputSpinner_android_hint;
+    public static final int SCZenteToInputSpinner_input_drop_down_height = R.styleable.SCZenteToInputSpinner_input_drop_down_height;
+    public static final int[] SCZenteToSeekBar = R.styleable.SCZenteToSeekBar;
+    public static final int SCZenteToSeekBar_progressColor = R.styleable.SCZenteToSeekBar_progressColor;
+    public static final int[] SCZenteToSpinner = R.styleable.SCZenteToSpinner;
+    public static final int SCZenteToSpinner_drop_down_height = R.styleable.SCZenteToSpinner_drop_down_height;
+    public static final int[] SearchToolbarComponent = R.styleable.SearchToolbarComponent;
+    public static final int SearchToolbarComponent_what = R.styleable.SearchToolbarComponent_what;
+    public static final int SearchToolbarComponent_where = R.styleable.SearchToolbarComponent_where;
 }

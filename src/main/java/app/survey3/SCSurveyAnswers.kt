@@ -5,7 +5,7 @@ import app.account.UserAnswersResponse
 import app.answer.Answer
 import app.answer.AnswerId
 import app.answer.keyOf
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.survey.EmployeesNumber
 import app.survey.SCGooglePlaceAnswer
 import app.survey.ResponsibilityForEmployee

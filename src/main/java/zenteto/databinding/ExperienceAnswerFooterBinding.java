@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources5.LayoutIds;
+import app.resources10.LayoutIds;
 import app.survey.ExperienceFooter;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.answer.Answer;
-import app.resources5.LayoutIds;
+import app.resources10.LayoutIds;
 
 /**
  * Binding for a spinner row layout, exposing its label and the Answer item.

@@ -2,7 +2,7 @@ package zenteto.form
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.state.BaseViewModel
 import app.state.ValidationState
 import app.survey.Named

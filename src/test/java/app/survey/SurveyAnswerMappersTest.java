@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import app.answer.Answer;
 import app.profile.Region;
 import app.profile.RegionMappingKt;
-import app.resources5.ZenteToStrings;
+import app.resources10.StringResources;
 import app.survey4.AnswerResponse;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class SurveyAnswerMappersTest {
 
         assertEquals(2, answers.size());
         assertSame(EmployeesNumber.NoResponse.INSTANCE, answers.get(0).getId());
-        assertEquals(ZenteToStrings.salary_planner_people_management_none, answers.get(0).getText());
+        assertEquals(StringResources.salary_planner_people_management_none, answers.get(0).getText());
         assertSame(EmployeesNumber.Level1To4.INSTANCE, answers.get(1).getId());
         assertEquals(1, EmployeesNumberMapperKtKt.withNoResponseOption(Collections.<AnswerResponse>emptyList()).size());
     }

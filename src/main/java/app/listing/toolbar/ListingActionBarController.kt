@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import app.math.NumberRounder
 import app.model.ListingModel
 import app.activity2.ActivityCallbacks as OfferHeaderComponent
-import app.resources12.Dimens
+import resources.DimenResources as Dimens
 import app.resources12.ViewIds
 import app.util.StringUtils
 import com.stepstone.base.core.ui.utils.extensions.bindActivityView

@@ -1,6 +1,6 @@
 package app.survey.model
 
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.answer.Answer
 import app.answer.AnswerId
 

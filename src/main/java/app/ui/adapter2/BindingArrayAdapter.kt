@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import app.resources5.BR
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import com.stepstone.base.core.ui.utils.extensions.inflate
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.survey.Named
 import zenteto.databinding.ExperienceAnswerFooterBinding
 import zenteto.databinding.ExperienceAnswerItemBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.answer.Answer
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import zenteto.databinding.SpinnerItemBinding
 
 /**

@@ -2,7 +2,7 @@ package app.ui.binding
 
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.survey.SCSkillAnswer
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import app.resources7.LayoutIds
+import app.resources10.LayoutIds
 import app.resources7.ResourceIds
 import com.stepstone.base.core.ui.utils.extensions.bindHolderView
 

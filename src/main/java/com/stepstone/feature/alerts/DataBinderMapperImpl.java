@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.drawable3.BindingVariables;
-import app.drawable3.LayoutIds;
+import app.resources10.LayoutIds;
 
 import alert.databinding.AlertFrequencyBindingImpl;
 import alert.databinding.AlertListBindingImpl;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.resources5.LayoutIds;
+import app.resources10.LayoutIds;
 
 import zenteto.databinding.CurrentJobBinding;
 import zenteto.databinding.ExperienceAnswerFooterBindingImpl;

@@ -55,12 +55,12 @@ import app.service.binding.FiltersServiceBinder;
 import app.scope2.ScopeManager;
 import com.stepstone.base.util.message.SCNotificationUtil;
 
-import app.resources6.AnimationResources;
-import app.resources6.ColorResources;
+import app.resources10.AnimationResources;
+import app.resources10.ColorResources;
 import app.resources6.LayoutResources;
 import app.resources6.MenuResources;
 import app.resources6.PluralResources;
-import app.resources6.StringResources;
+import app.resources10.StringResources;
 import filterresources.ViewIds;
 
 import recycler.animation.CustomItemAnimator;

@@ -7,10 +7,10 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.drawable2.LayoutResourceIds
-import resultlist.PluralResources
-import app.drawable2.StringResources
-import resultlist.StyleableResources
+import app.resources10.LayoutIds as LayoutResourceIds
+import resources.Units as PluralResources
+import app.resources10.StringResources
+import app.resources10.StyleableAttrs as StyleableResources
 import com.stepstone.base.core.common.extension.formatWithLocale
 import databinding.resultlist.RecentSearchBinding
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.drawable2.LayoutResourceIds
-import resultlist.StyleableResources
+import app.resources10.LayoutIds as LayoutResourceIds
+import app.resources10.StyleableAttrs as StyleableResources
 import app.drawable2.ViewIds
 import com.stepstone.base.core.ui.utils.extensions.bindViewNotNull
 import com.stepstone.base.core.ui.utils.extensions.setClickListener

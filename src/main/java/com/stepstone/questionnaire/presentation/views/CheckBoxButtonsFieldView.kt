@@ -19,7 +19,7 @@ import com.stepstone.base.core.common.os.resolveContextColorAttr
 import com.stepstone.questionnaire.domain.model.form.FieldTypeConsentModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeIdValueModel
 import app.resources10.AttrIds as AttrIds
-import resources.LayoutIds
+import app.resources10.LayoutIds
 import app.ids.ViewIds
 import app.scope2.ScopeManager
 

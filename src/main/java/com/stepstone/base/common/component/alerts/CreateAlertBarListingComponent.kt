@@ -4,7 +4,7 @@ import analytics.params.CallToActionSource
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
-import resources.DimenRes
+import resources.DimenResources as DimenRes
 import app.resources10.DrawableRes
 import app.resources10.LayoutIds
 import app.view.ScreenView

@@ -6,10 +6,10 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.graphics.drawable.DrawableCompat
-import styles.AttrIds
-import styles.DimenIds
+import app.resources10.AttrIds
+import resources.DimenResources as DimenIds
 import app.resources6.DrawableIds
-import styles.StyleableIds
+import app.resources10.StyleableAttrs as StyleableIds
 
 class SCTintableUnderlinedSpinner : AppCompatSpinner {
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.stepstone.base.core.ui.utils.extensions.getChildren
 import app.model.SCSearchCriteriaModel
-import resources.DimenIds
+import resources.DimenResources as DimenIds
 import app.scope2.ScopeManager
 import searchform.ComponentObserver
 import searchform.SearchComponent

@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.presentation.search
 
 import android.os.Bundle
-import app.drawable3.LayoutIds
+import app.resources10.LayoutIds
 import app.drawable3.ViewIds
 import app.notification2.NotificationTransferObject
 import com.stepstone.base.common.activity.SCActivity

@@ -1,8 +1,8 @@
 package com.stepstone.feature.alerts.screen.component
 
 import alert.databinding.AlertFrequencyBinding
-import app.drawable3.JobAlertFrequencyViewStyleable
-import app.drawable3.LayoutIds
+import app.resources10.StyleableAttrs as JobAlertFrequencyViewStyleable
+import app.resources10.LayoutIds
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet

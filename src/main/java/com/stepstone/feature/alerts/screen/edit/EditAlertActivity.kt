@@ -12,7 +12,7 @@ import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.alerts.presentation.navigator.AlertNavigator
 import alert.databinding.EditAlertBinding
 import app.drawable3.DrawableIds
-import app.drawable3.LayoutIds
+import app.resources10.LayoutIds
 import alerts.R
 import app.scope2.ScopeManager
 import searchform.SearchCallback

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.Icon
 import app.contracts.ProgressContract
-import app.drawable4.AppShortcutStrings
+import app.resources10.StringResources as AppShortcutStrings
 import app.drawable4.DrawableIds
 import com.stepstone.feature.appshortcuts.util.SCAppShortcutApiWrapper
 import com.stepstone.feature.appshortcuts.view.SCAppShortcutsManagementActivity

@@ -1,6 +1,6 @@
 package com.stepstone.feature.firstvisit.data.repository
 
-import firstvisitresources.StringIds
+import app.resources10.StringResources as StringIds
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.firstvisit.util.analytics.command.pageview.factory.FirstVisitPageViewFactory
 import javax.inject.Singleton

@@ -2,7 +2,7 @@ package com.stepstone.feature.firstvisit.presentation.handler
 
 import android.os.Handler
 import android.os.Looper
-import firstvisitresources.StringIds
+import app.resources10.StringResources as StringIds
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.message.SCToastUtil

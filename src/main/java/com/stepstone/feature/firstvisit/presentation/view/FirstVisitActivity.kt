@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.model.SCAutoSuggestModel
 import app.model.SCSearchCriteriaModel
-import app.resources8.LayoutIds
+import app.resources10.LayoutIds
 import app.resources8.MenuIds
 import app.resources8.ViewIds
 import app.resources8.DrawableResources

@@ -24,7 +24,7 @@ import app.model.SCSearchCriteriaModel
 import repository.EventTrackingRepository as GeneralEventTrackingRepository
 import repository.RegisterLoginSourceRepository
 import app.resources8.IntegerIds
-import app.resources8.LayoutIds
+import app.resources10.LayoutIds
 import app.resources10.StringResources
 import app.settings.FeatureFlag
 import wb.SocialLoginType

@@ -26,8 +26,8 @@ import app.model.ListingModel
 import app.model.SCListingWebContentLoadedInfo
 import app.notification2.NotificationTransferObject
 import presentation.ListingScreen
-import resources.LayoutIds
-import resources.StringIds
+import app.resources10.LayoutIds
+import app.resources10.StringResources as StringIds
 import app.resources12.ViewIds
 import sorting.SortingOption
 import app.listing.toolbar.ListingActionBarController

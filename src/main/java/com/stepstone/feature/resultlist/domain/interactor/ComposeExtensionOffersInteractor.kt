@@ -1,6 +1,6 @@
 package com.stepstone.feature.resultlist.domain.interactor
 
-import app.drawable2.StringResources
+import app.resources10.StringResources
 import app.offers.ListRow
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.util.experiment.resultlist.ExtensionsMoreVisibleExperiment

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import app.model.ListingModel
-import app.resources3.LayoutIds
+import app.resources10.LayoutIds
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.core.common.extension.dumpIntent

@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowInsetsCompat
 import app.model.BannerVariant
-import app.resources3.LayoutIds
+import app.resources10.LayoutIds
 import app.resources3.ViewIds
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.animation.SCAnimationUtil

@@ -1,6 +1,6 @@
 package com.stepstone.feature.zenteto.data.common
 
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory
 import tracking.PageViewTrackingRepository

@@ -10,7 +10,7 @@ import android.view.Menu
 import android.view.View
 import android.widget.LinearLayout
 import androidx.navigation.NavController
-import resources.LayoutIds
+import app.resources10.LayoutIds
 import resources.NavigationIds
 import app.resources10.StringResources
 import app.resources8.ViewIds

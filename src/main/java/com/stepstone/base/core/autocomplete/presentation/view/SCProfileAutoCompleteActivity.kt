@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import profileresources.ViewIds
+import filterresources.ViewIds
 import app.model.SCAutoSuggestModel
-import profileresources.LayoutIds
+import app.resources10.LayoutIds
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 import com.stepstone.base.core.common.extension.bundleToString

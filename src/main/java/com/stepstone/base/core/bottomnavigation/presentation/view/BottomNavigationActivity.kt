@@ -13,8 +13,8 @@ import startup.InitParams
 import navigation.HomeIntentFactory
 import navigation.SearchIntentFactory
 import navigation.NavigationHelper
-import res.ColorIds
-import res.LayoutIds
+import app.resources10.ColorResources as ColorIds
+import app.resources10.LayoutIds
 import app.resources11.ResourceIds
 import app.scope2.ScopeManager
 import searchform.SearchCallback

@@ -3,7 +3,7 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import resources.LayoutIds
+import app.resources10.LayoutIds
 import app.resources11.ResourceIds
 import app.scope2.ScopeManager
 import com.stepstone.base.common.fragment.SCFragment

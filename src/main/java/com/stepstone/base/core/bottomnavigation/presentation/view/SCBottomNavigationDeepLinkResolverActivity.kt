@@ -3,7 +3,7 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import resources.LayoutIds
+import app.resources10.LayoutIds
 import app.scope2.ScopeManager
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.core.common.extension.dumpIntent

@@ -6,7 +6,7 @@ import app.resources10.StringResources
 import app.resources11.DrawableIds
 import app.resources11.NavigationIds
 import app.resources11.ResourceIds
-import app.resources11.StringIds
+import app.resources10.StringResources as StringIds
 import app.settings.FeatureFlag
 import com.stepstone.base.common.fragment.SCFragment
 import fragment.factory.EntranceFragmentFactory

@@ -2,7 +2,7 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
-import app.resources11.LayoutIds
+import app.resources10.LayoutIds
 import app.resources11.ResourceIds
 import com.stepstone.base.common.fragment.SCFragment
 

@@ -10,7 +10,7 @@ import com.stepstone.base.core.ui.utils.extensions.bindHolderView
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.screen.filters.adapter.SCMainFiltersAdapter
-import app.resources6.LayoutResources
+import app.resources10.LayoutIds as LayoutResources
 import app.resources6.ViewIds
 
 class MultiCheckboxViewHolder constructor(v: View) : SCBaseFilterViewHolder(v), View.OnClickListener, CompoundButton.OnCheckedChangeListener {

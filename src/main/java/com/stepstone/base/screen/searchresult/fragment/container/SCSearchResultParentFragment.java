@@ -17,7 +17,7 @@ import app.model.ListingModel;
 import app.model.SCListingWebContentLoadedInfo;
 import app.model.SCSearchCriteriaModel;
 import app.resources10.DrawableRes;
-import resources.LayoutIds;
+import app.resources10.LayoutIds;
 import app.resources10.ViewIds;
 import app.notification2.NotificationTransferObject;
 import analytics.params.CallToActionSource;

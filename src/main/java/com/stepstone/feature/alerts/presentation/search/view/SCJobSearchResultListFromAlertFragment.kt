@@ -38,9 +38,9 @@ import app.model.SearchResultsModel
 import app.notification2.NotificationTransferObject
 import ranges.RangeListener
 import repository.ApplyNowConfigProvider
-import resources.DimenIds
+import resources.DimenResources as DimenIds
 import app.drawable3.DrawableIds
-import app.drawable3.LayoutIds
+import app.resources10.LayoutIds
 import app.resources10.StringResources
 import app.drawable3.ViewIds
 import app.result.Result

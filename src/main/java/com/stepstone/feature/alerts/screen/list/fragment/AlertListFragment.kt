@@ -12,9 +12,9 @@ import app.mvp.HeaderComponent
 import app.mvp.State
 import app.alert.AlertItem
 import app.alert.OpenAlertResultsModel
-import app.drawable3.LayoutIds
-import alertres.MenuIds
-import alertres.TabIds
+import app.resources10.LayoutIds
+import app.resources12.Menus as MenuIds
+import app.resources10.StringResources as TabIds
 import app.drawable3.ViewIds
 import alert.databinding.AlertListBinding
 import com.stepstone.base.common.databinding.inflateBinding

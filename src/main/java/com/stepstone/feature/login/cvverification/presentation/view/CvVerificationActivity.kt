@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
-import app.resources.LayoutResources
+import app.resources10.LayoutIds as LayoutResources
 import app.resources.MenuResources
 import app.resources.NavigationResources
-import resources.StringResources
+import app.resources10.StringResources
 import app.resources.ViewIds
 import app.scope2.ScopeManager
 import com.stepstone.base.common.activity.SCActivity

@@ -18,7 +18,7 @@ import app.cv.domain.toCvSkillModelList
 import app.cv.domain.toCvWorkExperienceModelList
 import app.lifecycle2.SingleLiveEvent
 import app.model.FillProfileModel
-import app.resources.StringResources2
+import app.resources10.StringResources as StringResources2
 import suggestions.SuggestionsStore
 import toothpick.InjectConstructor
 

@@ -11,7 +11,7 @@ import repository.RegisterLoginSourceRepository
 import app.contracts.FeatureFlags
 import com.stepstone.feature.login.presentation.loginflow.SCLoginFlowNavigator
 import app.model.OperationState
-import app.resources.LayoutResources
+import app.resources10.LayoutIds as LayoutResources
 import com.saongroup.careerjunction.R
 import app.resources.ViewIds
 import app.settings.FeatureFlag

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import app.resources.LayoutResources
-import app.resources.StringResources2
+import app.resources10.LayoutIds as LayoutResources
+import app.resources10.StringResources as StringResources2
 import app.resources10.StringResources
 import app.resources.ViewIds
 import com.google.android.gms.auth.api.credentials.Credential

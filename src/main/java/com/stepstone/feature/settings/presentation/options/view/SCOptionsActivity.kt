@@ -1,8 +1,8 @@
 package com.stepstone.feature.settings.presentation.options.view
 
 import android.os.Bundle
-import resources.ResourceLayouts
-import resources.ResourceStrings
+import app.resources10.LayoutIds as ResourceLayouts
+import app.resources10.StringResources as ResourceStrings
 import com.stepstone.base.common.activity.SCActivity
 
 class SCOptionsActivity : SCActivity() {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources7.ResourceIds
 import app.mvp.HeaderComponent
 import app.mvp.State
-import resources.ResourceLayouts
-import resources.ResourceStrings
+import app.resources10.LayoutIds as ResourceLayouts
+import app.resources10.StringResources as ResourceStrings
 import app.screening.presentation.ScreeningPresenter
 import app.screening.presentation.ScreeningView
 import app.settings2.SettingsOption

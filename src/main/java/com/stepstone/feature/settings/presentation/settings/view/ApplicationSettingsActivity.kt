@@ -10,9 +10,9 @@ import android.widget.ListView
 
 import androidx.appcompat.app.ActionBar
 
-import settingsresources.LayoutIds
+import app.resources10.LayoutIds
 import app.resources7.ResourceIds
-import settingsresources.StringIds
+import app.resources10.StringResources as StringIds
 
 import app.settings.model.CheckedState
 

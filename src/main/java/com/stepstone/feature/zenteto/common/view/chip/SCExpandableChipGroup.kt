@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.survey.SCSkillAnswer
 import app.ui.binding.skill
 import com.google.android.material.chip.Chip

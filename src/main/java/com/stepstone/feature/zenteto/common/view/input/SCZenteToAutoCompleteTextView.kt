@@ -3,7 +3,7 @@ package com.stepstone.feature.zenteto.common.view.input
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import app.resources5.AttrIds
+import app.resources10.AttrIds
 
 internal class SCZenteToAutoCompleteTextView(context: Context, attrs: AttributeSet?) :
     AppCompatAutoCompleteTextView(context, attrs) {

@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.ui.utils.text.TextWatcherWithDefaults
 import io.reactivex.subjects.BehaviorSubject
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
-import app.resources5.ZenteToStrings
-import app.resources5.StyleableIds
+import app.resources10.StringResources as ZenteToStrings
+import app.resources10.StyleableAttrs as StyleableIds
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 

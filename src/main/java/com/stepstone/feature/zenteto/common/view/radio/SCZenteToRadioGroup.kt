@@ -11,9 +11,9 @@ import androidx.core.view.isVisible
 import app.answer.Answer
 import app.answer.AnswerId
 import androidx.appcompat.view.ContextThemeWrapper
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
-import res.StyleIds
+import resources.StyleResources as StyleIds
 import textutils.AnswerTextUtils
 import wi.ZenteToRadioButton
 

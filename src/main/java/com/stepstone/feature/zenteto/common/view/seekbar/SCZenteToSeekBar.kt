@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import app.chart.layout.SeekBarPositionCalculator
 import app.ui.binding.toCurrency
-import app.resources5.ColorIds
-import app.resources5.DimenIds
-import app.resources5.ZenteToStrings
-import app.resources5.StyleableIds
+import app.resources10.ColorResources as ColorIds
+import resources.DimenResources as DimenIds
+import app.resources10.StringResources as ZenteToStrings
+import app.resources10.StyleableAttrs as StyleableIds
 
 internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs) {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import app.resources5.AttrIds
+import app.resources10.AttrIds
 import app.resources5.ResourceIds
 import com.stepstone.base.core.ui.utils.extensions.hideKeyboard
 

@@ -3,10 +3,10 @@ package com.stepstone.feature.zenteto.common.view.spinner
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
-import app.resources5.ZenteToStrings
-import app.resources5.StyleableIds
+import app.resources10.StringResources as ZenteToStrings
+import app.resources10.StyleableAttrs as StyleableIds
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.ui.utils.text.clearError
 import com.stepstone.base.core.ui.utils.text.setErrorText

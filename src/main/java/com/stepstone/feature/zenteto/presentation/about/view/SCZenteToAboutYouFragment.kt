@@ -15,7 +15,7 @@ import zenteto.databinding.AboutYouBinding
 import com.stepstone.base.common.databinding.inflateBinding
 import app.ui.binding.observeLifecycle
 import scope.getApplicationInstance
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class SCZenteToAboutYouFragment : SCFragment() {

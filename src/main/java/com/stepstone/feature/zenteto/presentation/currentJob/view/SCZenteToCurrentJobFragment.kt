@@ -21,9 +21,9 @@ import com.stepstone.feature.zenteto.common.view.radio.SCZenteToRadioGroup
 import com.stepstone.feature.zenteto.presentation.currentJob.viewmodel.SCZenteToCurrentJobViewModel
 import com.stepstone.feature.zenteto.presentation.navigator.SCZenteToNavigator
 import zenteto.databinding.CurrentJobBindingBase
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import scope.getApplicationInstance
 import app.state.ValidationState
 import toothpick.ktp.delegate.EagerDelegateProvider

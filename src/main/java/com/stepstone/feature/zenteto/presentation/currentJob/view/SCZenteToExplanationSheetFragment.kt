@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import repository.ApplyNowConfigProvider
 import resources.DimenIds as DimensIds
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
 import resources.StyleResources as StyleIds
 import scope.getApplicationInstance

@@ -19,10 +19,10 @@ import com.stepstone.feature.zenteto.presentation.main.viewmodel.SCZenteToViewMo
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.resources5.DrawableIds
 import app.res.IntegerIds
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds2 as MenuIds
 import app.resources5.ResourceIds
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.scope2.ScopeManager
 
 /**

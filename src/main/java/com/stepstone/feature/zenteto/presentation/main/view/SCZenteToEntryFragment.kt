@@ -9,7 +9,7 @@ import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.zenteto.presentation.main.viewmodel.SCZenteToEntryFragmentViewModel
 import com.stepstone.feature.zenteto.presentation.navigator.SCZenteToNavigator
 import app.ui.binding.observeLifecycle
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
 

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.resources5.LayoutIds
+import app.resources10.LayoutIds
 import app.resources5.ResourceIds
-import app.resources5.ZenteToStrings
+import app.resources10.StringResources as ZenteToStrings
 import app.scope2.ScopeManager
 import com.stepstone.base.common.databinding.inflateBinding
 import app.ui.binding.observeLifecycle

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.drawables.LayoutIds
+import app.resources10.LayoutIds
 import app.drawables.ViewIds
 
 /**

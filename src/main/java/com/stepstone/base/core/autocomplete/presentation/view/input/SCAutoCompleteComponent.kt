@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
-import app.drawables.LayoutIds
+import app.resources10.LayoutIds
 import app.drawables.ViewIds
 import com.stepstone.base.core.ui.utils.edit.FocusedEditText
 import com.stepstone.base.core.ui.utils.text.TextWatcherWithDefaults

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import app.drawables.AnimIds
-import app.drawables.LayoutIds
+import app.resources10.AnimationResources as AnimIds
+import app.resources10.LayoutIds
 import app.drawables.ViewIds
 
 internal class SCCurrentLocationComponent @JvmOverloads constructor(

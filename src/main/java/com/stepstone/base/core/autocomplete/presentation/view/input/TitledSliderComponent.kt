@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.slider.Slider
-import app.drawables.LayoutIds
+import app.resources10.LayoutIds
 import app.drawables.ViewIds
 
 class TitledSliderComponent @JvmOverloads constructor(

@@ -2,7 +2,7 @@ package com.stepstone.base.core.autocomplete.presentation.view.map
 
 import android.content.Context
 import androidx.core.graphics.ColorUtils
-import app.drawables.ColorIds
+import app.resources10.AttrIds as ColorIds
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Circle

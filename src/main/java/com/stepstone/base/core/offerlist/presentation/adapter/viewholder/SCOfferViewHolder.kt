@@ -20,7 +20,7 @@ import app.listing.adapter.ListItemSource
 import app.recommendations.OfferItem
 import repository.LoginType
 import app.res2.ResourceIds
-import resources.ResourceLayouts
+import app.resources10.LayoutIds as ResourceLayouts
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
 

@@ -15,7 +15,7 @@ import com.stepstone.base.screen.listing.component.listingheader.ListingHeaderVi
 import com.stepstone.base.screen.listing.component.listingheader.SCAppliedListingHeaderComponent
 import com.stepstone.base.screen.listing.component.listingheader.SCDefaultListingHeaderComponent
 import header.ListingHeaderType
-import listingresources.Layouts
+import app.resources10.LayoutIds as Layouts
 import app.resources4.ViewIds
 import salary.PredictedSalary
 

@@ -9,7 +9,7 @@ import com.stepstone.base.util.SCLocationApiWrapper
 import com.google.android.gms.location.LocationCallback
 import javax.inject.Inject
 import location.ObtainLocationComponent
-import app.drawables.AnimIds
+import app.resources10.AnimationResources as AnimIds
 import app.scope2.ScopeManager
 
 /**

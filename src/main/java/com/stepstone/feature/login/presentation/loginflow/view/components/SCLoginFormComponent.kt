@@ -11,7 +11,7 @@ import com.stepstone.base.core.ui.utils.extensions.setClickAction
 import com.stepstone.base.presentation.validation.EmailValidator
 import com.stepstone.base.presentation.validation.PasswordValidator
 import kotlinx.android.synthetic.main.sc_component_login_form.view.*
-import app.resources.LayoutResources
+import app.resources10.LayoutIds as LayoutResources
 import app.scope2.ScopeManager
 
 class SCLoginFormComponent(context: Context?, attributeSet: AttributeSet?) :

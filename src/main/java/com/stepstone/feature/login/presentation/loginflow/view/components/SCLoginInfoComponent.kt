@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.stepstone.base.core.common.extension.toVisibleOrGone
 import kotlinx.android.synthetic.main.sc_component_login_info.view.*
-import app.resources.LayoutResources
+import app.resources10.LayoutIds as LayoutResources
 import com.saongroup.careerjunction.R
 
 class SCLoginInfoComponent(

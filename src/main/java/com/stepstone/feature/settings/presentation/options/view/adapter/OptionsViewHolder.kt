@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
 import app.ui.clicks.TimedClickListener
 import com.stepstone.base.core.ui.utils.extensions.bindHolderView
-import settingsres.LayoutIds
-import settingsres.ViewIds
+import app.resources10.LayoutIds
+import filterresources.ViewIds
 
 open class OptionsViewHolder(
     itemView: View,

@@ -7,8 +7,8 @@ import com.stepstone.base.util.SCUserProvider
 import app.drawables2.getTintedDrawable
 import app.settings2.SettingsOption
 import app.scope2.ScopeManager
-import settingsres.ColorIds
-import settingsres.DimenIds
+import app.resources10.ColorResources as ColorIds
+import resources.DimenResources as DimenIds
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.locale.Country
-import settingsresources.LayoutIds
+import app.resources10.LayoutIds
 import app.resources7.ResourceIds
 import app.scope2.ScopeManager
 import com.stepstone.base.common.view.SCDialogCustomView

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.singlelisting.presentation.view.displaystategy.additionalinfo
 
-import app.resources4.LayoutIds
+import app.resources10.LayoutIds
 import app.resources4.ViewIds
 
 /**

@@ -18,7 +18,7 @@ import app.ui.applynow.ApplyNowGestureListener as ApplyGestureListener
 import app.model.ApplyStatusModel
 import app.model.ListingModel
 import app.resources4.DrawableResources
-import res.LayoutIds
+import app.resources10.LayoutIds
 import app.resources4.ViewIds
 import app.scope2.ScopeManager
 

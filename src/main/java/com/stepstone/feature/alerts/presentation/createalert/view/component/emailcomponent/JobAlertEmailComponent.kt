@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.CompoundButton
 import alert.databinding.AlertEmailComponentBinding
-import app.drawable3.JobAlertFrequencyViewStyleable
-import app.drawable3.LayoutIds
+import app.resources10.StyleableAttrs as JobAlertFrequencyViewStyleable
+import app.resources10.LayoutIds
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import io.reactivex.Observable

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.ActivityOptions
 import android.util.Pair
 import android.view.View
-import resources.StringIds
+import app.resources10.StringResources as StringIds
 import app.resources4.ViewIds
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint

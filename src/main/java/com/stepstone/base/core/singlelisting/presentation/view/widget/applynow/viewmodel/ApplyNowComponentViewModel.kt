@@ -10,7 +10,7 @@ import app.model.ApplyType
 import app.model.ListingModel
 import app.model.SimilarListingsRequest
 import app.resources4.DimenIds
-import resources.StringIds
+import app.resources10.StringResources as StringIds
 import app.settings.FeatureFlag
 import com.stepstone.base.common.entrypoint.SCApplyData
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
