@@ -13,7 +13,7 @@ import com.stepstone.base.core.tracking.di.TrackingModule
 import com.stepstone.base.db.di.SCDatabaseModule
 import com.stepstone.base.di.SCFiltersFeatureModule
 import com.stepstone.feature.alerts.di.SCAlertsFeatureModule
-//import com.stepstone.feature.apply.di.ApplyFeatureModule
+import com.stepstone.feature.apply.di.ApplyFeatureModule
 import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 import com.stepstone.feature.discover.di.SCDiscoverFeatureModule
 import com.stepstone.feature.filemanager.di.SCFileManagerFeatureModule
@@ -51,7 +51,7 @@ fun createModules(application: Application): Array<Module> {
             NetworkingModule(),
             SCBaseFlavoredApplicationModule(application),
             SCAdditionalActivityModulesProviderModule(),
-//            ApplyFeatureModule(),
+            ApplyFeatureModule(),
             SCAppShortcutsFeatureModule(),
             SCFileManagerFeatureModule(),
             SCFileManagerInterfaceModule(),

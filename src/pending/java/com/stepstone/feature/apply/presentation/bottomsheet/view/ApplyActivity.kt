@@ -112,8 +112,8 @@ internal class ApplyActivity(
     window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
     super.onCreate(savedInstanceState)
     presenter.attachView(this)
-    presenter.showPickerError(applyTypeDetails.listing.id)
-    sharedViewModel.setListing(applyTypeDetails.listing)
+    presenter.showPickerError(applyTypeDetails.listing.serverId)
+    sharedViewModel.updateListing(applyTypeDetails.listing)
     observeSharedViewModel()
 
     // Runs before showApplyFlow and syncPresenterState so they see the restored web form and apply
@@ -143,7 +143,7 @@ internal class ApplyActivity(
   private fun syncPresenterState() {
     // A listing with no status leaves any restored status in place rather than clearing it.
     applyTypeDetails.listing.applyStatus?.let { applyStatusModel.set(it) }
-    presenter.showSelectedFile(applyTypeDetails.listing.id, applyTypeDetails.listing.applyStatus)
+    presenter.showSelectedFile(applyTypeDetails.listing.serverId, applyTypeDetails.listing.applyStatus)
   }
 
   private fun onNavDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {
@@ -161,7 +161,7 @@ internal class ApplyActivity(
   //region Events handling
 
   private fun observeSharedViewModel() {
-    sharedViewModel.sharedState.observe(this) { onSharedEvent(it) }
+    sharedViewModel.state.observe(this) { onSharedEvent(it) }
   }
 
   private fun onSharedEvent(event: ApplySharedViewModel.SharedState) {
@@ -232,7 +232,7 @@ internal class ApplyActivity(
 
     // The check is skipped for native apply details, so those stay open even when userInfo is
     // null.
-    if (presenter.userInfo == null && applyTypeDetails !is SCNativeApplyTypeDetails) {
+    if (presenter.getUserInfo() == null && applyTypeDetails !is SCNativeApplyTypeDetails) {
       // user logged out
       finishAfterTransition()
     }
@@ -301,7 +301,7 @@ internal class ApplyActivity(
   override fun onPermissionDenied(permissionModel: PermissionModel) {
     // A denial also starts requestPermissionUtil for the same permission, then tells the web view
     // fragment.
-    requestPermissionUtil.request(permissionModel.permission)
+    requestPermissionUtil.requestPermission(permissionModel.permission, permissionModel.requestCode)
     (supportFragmentManager.primaryNavigationFragment
       ?.childFragmentManager
       ?.fragments
@@ -323,7 +323,7 @@ internal class ApplyActivity(
 
   override fun onApplyDetailsRequested() {
     applyTypeDetails.listing.applyType?.let {
-      presenter.showPickerResult(applyTypeDetails.listing.id, it)
+      presenter.showPickerResult(applyTypeDetails.listing.serverId, it)
     }
   }
 
@@ -339,7 +339,7 @@ internal class ApplyActivity(
 
   //region FileManagerView
 
-  override fun requestStoragePermission(permission: String) {
+  override fun requestPermission(permission: String) {
     // Any permission other than read storage is asked for as write storage; both use
     // REQUEST_FILES.
     if (permission == Manifest.permission.READ_EXTERNAL_STORAGE) {

@@ -39,7 +39,7 @@ class ApplyBottomSheetComponent @JvmOverloads constructor(
             // The slide callback runs the action once the sheet has collapsed
             callbacks.filterIsInstance<ApplySheetCallback>()
                 .firstOrNull()
-                ?.setOnCollapsed(afterCollapseAction)
+                ?.onCollapsed = afterCollapseAction
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
@@ -63,9 +63,9 @@ class ApplyBottomSheetComponent @JvmOverloads constructor(
         bottomSheetBehavior.addBottomSheetCallback(callback)
         callbacks.add(callback)
         (callback as? BottomSheetBehaviorAware)?.apply { attachBehavior(bottomSheetBehavior) }
-        getChildren<ApplyAtsiFragment>()
+        getChildren().filterIsInstance<ApplyAtsiFragment>()
                 .firstOrNull()
-                ?.setTouchPassingEnabled(passThrough = false)
+                ?.setTouchPassingEnabled(isEnabled = false)
     }
 
     /**
@@ -73,7 +73,7 @@ class ApplyBottomSheetComponent @JvmOverloads constructor(
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        getChildren<View>().forEach {
+        getChildren().forEach {
             it.isEnabled = enabled
         }
     }

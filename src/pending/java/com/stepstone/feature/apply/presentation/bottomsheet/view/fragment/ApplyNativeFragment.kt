@@ -214,7 +214,7 @@ class ApplyNativeFragment(
     }
 
     override fun onPermissionDenied(permissionModel: PermissionModel) {
-        requestPermissionUtil.requestPermission(permissionModel.permission)
+        requestPermissionUtil.requestPermission(permissionModel.permission, permissionModel.requestCode)
     }
 
     override fun onFinishRequested() {

@@ -71,7 +71,7 @@ class SCOneClickApplyConfirmationPresenter(
         // becomes "1700000000000", and the fixed state "FINISHED".
         val status = ApplyStatusModel(
             listingServerId,
-            dateProvider.currentTimeMillis.toString(),
+            dateProvider.getCurrentTimeMillis().toString(),
             "FINISHED"
         )
         // The completion result is ignored, so a failed status update is not reported.

@@ -55,7 +55,7 @@ class ApplyScreeningQuestionsViewModel(
      * Runs only after a successful submit, to record the finished apply status; both outcomes
      * carry the attachment count as a string for tracking.
      */
-    private fun sendApplication(listingModel: ListingModel, jobApplicationId: String, attachmentListSize: Int) {
+    private fun sendApplication(listingModel: ListingModel, jobApplicationId: String?, attachmentListSize: Int) {
         applyStatusChanger.markFinished(listingModel.serverId,
                 listingModel.applyStatus,
                 { applyStatus ->
@@ -134,7 +134,7 @@ class ApplyScreeningQuestionsViewModel(
 
         // "1001" is the API error code treated as an already sent application
         private fun isAlreadyApplied(throwable: Throwable) =
-                throwable is GenericApiError && "1001" == throwable.errorMessage
+                throwable is GenericApiError && "1001" == throwable.getErrorMessage()
     }
 
     sealed class ApplyState {

@@ -23,7 +23,8 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNavigator
 import contract.ApplySuccessConfirmationContract as ApplySuccessPresenter
 import contract.ApplySuccessView
-import drawables.getAnimatedVectorDrawable
+import app.drawables2.getAnimatedVectorDrawable
+import com.stepstone.feature.apply.R
 import javax.inject.Inject
 import app.model.OfferModel
 import app.model.ListingModel
@@ -68,16 +69,16 @@ class ApplySuccessConfirmationFragment : SCFragment(), ApplySuccessView {
     override fun getLayoutResId(): Int =
         LayoutIds.sc_fragment_apply_now_success_confirmation
 
-    @BindView
+    @BindView(R.id.sc_fragment_apply_now_success_icon)
     lateinit var successIcon: ImageView
 
-    @BindView
+    @BindView(R.id.sc_fragment_apply_now_success_message)
     lateinit var successMessage: TextView
 
-    @BindView
+    @BindView(R.id.sc_fragment_apply_now_success_button)
     lateinit var successButton: Button
 
-    @BindDimen
+    @BindDimen(R.dimen.sc_apply_now_success_message_translation_y_start)
     @JvmField
     var successMessageTranslationYStart = 0f
 

@@ -4,7 +4,7 @@ import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.common.fragment.SCFragment__MemberInjector;
 import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNavigator;
 
-import success.RecommenderPresenter;
+import recommender.SuccessRecommenderPresenter;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -19,7 +19,7 @@ public final class SCApplyNowSuccessRecommenderFragment__MemberInjector implemen
     // Base fields come first so the superclass state is ready before subclass fields.
     superMemberInjector.inject(target, scope);
     // The presenter is looked up by the RecommenderPresenter type, which the scope must bind.
-    target.presenter = scope.getInstance(RecommenderPresenter.class);
+    target.presenter = scope.getInstance(SuccessRecommenderPresenter.class);
     target.navigator = scope.getInstance(ApplySuccessNavigator.class);
   }
 }

@@ -20,9 +20,9 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class SCOneClickApplyConfirmationActivity : SCActivity(), SCOneClickApplyConfirmationContract.View {
 
-    private val presenter: SCOneClickApplyConfirmationContract.Presenter by EagerDelegateProvider()
-    private val navigator: SCOneClickApplyConfirmationNavigator by EagerDelegateProvider()
-    private val activityLifecycleExecutionDelay: SCActivityLifecycleExecutionDelay by EagerDelegateProvider()
+    private val presenter: SCOneClickApplyConfirmationContract.Presenter by EagerDelegateProvider(SCOneClickApplyConfirmationContract.Presenter::class.java)
+    private val navigator: SCOneClickApplyConfirmationNavigator by EagerDelegateProvider(SCOneClickApplyConfirmationNavigator::class.java)
+    private val activityLifecycleExecutionDelay: SCActivityLifecycleExecutionDelay by EagerDelegateProvider(SCActivityLifecycleExecutionDelay::class.java)
 
     private val successMessage: SCActionModalViewComponent by bindActivityView(ViewIds.sc_component_apply_success_action_modal_view)
 
@@ -32,7 +32,7 @@ class SCOneClickApplyConfirmationActivity : SCActivity(), SCOneClickApplyConfirm
         applyOrientationPolicy()
         setContentView(LayoutIds.sc_activity_one_click_apply_confirmation)
         // Attached before the deferred call below, so showConfirmation can reach the view.
-        presenter.attachView(this)
+        presenter.attach(this)
 
         // Runs on the next resume, so the confirmation is shown once the screen is visible.
         activityLifecycleExecutionDelay.executeOnNextResume {
@@ -47,7 +47,7 @@ class SCOneClickApplyConfirmationActivity : SCActivity(), SCOneClickApplyConfirm
      * Detaches the presenter before the base teardown so its use cases are disposed.
      */
     override fun onDestroy() {
-        presenter.onDetach()
+        presenter.detach()
         super.onDestroy()
     }
 

@@ -20,10 +20,10 @@ import app.apply.form.ApplyFormDocumentsView
 import app.apply.form.ApplyFormView
 import app.apply.form.DocumentPickerView
 import coverlettercontract.CoverLetterPresenter
-import presentation.jobalert.JobAlertPresenter
+import com.stepstone.feature.apply.presentation.oneclickapplyconfirmation.SCOneClickApplyConfirmationContract
 import contract.ApplySuccessConfirmationContract as ApplySuccessConfirmationPresenterContract
 import contract.ApplySuccessRecommendations as ApplySuccessPresenterContract
-import successpresenter.ApplySuccessRecommenderContract
+import contract.ApplySuccessRecommender as ApplySuccessRecommenderContract
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -45,7 +45,7 @@ class ApplyFeatureModule : Module() {
         bind<DocumentPickerView>().toClass<ApplyPresenterImpl>()
         bind<ApplyFormDocumentsView>().toClass<ApplyEmbeddedPresenterImpl>()
         bind<ApplyFormView>().toClass<ApplyNativePresenterImpl>()
-        bind<JobAlertPresenter>().toClass<SCOneClickApplyConfirmationPresenter>()
+        bind<SCOneClickApplyConfirmationContract.Presenter>().toClass<SCOneClickApplyConfirmationPresenter>()
         // toClass creates instances through the implementation's injectable constructor, so each
         // class bound here needs one Toothpick can resolve.
         bind<ListingSubmitter>().toClass<ApplyNativeRepositoryImpl>()

@@ -14,6 +14,7 @@ import ranges.RangeListener
 import recommender.SuccessRecommenderPresenter
 import recommender.SuccessRecommenderView
 import app.res.IntegerIds
+import com.stepstone.feature.apply.R
 import app.resources10.LayoutIds
 import app.res.ViewIds
 import search.tracking.SCSearchAndListingTrackingInfo
@@ -61,7 +62,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
     @Inject
     lateinit var navigator: ApplySuccessNavigator
 
-    @BindView(ViewIds.sc_fragment_apply_now_recommender_recycler_view)
+    @BindView(R.id.sc_fragment_apply_now_recommender_recycler_view)
     lateinit var recyclerView: SCRecyclerView
 
     private val recommendations: ArrayList<OfferModel> by argNotNull(RECOMMENDATIONS)
@@ -81,7 +82,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
         presenter.initialize(listingServerId, resources.getInteger(IntegerIds.sc_recommendations_job_offers_to_fetch), recommendations)
 
         recyclerView.run {
-            layoutManager = LinearLayoutManager(hostActivity())
+            layoutManager = LinearLayoutManager(requireActivity())
             adapter = this@SCApplyNowSuccessRecommenderFragment.adapter
             // Item animations are turned off, so changed or inserted rows redraw in place without
             // animating.
@@ -116,7 +117,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
     }
 
     override fun onRecommendationsReceived(recommendationsList: List<OfferModel>) {
-        adapter.setOffersWithDefaults(recommendationsList)
+        adapter.setOffers(recommendationsList)
     }
 
     /**

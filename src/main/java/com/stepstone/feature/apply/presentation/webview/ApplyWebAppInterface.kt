@@ -13,7 +13,7 @@ import com.stepstone.base.util.HtmlUtil
 import com.stepstone.base.util.SCCustomTabsWrapper
 import com.stepstone.base.util.SCIntentUtil
 import logging.Logger
-import webinterface.BaseJavascriptInterface
+import jsbridge.BaseJavascriptInterface
 import javax.inject.Inject
 import repository.LoginView
 
@@ -69,7 +69,7 @@ class ApplyWebAppInterface @Inject constructor(
                 val tabsIntent = customTabsWrapper.buildCustomTabsIntent(activity, tabsOptions)
                 // Custom tabs are tried first; if nothing can resolve that intent, a plain URL
                 // intent is the fallback.
-                if (intentUtil.isResolvable(customTabsWrapper.getIntent(tabsIntent))) {
+                if (intentUtil.canResolve(customTabsWrapper.getIntent(tabsIntent))) {
                     customTabsWrapper.launchUrlForResult(
                         activity,
                         tabsIntent,
@@ -77,11 +77,11 @@ class ApplyWebAppInterface @Inject constructor(
                         INTERNET_ACTIVITY_REQUEST_CODE
                     )
                 } else {
-                    if (intentUtil.isResolvable(intentUtil.createIntentForUrl(applyUrlNormalized))) {
+                    if (intentUtil.canResolve(intentUtil.createViewIntent(applyUrlNormalized))) {
                         // Both launch paths use the same request code, so the activity result
                         // handler cannot tell which one opened the page.
                         activity.startActivityForResult(
-                            intentUtil.createIntentForUrl(applyUrlNormalized),
+                            intentUtil.createViewIntent(applyUrlNormalized),
                             INTERNET_ACTIVITY_REQUEST_CODE
                         )
                     } else {

@@ -55,12 +55,12 @@ class ApplySuccessRecommenderPresenter(
         // Throws if position is outside serverRecommendations, and both fields are lateinit, so
         // init must run before any click or tracking call.
         val jobOffer = serverRecommendations[position]
-        eventTrackingRepository.trackSavedOfferClick(jobOffer.id, position.increment())
+        eventTrackingRepository.trackListingPositionClicked(jobOffer.id, position.increment())
         view?.setOfferSaved(jobOffer, buildTrackingInfo(position), saved)
     }
 
     override fun trackRecommendationsShown() {
-        eventTrackingRepository.trackSimilarListings(
+        eventTrackingRepository.trackSimilarListingsClicked(
             sourceListingId,
             sourcePosition,
             serverRecommendations.map { it.id.toInt() }.toTypedArray(),
@@ -137,10 +137,10 @@ class ApplySuccessRecommenderPresenter(
     override fun onOfferError(listingModel: ListingModel) = loadRecommendations()
 
     inner class ApplyStatusObserver : NoOpSubscriber<Optional<ApplyStatusModel>>() {
-        override fun onValue(applyStatusModel: Optional<ApplyStatusModel>) {
+        override fun onNext(applyStatusModel: Optional<ApplyStatusModel>) {
             // The status value is only logged; recommendations reload even when it is absent.
             if (applyStatusModel.isPresent) {
-                Logger.debug("Apply status changed. Event: ${applyStatusModel.value()}. Refreshing recommendations.")
+                Logger.debug("Apply status changed. Event: ${applyStatusModel.get()}. Refreshing recommendations.")
             }
             loadRecommendations()
         }

@@ -1,0 +1,18 @@
+package contract
+
+import app.model.OfferModel
+import mvp.MvpPresenter
+
+/**
+ * Presenter of the recommendations shown on the apply success screen.
+ */
+interface ApplySuccessRecommender : MvpPresenter<ApplySuccessRecommenderView> {
+
+    fun init(sourceListingId: String, position: Int, recommendations: ArrayList<OfferModel>)
+
+    fun loadRecommendations()
+
+    fun onSaveClicked(position: Int, saved: Boolean)
+
+    fun trackRecommendationsShown()
+}
