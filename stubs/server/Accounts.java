@@ -97,7 +97,8 @@ final class Accounts {
     private int nextId = 100;
 
     private final JsonObject questions;
-    final Set<String> magicLinks = new LinkedHashSet<>();
+    /** e-mail -> the token of the last sign-in link "mailed" to it (oauth/token takes it as a refresh token). */
+    final Map<String, String> magicLinks = new ConcurrentHashMap<>();
 
     Accounts(JsonObject user, Listings listings, JsonObject questions) {
         this.listings = listings;
@@ -592,11 +593,13 @@ final class Accounts {
         return Reply.data(new JsonObject());
     }
 
-    /** POST users/magicLink {email}: a sign-in link is "mailed" to a known address. */
+    /** POST users/magicLink {email}: a sign-in link with a one-time token is "mailed" to a known address. */
     Reply magicLink(Call c) {
         Account a = byEmail(str(c.json(), "email"));
         if (a == null) throw new ApiException(404, "USER_NOT_EXISTS", "No such user");
-        magicLinks.add(a.email);
+        String token = "ml-" + UUID.randomUUID();
+        refreshTokens.put(token, a);
+        magicLinks.put(a.email, token);
         return Reply.data(new JsonObject());
     }
 

@@ -105,6 +105,11 @@ public final class BackendServer {
         accounts.expireAccessTokens();
     }
 
+    /** The token of the last sign-in link "mailed" to email (users/magicLink), or null: what the link's token parameter carries. */
+    public String magicLinkToken(String email) {
+        return accounts.magicLinks.get(email);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
         BackendServer server = start(port);

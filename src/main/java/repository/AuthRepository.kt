@@ -22,4 +22,9 @@ interface AuthRepository {
         loginFlow: String
     ): Single<SCOAuthTokensModel>
 
+    /**
+     * Exchanges the token of a magic link for OAuth tokens.
+     */
+    fun authenticate(token: String): Single<SCOAuthTokensModel>
+
 }

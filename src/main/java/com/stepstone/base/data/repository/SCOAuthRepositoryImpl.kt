@@ -36,6 +36,11 @@ class SCOAuthRepositoryImpl @Inject constructor(
             .fromCallable { fetchLoginTokens(username, password, loginFlow) }
             .map { mapLoginTokens(it) }
 
+    override fun authenticate(token: String): Single<SCOAuthTokensModel> =
+        Single
+            .fromCallable { networkRequestManager.executeSync(requestFactory.createRefreshTokensRequest(token, true)) }
+            .map { oAuthMapper.toOAuthToken(it) }
+
     private fun fetchRefreshedTokens(refreshToken: String): OAuthTokenResponse {
         // The second argument is passed as a fixed true for every refresh request.
         val request = requestFactory.createRefreshTokensRequest(refreshToken, true)

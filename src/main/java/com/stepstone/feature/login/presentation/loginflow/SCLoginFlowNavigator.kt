@@ -130,7 +130,7 @@ class SCLoginFlowNavigator(
         )
     }
 
-    fun navigateToMagicLink(extras: FragmentNavigator.Extras, args: Bundle?) {
+    fun navigateToMagicLink(extras: FragmentNavigator.Extras? = null, args: Bundle? = null) {
         navController.navigate(
             R.id.goToMagicLink,
             args,

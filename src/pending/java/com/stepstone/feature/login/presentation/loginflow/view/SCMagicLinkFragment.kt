@@ -60,12 +60,12 @@ class SCMagicLinkFragment : SCFragment() {
      * The view model is told of the click before the navigator leaves the screen.
      */
     private fun goToMailBox() {
-        viewModel.onGoToMailBoxClicked()
+        viewModel.trackPrimaryAction()
         navigator.openMailbox()
     }
 
     private fun goToPassword() {
-        viewModel.onGoToPasswordClicked()
+        viewModel.trackSecondaryAction()
         navigator.navigateToPassword(createSharedElements(), createEmailBundle())
     }
 
@@ -99,7 +99,7 @@ class SCMagicLinkFragment : SCFragment() {
     }
 
     override fun onOrientationChanged() {
-        viewModel.onOrientationChanged()
+        viewModel.onRetry()
     }
 
     private fun playPaperPlaneAnimation() {

@@ -66,7 +66,7 @@ class SCPasswordFragment : SCFragment() {
             event == SCPasswordViewModel.LoginEvent.MissingInput -> requireView().findViewById<SCLoginFormComponent>(ViewIds.loginFormComponent).clearValidation()
             // The resolution is started with request code 25, which onActivityResult maps back to
             // retryLogin.
-            event is SCPasswordViewModel.LoginEvent.ResolvableError -> showResolutionRequired(event.exception)
+            event is SCPasswordViewModel.LoginEvent.ResolvableError -> showResolutionRequired(event.apiException)
         }
     }
 

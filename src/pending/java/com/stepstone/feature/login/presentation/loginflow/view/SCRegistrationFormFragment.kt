@@ -18,6 +18,7 @@ import com.stepstone.base.core.ui.utils.edit.autovalidator.SelfValidatingTextInp
 import com.stepstone.base.domain.model.ExtraProfileData
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
+import com.stepstone.base.util.message.SCMessage
 import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.base.util.message.SCToastUtil
 import com.stepstone.feature.login.presentation.loginflow.SCLoginFlowNavigator
@@ -42,7 +43,7 @@ class SCRegistrationFormFragment : SCFragment() {
     private val userRegistrationModel by lazy { arguments?.get(USER_REGISTRATION_MODEL) as? SCUserRegisterModel }
     private val cvParsingLoginFlow by lazy { arguments?.get(IS_CV_PARSING_LOGIN_FLOW) as? Boolean }
 
-    override val layoutResId = LayoutResources.sc_fragment_registration_form
+    override fun getLayoutResId() = LayoutResources.sc_fragment_registration_form
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,7 +173,7 @@ class SCRegistrationFormFragment : SCFragment() {
 
     private fun showRegistrationError() {
         // Passing 0 as the second argument is a fixed value shared by every failure message.
-        notificationUtil.showMessage(getString(StringResources.registration_notification_failed), 0)
+        notificationUtil.showMessage(SCMessage(StringResources.registration_notification_failed), 0)
     }
 
     private fun openEmailFlow(email: String) {
@@ -196,7 +197,7 @@ class SCRegistrationFormFragment : SCFragment() {
      * Starts CV verification before finishing the parent activity with result code 1004, so the
      * caller sees that code when it resumes.
      */
-    private fun finishWithProfileData(extraProfileData: ExtraProfileData?) {
+    private fun finishWithProfileData(extraProfileData: ExtraProfileData) {
         navigator.openCvVerification(extraProfileData)
         getParentActivity().setResult(1004)
         getParentActivity().finish()

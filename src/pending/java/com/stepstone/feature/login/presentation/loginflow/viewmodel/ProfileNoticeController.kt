@@ -39,6 +39,6 @@ internal class ProfileNoticeController(private val profileSectionNoticeRepositor
     private fun isNoticeNeeded(extraProfileData: ExtraProfileData?):Boolean = extraProfileData != null && hasExtraProfile(extraProfileData)
 
     fun dismissNotice() {
-        profileSectionNoticeRepository.setDismissed(true)
+        profileSectionNoticeRepository.resetBadges()
     }
 }

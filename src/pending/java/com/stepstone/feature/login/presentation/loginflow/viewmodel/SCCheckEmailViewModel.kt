@@ -82,22 +82,22 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * only resets the screen with no magic-link fallback.
      */
     private fun sendMagicLinkForLockedUser(email: String) {
-        sendMagicLinkUseCase.sendMagicLink(email, onSuccess = {
+        sendMagicLinkUseCase.executeWithActions(email, successAction = {
             postLockedEmailFound(email)
-        }, onFailure = {
+        }, errorAction = {
             emitReset()
         })
     }
 
     private fun postLockedEmailFound(email: String) {
-        mutableScreenState.m(Idle)
-        events.m(EmailFound(email, true))
+        mutableScreenState.postValue(Idle)
+        events.postValue(EmailFound(email, true))
     }
 
     private fun isValidEmail(email: String) = email.isEmail()
 
     fun checkUserStatus(email: String) {
-        checkUserStatusUseCase.checkStatus(email = email, onSuccess = {
+        checkUserStatusUseCase.executeWithActions(params = email, successAction = {
             when (it) {
                 // Inactive users take the same path as existing users.
                 UserExists,
@@ -109,7 +109,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
                 UserLocked -> handleLockedUser(email)
                 GeneralError -> handleCheckError()
             }.exhaustive
-        }, onFailure = {
+        }, errorAction = {
             handleCheckError()
         })
     }
@@ -156,41 +156,41 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * user always leaves the check step whether or not the link was sent.
      */
     fun sendMagicLinkForExistingUser(email: String) {
-        sendMagicLinkUseCase.sendMagicLink(email, onSuccess = { emitEmailFound(email) },
-            onFailure = {
+        sendMagicLinkUseCase.executeWithActions(email, successAction = { emitEmailFound(email) },
+            errorAction = {
                 loginEventTrackingRepository.trackLoginCancelled()
                 emitExistingUserMagicLink(email)
             })
     }
 
     private fun emitNavigateToRegister() {
-        mutableScreenState.o(Idle)
-        events.o(NavigateToRegister)
+        mutableScreenState.setValue(Idle)
+        events.setValue(NavigateToRegister)
     }
 
     private fun emitNewUserRegistration(model: SCUserRegisterModel) {
-        mutableScreenState.o(Idle)
-        events.o(NewUserRegistration(model))
+        mutableScreenState.setValue(Idle)
+        events.setValue(NewUserRegistration(model))
     }
 
     private fun emitEmailFound(email: String) {
-        mutableScreenState.o(Idle)
-        events.o(EmailFound(email, false))
+        mutableScreenState.setValue(Idle)
+        events.setValue(EmailFound(email, false))
     }
 
     private fun emitExistingUserMagicLink(email: String) {
-        mutableScreenState.o(Idle)
-        events.o(ExistingUserMagicLink(email))
+        mutableScreenState.setValue(Idle)
+        events.setValue(ExistingUserMagicLink(email))
     }
 
     private fun emitEmailNotFound(email: String) {
-        mutableScreenState.o(Idle)
-        events.o(EmailNotFound(email))
+        mutableScreenState.setValue(Idle)
+        events.setValue(EmailNotFound(email))
     }
 
     private fun emitReset() {
-        mutableScreenState.o(Idle)
-        events.o(Reset)
+        mutableScreenState.setValue(Idle)
+        events.setValue(Reset)
     }
 
     /**
@@ -198,7 +198,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * resource and a generic logged-in one.
      */
     private fun emitWelcomeMessage() {
-        events.m(WelcomeMessage(welcomeMessage()))
+        events.postValue(WelcomeMessage(welcomeMessage()))
         isLoading = false
     }
 
@@ -207,7 +207,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * submitEmail never sets it.
      */
     fun refreshScreenState() {
-        mutableScreenState.m(if (isLoading) {
+        mutableScreenState.postValue(if (isLoading) {
             InProgress
         } else {
             Idle
@@ -226,13 +226,13 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         // model receives them as non-null values.
         val model = SCUserRegisterModel(email = socialUserValidationModel.email, firstName = socialUserValidationModel.firstName
             ?: "", lastName = socialUserValidationModel.lastName
-            ?: "", socialLogin = socialUserValidationModel.socialLoginType)
+            ?: "", loginType = socialUserValidationModel.socialLoginType)
 
         handleNewUser(model)
     }
 
     override fun onSocialLoginSuccess(socialUserValidationModel: SCSocialUserValidationModel) {
-        mutableScreenState.m(InProgress)
+        mutableScreenState.postValue(InProgress)
         socialLoginDelegateImpl.validateSocialUser(socialUserValidationModel)
     }
 
@@ -245,13 +245,13 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * must not rely on that order.
      */
     override fun onSocialUserValidationError() {
-        events.m(Reset)
-        mutableScreenState.m(Idle)
+        events.postValue(Reset)
+        mutableScreenState.postValue(Idle)
         isLoading = false
     }
 
     override fun onSocialLoginUnsuccessful(socialUserValidationModel: SCSocialUserValidationModel) {
-        events.m(SocialUserValidated(socialUserValidationModel.socialLoginType.localizedProvider))
+        events.postValue(SocialUserValidated(socialUserValidationModel.socialLoginType.localizedProvider))
         isLoading = false
     }
 
@@ -260,13 +260,13 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * name.
      */
     override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
-        eventTrackingRepository.trackEvent("social_login_failure")
-        events.m(SocialLoginFailure(socialLoginType.localizedProvider))
+        eventTrackingRepository.trackFailure("social_login_failure")
+        events.postValue(SocialLoginFailure(socialLoginType.localizedProvider))
     }
 
     override fun onSocialLoginError() {
-        events.m(Reset)
-        mutableScreenState.m(Idle)
+        events.postValue(Reset)
+        mutableScreenState.postValue(Idle)
         isLoading = false
     }
 
@@ -278,8 +278,8 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     }
 
     override fun onSocialLoginTermsRequired(socialUserValidationModel: SCSocialUserValidationModel) {
-        eventTrackingRepository.trackEvent("social_login_failure")
-        events.m(SocialLoginFailure(socialUserValidationModel.socialLoginType.localizedProvider))
+        eventTrackingRepository.trackFailure("social_login_failure")
+        events.postValue(SocialLoginFailure(socialUserValidationModel.socialLoginType.localizedProvider))
         isLoading = false
     }
 
@@ -298,7 +298,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * pick a Smart Lock credential.
      */
     override fun onResolutionRequired(apiException: ResolvableApiException) {
-        events.o(ResolvableError(apiException))
+        events.setValue(ResolvableError(apiException))
     }
 
     override fun onCredentialSaved() {
@@ -306,8 +306,8 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     }
 
     fun onPasswordResetClicked() {
-        eventTrackingRepository.trackPasswordResetClicked()
-        events.m(NavigateToPasswordReset)
+        loginEventTrackingRepository.trackLoginForgotPassword()
+        events.postValue(NavigateToPasswordReset)
     }
 
     override fun release() {
@@ -319,18 +319,18 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * With no stored credential, the screen is finished, not left in progress.
      */
     override fun onCredentialUnavailable() {
-        events.o(Finish)
+        events.setValue(Finish)
     }
 
     override fun onCredentialRetrieved(email: String) {
-        mutableScreenState.o(Idle)
-        events.o(EmailEntered(email))
+        mutableScreenState.setValue(Idle)
+        events.setValue(EmailEntered(email))
         isLoading = false
     }
 
     fun onSignInClicked() {
-        eventTrackingRepository.trackSignInClicked()
-        events.m(NavigateToSignIn)
+        loginEventTrackingRepository.trackLoginButtonClicked()
+        events.postValue(NavigateToSignIn)
     }
 
     /**
@@ -366,16 +366,16 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
                 loginEventTrackingRepository.trackLoginScreenShown()
                 // Progress is shown before the async status check so the view can block a second
                 // submit.
-                mutableScreenState.o(InProgress)
+                mutableScreenState.setValue(InProgress)
                 checkUserStatus(email)
             }
-            else -> events.o(InvalidEmail)
+            else -> events.setValue(InvalidEmail)
         }
     }
 
     override fun showLoading() {
         isLoading = true
-        mutableScreenState.o(InProgress)
+        mutableScreenState.setValue(InProgress)
     }
 
     fun showProgress() {

@@ -19,10 +19,10 @@ class SCMagicLinkViewModel(
     }
 
     fun trackPrimaryAction() {
-        eventTrackingRepository.trackMagicLinkPrimaryAction()
+        eventTrackingRepository.trackLoginSucceeded()
     }
 
     fun trackSecondaryAction() {
-        eventTrackingRepository.trackMagicLinkSecondaryAction()
+        eventTrackingRepository.trackLoginFailed()
     }
 }

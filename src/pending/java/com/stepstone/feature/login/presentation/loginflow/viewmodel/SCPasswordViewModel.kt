@@ -50,7 +50,7 @@ internal class SCPasswordViewModel constructor(
             else                                             -> {
                 // The same event covers a malformed email and a blank password, so the screen
                 // cannot tell which field failed.
-                eventTrackingRepository.trackEvent("missing_input")
+                eventTrackingRepository.trackFailure("missing_input")
                 events.value = LoginEvent.MissingInput
             }
         }
@@ -61,9 +61,10 @@ internal class SCPasswordViewModel constructor(
         // Failure subtype and would otherwise be caught as a generic error.
         logUserInWithPasswordUseCase.executeWithActions(SCLoginTypeParamsModel(email, password, "STANDARD"), { loginResult ->
             when (loginResult) {
-                is BaseLoginUseCase.LoginResult.LoggedIn                    -> onLoginSuccess(email, password, loginResult.userInfoModel.name)
+                is BaseLoginUseCase.LoginResult.LoggedIn                    -> onLoginSuccess(email, password, loginResult.userInfoModel.firstName)
                 is BaseLoginUseCase.LoginResult.Failure.AuthenticationFailure -> emitInvalidCredentials()
                 is BaseLoginUseCase.LoginResult.Failure                      -> emitGenericError()
+                else -> {}
             }
         }, {
             // An error thrown by the use case is shown the same way as a non-authentication
@@ -87,7 +88,7 @@ internal class SCPasswordViewModel constructor(
         // is held back until that save finishes or fails.
         saveCredentialsToSmartLockUseCase.executeWithActions(SCSmartLockCredentialModel(email, password, name), {
             when (it) {
-                is SmartLockSaveResult.SaveRequiresUserAction -> emitResolvableError(it)
+                is SmartLockSaveResult.SavingRequiresUserAction -> emitResolvableError(it)
                 else               -> showWelcome()
             }
         }, {
@@ -102,7 +103,7 @@ internal class SCPasswordViewModel constructor(
      * Screen state stays Loading here; the screen is expected to resolve the exception and then
      * call onContinue to reach the welcome.
      */
-    private fun emitResolvableError(it: SmartLockSaveResult.SaveRequiresUserAction) {
+    private fun emitResolvableError(it: SmartLockSaveResult.SavingRequiresUserAction) {
         events.value = LoginEvent.ResolvableError(it.apiException)
     }
 
@@ -124,8 +125,8 @@ internal class SCPasswordViewModel constructor(
 
         return textProvider.getAnonymousText(
                 SCPersonalizedTextProvider.PersonalizedTextIds(
-                        primaryId = StringResources.login_welcome_message_personalized,
-                        secondaryId = StringResources.login_logged_in
+                        personalized = StringResources.login_welcome_message_personalized,
+                        anonymous = StringResources.login_logged_in
                 )
         )
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.contracts.FeatureFlags
-import app.model.UserStatusModel
+import app.model.LoginStatus as UserStatusModel
 import app.resources.StringResources2
 import app.settings.FeatureFlag
 import com.stepstone.base.core.common.extension.exhaustive
@@ -154,7 +154,7 @@ internal class SCRegistrationFormViewModel constructor(
     fun registerUser(user: SCUserRegisterModel){
         registerUserUseCase.executeWithActions(user, {
             when {
-                it.isSuccess() -> {
+                it.isSuccess -> {
                     mutableScreenState.postValue(ScreenState.Idle)
                     // The event is built before dismissNotice is called, so the notice decision
                     // uses the state before dismissal.
@@ -163,7 +163,7 @@ internal class SCRegistrationFormViewModel constructor(
                 }
                 // A result that is neither success nor failure emits nothing, and the screen stays
                 // Loading.
-                it.isFailure() -> emitRegistrationFailure()
+                it.isFailure -> emitRegistrationFailure()
             }
         }, {
             emitRegistrationFailure()

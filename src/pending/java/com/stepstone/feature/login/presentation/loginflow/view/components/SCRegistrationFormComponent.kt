@@ -24,11 +24,11 @@ class SCRegistrationFormComponent(
 ) :
     LinearLayout(context, attributeSet) {
 
-    private val keyboardUtil = ScopeManager.provide(SCSoftKeyboardUtil::class.java)
-    private val legalTextProvider = ScopeManager.provide(SCClickableLegalTextProvider::class.java)
-    private val emailValidator = ScopeManager.provide(EmailValidator::class.java)
-    private val nameValidator = ScopeManager.provide(NameValidator::class.java)
-    private val languageProvider = ScopeManager.provide(AppPreferences::class.java)
+    private val keyboardUtil = ScopeManager.getApplicationInstance(SCSoftKeyboardUtil::class.java)
+    private val legalTextProvider = ScopeManager.getApplicationInstance(SCClickableLegalTextProvider::class.java)
+    private val emailValidator = ScopeManager.getApplicationInstance(EmailValidator::class.java)
+    private val nameValidator = ScopeManager.getApplicationInstance(NameValidator::class.java)
+    private val languageProvider = ScopeManager.getApplicationInstance(AppPreferences::class.java)
 
     init {
         LayoutInflater.from(context)
@@ -45,8 +45,8 @@ class SCRegistrationFormComponent(
     fun setLegalText(onClick: (String) -> Unit) {
         // German uses the updated legal label
         val resId =
-            if (languageProvider.getPhone() == "de") StringResources2.generic_legal_label_updated else StringResources2.generic_legal_label
-        val legalText = legalTextProvider.buildLegalText(resId, onClick)
+            if (languageProvider.getLanguage() == "de") StringResources2.generic_legal_label_updated else StringResources2.generic_legal_label
+        val legalText = legalTextProvider.buildLegalText(resId) { it?.let(onClick) }
         setLegalText(legalText)
     }
 
@@ -131,15 +131,15 @@ class SCRegistrationFormComponent(
         focusFirstEmptyField()
 
         with(emailInputLayout) {
-            validator = emailValidator
+            setValidator(emailValidator)
         }
 
         with(firstNameInputLayout) {
-            validator = nameValidator
+            setValidator(nameValidator)
         }
 
         with(lastNameInputLayout) {
-            validator = nameValidator
+            setValidator(nameValidator)
         }
     }
 

@@ -38,34 +38,34 @@ class SCLogUserInWithMagicLinkUseCase(
 
         return oAuthRepository
                 .authenticate(token)
-                .x { toAuthenticationResult(it) }
+                .map { toAuthenticationResult(it) }
     }
 
     /**
      * Returns a result to end the flow early, or null to continue with authentication. Branch
      * order matters: a missing token is checked before login state and host.
      */
-    override fun tryShortCircuit(params: Uri?): Single<LoginResult>? {
+    override fun tryShortCircuit(params: Uri): Single<LoginResult>? {
         when {
             params == null -> return invalidParams("'params' cannot be null.")
             // A link without a token ends the flow as logged out and only hides the loading
             // indicator.
             !params.hasQueryParameterIgnoreCase("token") -> {
                 nonFatalEventTrackingRepository.hideLoading()
-                return Single.w(LoginResult.LoggedOut)
+                return Single.just(LoginResult.LoggedOut)
             }
             // When a session already exists the view is told login succeeded, yet the returned
             // result is still LoggedOut.
-            sessionStore.isLoggedIn -> {
+            sessionStore.isLoggedIn() -> {
                 nonFatalEventTrackingRepository.onLoginSuccess()
-                return Single.w(LoginResult.LoggedOut)
+                return Single.just(LoginResult.LoggedOut)
             }
             // With a host that fails the check, loading is shown and the flow ends as logged out
             // without authenticating.
             !isLocaleHostValid(params) -> {
                 nonFatalEventTrackingRepository.showLoading()
 
-                return Single.w(LoginResult.LoggedOut)
+                return Single.just(LoginResult.LoggedOut)
             }
         }
 
@@ -83,7 +83,7 @@ class SCLogUserInWithMagicLinkUseCase(
     private fun isLocaleHostValid(params: Uri): Boolean {
         if (localeUtil.hasMultipleCountries()) {
             val host = params.host ?: ""
-            return host.endsWith(preferencesRepository.phone)
+            return host.endsWith(preferencesRepository.getCountry())
         }
 
         return true
@@ -94,7 +94,7 @@ class SCLogUserInWithMagicLinkUseCase(
     /**
      * valueOf throws if the stored region is not an exact SessionType constant name.
      */
-    override fun getSessionType(params: Uri): SessionType = SessionType.valueOf(preferencesRepository.region)
+    override fun buildSessionType(params: Uri): SessionType = SessionType.valueOf(preferencesRepository.getMagicLinkSource())
 
     /**
      * Both failure kinds send the same tracking event.

@@ -21,7 +21,7 @@ public final class SCLogUserInWithMagicLinkUseCase__Factory implements Factory<c
     com.stepstone.base.util.SCLocaleUtil sCLocaleUtil = targetScope.getInstance(com.stepstone.base.util.SCLocaleUtil.class);
     repository.AppPreferences appPreferences = targetScope.getInstance(repository.AppPreferences.class);
     repository.AuthRepository authRepository = targetScope.getInstance(repository.AuthRepository.class);
-    lh.LoginEventTrackingRepository loginEventTrackingRepository = targetScope.getInstance(lh.LoginEventTrackingRepository.class);
+    tracking.LoginEventTrackingRepository loginEventTrackingRepository = targetScope.getInstance(tracking.LoginEventTrackingRepository.class);
     // The eight dependencies are passed positionally. Reordering the constructor means this call
     // has to be regenerated.
     return new com.stepstone.feature.login.domain.interactor.SCLogUserInWithMagicLinkUseCase(threadExecutor, postExecutionThread, sCRxFactory, loginView, sCLocaleUtil, appPreferences, authRepository, loginEventTrackingRepository);

@@ -35,14 +35,14 @@ class SCMagicLinkLoaderViewModel(
 
     private fun getWelcomeMessage() = textProvider.getAnonymousText(
         SCPersonalizedTextProvider.PersonalizedTextIds(
-            personalizedTextId = StringResources2.login_welcome_message_personalized,
-            anonymousTextId = StringResources2.login_logged_in
+            StringResources2.login_welcome_message_personalized,
+            StringResources2.login_logged_in
         )
     )
 
     fun logInWithMagicLink(magicLink: Uri) {
-        logInWithMagicLinkUseCase.execute(magicLink) { result: BaseLoginUseCase.LoginResult ->
-            if (result.isSuccessful) {
+        logInWithMagicLinkUseCase.executeWithSuccessAction(magicLink) { result: BaseLoginUseCase.LoginResult ->
+            if (result.isSuccess) {
                 // Activation and the profile update start only after a successful login, before
                 // Success is published.
                 activateUser(magicLink)
@@ -58,11 +58,11 @@ class SCMagicLinkLoaderViewModel(
     }
 
     fun registerLoginSource() {
-        registerLoginSourceRepository.registerFromImplicitIntent()
+        registerLoginSourceRepository.setLoginSource()
     }
 
     private fun activateUser(magicLink: Uri) {
-        activateUserUseCase.execute(param = magicLink)
+        activateUserUseCase.execute(params = magicLink)
     }
 
     /**
@@ -70,25 +70,25 @@ class SCMagicLinkLoaderViewModel(
      * profile update succeeds.
      */
     fun maybeUpdateUserProfileInfo() {
-        val userInfo: SCUserInfoModel? = userRepository.getUserInfo()
+        val userInfo: SCUserInfoModel? = userRepository.user
         userInfo
             ?.let {
                 updateUserProfileUseCase.executeWithAction(
-                    userInfoModel = it,
-                    onSuccess = {
-                        profileEventTrackingRepository.trackLoginComplete()
+                    params = it,
+                    completeAction = {
+                        profileEventTrackingRepository.trackProfileDetailsSaved()
                     }
                 )
             }
     }
 
     fun trackPageView() {
-        pageViewTrackingRepository.trackSignup()
+        pageViewTrackingRepository.showRetry()
     }
 
     override fun onCleared() {
         // Clears the login use case so no callback reaches a ViewModel that is gone.
-        logInWithMagicLinkUseCase.clear()
+        logInWithMagicLinkUseCase.dispose()
     }
 
     sealed class LoginState {

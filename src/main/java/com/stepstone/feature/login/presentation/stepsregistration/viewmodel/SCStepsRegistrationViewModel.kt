@@ -126,7 +126,7 @@ internal class SCStepsRegistrationViewModel(
         )
     }
 
-    private fun isValidEmail(email: String?) = email.isEmail()
+    private fun isValidEmail(email: String) = email.isEmail()
 
     /**
      * Whitespace-only names count as empty and are rejected.

@@ -1,7 +1,7 @@
 package com.stepstone.feature.login.domain.interactor
 
 import android.net.Uri
-import errors.SCRequestResponseError
+import app.network.errors.GenericApiError as SCRequestResponseError
 import app.transform.CompletableUseCase
 import com.android.volley.NoConnectionError
 import com.stepstone.base.core.common.extension.getQueryParameterIgnoreCase
@@ -32,9 +32,9 @@ class SCActivateUserUseCase(threadExecutor: ThreadExecutor,
      * Connectivity is checked before the URI is read, so an offline device always gets a
      * no-connection error even when the URI itself is invalid.
      */
-    override fun buildUseCaseObservable(params: Uri?): Completable =
+    override fun buildUseCaseCompletable(params: Uri?): Completable =
             when {
-                !connectionChecker.isConnected -> Completable.s(SCRequestResponseError(NoConnectionError()))
+                !connectionChecker.isConnected() -> Completable.error(SCRequestResponseError(NoConnectionError()))
                 else -> {
                     // The parameter name is matched without regard to case; a null URI yields a
                     // null token.
@@ -42,14 +42,14 @@ class SCActivateUserUseCase(threadExecutor: ThreadExecutor,
                     when {
                         // Null, empty or whitespace-only tokens fail here without contacting the
                         // repository.
-                        token.isNullOrBlank() -> Completable.s(IllegalStateException("params can't be null or empty"))
-                        else -> userRepository.activateUser(token)
-                                .B {
+                        token.isNullOrBlank() -> Completable.error(IllegalStateException("params can't be null or empty"))
+                        else -> userRepository.sendSecretHash(token)
+                                .onErrorResumeNext {
                                     // Failures are tagged with this source label before the
                                     // interceptor sees them, so the interceptor can report where
                                     // an authentication failure came from.
-                                    authenticationFailureSourceAppender.append(it, "Login - user activation")
-                                }.p(authenticationFailureInterceptor)
+                                    authenticationFailureSourceAppender.apply(it, "Login - user activation")
+                                }.doOnError(authenticationFailureInterceptor)
                     }
                 }
             }

@@ -49,7 +49,7 @@ class SCMagicLinkLoaderActivity : SCActivity() {
             // A launch intent without data throws here, so this screen must only be started from a
             // magic link.
             viewModel.logInWithMagicLink(
-                magicLink = launchIntent.data
+                magicLink = intent.data
                     ?: error("Magic link Uri not found!")
             )
         }

@@ -1,0 +1,75 @@
+package com.stepstone.feature.login.presentation.magiclinkloader.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import app.scope2.ScopeManager;
+import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import repository.LoginType;
+import repository.UserRepository;
+import server.BackendServer;
+
+/**
+ * Job "Log in with a magic link": the app asks the backend stand-in to mail a sign-in link; the
+ * link, opened as a VIEW intent, starts the magic link screen, which exchanges the link's token
+ * for a session and stores the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SCMagicLinkLoaderActivityTest {
+
+    private static final String EMAIL = "thandi.nkosi@example.com";
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void theMailedLinkLogsTheUserIn() throws Exception {
+        ScopeManager.getApplicationInstance(SCSendMagicLinkUseCase.class)
+                .executeWithActions(EMAIL, () -> Unit.INSTANCE, null);
+        waitFor(() -> BackendServer.current().magicLinkToken(EMAIL) != null);
+        String token = BackendServer.current().magicLinkToken(EMAIL);
+        assertNotNull(token);
+
+        Uri link = Uri.parse(BackendServer.current().baseUrl() + "login?token=" + token);
+        Intent intent = new Intent(Intent.ACTION_VIEW, link)
+                .setClass(RuntimeEnvironment.getApplication(), SCMagicLinkLoaderActivity.class);
+        Robolectric.buildActivity(SCMagicLinkLoaderActivity.class, intent).setup();
+
+        UserRepository users = ScopeManager.getApplicationInstance(UserRepository.class);
+        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
+        waitFor(() -> users.getUser() != null && session.isLoggedIn());
+
+        assertTrue(session.isLoggedIn());
+        assertEquals(EMAIL, users.getUser().getEmail());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+}
