@@ -33,9 +33,9 @@ class SCConnectedAccountsPresenter @Inject constructor(
      * greyed out.
      */
     override fun showLoading() {
-        eventTrackingRepository.trackFacebookDisconnect()
-        socialSessionRepository.disconnectFacebook()
-        getView()?.showFacebookDisconnected()
+        eventTrackingRepository.trackLoginPasswordEntered()
+        socialSessionRepository.signOutFacebook()
+        view?.showFacebookDisconnected()
     }
 
     /**
@@ -43,9 +43,9 @@ class SCConnectedAccountsPresenter @Inject constructor(
      * "disconnected" state.
      */
     override fun showContent() {
-        eventTrackingRepository.trackGoogleDisconnect()
-        socialSessionRepository.disconnectGoogle()
-        getView()?.onNextClicked()
+        eventTrackingRepository.trackLoginForgotPassword()
+        socialSessionRepository.signOutGoogle()
+        view?.onNextClicked()
     }
 
     /**
@@ -58,40 +58,40 @@ class SCConnectedAccountsPresenter @Inject constructor(
 
     override fun onRetry() {
         // Shows an empty email on the Facebook row.
-        getView()?.showMessage("")
+        view?.showMessage("")
     }
 
     override fun showEmptyState() {
-        pageViewTrackingRepository.trackPageView()
+        pageViewTrackingRepository.refreshView()
     }
 
     override fun showMessage(email: String) {
-        getView()?.showMessage(email)
+        view?.showMessage(email)
     }
 
     private fun checkFacebookLogin() {
         // The row's visibility follows the flag alone; the disconnected state below can still
         // apply to a visible row.
-        getView()?.setLoading(featureResolver.isFeatureEnabled(FeatureFlag.FACEBOOK_LOGIN))
+        view?.setLoading(featureResolver.isFeatureEnabled(FeatureFlag.FACEBOOK_LOGIN))
         // All three checks must pass before the email is requested; a logged-out user or a
         // disabled flag always gets the disconnected look.
-        if (sessionUtil.isUserLoggedIn() && featureResolver.isFeatureEnabled(FeatureFlag.FACEBOOK_LOGIN) && facebookAuthenticator.isLoggedIn()) {
+        if (sessionUtil.isLoggedIn() && featureResolver.isFeatureEnabled(FeatureFlag.FACEBOOK_LOGIN) && facebookAuthenticator.isLoggedIn()) {
             // The email arrives later through the callback on this presenter, not as a return
             // value.
             facebookAuthenticator.requestEmail(this)
         } else {
-            getView()?.showFacebookDisconnected()
+            view?.showFacebookDisconnected()
         }
     }
 
     private fun checkGoogleLogin() {
         // Visibility of the Google row follows only the GOOGLE_LOGIN flag.
-        getView()?.setSubmitEnabled(featureResolver.isFeatureEnabled(FeatureFlag.GOOGLE_LOGIN))
-        if (sessionUtil.isUserLoggedIn() && featureResolver.isFeatureEnabled(FeatureFlag.GOOGLE_LOGIN) && googleAuthenticator.isSignedIn()) {
+        view?.setSubmitEnabled(featureResolver.isFeatureEnabled(FeatureFlag.GOOGLE_LOGIN))
+        if (sessionUtil.isLoggedIn() && featureResolver.isFeatureEnabled(FeatureFlag.GOOGLE_LOGIN) && googleAuthenticator.isSignedIn()) {
             // Unlike Facebook, the Google email is read synchronously and shown at once.
-            getView()?.showUrl(googleAuthenticator.getSignedInEmail())
+            view?.showUrl(googleAuthenticator.getSignedInEmail())
         } else {
-            getView()?.onNextClicked()
+            view?.onNextClicked()
         }
     }
 
