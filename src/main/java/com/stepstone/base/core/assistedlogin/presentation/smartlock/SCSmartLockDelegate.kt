@@ -1,15 +1,8 @@
 package com.stepstone.base.core.assistedlogin.presentation.smartlock
 
 import com.google.android.gms.common.api.ResolvableApiException
-import login.model.SCSmartLockCredentialModel
 
 interface SCSmartLockDelegate {
-
-    fun requestCredential()
-
-    fun saveCredential(credential: SCSmartLockCredentialModel)
-
-    fun release()
 
     /**
      * Callbacks the smart-lock delegate reports to; one listener is held per delegate and replaced

@@ -25,7 +25,7 @@ class SCSmartLockDelegateImpl(
      */
     private var requested = false
 
-    override fun release() {
+    fun release() {
         requestSmartLockCredentialUseCase.dispose()
         logUserInWithCredentialsUseCase.dispose()
     }
@@ -34,7 +34,7 @@ class SCSmartLockDelegateImpl(
      * Logs in with the given credential; on failure it reports it as retrieved so the login can
      * still be prefilled.
      */
-    override fun saveCredential(credential: SCSmartLockCredentialModel) {
+    fun saveCredential(credential: SCSmartLockCredentialModel) {
         smartLockListener.showLoading()
         logUserInWithCredentialsUseCase.executeWithSuccessAction(credential) {
             // A result that is neither success nor failure notifies nobody.
@@ -49,7 +49,7 @@ class SCSmartLockDelegateImpl(
      * Runs at most once per delegate after a result has come back; later calls return without
      * touching the listener.
      */
-    override fun requestCredential() {
+    fun requestCredential() {
         if (requested) {
             return
         }
