@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import com.saongroup.careerjunction.R;
+import app.scope2.ScopeManager;
+import app.settings.FeatureFlag;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity;
 import com.stepstone.feature.splash.presentation.view.SCSplashActivity;
 import com.stepstone.installed.SCInstalledApplication;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import repository.AppPreferences;
 import server.BackendServer;
 
 /** The program's start, as a phone runs it: the manifest's Application, its launcher, then the screen it hands on to and its first step. */
@@ -40,6 +44,20 @@ public class StartTest {
             Activity firstVisit = StartApp.start(next);
             StartApp.waitForHandOn(firstVisit, 3_000);
             assertEquals("36", ((TextView) firstVisit.findViewById(R.id.count)).getText().toString());
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    @Test
+    public void launcherOpensTheHomeScreenOnceTheFirstVisitIsDone() throws Exception {
+        ScopeManager.getApplicationInstance(AppPreferences.class).setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+        BackendServer.start();
+        try {
+            Intent next = StartApp.waitForHandOn(StartApp.launch(), 60_000);
+
+            assertNotNull("the splash handed on", next);
+            assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             BackendServer.stop();
         }
