@@ -20,10 +20,14 @@ import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseC
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
@@ -38,11 +42,10 @@ public class ApplyNativePresenterImplTest {
     public void sendingTheFormAppliesToTheListing() throws Exception {
         BackendServer.start();
         try {
-            ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
-                    .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
-                    .blockingGet();
-            ListingModel listing = ScopeManager.getApplicationInstance(FetchAndPersistListingUseCase.class)
-                    .executeChainable("1001").blockingGet();
+            await(ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
+                    .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD")));
+            ListingModel listing = await(ScopeManager.getApplicationInstance(FetchAndPersistListingUseCase.class)
+                    .executeChainable("1001"));
             AtomicReference<ApplyStatusModel> saved = new AtomicReference<>();
             ApplyFormStepView view = (ApplyFormStepView) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[] {ApplyFormStepView.class}, (proxy, method, args) -> {
@@ -53,22 +56,36 @@ public class ApplyNativePresenterImplTest {
             ApplyFormView presenter = ScopeManager.getApplicationInstance(ApplyFormView.class);
             presenter.attachView(view);
             presenter.showRowValue(listing, null);
-            long end = System.currentTimeMillis() + 20_000;
-            while (saved.get() == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
+            idleUntil(() -> saved.get() != null);
 
             assertEquals("1001", saved.get().getListingServerId());
             assertEquals("FINISHED", saved.get().getState());
 
             Activity success = Robolectric.buildActivity(ApplySuccessActivity.class, ApplySuccessActivity.IntentFactory
-                    .createIntent(org.robolectric.RuntimeEnvironment.getApplication(), listing, "0", null, null)).setup().get();
+                    .createIntent(RuntimeEnvironment.getApplication(), listing, "0", null, null)).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             TextView message = success.findViewById(R.id.sc_fragment_apply_now_success_message);
             assertTrue(message.getText().toString(), message.getText().toString().startsWith("Application sent"));
         } finally {
             BackendServer.stop();
+        }
+    }
+
+    /** Runs the request off the main thread, whose looper delivers the network responses. */
+    private static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> out = new AtomicReference<>();
+        single.subscribeOn(Schedulers.io()).subscribe(out::set, out::set);
+        idleUntil(() -> out.get() != null);
+        if (out.get() instanceof Throwable) throw new AssertionError((Throwable) out.get());
+        @SuppressWarnings("unchecked") T value = (T) out.get();
+        return value;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
     }
 }
