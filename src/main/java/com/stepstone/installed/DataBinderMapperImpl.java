@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.stepstone.base.DataBinderMapperImpl());
     result.add(new com.stepstone.base.core.assistedlogin.DataBinderMapperImpl());
-    //result.add(new com.stepstone.base.core.autocomplete.DataBinderMapperImpl());
+    result.add(new com.stepstone.base.core.autocomplete.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.alerts.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.discover.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());

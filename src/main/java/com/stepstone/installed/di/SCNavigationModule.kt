@@ -1,7 +1,7 @@
 package com.stepstone.installed.di
 
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
-// import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
+import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
 // import com.stepstone.feature.login.presentation.stepsregistration.SCStepsRegistrationFragmentFactoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
@@ -126,7 +126,7 @@ class SCNavigationModule : Module() {
         bind(AutoCompleteIntentFactory::class.java).to(SCAutoCompleteIntentFactoryImpl::class.java)
         // AutoCompleteFragmentFactory is a fragment factory bound in this group next to its
         // matching intent factory.
-        // bind(AutoCompleteFragmentFactory::class.java).to(SCAutoCompleteFragmentFactoryImpl::class.java)
+        bind(AutoCompleteFragmentFactory::class.java).to(SCAutoCompleteFragmentFactoryImpl::class.java)
         bind(ListingScreenIntentFactory::class.java).to(SCListingScreenIntentFactoryImpl::class.java)
         bind(SearchResultScreenIntentFactory::class.java).to(SCSearchResultScreenIntentFactoryImpl::class.java)
         bind(SplashIntentFactory::class.java).to(SCSplashIntentFactoryImpl::class.java)

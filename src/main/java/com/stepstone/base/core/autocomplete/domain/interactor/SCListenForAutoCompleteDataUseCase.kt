@@ -56,7 +56,7 @@ class SCListenForAutoCompleteDataUseCase(
             .debounce(300, TimeUnit.MILLISECONDS)
             .doOnNext { input -> queryInput = input }
             .distinctUntilChanged()
-            .observeOn(rxFactory.mainThreadScheduler)
+            .observeOn(rxFactory.ioScheduler)
             .switchMapSingle { input ->
                 // one retry, then fall back to no suggestions
                 if (input.isNotEmpty())

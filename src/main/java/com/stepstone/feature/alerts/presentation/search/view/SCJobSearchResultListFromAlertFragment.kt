@@ -41,7 +41,7 @@ import repository.ApplyNowConfigProvider
 import resources.DimenResources as DimenIds
 import app.drawable3.DrawableIds
 import app.resources10.LayoutIds
-import app.resources10.StringResources
+import app.resources10.StringResources as StringIds
 import app.drawable3.ViewIds
 import app.result.Result
 import app.scope2.ScopeManager
@@ -164,14 +164,14 @@ class SCJobSearchResultListFromAlertFragment : SCFragment(), RangeListener,
     }
 
     private fun showGenericError() {
-        showErrorView(StringResources.generic_error_retry_something_went_wrong, DrawableIds.ic_result_list_error_64dp)
+        showErrorView(StringIds.generic_error_retry_something_went_wrong, DrawableIds.ic_result_list_error_64dp)
         errorRetryView.setOnRetryButtonClickListener {
             reloadSearch()
         }
     }
 
     private fun showNoInternetError() {
-        showErrorView(StringResources.error_internet_connection_details, DrawableIds.ic_result_list_no_internet_connection_72dp)
+        showErrorView(StringIds.error_internet_connection_details, DrawableIds.ic_result_list_no_internet_connection_72dp)
         errorRetryView.setOnRetryButtonClickListener {
             reloadSearch()
         }

@@ -44,8 +44,8 @@ class SCSearchFiltersComponent(activity: Activity) :
 
     private val filtersRepository: LoginCallbacks by inject()
 
-    @BindView(ViewIds.input_filters_input) lateinit var inputFiltersInput: TextInputEditText
-    @BindView(ViewIds.input_filters_layout) lateinit var inputFiltersLayout: TextInputLayout
+    @BindView(ViewIds.search_filters_input) lateinit var inputFiltersInput: TextInputEditText
+    @BindView(ViewIds.search_filters_layout) lateinit var inputFiltersLayout: TextInputLayout
 
     private var searchCallback: SearchCallback? = null
     private var parentComponent: SCSearchFormComponent<*>? = null
@@ -143,7 +143,7 @@ class SCSearchFiltersComponent(activity: Activity) :
     }
 
     override fun onClick(view: View) {
-        val where = SearchQueryCopy(parentComponent?.searchCriteriaModel)
+        val where = SearchQueryCopy(parentComponent?.getSearchCriteriaModel())
         // With a SearchCallback host, the filter context goes into the intent; otherwise the
         // intent carries only the filters and the query.
         val intent: Intent = if (searchCallback != null) {

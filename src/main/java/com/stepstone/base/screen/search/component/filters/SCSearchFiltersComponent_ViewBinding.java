@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources10.ViewIds;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two text-input views of the filters component and clears them again on unbind.
@@ -28,8 +28,8 @@ public final class SCSearchFiltersComponent_ViewBinding implements Unbinder {
   public SCSearchFiltersComponent_ViewBinding(SCSearchFiltersComponent target, View source) {
     this.target = target;
 
-    target.inputFiltersLayout = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.search_filters_layout, "field 'inputFiltersLayout'", TextInputLayout.class);
-    target.inputFiltersInput = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.search_filters_input, "field 'inputFiltersInput'", TextInputEditText.class);
+    target.inputFiltersLayout = Utils.findRequiredViewAsType(source, ViewIds.search_filters_layout, "field 'inputFiltersLayout'", TextInputLayout.class);
+    target.inputFiltersInput = Utils.findRequiredViewAsType(source, ViewIds.search_filters_input, "field 'inputFiltersInput'", TextInputEditText.class);
   }
 
   @Override

@@ -333,6 +333,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
     private fun handleViewState(viewState: ViewEvent) {
         when (viewState) {
             ViewEvent.ErrorEvent -> showLocationUnavailableError()
+            else -> {}
         }
     }
 
@@ -425,7 +426,7 @@ class SCAutoCompleteFragment : SCFragment(), ListItemListener {
     private fun highlightMatches(value: String, highlight: String) =
         spannableUtil.applyStylesAtPositions(
             value, highlight.length,
-            StringUtils.findMatchPositions(
+            StringUtils.indexesOf(
                 value,
                 highlight
             ), *highlightTextStyles
