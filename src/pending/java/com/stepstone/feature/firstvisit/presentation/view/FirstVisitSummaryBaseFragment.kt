@@ -55,7 +55,7 @@ internal abstract class FirstVisitSummaryBaseFragment : SCFragment(), ScreeningC
     }
 
     private val sharedViewModel: FirstVisitSharedViewModel by lazy {
-        ViewModelProvider(scActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
+        ViewModelProvider(parentActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(FirstVisitSharedViewModel::class.java)
     }
 
@@ -80,7 +80,7 @@ internal abstract class FirstVisitSummaryBaseFragment : SCFragment(), ScreeningC
 
         // Must be set before visitConfig is read anywhere, including the listing count load at the
         // end of onViewCreated and any click or onDone callback.
-        firstVisitListener = fragmentUtil.getListener(this, ScreeningNavigator::class.java)
+        firstVisitListener = fragmentUtil.requireParent(this, ScreeningNavigator::class.java)
 
         bindViews(view)
 
@@ -121,17 +121,17 @@ internal abstract class FirstVisitSummaryBaseFragment : SCFragment(), ScreeningC
 
         summaryViewModel.screenState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                FirstVisitSummaryViewModel.ScreenState.LoadingState -> showProgress()
-                FirstVisitSummaryViewModel.ScreenState.LoadedState -> hideProgressBar()
+                FirstVisitSummaryViewModel.SummaryScreenState.LoadingState -> showProgress()
+                FirstVisitSummaryViewModel.SummaryScreenState.LoadedState -> hideProgressBar()
             }.exhaustive
         }
 
         summaryViewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
-                FirstVisitSummaryViewModel.NavigationEvent.ShowResults -> showListings()
+                FirstVisitSummaryViewModel.SummaryNavigationEvent.ShowResults -> showListings()
                 // On error the message is shown and the counter is still revealed, so the screen
                 // never stays in the loading state.
-                FirstVisitSummaryViewModel.NavigationEvent.ShowError -> showError()
+                FirstVisitSummaryViewModel.SummaryNavigationEvent.ShowError -> showError()
             }.exhaustive
         }
     }

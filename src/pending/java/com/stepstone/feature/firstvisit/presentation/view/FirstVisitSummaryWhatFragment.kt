@@ -54,7 +54,7 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
             keyboardUtil.hideKeyboard(layout)
             updateQuery(layout.editText?.text.toString())
-            proceedToNextScreen()
+            navigateToNextScreen()
         }
         // Returning false leaves the event unconsumed, so the default editor handling still runs,
         // including after Next.
@@ -77,7 +77,7 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
 
         // With auto-suggest, the field only acts as a click target that goes back. Otherwise it is
         // edited here, with the keyboard and the query stream.
-        if (featureResolver.isEnabled(FeatureFlag.AUTO_SUGGEST_WHAT))
+        if (featureResolver.isFeatureEnabled(FeatureFlag.AUTO_SUGGEST_WHAT))
             enableAutoSuggest()
         else
             setupManualInput()
@@ -87,15 +87,15 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     private fun setupQueryStream() {
         // A new watcher and disposable are made on each call. Each view creation therefore
         // rebuilds the chain from scratch.
-        queryTextWatcher = BehaviorSubject.A0()
+        queryTextWatcher = BehaviorSubject.create()
         disposable = queryTextWatcher
-                .C(::onQueryChanged)
-                .v(300, TimeUnit.MILLISECONDS)
-                .m(uiSchedulersTransformer.observableTransformer())
-                .j0(::onQueryDebounced)
+                .doOnNext(::onQueryChanged)
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .compose(uiSchedulersTransformer.observableTransformer())
+                .subscribe(::onQueryDebounced)
         // Every text change is pushed into queryTextWatcher. onQueryChanged and onQueryDebounced
         // run only through the chain built above, with 300 ms passed in.
-        summaryFieldLayout.editText?.addTextChangedListener(createEditableWatcher { queryTextWatcher.d(it.toString()) })
+        summaryFieldLayout.editText?.addTextChangedListener(createEditableWatcher { queryTextWatcher.onNext(it.toString()) })
     }
 
     private fun onQueryChanged(query: String) {
@@ -114,9 +114,9 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     private fun updateQuery(query: String) {
         val model = SCAutoSuggestModel(query)
 
-        firstVisitListener.onCriteriaChanged(visitConfig.copy(
+        firstVisitListener.question = visitConfig.copy(
                 what = model
-        ))
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

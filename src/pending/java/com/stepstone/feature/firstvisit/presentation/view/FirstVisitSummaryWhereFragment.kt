@@ -41,7 +41,7 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
      * This is lazy because listingCounterView is assigned only in bindViews. The first access must
      * come after onViewCreated.
      */
-    override val navigatorExtras: Navigator.Extras by lazy {
+    override val navOptions: Navigator.Extras? by lazy {
         FragmentNavigatorExtras(listingCounterView to getString(R.string.transition_on_boarding_job_alerts))
     }
 

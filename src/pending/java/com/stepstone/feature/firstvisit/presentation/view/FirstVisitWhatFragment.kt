@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
-import autocomplete.AutoCompleteContainer
+import container.AutoCompleteContainer
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
@@ -29,17 +29,17 @@ import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigat
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhatViewModel
 import app.settings.FeatureFlag
-import interpolator.AccelerateInterpolator
+import android.view.animation.AccelerateInterpolator
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
-import model.SCAutoSuggestModel
+import app.model.SCAutoSuggestModel
 import app.model.SelectableSkillModel as SCSelectableSkillModel
 import app.resources8.LayoutIds
-import resources.StringIds
+import app.resources10.StringResources
 import app.resources8.ViewIds
 import app.scope2.ScopeManager
 import app.screening.navigation.ScreeningCallback
 import app.screening.navigation.ScreeningNavigator
-import service.SCFeatureResolver
+import app.contracts.FeatureFlags
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCallback {
@@ -48,7 +48,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
 
     private val animationUtils by EagerDelegateProvider(SCAnimationUtil::class.java)
 
-    private val featureResolver by EagerDelegateProvider(SCFeatureResolver::class.java)
+    private val featureResolver by EagerDelegateProvider(FeatureFlags::class.java)
 
     private val notificationUtil by EagerDelegateProvider(SCNotificationUtil::class.java)
 
@@ -65,7 +65,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
      */
     private val sharedViewModel by lazy {
         ViewModelProvider(
-            scActivity,
+            parentActivity,
             ScopeManager.getApplicationInstance(
                 ViewModelFactory::class.java
             )
@@ -120,7 +120,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
     private fun createAutoCompleteFragment(): SCAutoCompleteFragment {
         // With no form state yet, an empty model seeds the autocomplete.
         val autoSuggestModel = viewModel.formState.value ?: SCAutoSuggestModel()
-        val hint = getString(StringIds.sc_lbl_form_job_search_what_hint)
+        val hint = getString(StringResources.sc_lbl_form_job_search_what_hint)
         val fragment = autoCompleteFragmentFactory.createAutoCompleteFragmentWithFreeText(
             SCAutoCompleteType.What,
             autoSuggestModel,
@@ -145,7 +145,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
         // Removal goes through the manager that owns the autocomplete fragment.
         val parentFragmentManager = autoCompleteFragment.parentFragmentManager
         fragmentUtil.removeFragment(parentFragmentManager, autoCompleteFragment)
-        navigator.navigateToDefault(OnboardingStep.WhatStep)
+        navigator.navigateTo(OnboardingStep.WhatStep)
     }
 
     private fun applySuggestion(suggestion: SCAutoSuggestModel) {
@@ -220,7 +220,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
 
     private fun handleSharedState(state: FirstVisitSharedViewModel.SearchNavigationEvent) {
         when (state) {
-            FirstVisitSharedViewModel.SearchNavigationEvent.ErrorEvent -> showError(SCMessage(StringIds.generic_error))
+            FirstVisitSharedViewModel.SearchNavigationEvent.ErrorEvent -> showError(SCMessage(StringResources.generic_error))
             is FirstVisitSharedViewModel.SearchNavigationEvent.NavigateToSearch -> finishOnboarding()
         }.exhaustive
     }
@@ -322,7 +322,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
         viewModel.trackPageView()
     }
 
-    override fun onSuggestionResult(requestCode: Int, data: Intent?) {
+    override fun onAutoCompleteFinished(requestCode: Int, data: Intent?) {
         // Null data or a missing extra counts as no choice, and the flow navigates on without
         // changing the question.
         if (data != null && data.hasExtra("autoSuggestItem")) {
@@ -330,7 +330,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
             applySuggestion(suggestion)
             proceedWithSearch(suggestion.description)
         } else {
-            navigator.navigateToDefault(OnboardingStep.WhatStep)
+            navigator.navigateTo(OnboardingStep.WhatStep)
         }
     }
 

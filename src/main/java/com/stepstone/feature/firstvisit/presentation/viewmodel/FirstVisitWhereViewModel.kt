@@ -24,7 +24,7 @@ class FirstVisitWhereViewModel(
         get() = mutableFormState
 
     fun trackContinueClick() {
-        this.firstVisitEventTrackingRepository.trackContinueClick()
+        this.firstVisitEventTrackingRepository.trackOnboardingSkip()
     }
 
     fun trackPageView() {

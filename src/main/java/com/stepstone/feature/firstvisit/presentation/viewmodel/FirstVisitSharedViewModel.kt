@@ -34,9 +34,9 @@ class FirstVisitSharedViewModel(
 
     private fun createObveNexTitleAndLocation(searchCriteria: SCSearchCriteriaModel) {
         val obveNexUpdateModel = ObveNexUpdateModel(
-            title = searchCriteria.what.title,
-            industry = searchCriteria.what.tid,
-            location = searchCriteria.where,
+            jobTitle = searchCriteria.what.description,
+            jobTitleType = searchCriteria.what.type,
+            jobLocation = searchCriteria.where,
         )
         createObveNexTitleAndLocationUseCase.execute(params = obveNexUpdateModel)
     }
@@ -46,7 +46,7 @@ class FirstVisitSharedViewModel(
      * last job alert. In every other case only InvalidCriteria is emitted.
      */
     fun onSearchRequested(searchCriteria: SCSearchCriteriaModel, nextSummaryScreen: OnboardingStep) {
-        if (!searchCriteria.isEmpty || !nextSummaryScreen.isFollowedByLastJobAlert()) {
+        if (!searchCriteria.isEmpty || !nextSummaryScreen.isFollowedByLastJobAlert) {
             validationEvents.value = ValidationEvent.InvalidCriteria
         } else {
             startSearch(searchCriteria)
@@ -65,17 +65,17 @@ class FirstVisitSharedViewModel(
         super.onCleared()
         // Releases the pending recent-search work so its callbacks no longer post events after the
         // ViewModel is gone.
-        createFirstRecentSearchUseCase.clear()
+        createFirstRecentSearchUseCase.dispose()
     }
 
     private fun createFirstRecentSearch(searchCriteria: SCSearchCriteriaModel) {
         createFirstRecentSearchUseCase.executeWithActions(
-            criteria = searchCriteria,
-            onSuccess = { searchModel ->
+            searchCriteria,
+            { searchModel ->
                 preferencesRepository.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false)
                 navigationEvents.value = SearchNavigationEvent.NavigateToSearch(searchModel.searchId)
             },
-            onError = { navigationEvents.value = SearchNavigationEvent.ErrorEvent }
+            { navigationEvents.value = SearchNavigationEvent.ErrorEvent }
         )
     }
 

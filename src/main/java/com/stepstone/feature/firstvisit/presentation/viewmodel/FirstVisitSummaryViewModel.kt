@@ -42,12 +42,12 @@ class FirstVisitSummaryViewModel(
         // The outcome goes out as a navigation event and the screen state stays at Loading. The
         // view has to call updateScreenState to show LoadedState.
         getListingCountUseCase.executeWithActions(
-            criteria = searchCriteria,
-            onSuccess = { userMeta ->
+            searchCriteria,
+            { userMeta ->
                 listingCount = userMeta
                 navigationEvents.value = SummaryNavigationEvent.ShowResults
             },
-            onError = {
+            {
                 listingCount = null
                 navigationEvents.value = SummaryNavigationEvent.ShowError
             }
@@ -62,7 +62,7 @@ class FirstVisitSummaryViewModel(
 
     public override fun onCleared() {
         super.onCleared()
-        getListingCountUseCase.clear()
+        getListingCountUseCase.dispose()
     }
 
     fun updateScreenState() {
@@ -80,7 +80,7 @@ class FirstVisitSummaryViewModel(
     }
 
     fun trackEvent() {
-        firstVisitEventTrackingRepository.trackEvent()
+        firstVisitEventTrackingRepository.trackOnboardingSkip()
     }
 
     fun trackPageView() {

@@ -179,7 +179,7 @@ class FirstVisitWhatViewModel(
     }
 
     fun trackContinueClick() {
-        firstVisitEventTrackingRepository.trackContinueClick()
+        firstVisitEventTrackingRepository.trackOnboardingSkip()
     }
 
     fun trackPageView() {
