@@ -9,7 +9,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.findNavController
 import app.model.SCAutoSuggestModel
 import app.model.OperationState
-import app.resources10.AnimationResources
+import app.resources10.AnimationResources as AnimIds
 import app.resources8.ViewIds
 import app.scope2.ScreenScope
 import com.stepstone.base.common.activity.SCActivity
@@ -199,9 +199,9 @@ class FirstVisitNavigator(
          */
         private val slideAnimationOptions =
             NavOptions.Builder()
-                .setEnterAnim(AnimationResources.firstvisit_slide_in)
-                .setExitAnim(AnimationResources.firstvisit_fade_out)
-                .setPopEnterAnim(AnimationResources.sc_anim_fade_in)
-                .setPopExitAnim(AnimationResources.firstvisit_slide_out)
+                .setEnterAnim(AnimIds.firstvisit_slide_in)
+                .setExitAnim(AnimIds.firstvisit_fade_out)
+                .setPopEnterAnim(AnimIds.sc_anim_fade_in)
+                .setPopExitAnim(AnimIds.firstvisit_slide_out)
     }
 }

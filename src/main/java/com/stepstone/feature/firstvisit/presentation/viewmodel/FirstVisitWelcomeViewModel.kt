@@ -25,7 +25,7 @@ import repository.EventTrackingRepository as GeneralEventTrackingRepository
 import repository.RegisterLoginSourceRepository
 import app.resources8.IntegerIds
 import app.resources10.LayoutIds
-import app.resources10.StringResources
+import app.resources10.StringResources as StringIds
 import app.settings.FeatureFlag
 import wb.SocialLoginType
 import toothpick.InjectConstructor
@@ -149,8 +149,8 @@ internal class FirstVisitWelcomeViewModel(
     private fun getWelcomeMessage(): String {
         return textProvider.getAnonymousText(
             SCPersonalizedTextProvider.PersonalizedTextIds(
-                StringResources.login_welcome_message_personalized,
-                StringResources.login_logged_in
+                StringIds.login_welcome_message_personalized,
+                StringIds.login_logged_in
             )
         )
     }

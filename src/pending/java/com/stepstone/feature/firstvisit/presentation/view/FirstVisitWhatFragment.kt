@@ -34,7 +34,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.model.SCAutoSuggestModel
 import app.model.SelectableSkillModel as SCSelectableSkillModel
 import app.resources8.LayoutIds
-import app.resources10.StringResources
+import app.resources10.StringResources as StringIds
 import app.resources8.ViewIds
 import app.scope2.ScopeManager
 import app.screening.navigation.ScreeningCallback
@@ -120,7 +120,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
     private fun createAutoCompleteFragment(): SCAutoCompleteFragment {
         // With no form state yet, an empty model seeds the autocomplete.
         val autoSuggestModel = viewModel.formState.value ?: SCAutoSuggestModel()
-        val hint = getString(StringResources.sc_lbl_form_job_search_what_hint)
+        val hint = getString(StringIds.sc_lbl_form_job_search_what_hint)
         val fragment = autoCompleteFragmentFactory.createAutoCompleteFragmentWithFreeText(
             SCAutoCompleteType.What,
             autoSuggestModel,
@@ -220,7 +220,7 @@ class FirstVisitWhatFragment : SCFragment(), AutoCompleteContainer, ScreeningCal
 
     private fun handleSharedState(state: FirstVisitSharedViewModel.SearchNavigationEvent) {
         when (state) {
-            FirstVisitSharedViewModel.SearchNavigationEvent.ErrorEvent -> showError(SCMessage(StringResources.generic_error))
+            FirstVisitSharedViewModel.SearchNavigationEvent.ErrorEvent -> showError(SCMessage(StringIds.generic_error))
             is FirstVisitSharedViewModel.SearchNavigationEvent.NavigateToSearch -> finishOnboarding()
         }.exhaustive
     }

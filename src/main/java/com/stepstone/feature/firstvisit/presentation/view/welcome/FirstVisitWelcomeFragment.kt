@@ -40,7 +40,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcome
 import interpolator.EaseInterpolator
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.screening.navigation.ScreeningNavigator
-import app.resources10.StringResources
+import app.resources10.StringResources as StringIds
 import app.resources8.ViewIds
 import app.scope2.ScopeManager
 import toothpick.InjectConstructor
@@ -201,14 +201,14 @@ class FirstVisitWelcomeFragment(
 			animationUtil.fadeInWithInterpolator(ANIMATION_DURATION, EaseInterpolator(), loginSection)
 		} else {
 			loginSection.gone()
-			findJobButton.text = getString(StringResources.generic_option_next)
+			findJobButton.text = getString(StringIds.generic_option_next)
 		}
 		findJobButton.visible()
 		animationUtil.fadeInWithInterpolator(ANIMATION_DURATION, EaseInterpolator(), findJobButton)
 	}
 
 	private fun showGenericError() = notificationUtil.onMessage(
-		SCMessage(StringResources.generic_error),
+		SCMessage(StringIds.generic_error),
 	)
 
 	private fun handleActivityResult(requestCode: Int, resultCode: Int) {
@@ -246,7 +246,7 @@ class FirstVisitWelcomeFragment(
 			RegisterEvent -> socialLoginViewAuthenticator.loginWithFacebook(this@FirstVisitWelcomeFragment)
 			is MessageEvent -> showToast(it.message)
 			is EmailEvent -> notificationUtil.onMessage(
-				SCMessage(StringResources.login_automatic_login_error_message),
+				SCMessage(StringIds.login_automatic_login_error_message),
 			)
 			is SocialLoginStartEvent -> socialLoginViewAuthenticator.showAuthorizationError(it.providerName)
 			is SocialLoginSuccessEvent -> socialLoginViewAuthenticator.showNoEmailError(it.providerName)
