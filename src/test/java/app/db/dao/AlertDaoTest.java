@@ -105,4 +105,12 @@ public class AlertDaoTest {
         assertFalse(dao.isAlertEditable("deleting"));
         assertFalse(dao.isAlertEditable("missing"));
     }
+
+    @Test
+    public void savingAnAlertCommitsItsTransaction() throws Exception {
+        save("synced", SyncState.SYNCED, SyncFrequency.ONCE_A_DAY, 0);
+
+        // Left open, the row is seen only by this thread and other threads' queries wait for ever.
+        assertFalse(ormLiteHelper.getWritableDatabase().inTransaction());
+    }
 }

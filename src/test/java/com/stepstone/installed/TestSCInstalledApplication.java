@@ -1,18 +1,28 @@
 package com.stepstone.installed;
 
+import app.ui.clicks.DebouncedClickListener;
 import toothpick.Toothpick;
 
 /**
  * The manifest's Application as Robolectric starts it before each test (it picks up a "Test" class
  * beside the named one). A phone starts each run in a new process; the test JVM keeps Toothpick's
  * static scope tree, whose singletons would still hold the previous test's Application, database and
- * signed-in user, so the tree is cleared before the Application builds it again.
+ * signed-in user, so the tree is cleared before the Application builds it again. Clicks are enabled again
+ * too: the click debounce keeps its flag in a static field, and the previous test's looper never ran the
+ * runnable that would have reset it.
  */
 public class TestSCInstalledApplication extends SCInstalledApplication {
 
     @Override
     public void onCreate() {
         Toothpick.reset();
+        try {
+            java.lang.reflect.Field clickEnabled = DebouncedClickListener.class.getDeclaredField("clickEnabled");
+            clickEnabled.setAccessible(true);
+            clickEnabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
