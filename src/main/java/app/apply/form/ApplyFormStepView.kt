@@ -12,7 +12,7 @@ import com.stepstone.questionnaire.domain.model.form.QuestionModel
  */
 interface ApplyFormStepView : ApplySuccessView {
     fun hideLoading()
-    fun showDialog(title: String?, desc: String?)
+    fun showDialog(title: String, desc: String?)
     fun showQuestions(
         model: JobApplicationModel,
         questions: List<QuestionModel>
@@ -41,6 +41,6 @@ interface ApplyFormStepView : ApplySuccessView {
     )
     fun navigateBack()
     fun showError(message: String)
-    fun populateUserInfo(userInfo: SCUserInfoModel?)
+    fun populateUserInfo(userInfo: SCUserInfoModel)
     fun dismiss()
 }

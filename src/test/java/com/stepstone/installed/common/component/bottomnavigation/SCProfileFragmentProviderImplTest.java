@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The profile tab, as the app's provider gives it, shows the log-in section to a user who is not logged in. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,8 @@ public class SCProfileFragmentProviderImplTest {
     @Test
     public void loggedOutUserSeesTheNotAuthorizedSection() {
         SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
-        SCActivity activity = Robolectric.buildActivity(SCActivity.class).setup().get();
+        ActivityController<SCActivity> controller = Robolectric.buildActivity(SCActivity.class).setup();
+        SCActivity activity = controller.get();
 
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -37,5 +39,7 @@ public class SCProfileFragmentProviderImplTest {
                 .findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
         assertTrue(String.valueOf(section), section instanceof SCProfileSectionNotAuthorizedFragment);
         assertEquals(View.VISIBLE, section.requireView().findViewById(R.id.sc_fragment_profile_login_btn).getVisibility());
+        // ends the screen's subscriptions, which would otherwise post to the next test's main looper
+        controller.pause().stop().destroy();
     }
 }

@@ -137,7 +137,7 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
     }
 
     override fun setHeaderTitle(url: String?) {
-        requireView().findViewById<ApplyHeader>(R.id.header).setTitle(resources.getString(R.string.apply_step_2_title))
+        requireView().findViewById<ApplyHeader>(R.id.header).setTitleText(resources.getString(R.string.apply_step_2_title))
     }
 
     fun setTouchPassingEnabled(isEnabled: Boolean) {

@@ -134,7 +134,7 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
     }
 
     private fun setupHeader() {
-        requireView().findViewById<ApplyHeader>(R.id.header).setTitle(resources.getString(R.string.apply_error_title))
+        requireView().findViewById<ApplyHeader>(R.id.header).setTitleText(resources.getString(R.string.apply_error_title))
         requireView().findViewById<ApplyHeader>(R.id.header).setButtonVisible(false)
         requireView().findViewById<View>(R.id.applyOutsideBottomSheetView).setClickAction { navigateBack() }
     }
@@ -155,7 +155,7 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
                 host?.onApplyDetailsRequested()
             }
         })
-        (requireView().findViewById<ApplyBottomSheetComponent>(R.id.applyBottomSheetView)).expand()
+        (requireView().findViewById<ApplyBottomSheetComponent>(R.id.applyBottomSheetView)).slideLayouts()
     }
 
     private fun bindTabletModifier() {

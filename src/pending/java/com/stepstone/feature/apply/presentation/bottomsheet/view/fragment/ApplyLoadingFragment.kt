@@ -143,7 +143,7 @@ internal class ApplyLoadingFragment :
     }
 
     private fun setupHeader() {
-        requireView().findViewById<ApplyHeader>(R.id.header).setTitle(
+        requireView().findViewById<ApplyHeader>(R.id.header).setTitleText(
             resources.getString(R.string.apply_generic_header_title)
         )
         requireView().findViewById<ApplyHeader>(R.id.header).setCloseButtonVisible(false)
@@ -197,7 +197,7 @@ internal class ApplyLoadingFragment :
                 listener?.onApplyDetailsRequested()
             }
         })
-        requireView().findViewById<ApplyBottomSheetComponent>(R.id.applyBottomSheetView).expand()
+        requireView().findViewById<ApplyBottomSheetComponent>(R.id.applyBottomSheetView).slideLayouts()
     }
 
     override fun onFinishRequested() {

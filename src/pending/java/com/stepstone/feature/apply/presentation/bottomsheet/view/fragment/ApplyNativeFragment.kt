@@ -221,7 +221,7 @@ class ApplyNativeFragment(
         onBackRequested()
     }
 
-    override fun closeForm() {
+    override fun navigateBack() {
         onBackRequested()
     }
 
@@ -267,20 +267,20 @@ class ApplyNativeFragment(
     }
 
     override fun showQuestions(jobApplicationModel: JobApplicationModel, questions: List<QuestionModel>) {
-        applySharedViewModel.jobApplication = jobApplicationModel
+        applySharedViewModel.jobApplicationViewModel = jobApplicationModel
         listener?.onQuestionsLoaded(questions)
     }
 
-    override fun onApplicationSent(jobApplication: JobApplicationSuccessfulModel) {
+    override fun showAnswer(jobApplication: JobApplicationSuccessfulModel) {
         setLoading(true)
-        listener?.onApplicationSent(jobApplication)
+        listener?.onJobApplicationReady(jobApplication)
     }
 
     override fun hideLoading() {
         userInfoHolder.get()?.let { navigator.startProfileWithUserInfo(this, it) }
     }
 
-    override fun showFileSaved(applyStatus: ApplyStatusModel?, selectedDocumentsListSize: String, documentTitles: String?) {
+    override fun showFileSaved(applyStatus: ApplyStatusModel, selectedDocumentsListSize: String, documentTitles: String?) {
         listener?.onApplyFailed(applyStatus)
         navigator.showApplySuccess(
             applyTypeDetails.listing,
@@ -323,7 +323,7 @@ class ApplyNativeFragment(
         }
     }
 
-    override fun updateUserInfo(userInfoModel: SCUserInfoModel) {
+    override fun populateUserInfo(userInfoModel: SCUserInfoModel) {
         userInfoHolder.set(userInfoModel)
         refreshRows()
     }
@@ -412,7 +412,7 @@ class ApplyNativeFragment(
         updateCvRow()
     }
 
-    override fun onCvUploaded() {
+    override fun showSaving() {
         resetCvUpload()
         requireView().findViewById<ApplyNativeRow>(ViewIds.cvRow).isEnabled = true
     }
@@ -716,7 +716,7 @@ class ApplyNativeFragment(
     }
 
     private fun expandBottomSheet() {
-        requireView().findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView).expand()
+        requireView().findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView).slideLayouts()
     }
 
     /**

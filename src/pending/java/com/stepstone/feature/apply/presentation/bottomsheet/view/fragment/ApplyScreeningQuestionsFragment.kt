@@ -245,7 +245,7 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
         // Answers are collected when the button is tapped, not as they are typed.
         val filledQuestionnaire = collectFilledQuestionnaire()
         screeningViewModel.submitApplication(
-            applySharedViewModel.jobApplication,
+            applySharedViewModel.jobApplicationViewModel,
             filledQuestionnaire
         )
     }
