@@ -152,8 +152,8 @@ class SCMultipleOffersNotificationUtil(
                     }
                     return@map it
                 }
-                .subscribeOn(rxFactory.mainThreadScheduler)
-                .observeOn(rxFactory.ioScheduler)
+                .subscribeOn(rxFactory.ioScheduler)
+                .observeOn(rxFactory.mainThreadScheduler)
                 .subscribe(
                     { titles ->
                         timber.log.Timber.d(

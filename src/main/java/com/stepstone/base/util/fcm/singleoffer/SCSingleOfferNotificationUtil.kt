@@ -143,8 +143,8 @@ class SCSingleOfferNotificationUtil internal constructor(
             .map(stepFactory.newSecondaryStep()::apply)
             .map(stepFactory.newQuaternaryStep()::apply)
             .map(stepFactory.newTertiaryStep()::apply)
-            .subscribeOn(rxFactory.mainThreadScheduler)
-            .observeOn(rxFactory.ioScheduler)
+            .subscribeOn(rxFactory.ioScheduler)
+            .observeOn(rxFactory.mainThreadScheduler)
             .subscribe(
                 { listing ->
                     timber.log.Timber.d(
