@@ -108,8 +108,11 @@ final class Salary {
         double factor = (1 + config.get("experienceStepPerYear").getAsDouble() * experience)
                 * (region != null && factors.has(region) ? factors.get(region).getAsDouble() : 1.0);
         long predicted = round(annual * factor);
-        return Reply.json(200, obj("job_descriptor", title == null ? "" : title,
-                "location", city == null ? (place == null ? "" : place) : str(city, "name"),
+        String discipline = firstText(questions.get("SCT_JOB_TITLE"), "discipline");
+        return Reply.json(200, obj("job_descriptor", obj("discipline", discipline == null ? "" : discipline,
+                        "subdiscipline", firstText(questions.get("SCT_JOB_TITLE"), "subDiscipline"), "job_title", title),
+                "location", obj("city", city == null ? place : str(city, "name"),
+                        "state", region == null ? "" : listings.regionName(region)),
                 "region", region == null ? "" : listings.regionName(region),
                 "salary_min", round(predicted * config.get("rangeBelow").getAsDouble()),
                 "predicted_salary", predicted,

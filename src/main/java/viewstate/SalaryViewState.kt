@@ -17,7 +17,7 @@ class SalaryViewState(
     val hours: MutableLiveData<String> = MutableLiveData()
 ) : BaseViewModel() {
 
-    override val sources: List<LiveData<out Any>> get() = listOf(hours, employmentStatus)
+    override val sources: List<LiveData<out Any>> get() = listOf(hours)
 
     override fun computeState(): ValidationState {
         if (!EmploymentStatusMapping.isPartTime(employmentStatus.value?.value)) return ValidationState.Valid

@@ -194,6 +194,6 @@ public class SCUrlBuilder {
     }
 
     public String getHomepageUrl() {
-        return "https://www.jobsite.example/";
+        return resources.getString(com.saongroup.careerjunction.R.string.sc_default_host);
     }
 }

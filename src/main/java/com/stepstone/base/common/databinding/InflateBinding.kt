@@ -9,13 +9,14 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Inflates the fragment's data binding layout without attaching it to the container; the caller
- * returns its root from onCreateView.
+ * returns its root from onCreateView. The binding observes its LiveData for the fragment's view.
  */
 fun <T : ViewDataBinding> Fragment.inflateBinding(inflater: LayoutInflater, container: ViewGroup?, layout: Int): T =
-    DataBindingUtil.inflate(inflater, layout, container, false)
+    DataBindingUtil.inflate<T>(inflater, layout, container, false).also { it.lifecycleOwner = viewLifecycleOwner }
 
 /**
  * The same, for callers that also name the fragment's own type.
  */
 fun <T : ViewDataBinding, F : LifecycleOwner> F.inflateBinding(inflater: LayoutInflater, container: ViewGroup?, layout: Int): T =
-    DataBindingUtil.inflate(inflater, layout, container, false)
+    DataBindingUtil.inflate<T>(inflater, layout, container, false)
+        .also { it.lifecycleOwner = if (this is Fragment) viewLifecycleOwner else this }

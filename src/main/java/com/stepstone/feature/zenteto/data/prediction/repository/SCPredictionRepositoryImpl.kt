@@ -33,7 +33,7 @@ class SCPredictionRepositoryImpl(
         val modelId = configRepository.getZenteToApiKey()
         // The request language is derived from the employer location's country code
         val request = surveyData.toPredictionRequest(
-            localeUtil.getLanguageByCode(surveyData.userAnswers.employerLocation?.countryCode?.lowercase()).code
+            localeUtil.getFirstLanguageForCountry(surveyData.userAnswers.employerLocation?.countryCode?.lowercase()).code
         )
         // The API result is mapped into a salary range; errors from the API pass through
         // unchanged.

@@ -1,0 +1,204 @@
+package com.stepstone.installed.presentation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.answer.AnswerId;
+import app.survey.SCGooglePlaceAnswer;
+import app.survey.SCSkillAnswer;
+import app.ui.binding.CurrencyFormatKt;
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
+import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
+import com.stepstone.feature.zenteto.presentation.main.view.SCZenteToActivity;
+import com.stepstone.feature.zenteto.presentation.welcome.view.SCZenteToWelcomeFragment;
+import com.stepstone.feature.zenteto.presentation.about.view.SCZenteToAboutYouFragment;
+import com.stepstone.feature.zenteto.presentation.about.viewmodel.SCZenteToAboutYouViewModel;
+import com.stepstone.feature.zenteto.presentation.currentJob.view.SCZenteToCurrentJobFragment;
+import com.stepstone.feature.zenteto.presentation.currentJob.view.SCZenteToExplanationSheetFragment;
+import com.stepstone.feature.zenteto.presentation.currentJob.viewmodel.SCZenteToCurrentJobViewModel;
+import com.stepstone.feature.zenteto.presentation.experience.view.SCZenteToExperienceFragment;
+import com.stepstone.feature.zenteto.presentation.experience.viewmodel.SCZenteToExperienceViewModel;
+import com.stepstone.feature.zenteto.presentation.salary.view.SCZenteToSalaryFragment;
+import com.stepstone.feature.zenteto.presentation.salary.viewmodel.SCZenteToSalaryViewModel;
+import com.stepstone.feature.zenteto.presentation.summary.view.SCZenteToSummaryFragment;
+import com.stepstone.feature.zenteto.presentation.summary.viewmodel.SCZenteToSummaryViewModel;
+import com.stepstone.feature.zenteto.presentation.training.view.SCZenteToTrainingFragment;
+import com.stepstone.feature.zenteto.presentation.training.viewmodel.SCZenteToTrainingViewModel;
+import zenteto.databinding.AboutYouBinding;
+import zenteto.databinding.CurrentJobBindingBase;
+import zenteto.databinding.ExperienceBinding;
+import zenteto.databinding.SalaryBinding;
+import zenteto.databinding.ZenteToSummaryBinding;
+import zenteto.databinding.ZenteToTrainingBinding;
+import zenteto.databinding.ZenteToWelcomeBinding;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import navigation.LoginScreenIntentFactory;
+import navigation.SalaryPlannerIntentFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import repository.LoginType;
+import server.BackendServer;
+
+/**
+ * Job "plan my salary": the salary planner opens from the program's SalaryPlannerIntentFactory
+ * intent for a logged-in user, the user starts the survey and goes through its steps, and the
+ * summary shows the salary the backend stand-in predicts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SCZenteToIntentFactoryImplTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void surveyStepsLeadToThePredictedSalary() throws Exception {
+        logIn();
+        Intent intent = ScopeManager.getApplicationInstance(SalaryPlannerIntentFactory.class)
+                .createZenteToIntent(RuntimeEnvironment.getApplication());
+        SCZenteToActivity activity = Robolectric.buildActivity(SCZenteToActivity.class, intent).setup().get();
+
+        ZenteToWelcomeBinding welcome = binding(activity, SCZenteToWelcomeFragment.class);
+        welcome.button.performClick();
+
+        SCZenteToCurrentJobFragment currentJobStep = step(activity, SCZenteToCurrentJobFragment.class);
+        dismissExplanation(currentJobStep);
+        SCZenteToCurrentJobViewModel currentJob = viewModel(currentJobStep, SCZenteToCurrentJobViewModel.class);
+        currentJob.getJobForm().getEmploymentStatus().setValue(new AnswerId("FULL_TIME"));
+        this.<CurrentJobBindingBase>binding(activity, SCZenteToCurrentJobFragment.class).submitButton.performClick();
+
+        SCZenteToSalaryViewModel salary = viewModel(step(activity, SCZenteToSalaryFragment.class), SCZenteToSalaryViewModel.class);
+        salary.getGrossSalaryRule().getSalary().setValue("360000");
+        salary.getSalaryVariablesRule().getVariables().setValue("0");
+        salary.getSalaryIncreasesRule().getSalaryIncreases().setValue(first(salary.getSalaryIncreasesOptions()));
+        salary.getSalarySatisfactionRule().getSatisfaction().setValue(first(salary.getSalarySatisfactionOptions()).getId());
+        this.<SalaryBinding>binding(activity, SCZenteToSalaryFragment.class).actionButton.performClick();
+
+        SCZenteToExperienceViewModel experience = viewModel(step(activity, SCZenteToExperienceFragment.class), SCZenteToExperienceViewModel.class);
+        experience.searchJobTitles("Software Developer");
+        experience.getJobTitleForm().getJobTitle().setValue(first(experience.getJobTitleSuggestions()));
+        SCGooglePlaceAnswer place = new SCGooglePlaceAnswer("cpt", "Cape Town", "ZA", "Cape Town, South Africa");
+        experience.getGooglePlaceForm().getGooglePlace().setValue(place);
+        shadowOf(Looper.getMainLooper()).idle();
+        experience.searchJobTitles("Software Developer");
+        first(experience.getJobTitleSuggestions());
+        experience.getGooglePlaceForm().setCurrentQuery("Cape Town");
+        experience.getPlaceSuggestions().setValue(Collections.singletonList(place));
+        experience.getSkillSetForm().addSkill(new SCSkillAnswer("Kotlin", null, null));
+        experience.getWorkExperienceForm().getWorkExperience().setValue(first(experience.getWorkExperienceOptions()));
+        experience.getIndustrySectorForm().getIndustrySector().setValue(first(experience.getIndustrySectorOptions()));
+        experience.getNumberOfEmployeesForm().getNumberOfEmployees().setValue(first(experience.getNumberOfEmployeesOptions()));
+        experience.getManagerialRoleForm().getManagerialRole().setValue(first(experience.getManagerialRoleOptions()).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        this.<ExperienceBinding>binding(activity, SCZenteToExperienceFragment.class).actionButton.performClick();
+
+        SCZenteToTrainingViewModel training = viewModel(step(activity, SCZenteToTrainingFragment.class), SCZenteToTrainingViewModel.class);
+        training.getQualificationSelector().getQualification().setValue(first(training.getQualificationOptions()));
+        this.<ZenteToTrainingBinding>binding(activity, SCZenteToTrainingFragment.class).submitButton.performClick();
+
+        SCZenteToAboutYouViewModel aboutYou = viewModel(step(activity, SCZenteToAboutYouFragment.class), SCZenteToAboutYouViewModel.class);
+        aboutYou.getGenderSelection().getGender().setValue(first(aboutYou.getGenderOptions()).getId());
+        aboutYou.getAgeSelection().getYear().setValue(aboutYou.getYearOptions().getValue().get(20));
+        this.<AboutYouBinding>binding(activity, SCZenteToAboutYouFragment.class).nextButton.performClick();
+
+        SCZenteToSummaryViewModel summary = viewModel(step(activity, SCZenteToSummaryFragment.class), SCZenteToSummaryViewModel.class);
+        waitUntil(() -> summary.getPredictionState().getEstimatedSalaryPrediction().getValue() != null);
+        int predicted = summary.getPredictionState().getEstimatedSalaryPrediction().getValue();
+        ZenteToSummaryBinding shown = binding(activity, SCZenteToSummaryFragment.class);
+        waitUntil(() -> shown.textSecondValue.getText().toString().startsWith(CurrencyFormatKt.toCurrency(predicted, 0, Locale.GERMANY)));
+        assertTrue(predicted > 0);
+        assertTrue(shown.textFirstValue.getText().toString().contains("Software Developer, Cape Town"));
+        assertTrue(shown.textFirstLabel.getText().toString().startsWith("360.000"));
+    }
+
+    private static <T> T first(LiveData<List<T>> options) throws InterruptedException {
+        waitUntil(() -> options.getValue() != null && !options.getValue().isEmpty());
+        return options.getValue().get(0);
+    }
+
+    private static <F extends Fragment> F step(SCZenteToActivity activity, Class<F> type) throws InterruptedException {
+        waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null, () -> "shown: " + current(activity));
+        return type.cast(current(activity));
+    }
+
+    private <B extends ViewDataBinding> B binding(SCZenteToActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        return DataBindingUtil.getBinding(step(activity, type).requireView());
+    }
+
+    private static <V extends ViewModel> V viewModel(Fragment fragment, Class<V> type) {
+        return new ViewModelProvider(fragment).get(type);
+    }
+
+    private static void dismissExplanation(Fragment step) throws InterruptedException {
+        waitUntil(() -> explanation(step) != null && explanation(step).getView() != null);
+        explanation(step).requireView().findViewById(R.id.continueButton).performClick();
+        waitUntil(() -> explanation(step) == null);
+    }
+
+    private static Fragment explanation(Fragment step) {
+        for (Fragment shown : step.getParentFragmentManager().getFragments()) {
+            if (shown instanceof SCZenteToExplanationSheetFragment) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment current(SCZenteToActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.zenteToNavHostFragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void logIn() throws Exception {
+        Intent intent = ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
+                .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
+        Activity login = Robolectric.buildActivity(SCLoginFlowActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
+        ((EditText) login.findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
+        login.findViewById(R.id.loginButton).performClick();
+        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
+        waitUntil(session::isLoggedIn);
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        waitUntil(condition, () -> "condition not met in time");
+    }
+
+    private static void waitUntil(BooleanSupplier condition, Supplier<String> failure) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(failure.get(), condition.getAsBoolean());
+    }
+}
