@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for LanguagesNavigator (the tree held none): resolves the constructor's arguments in order from the root scope, so the one instance is shared.
+ * Toothpick factory for LanguagesNavigator (the tree held none): resolves the constructor's arguments in order from the screen's scope, so the screen's one instance is shared.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguagesNavigator__Factory implements Factory<LanguagesNavigator> {
@@ -21,7 +21,7 @@ public final class LanguagesNavigator__Factory implements Factory<LanguagesNavig
 
   @Override
   public Scope getTargetScope(Scope scope) {
-      return scope.getRootScope();
+      return scope.getParentScope(app.scope2.ScreenScope.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for SCEducationNavigator (the tree held none): resolves the constructor's arguments in order from the root scope, so the one instance is shared.
+ * Toothpick factory for SCEducationNavigator (the tree held none): resolves the constructor's arguments in order from the screen's scope, so the screen's one instance is shared.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SCEducationNavigator__Factory implements Factory<SCEducationNavigator> {
@@ -20,7 +20,7 @@ public final class SCEducationNavigator__Factory implements Factory<SCEducationN
 
   @Override
   public Scope getTargetScope(Scope scope) {
-      return scope.getRootScope();
+      return scope.getParentScope(app.scope2.ScreenScope.class);
   }
 
   @Override

@@ -317,7 +317,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x301L) != 0) {
 
                 // read viewModel.errorText
-                LiveData<String> errorTextGLiveData = viewModel != null ? viewModel.getErrorText() : null;
+                LiveData<String> errorTextGLiveData = viewModel != null ? viewModel.getLanguageError() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(0, errorTextGLiveData);
 
@@ -329,7 +329,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x302L) != 0) {
 
                 // read viewModel.model
-                LiveData<FieldTypeSingleChoiceModel> modelGLiveData = viewModel != null ? viewModel.getModel() : null;
+                LiveData<FieldTypeSingleChoiceModel> modelGLiveData = viewModel != null ? viewModel.getProficiencyField() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(1, modelGLiveData);
 
@@ -341,7 +341,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x304L) != 0) {
 
                 // read viewModel.fieldVisible
-                LiveData<Boolean> fieldVisibleGLiveData = viewModel != null ? viewModel.getFieldVisible() : null;
+                LiveData<Boolean> fieldVisibleGLiveData = viewModel != null ? viewModel.getLevelError() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(2, fieldVisibleGLiveData);
 
@@ -352,7 +352,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x308L) != 0) {
 
                 // read viewModel.isEmpty
-                LiveData<Boolean> isEmptyGLiveData = viewModel != null ? viewModel.getIsEmpty() : null;
+                LiveData<Boolean> isEmptyGLiveData = viewModel != null ? viewModel.getScreenLoading() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(3, isEmptyGLiveData);
 
@@ -376,7 +376,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x320L) != 0) {
 
                 // read viewModel.buttonText
-                LiveData<Integer> buttonTextGLiveData = viewModel != null ? viewModel.getButtonText() : null;
+                LiveData<Integer> buttonTextGLiveData = viewModel != null ? viewModel.getButtonLabel() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(5, buttonTextGLiveData);
 
@@ -385,7 +385,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x340L) != 0) {
 
                 // read viewModel.inputText
-                LiveData<String> inputTextGLiveData = viewModel != null ? viewModel.getInputText() : null;
+                LiveData<String> inputTextGLiveData = viewModel != null ? viewModel.getLanguageName() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(6, inputTextGLiveData);
 
@@ -397,7 +397,7 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
             if ((dirtyFlags & 0x380L) != 0) {
 
                 // read viewModel.editEnabled
-                LiveData<Boolean> editEnabledGLiveData = viewModel != null ? viewModel.getEditEnabled() : null;
+                LiveData<Boolean> editEnabledGLiveData = viewModel != null ? viewModel.isEditMode() : null;
                 // register LiveData field with owner activity
                 updateLiveDataRegistration(7, editEnabledGLiveData);
 

@@ -1,0 +1,76 @@
+package com.stepstone.installed.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
+import navigation.ApplyFormsRouter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import repository.AttachmentsSynchronisationProxy;
+import server.BackendServer;
+
+/**
+ * Job "My files": once the user's attachments are synchronised with the backend stand-in, the file
+ * manager opened from the program's ApplyFormsRouter intent for CVs lists the user's CV.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SCFileManagerIntentFactoryImplTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
+        session.setAccessToken("stub-access-token");
+        session.setRefreshToken("stub-refresh-token");
+        session.setLoggedIn(true);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void listsTheUsersCvFromTheBackend() throws Exception {
+        // the attachment sync the program runs with the user's data after logging in
+        TestObserver<?> sync = ScopeManager.getApplicationInstance(AttachmentsSynchronisationProxy.class).synchroniseAll()
+                .subscribeOn(Schedulers.io()).test();
+        waitFor(() -> sync.valueCount() + sync.errorCount() > 0);
+        sync.assertNoErrors();
+        Intent intent = ScopeManager.getApplicationInstance(ApplyFormsRouter.class)
+                .createFileManagerIntent(RuntimeEnvironment.getApplication(), "CV");
+        Activity activity = Robolectric.buildActivity(SCFileManagerActivity.class, intent).setup().get();
+        RecyclerView files = activity.findViewById(R.id.fileManagerRecyclerView);
+        waitFor(() -> files.getChildCount() > 0);
+
+        assertEquals(1, files.getAdapter().getItemCount());
+        TextView name = files.getChildAt(0).findViewById(R.id.otherDocumentsComponentFileName);
+        assertEquals("Thandi_Nkosi_CV.txt", name.getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+}

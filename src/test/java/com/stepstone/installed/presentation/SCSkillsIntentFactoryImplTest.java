@@ -1,0 +1,86 @@
+package com.stepstone.installed.presentation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.model.SCAutoSuggestModel;
+import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.skills.presentation.view.SCSkillsActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import navigation.CvSectionNavigation;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.BackendServer;
+
+/**
+ * Job "Add a skill": the skills screen opens from the program's CvSectionNavigation intent; a skill
+ * picked in the autocomplete screen its add button opens is stored on the backend stand-in when the
+ * user leaves the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SCSkillsIntentFactoryImplTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
+        session.setAccessToken("stub-access-token");
+        session.setRefreshToken("stub-refresh-token");
+        session.setLoggedIn(true);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void aPickedSkillIsSentToTheBackend() throws Exception {
+        Intent intent = ScopeManager.getApplicationInstance(CvSectionNavigation.class)
+                .createSkillsIntent(RuntimeEnvironment.getApplication());
+        SCSkillsActivity activity = Robolectric.buildActivity(SCSkillsActivity.class, intent).setup().get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null);
+
+        activity.findViewById(R.id.addSkillsFab).performClick();
+        Intent autoComplete = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(autoComplete, Activity.RESULT_OK,
+                new Intent().putExtra("autoSuggestItem", new SCAutoSuggestModel("Power BI")));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+
+        waitFor(() -> skills().contains("\"name\":\"Power BI\""));
+        assertTrue(skills(), skills().contains("\"name\":\"Power BI\""));
+    }
+
+    private static String skills() {
+        try {
+            HttpURLConnection get = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "cv/skills").openConnection();
+            get.setRequestProperty("Authorization", "Bearer stub-access-token");
+            return new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return e.toString();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+}
