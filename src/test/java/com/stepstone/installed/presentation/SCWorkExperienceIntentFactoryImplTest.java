@@ -53,6 +53,8 @@ public class SCWorkExperienceIntentFactoryImplTest {
 
     @After
     public void stopBackend() {
+        // runs the debounced click listener's re-enable (its flag is shared by every view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BackendServer.stop();
     }
 
