@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.navigation.Navigation;
 import com.saongroup.careerjunction.R;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
@@ -40,10 +41,14 @@ public class StartTest {
             assertNotNull("the splash handed on", next);
             assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
 
-            // the first visit's welcome step shows how many listings the backend has
+            // the first visit's welcome step shows how many listings the backend has; its button goes on to the "what" step
             Activity firstVisit = StartApp.start(next);
             StartApp.waitForHandOn(firstVisit, 3_000);
             assertEquals("36", ((TextView) firstVisit.findViewById(R.id.count)).getText().toString());
+            firstVisit.findViewById(R.id.findJobButton).performClick();
+            StartApp.waitForHandOn(firstVisit, 3_000);
+            assertEquals(R.id.whatFragment, Navigation.findNavController(firstVisit, R.id.firstVisitNavHostFragment).getCurrentDestination().getId());
+            assertNotNull(firstVisit.findViewById(R.id.autosuggestContainer));
         } finally {
             BackendServer.stop();
         }

@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.stepstone.base.core.autocomplete.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.alerts.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.discover.DataBinderMapperImpl());
-    //result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());
+    result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.languagesui.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.login.DataBinderMapperImpl());
     //result.add(new com.stepstone.feature.profile.DataBinderMapperImpl());
