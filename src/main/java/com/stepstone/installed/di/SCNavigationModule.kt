@@ -2,7 +2,7 @@ package com.stepstone.installed.di
 
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
-// import com.stepstone.feature.login.presentation.stepsregistration.SCStepsRegistrationFragmentFactoryImpl
+import com.stepstone.feature.login.presentation.stepsregistration.SCStepsRegistrationFragmentFactoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
@@ -121,7 +121,7 @@ class SCNavigationModule : Module() {
         bind(FirstVisitIntentFactory::class.java).to(FirstVisitIntentFactoryImpl::class.java)
         // LoginFragmentProvider is bound among the intent factories but resolves to the steps
         // registration fragment factory.
-        // bind(LoginFragmentProvider::class.java).to(SCStepsRegistrationFragmentFactoryImpl::class.java)
+        bind(LoginFragmentProvider::class.java).to(SCStepsRegistrationFragmentFactoryImpl::class.java)
         bind(ProfileUpdateIntentFactory::class.java).to(SCProfileUpdateIntentFactoryImpl::class.java)
         bind(AutoCompleteIntentFactory::class.java).to(SCAutoCompleteIntentFactoryImpl::class.java)
         // AutoCompleteFragmentFactory is a fragment factory bound in this group next to its

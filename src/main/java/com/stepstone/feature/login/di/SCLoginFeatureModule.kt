@@ -6,7 +6,7 @@ import com.stepstone.feature.login.cvverification.data.repository.CvParsingRepos
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvBuildLanguagesViewModel
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvBuildWorkExperienceViewModel
 import com.stepstone.feature.login.data.services.LoginEventTrackingRepositoryImpl
-//import com.stepstone.feature.login.presentation.connectedaccounts.presenter.SCConnectedAccountsPresenter
+import com.stepstone.feature.login.presentation.connectedaccounts.presenter.SCConnectedAccountsPresenter
 import com.stepstone.feature.workexperience.presentation.viewmodel.WorkExperienceFormViewModel
 import tracking.LoginEventTrackingRepository
 import suggestions.SuggestionsStore
@@ -21,7 +21,7 @@ class SCLoginFeatureModule : Module() {
         // Named bindings let these view models coexist with unnamed bindings of the same type;
         // injection points must ask for the exact name to get the CV variant.
         bind(WorkExperienceFormViewModel::class.java).withName("workExperienceForCv").to(CvBuildWorkExperienceViewModel::class.java)
-//        bind(ScreeningView::class.java).to(SCConnectedAccountsPresenter::class.java)
+        bind(ScreeningView::class.java).to(SCConnectedAccountsPresenter::class.java)
         bind(SuggestionsStore::class.java).to(CvParsingRepositoryImpl::class.java)
         bind(LanguageEditViewModel::class.java).withName("buildCvParsing").to(CvBuildLanguagesViewModel::class.java)
         // Use cases that take LoginEventTrackingRepository receive the tracker-backed

@@ -310,7 +310,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         events.postValue(NavigateToPasswordReset)
     }
 
-    override fun release() {
+    fun release() {
         smartLockDelegateImpl.release()
         socialLoginDelegateImpl.release()
     }
@@ -347,12 +347,12 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     /**
      * The listener is set before the request for the same reason.
      */
-    override fun requestCredential() {
+    fun requestCredential() {
         smartLockDelegateImpl.setListener(this)
         smartLockDelegateImpl.requestCredential()
     }
 
-    override fun saveCredential(credential: SCSmartLockCredentialModel) {
+    fun saveCredential(credential: SCSmartLockCredentialModel) {
         smartLockDelegateImpl.saveCredential(credential)
     }
 

@@ -15,7 +15,7 @@ public final class SCConnectedAccountsPresenter__Factory implements Factory<com.
     // in that scope or one of its parents.
     Scope targetScope = getTargetScope(scope);
     repository.ListingDetailsView listingDetailsView = targetScope.getInstance(repository.ListingDetailsView.class);
-    lh.LoginEventTrackingRepository loginEventTrackingRepository = targetScope.getInstance(lh.LoginEventTrackingRepository.class);
+    tracking.LoginEventTrackingRepository loginEventTrackingRepository = targetScope.getInstance(tracking.LoginEventTrackingRepository.class);
     repository.AssistedLoginRepository assistedLoginRepository = targetScope.getInstance(repository.AssistedLoginRepository.class);
     com.stepstone.base.util.SCSessionUtil sCSessionUtil = targetScope.getInstance(com.stepstone.base.util.SCSessionUtil.class);
     // Feature flags are injected alongside the Facebook and Google authenticators. Both
