@@ -150,9 +150,10 @@ final class Accounts {
         return a;
     }
 
-    /** Anonymous without an Authorization header (the app sends none when signed out); a sent token must be valid. */
+    /** Anonymous without an Authorization header (signed out, Volley sends none and OkHttp an empty one); a sent token must be valid. */
     Account sessionIfSent(Call c) {
-        return c.header("Authorization") == null ? null : requireUser(c);
+        String auth = c.header("Authorization");
+        return auth == null || auth.trim().isEmpty() ? null : requireUser(c);
     }
 
     void expireAccessTokens() {

@@ -206,7 +206,9 @@ public final class BackendServer {
         if (c.on("POST", "jobagents")) return accounts.createJobAgent(c);
         if (c.on("DELETE", "jobagents")) return accounts.deleteJobAgent(c);
         if (c.on("POST", "installation/createOrUpdate")) return accounts.installation(c);
-        // salary planner and event tracking
+        // salary planner (its OkHttp client sends the session's token, empty when signed out: a bad one gets 401 and
+        // the client's authenticator refreshes) and event tracking
+        if (c.path.startsWith("goldfish-api/")) accounts.sessionIfSent(c);
         if (c.on("GET", "goldfish-api/apis/survey/v2/survey")) return salary.surveys(c);
         if (c.on("POST", "goldfish-api/apis/survey/v2/survey")) return salary.createSurvey(c);
         if (c.on("PUT", "goldfish-api/apis/survey/v2/survey/*/answers")) return salary.answers(c, c.arg(0));

@@ -233,6 +233,7 @@ final class Listings {
                 "location", location(l),
                 "country", "za",
                 "salary", "R " + rand(l.get("salaryMin").getAsInt()) + " - R " + rand(l.get("salaryMax").getAsInt()) + " per month",
+                "salaryDetails", obj("min", l.get("salaryMin"), "max", l.get("salaryMax"), "currency", "ZAR", "period", "MONTHLY", "type", "EXACT"),
                 "section", section,
                 "sector", sectorName(l),
                 "sourceSiteId", "1",
