@@ -32,7 +32,8 @@ import server.BackendServer;
 /**
  * README's start command: starts the backend stand-in, then the program in Robolectric from its
  * manifest (the Application, then the launcher activity and the activities it goes on to), prints
- * what each screen shows and writes a screenshot of the last one to target/start-screen.png.
+ * what each screen shows and writes a screenshot of the last one to target/start-screen.png; then
+ * launches it once more, as a returning user, whom the splash greets.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,9 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer.start();
         try {
+            walk(launch());
+            // the next launch, as a returning user: the splash greets before it hands on
+            System.out.println("== (launched again)");
             walk(launch());
         } finally {
             BackendServer.stop();

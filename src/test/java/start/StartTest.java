@@ -55,11 +55,15 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensTheHomeScreenOnceTheFirstVisitIsDone() throws Exception {
-        ScopeManager.getApplicationInstance(AppPreferences.class).setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+    public void launcherGreetsAReturningUserThenOpensTheHomeScreenOnceTheFirstVisitIsDone() throws Exception {
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
+        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+        preferences.setFirstLaunch(false);
         BackendServer.start();
         try {
-            Intent next = StartApp.waitForHandOn(StartApp.launch(), 60_000);
+            Activity launcher = StartApp.launch();
+            assertEquals("Welcome back", ((TextView) launcher.findViewById(R.id.st_tv_greetings)).getText().toString());
+            Intent next = StartApp.waitForHandOn(launcher, 60_000);
 
             assertNotNull("the splash handed on", next);
             assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
