@@ -1,6 +1,8 @@
 package com.stepstone.installed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.clicks.DebouncedClickListener;
+import org.greenrobot.eventbus.EventBus;
 import toothpick.Toothpick;
 
 /**
@@ -9,7 +11,9 @@ import toothpick.Toothpick;
  * static scope tree, whose singletons would still hold the previous test's Application, database and
  * signed-in user, so the tree is cleared before the Application builds it again. Clicks are enabled again
  * too: the click debounce keeps its flag in a static field, and the previous test's looper never ran the
- * runnable that would have reset it.
+ * runnable that would have reset it. The local broadcast manager and the default event bus are static
+ * too: they would still deliver this test's broadcasts and events (a login, say) to the receivers and
+ * subscribers of the previous test's screens, whose fragment transactions then run without their scope.
  */
 public class TestSCInstalledApplication extends SCInstalledApplication {
 
@@ -20,6 +24,12 @@ public class TestSCInstalledApplication extends SCInstalledApplication {
             java.lang.reflect.Field clickEnabled = DebouncedClickListener.class.getDeclaredField("clickEnabled");
             clickEnabled.setAccessible(true);
             clickEnabled.setBoolean(null, true);
+            java.lang.reflect.Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+            java.lang.reflect.Field events = EventBus.class.getDeclaredField("defaultInstance");
+            events.setAccessible(true);
+            events.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -17,13 +17,13 @@ class SCMultipleOffersNotificationObjectsProvider {
         pendingIntent: PendingIntent,
         summaryIntent: PendingIntent
     ): BigTextStyleNotification {
-        // The big-text body goes in both the content title and the text, and the caller's title
-        // becomes the short title. Changing one field without the other changes what the collapsed
-        // and expanded views show.
+        // The message body goes in both the big text and the text, and the caller's title is the
+        // content title. Changing one field without the other changes what the collapsed and
+        // expanded views show.
         return BigTextStyleNotification(
             //titles
-            contentTitle = messageContent,
-            bigText = contentTitle,
+            contentTitle = contentTitle,
+            bigText = messageContent,
             contentText = messageContent,
             //intent
             contentIntent = pendingIntent,

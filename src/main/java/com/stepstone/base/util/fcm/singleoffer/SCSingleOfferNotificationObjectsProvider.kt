@@ -69,12 +69,12 @@ class SCSingleOfferNotificationObjectsProvider(
         contentIntent: PendingIntent,
         summaryIntent: PendingIntent
     ): BigTextStyleNotification {
-        // The argument mapping matches the multiple-offers fallback: the message is the content
-        // title and the text, and contentTitle is the short title.
+        // The argument mapping matches the multiple-offers fallback: the message is the big text
+        // and the text, and contentTitle is the content title.
         return BigTextStyleNotification(
             //titles
-            contentTitle = messageContent,
-            bigText = contentTitle,
+            contentTitle = contentTitle,
+            bigText = messageContent,
             contentText = messageContent,
             //intent
             contentIntent = contentIntent,

@@ -1,0 +1,60 @@
+package com.stepstone.base.util.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import app.scope2.ScopeManager;
+import com.google.firebase.messaging.RemoteMessage;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.db.model.JobAlert;
+import com.stepstone.base.db.model.SearchFilter;
+import com.stepstone.base.db.model.SearchKeyword;
+import com.stepstone.base.db.model.SyncFrequency;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A job-alert push for a stored alert posts a notification: its title from the push's title key, its text the alert title. */
+@RunWith(RobolectricTestRunner.class)
+public class SCFirebaseMessagingListenerServiceTest {
+
+    @Test
+    public void alertPushPostsANotification() throws Exception {
+        JobAlert alert = new JobAlert(new SearchKeyword("android"), "Cape Town", 10, 0L,
+                Collections.<SearchFilter>emptyList(), SyncFrequency.ONCE_A_DAY, true);
+        alert.setAlertId("alert-1");
+        SCFirebaseMessagingListenerService service = Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get();
+        ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getAlertDao().createOrUpdate(alert);
+
+        Bundle data = new Bundle();
+        data.putString("alertID", "alert-1");
+        data.putString("offersCount", "3");
+        data.putString("alertTitle", "3 new android jobs in Cape Town");
+        data.putString("title-loc-key", "login_welcome_message_personalized");
+        data.putString("title-loc-args", "[\"Anna\"]");
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification notification = null;
+        for (int i = 0; i < 200 && notification == null; i++) {
+            // The offers are fetched off the main thread; the notification is posted on it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            for (Notification posted : shadowOf(manager).getAllNotifications()) {
+                if ((posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
+                    notification = posted;
+                }
+            }
+        }
+        assertEquals("Welcome, Anna", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("3 new android jobs in Cape Town", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
