@@ -14,8 +14,9 @@ object EditAlertBindingAdapter {
     @JvmStatic
     @BindingAdapter("criteria")
     fun setCriteria(searchForm: SCSearchFormComponent<*>, criteria: SCSearchCriteriaModel?) {
-        // A null value from the model leaves the form as it is.
-        criteria?.let { searchForm.applySearchCriteria(it) }
+        // A null value from the model, or the one the form already shows (its own change coming back
+        // through the two-way binding), leaves the form as it is.
+        criteria?.takeIf { it != searchForm.getSearchCriteriaModel() }?.let { searchForm.applySearchCriteria(it) }
     }
 
     @JvmStatic
