@@ -97,7 +97,7 @@ public class StartApp {
      * The system's part of bindService, which Robolectric leaves to the test: each service the
      * manifest declares is created and its binder handed to whoever binds it.
      */
-    static void connectServices(android.content.Context context) throws Exception {
+    public static void connectServices(android.content.Context context) throws Exception {
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES);
         for (ServiceInfo service : info.services) {
             Class<? extends Service> type;
