@@ -12,4 +12,5 @@ public final class NavigationIds {
     public static final int bottom_navigation_myjobs = R.navigation.bottom_navigation_myjobs;
     public static final int bottom_navigation_profile = R.navigation.bottom_navigation_profile;
     public static final int bottom_navigation_result_list = R.navigation.bottom_navigation_result_list;
+    public static final int navigation_apply = R.navigation.navigation_apply;
 }

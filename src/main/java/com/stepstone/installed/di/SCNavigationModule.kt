@@ -18,7 +18,7 @@ import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
 import com.stepstone.installed.presentation.QuestionnaireIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
-// import com.stepstone.installed.presentation.SCApplyNowIntentFactoryImpl
+import com.stepstone.installed.presentation.SCApplyNowIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl
 import com.stepstone.installed.presentation.SCSelriLiaIntentFactoryImpl
 import com.stepstone.installed.presentation.SCEducationIntentFactoryImpl
@@ -101,7 +101,7 @@ class SCNavigationModule : Module() {
      */
     private fun configureIntentFactories() {
         bind(AlertResultsIntentFactory::class.java).to(AlertResultsIntentFactoryImpl::class.java)
-        // bind(ApplyNowActivityNavigator::class.java).to(SCApplyNowIntentFactoryImpl::class.java)
+        bind(ApplyNowActivityNavigator::class.java).to(SCApplyNowIntentFactoryImpl::class.java)
         bind(AlertIntentFactory::class.java).to(SCAlertIntentFactoryImpl::class.java)
         bind(FiltersIntentFactory::class.java).to(SCFiltersIntentFactoryImpl::class.java)
         bind(AlertLimitDialogFactory::class.java).to(SCAlertLimitDialogFactoryImpl::class.java)

@@ -24,6 +24,8 @@ import com.stepstone.feature.apply.presentation.oneclickapplyconfirmation.SCOneC
 import contract.ApplySuccessConfirmationContract as ApplySuccessConfirmationPresenterContract
 import contract.ApplySuccessRecommendations as ApplySuccessPresenterContract
 import contract.ApplySuccessRecommender as ApplySuccessRecommenderContract
+import recommender.SuccessRecommenderPresenter
+import recommender.SuccessRecommenderPresenterImpl
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -37,6 +39,7 @@ class ApplyFeatureModule : Module() {
         bind<ApplySuccessPresenterContract>().toClass<ApplySuccessPresenter>()
         bind<ApplySuccessConfirmationPresenterContract>().toClass<ApplySuccessConfirmationPresenter>()
         bind<ApplySuccessRecommenderContract>().toClass<ApplySuccessRecommenderPresenter>()
+        bind<SuccessRecommenderPresenter>().toClass<SuccessRecommenderPresenterImpl>()
         bind<CoverLetterPresenter>().toClass<SCEditCoverLetterPresenter>()
         // The bound names do not pair up by role here: a presenter class is the binding for a view
         // contract and repositories are the bindings for mapper, submitter and tracker contracts.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import app.res.NavigationIds
+import app.resources11.NavigationIds
 import app.resources10.StringResources
 import app.res.ViewIds
 import com.stepstone.base.common.activity.SCActivity

@@ -8,7 +8,7 @@ import com.stepstone.questionnaire.domain.model.form.QuestionModel
  * Callbacks from the apply fragments to their host activity. A null status on failure is passed on
  * as is.
  */
-internal interface ApplyEventListener {
+interface ApplyEventListener {
     fun onApplyStatusChanged(applyStatusModel: ApplyStatusModel)
     fun onQuestionsLoaded(questions: List<QuestionModel>)
     fun onApplyDetailsRequested()

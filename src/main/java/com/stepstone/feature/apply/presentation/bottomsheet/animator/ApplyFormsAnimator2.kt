@@ -18,10 +18,10 @@ class ApplyFormsAnimator2(
     applyTypeDetails: SCApplyTypeDetails
 ) {
     private val applyButtonProperties = applyButtonConfig.getApplyButtonPropertiesForType(
-        jobOfferId = applyTypeDetails.listing.id,
+        applyStatus = applyTypeDetails.listing.applyStatus,
         applyType = applyTypeDetails.listing.applyType,
-        buttonText = resourcesRepository.getString(applyButtonConfig.applyButtonTextRes),
-        isEnabled = applyTypeDetails.isEnabled
+        defaultText = resourcesRepository.getString(applyButtonConfig.getApplyButtonTextRes()),
+        isApplicationResultKnown = applyTypeDetails.isEnabled
     )
 
     fun startExpandAnimation(
@@ -30,19 +30,19 @@ class ApplyFormsAnimator2(
     ) {
         // Read from an integer resource and widened to Long for the animator.
         val duration = resourcesRepository
-            .getInt(IntegerIds.bottom_sheet_expand_button_animation_duration)
+            .getIntegerResource(IntegerIds.bottom_sheet_expand_button_animation_duration)
             .toLong()
 
         applyBottomSheetViewAnimator.animateApplyButton(
-            applyButtonHolderProvider = {
+            bottomSheet = {
                 fragment.requireView().findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView)
             },
-            buttonProvider = {
+            applyButton = {
                 fragment.view?.findViewById<MaterialButton>(ViewIds.applyButton)
             },
             executeOnFinished = executeOnFinished,
-            applyButtonProperties = applyButtonProperties,
-            durationOfAnimation = duration
+            startButtonProperties = applyButtonProperties,
+            animationTime = duration
         )
     }
 
@@ -50,7 +50,7 @@ class ApplyFormsAnimator2(
         val applyBottomSheetView = fragment.requireView().findViewById<ApplyBottomSheetComponent>(
             ViewIds.applyBottomSheetView
         )
-        applyBottomSheetView.prepareForTransition()
+        applyBottomSheetView.slideLayouts()
 
         fragment.sharedElementEnterTransition =
             inflateMoveTransition(fragment.requireContext())

@@ -27,7 +27,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.viewmodel.ApplyLoadi
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.EagerDelegateProvider
 
-internal class ApplyLoadingFragment :
+class ApplyLoadingFragment :
     SCFragment(),
     ApplyFinishListener {
 
@@ -100,7 +100,7 @@ internal class ApplyLoadingFragment :
         // Started after the observers are registered so the resulting state reaches
         // handleViewState.
         viewModel.preloadQuestions(
-            applyTypeDetails.listing.title
+            applyTypeDetails.listing.serverId
         )
     }
 
@@ -135,7 +135,7 @@ internal class ApplyLoadingFragment :
     }
 
     private fun registerBackPress() {
-        componentActivity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
     }
 
     private fun releaseBackPress() {
@@ -146,7 +146,7 @@ internal class ApplyLoadingFragment :
         requireView().findViewById<ApplyHeader>(R.id.header).setTitleText(
             resources.getString(R.string.apply_generic_header_title)
         )
-        requireView().findViewById<ApplyHeader>(R.id.header).setCloseButtonVisible(false)
+        requireView().findViewById<ApplyHeader>(R.id.header).setBackArrowVisible(false)
         // The apply button stays disabled while loading so no submission starts before questions
         // are ready.
         requireView().findViewById<MaterialButton>(R.id.applyButton).isEnabled = false

@@ -17,7 +17,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.view.component.Apply
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyWebViewFragment
 import ui.ApplyButtonProperties
 
-internal class ApplyStatus(
+class ApplyStatus(
     applyButtonConfig: ApplyButtonConfig,
     private val resourcesRepository: SCResourcesRepository,
     private val applyTypeDetails: SCApplyTypeDetails,
@@ -28,15 +28,15 @@ internal class ApplyStatus(
 
     private val fullButtonState: ApplyButtonProperties =
         applyButtonConfig.getApplyButtonPropertiesForType(
-            applyTypeDetails.listing.applyState,
+            applyTypeDetails.listing.applyStatus,
             applyTypeDetails.listing.applyType,
-            resourcesRepository.getString(applyButtonConfig.applyButtonTextRes),
+            resourcesRepository.getString(applyButtonConfig.getApplyButtonTextRes()),
             applyTypeDetails.isEnabled
         )
 
     private val compactButtonState =
         applyButtonConfig.getApplyButtonProperties(
-            applyTypeDetails.listing.applyState,
+            applyTypeDetails.listing.applyStatus,
             resourcesRepository.getString(applyScreenType.bottomSheetApplyButtonText)
         )
 
@@ -75,19 +75,19 @@ internal class ApplyStatus(
         // The width grows first, keeping the compact enabled state until the text changes.
         buttonPropertiesAnimator.animateWidth(
             button = button,
-            newWidth = component.width,
-            isEnabled = compactButtonState.isEnabled,
-            animationTime = animationTime
+            width = component.width,
+            enabled = compactButtonState.isEnabled,
+            duration = animationTime
         )
 
         // Text and icon switch to the full state only once the component has expanded, and
         // executeOnFinished runs after the text animation.
-        component.expand {
+        component.slideLayouts().run {
             buttonPropertiesAnimator.animateText(
                 button = button,
-                text = fullButtonState.text,
-                animationTime = animationTime,
-                executeOnFinished = executeOnFinished
+                endText = fullButtonState.text,
+                duration = animationTime,
+                doOnEnd = executeOnFinished
             )
 
             buttonPropertiesApplier.setIconResource(button, fullButtonState.icon)
@@ -98,7 +98,7 @@ internal class ApplyStatus(
         component: ApplyBottomSheetComponent,
         executeOnFinished: () -> Unit
     ) {
-        component.expand(executeOnFinished)
+        component.slideLayouts().run { executeOnFinished() }
     }
 
     private fun setupSharedElementTransitions(fragment: ApplyWebViewFragment) {
@@ -158,7 +158,7 @@ internal class ApplyStatus(
         // transition is released.
         prepareInternalButton(fragment.view?.findViewById(ViewIds.applyButton)!!)
         val button = fragment.view?.findViewById<MaterialButton>(ViewIds.applyButton)!!
-        applyProperties(buttonPropertiesApplier, button, fullButtonState)
+        buttonPropertiesApplier.applyProperties(button, fullButtonState)
 
         fragment.startPostponedEnterTransition()
     }
@@ -175,7 +175,7 @@ internal class ApplyStatus(
         val button = fragment.view?.findViewById<MaterialButton>(ViewIds.applyButton)!!
         // Starts in compact form; unlike startInternalEnter, this method does not release the
         // postponed transition.
-        applyProperties(buttonPropertiesApplier, button, compactButtonState)
+        buttonPropertiesApplier.applyProperties(button, compactButtonState)
         val parentLayout = fragment.view?.findViewById<View>(ViewIds.applyFragmentParentLayout)
 
         // Sets the parent width once the layout is ready to get the correct layout params.

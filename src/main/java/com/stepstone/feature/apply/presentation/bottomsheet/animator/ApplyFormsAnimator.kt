@@ -23,10 +23,10 @@ class ApplyFormsAnimator(
      * Computed once at construction.
      */
     private val applyButtonProperties = applyButtonConfig.getApplyButtonPropertiesForType(
-        jobOfferId = applyTypeDetails.listing.id,
+        applyStatus = applyTypeDetails.listing.applyStatus,
         applyType = applyTypeDetails.listing.applyType,
-        buttonText = resourcesRepository.getString(applyButtonConfig.applyButtonTextRes),
-        isEnabled = applyTypeDetails.isEnabled
+        defaultText = resourcesRepository.getString(applyButtonConfig.getApplyButtonTextRes()),
+        isApplicationResultKnown = applyTypeDetails.isEnabled
     )
 
     fun prepareEnterTransition(

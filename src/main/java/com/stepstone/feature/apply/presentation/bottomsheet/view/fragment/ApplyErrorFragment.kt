@@ -112,7 +112,7 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
     }
 
     private fun registerBackCallback() {
-        findComponentActivity()
+        activity
             ?.onBackPressedDispatcher
             ?.addCallback(backCallback)
     }
@@ -135,7 +135,7 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
 
     private fun setupHeader() {
         requireView().findViewById<ApplyHeader>(R.id.header).setTitleText(resources.getString(R.string.apply_error_title))
-        requireView().findViewById<ApplyHeader>(R.id.header).setButtonVisible(false)
+        requireView().findViewById<ApplyHeader>(R.id.header).setMenuButtonVisible(false)
         requireView().findViewById<View>(R.id.applyOutsideBottomSheetView).setClickAction { navigateBack() }
     }
 
@@ -160,8 +160,8 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
 
     private fun bindTabletModifier() {
         applyViewModifierToTabletDevices.applyTabletLayout(
-            delegate = this,
-            applyBottomSheetComponent = requireView().findViewById(R.id.applyBottomSheetView)
+            fragment = this,
+            applyBottomSheetView = requireView().findViewById(R.id.applyBottomSheetView)
         )
     }
 
@@ -174,7 +174,7 @@ class ApplyErrorFragment : SCFragment(), ApplyFinishListener {
     fun navigateBack() {
         // Closing first expands the sheet through the animator, then moves to the preparing state
         // and closes. The visual adjustments may be null when arguments are absent.
-        animatorController.expandBottomSheet(delegate = this) {
+        animatorController.expandBottomSheet(fragment = this) {
             applyFormsAnimator.navigateToPreparingStateAndClose(
                 applyTypeDetails = applyTypeDetails,
                 bottomSheetVisualAdjustments = arguments?.getBottomSheetVisualAdjustments()

@@ -33,7 +33,7 @@ class ApplyPreparingStateFragment : SCFragment() {
     private val applyTypeDetails: SCApplyTypeDetails by lazy {
         val value = arguments?.get("applyTypeDetails") as? SCApplyTypeDetails
         requireNotNull(value) {
-            "Value for key 'applyTypeDetails' was null. Key present: '${arguments?.containsKey("applyTypeDetails")}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key 'applyTypeDetails' was null. Key present: '${arguments?.containsKey("applyTypeDetails")}'. Arguments: ${arguments.bundleToString()}"
         }
     }
 
@@ -74,7 +74,7 @@ class ApplyPreparingStateFragment : SCFragment() {
         super.onCreate(savedInstanceState)
         // The close callback only sets a flag; finishing happens in onResume, so the activity is
         // never finished from inside the animator callback.
-        applyFormsAnimator.doOnClose(this) {
+        applyFormsAnimator.setExitSharedElementCallback(this) {
             closeActivityOnResume = true
         }
     }
@@ -125,12 +125,12 @@ class ApplyPreparingStateFragment : SCFragment() {
     }
 
     private fun setUpAnimatorCallbacks(savedInstanceState: Bundle?) {
-        applyFormsAnimator.setUpTransitions(this)
+        applyFormsAnimator.bindApplyButton(this)
 
         // The state update is started only on a first creation; after recreation the view model
         // already holds its state, so re-running it would navigate a second time.
         if (savedInstanceState == null)
-            applyFormsAnimator.doOnTransitionEnd(this) {
+            applyFormsAnimator.prepareEnterTransition(this) {
                 viewModel.updateState(applyTypeDetails, screeningQuestionsAvailable)
             }
     }

@@ -30,7 +30,7 @@ class ButtonAnimationController(
         }
         // The text change starts only once the sheet has animated out. If the button is gone by
         // then, executeOnFinished is never called.
-        bottomSheet().animateOut {
+        bottomSheet().collapseAndThen {
             applyButton()?.let { button ->
                 buttonPropertiesAnimator.animateText(button, startButtonProperties.text, animationTime, setButtonText)
             }

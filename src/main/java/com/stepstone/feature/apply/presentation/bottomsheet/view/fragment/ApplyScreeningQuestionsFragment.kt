@@ -22,13 +22,13 @@ import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsA
 import com.stepstone.feature.apply.presentation.bottomsheet.configuration.ApplyViewModifierToTabletDevices
 import com.stepstone.feature.apply.presentation.bottomsheet.navigator.ApplyFormsNavigator
 import com.stepstone.feature.apply.presentation.bottomsheet.navigator.ApplyNavigator
-import com.stepstone.feature.apply.presentation.bottomsheet.view.ApplyActivityInterface
+import com.stepstone.feature.apply.presentation.bottomsheet.view.ApplyEventListener as ApplyActivityInterface
 import com.stepstone.feature.apply.presentation.bottomsheet.view.ApplyFinishListener
 import com.stepstone.feature.apply.presentation.bottomsheet.view.component.ApplyHeader
 import com.stepstone.feature.apply.presentation.bottomsheet.viewmodel.ApplyScreeningQuestionsViewModel
 import com.stepstone.feature.apply.presentation.bottomsheet.viewmodel.ApplySharedViewModel
 import com.stepstone.questionnaire.presentation.form.QuestionnaireFormFragment
-import cvtracking.applicationInstance
+import app.scope2.ScopeManager.getApplicationInstance as applicationInstance
 import app.dialog.ApplyDialogFactory
 import app.model.ApplyStatusModel
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -41,7 +41,7 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
         // in requireNotNull.
         val value = arguments?.get("applyTypeDetails") as? SCApplyTypeDetails
         requireNotNull(value) {
-            "Value for key 'applyTypeDetails' was null. Key present: '${arguments?.containsKey("applyTypeDetails")}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key 'applyTypeDetails' was null. Key present: '${arguments?.containsKey("applyTypeDetails")}'. Arguments: ${arguments.bundleToString()}"
         }
     }
 
@@ -82,14 +82,14 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
 
     override fun getLayoutResId(): Int = R.layout.apply_screening_questions_fragment
 
-    private fun navigateToSuccess(listing: String, trackingInfo: String) {
+    private fun navigateToSuccess(listing: String, trackingInfo: String?) {
         if (applyTypeDetails.isEnabled) {
             navigator.showApplySuccess(
                 listingModel = applyTypeDetails.listing,
-                view = requireView().findViewById(R.id.applyBottomSheetView),
-                source = listing,
-                trigger = trackingInfo,
-                recommendations = applyTypeDetails.recommendations
+                bottomSheet = requireView().findViewById(R.id.applyBottomSheetView),
+                numberOfDocuments = listing,
+                jobApplicationId = trackingInfo,
+                searchAndListingTrackingInfo = applyTypeDetails.recommendations
             )
         }
     }
@@ -115,10 +115,10 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
         setupApplyButton()
         setupPrivacyPolicy()
         // The animator must be bound before any exit animation is requested through it.
-        applyFormsAnimator.bind(this)
+        applyFormsAnimator.prepareSharedElementTransition(this)
         // Registered against the view lifecycle and removed in onDestroyView; nothing is
         // registered when no component activity is available.
-        getComponentActivity()?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
 
         observeViewModel()
     }
@@ -126,14 +126,14 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
     private fun configureTablet() {
         applyViewModifierToTabletDevices.applyTabletLayout(
             fragment = this,
-            applyBottomSheetComponent = requireView().findViewById(R.id.applyBottomSheetView)
+            applyBottomSheetView = requireView().findViewById(R.id.applyBottomSheetView)
         )
     }
 
     private fun setupHeader() {
         this.requireView().findViewById<ApplyHeader>(R.id.header).apply {
-            setTitle(resources.getString(R.string.apply_step_2_title))
-            setProgressVisible(true)
+            setTitleText(resources.getString(R.string.apply_step_2_title))
+            setMenuButtonVisible(true)
         }
     }
 
@@ -165,16 +165,16 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
                     is ApplyScreeningQuestionsViewModel.ApplyState.ApplyStatusEvent.StatusChanged -> {
                         handleStatusChanged(
                             applyStatus = state.applyStatus,
-                            listing = state.trackingData.first,
-                            trackingInfo = state.trackingData.second
+                            listing = state.trackingData.selectedDocumentsListSize,
+                            trackingInfo = state.trackingData.jobApplicationId
                         )
                     }
                     is ApplyScreeningQuestionsViewModel.ApplyState.ApplyStatusEvent.Failure -> {
                         // A failed submission still leads to the success screen, and only when
                         // applyTypeDetails.isEnabled is set.
                         navigateToSuccess(
-                            listing = state.trackingData.first,
-                            trackingInfo = state.trackingData.second
+                            listing = state.trackingData.selectedDocumentsListSize,
+                            trackingInfo = state.trackingData.jobApplicationId
                         )
                     }
                     is ApplyScreeningQuestionsViewModel.ApplyState.ApplyStatusEvent.Unavailable -> {
@@ -253,17 +253,17 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
     private fun handleStatusChanged(
         applyStatus: ApplyStatusModel,
         listing: String,
-        trackingInfo: String
+        trackingInfo: String?
     ) {
         // The listener is told first, then the success screen is shown regardless of the status;
         // the listener is skipped when the fragment is not added.
         getApplyEventListener()?.onApplyFailed(applyStatus)
         navigator.showApplySuccess(
             listingModel = applyTypeDetails.listing,
-            view = requireView().findViewById(R.id.applyBottomSheetView),
-            source = listing,
-            trigger = trackingInfo,
-            recommendations = applyTypeDetails.recommendations
+            bottomSheet = requireView().findViewById(R.id.applyBottomSheetView),
+            numberOfDocuments = listing,
+            jobApplicationId = trackingInfo,
+            searchAndListingTrackingInfo = applyTypeDetails.recommendations
         )
     }
 
@@ -283,12 +283,12 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
      * closed mid-animation.
      */
     fun navigateToPreparingState() {
-        applyFormsAnimator.animateExit(
+        applyFormsAnimator.startExpandAnimation(
             fragment = this,
-            onAnimationsFinished = {
+            executeOnFinished = {
                 applyFormsNavigator.navigateToPreparingStateAndClose(
                     applyTypeDetails = applyTypeDetails,
-                    visualAdjustments = arguments?.getBottomSheetVisualAdjustments()
+                    bottomSheetVisualAdjustments = arguments?.getBottomSheetVisualAdjustments()
                 )
             }
         )
@@ -300,9 +300,9 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
                 // Disabling the callback first lets the next back press fall through to the
                 // dispatcher instead of reopening the dialog while the exit animation runs.
                 isEnabled = false
-                applyFormsAnimator.animateOut(
+                applyFormsAnimator.setBottomSheetHeight(
                     fragment = this@ApplyScreeningQuestionsFragment,
-                    applyBottomsheetHeight = requireArguments().getInt("bottomsheetheight")
+                    height = requireArguments().getInt("bottomsheetheight")
                 )
             }.show()
         }

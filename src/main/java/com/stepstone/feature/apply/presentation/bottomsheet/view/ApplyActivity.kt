@@ -251,7 +251,7 @@ internal class ApplyActivity(
       }
   }
 
-  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     permissionsDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults)
   }

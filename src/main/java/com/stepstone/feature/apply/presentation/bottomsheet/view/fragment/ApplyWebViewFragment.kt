@@ -18,7 +18,7 @@ import com.stepstone.base.service.BinderConsumer
 import com.stepstone.base.service.SCApplyDetailsService
 import com.stepstone.base.service.apply.ApplyDetailsServiceConnector
 import com.stepstone.base.util.SCAuthHeaderProvider
-import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyAnimator
+import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyStatus as ApplyAnimator
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsAnimatorProvider
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyScreenType
 import com.stepstone.feature.apply.presentation.bottomsheet.view.component.ApplyBottomSheetComponent
@@ -36,7 +36,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         // it.
         val argumentValue = arguments?.get(key) as? SCWebApplyTypeDetails
         requireNotNull(argumentValue) {
-            "Value for key '$key' was null. Key present: '${arguments?.containsKey(key)}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key '$key' was null. Key present: '${arguments?.containsKey(key)}'. Arguments: ${arguments.bundleToString()}"
         }
     }
 
@@ -56,7 +56,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            closeApplyForm()
+            finishFlow()
         }
     }
 
@@ -73,13 +73,13 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     private val applyButton: View
         get() = view?.findViewById<View>(ViewIds.applyButton)!!
 
-    override fun bindApplyDetailsService() {
-        applyDetailsConnection = ApplyDetailsServiceConnector(getApplyContext()).apply {
+    override fun initializeViews() {
+        applyDetailsConnection = ApplyDetailsServiceConnector(activityContext).apply {
             connect(
                 ApplyDetailsCallback(
                     webViewFragment = this@ApplyWebViewFragment,
                     authHeaderProvider = authHeaderProvider,
-                    shouldOverrideApplyUrl = getFeatureFlagProvider().isEnabled(FeatureFlag.OVERRIDE_APPLY_URL),
+                    shouldOverrideApplyUrl = featureResolver.isFeatureEnabled(FeatureFlag.OVERRIDE_APPLY_URL),
                     apiKey = configRepository.getApiKey()
                 )
             )
@@ -97,7 +97,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         super.onDetach()
         // Runs on every detach: the binder, if one was received, drops this fragment's context
         // before the service connection is unbound.
-        applyDetailsBinder?.detachContext(getApplyContext())
+        applyDetailsBinder?.detachContext(activityContext)
         applyDetailsBinder = null
         applyDetailsConnection?.disconnect()
     }
@@ -127,19 +127,19 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         if (isFirstCreation(savedInstanceState)) {
             applyAnimator.startInternalEnter(
                 fragment = this@ApplyWebViewFragment,
-                onCustomEnterComplete = ::expandBottomSheet
+                bottomSheetExpandAction = ::expandBottomSheet
             )
         } else {
             applyAnimator.animateEnterWithPreDraw(
                 fragment = this@ApplyWebViewFragment,
-                onCustomAnimationEnter = ::expandBottomSheet
+                bottomSheetExpandAction = ::expandBottomSheet
             )
         }
     }
 
     private fun expandBottomSheet() {
         val addWebView = {
-            getWebViewHolder().withWebView { webView ->
+            webViewHolder.get()?.let { webView ->
                 applyBottomSheetView.layoutTransition = LayoutTransition()
                 applyBottomSheetView.enableChangeTransition()
                 // Index 1 places the web view right after the bottom sheet's first child instead
@@ -155,7 +155,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
             }
         }
         val notifyDetailsRequested = {
-            getApplyListener()?.onApplyDetailsRequested()
+            getApplyEventListener()?.onApplyDetailsRequested()
         }
 
         // Runs once, after the next layout pass of the bottom sheet
@@ -181,10 +181,10 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
                 notifyDetailsRequested()
             }
         })
-        applyBottomSheetView.expand(
+        applyBottomSheetView.slideLayouts(arrayOf(
             applyBottomSheetView,
             webApplyFormNavigationBar
-        )
+        ))
     }
 
     class ApplyDetailsCallback(
@@ -207,14 +207,14 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
             // provider rather than being fixed here.
             val headers = mutableMapOf<String, String>()
                 .apply {
-                    putIfNotNull(authHeaderProvider.getHeaderName(), authHeaderProvider.getAuthHeaderValue())
+                    putIfNotNull(authHeaderProvider.headerName, authHeaderProvider.getAuthHeaderValue())
                     putIfNotNull("ApiKey", apiKey)
                 }
-            webViewFragment.setWebView(
+            webViewFragment.configureWebView(
                 binder!!.openUrl(
-                    context = webViewFragment.getApplyContext(),
-                    url = applyUrl,
-                    headers = headers
+                    context = webViewFragment.activityContext,
+                    uri = applyUrl,
+                    additionalHttpHeaders = headers
                 )
             )
             // Kept so onDetach can detach this fragment's context from the binder; set only after
@@ -229,7 +229,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         if (applyTypeDetails is SCWebApplyTypeDetails.External) {
             // External forms show their URL without the override; Internal forms have the
             // open-in-browser button hidden.
-            showUrl(applyTypeDetails.getApplyUrl(shouldOverrideApplyUrl = false))
+            updateHeaderHost(applyTypeDetails.getApplyUrl(shouldOverrideApplyUrl = false))
         }
         if (applyTypeDetails is SCWebApplyTypeDetails.Internal) {
             hideOpenInBrowserButton()
@@ -238,7 +238,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
         webApplyFormNavigationBar.onNavigationBarIconClickListener = this
 
         applyButton.setClickAction {
-            applyForListing(applyTypeDetails.listing, applyTypeDetails.isEnabled, null)
+            startEmbeddedApply(applyTypeDetails.listing, applyTypeDetails.isEnabled, null)
         }
     }
 
@@ -255,32 +255,32 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     }
 
     private fun registerBackCallback() {
-        getComponentActivity()?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
     }
 
     private fun unregisterBackCallback() {
         backPressedCallback.remove()
     }
 
-    override fun observeNavigationState() {
-        getWebViewHolder().doOnNavigationStateChanged { webView ->
+    override fun loadApplyUrl() {
+        webViewHolder.get()?.let { webView ->
             updateNavigationButtons(webView.canGoBack(), webView.canGoForward())
         }
     }
 
-    override fun showDocumentSuccess(applyStatus: ApplyStatusModel?, documentId: String?) {
-        getApplyListener()?.onApplyFailed(applyStatus)
-        getApplyNavigator().showApplySuccess(
-            listing = applyTypeDetails.listing,
-            view = applyBottomSheetView,
-            matchRate = "0",
-            applyStatus = null,
-            recommendedOffers = applyTypeDetails.getRecommendations()
+    override fun showDocumentSuccess(applyStatus: ApplyStatusModel, documentId: String?) {
+        getApplyEventListener()?.onApplyFailed(applyStatus)
+        navigator.showApplySuccess(
+            listingModel = applyTypeDetails.listing,
+            bottomSheet = applyBottomSheetView,
+            numberOfDocuments = "0",
+            jobApplicationId = null,
+            searchAndListingTrackingInfo = applyTypeDetails.recommendations
         )
     }
 
     override fun onGoBackClicked() {
-        getWebViewHolder().withWebView { webView ->
+        webViewHolder.get()?.let { webView ->
             if (webView.canGoBack()) {
                 webView.goBack()
             }
@@ -288,7 +288,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     }
 
     override fun onGoForwardClicked() {
-        getWebViewHolder().withWebView { webView ->
+        webViewHolder.get()?.let { webView ->
             if (webView.canGoForward()) {
                 webView.goForward()
             }
@@ -296,19 +296,19 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     }
 
     override fun onOpenInBrowserClicked() {
-        getPresenter().onOpenInBrowserClicked()
+        embeddedPresenter.refreshDocuments()
         // Opening in the browser uses the overridden URL, and nothing is opened when it resolves
         // to null.
         applyTypeDetails.getApplyUrl(shouldOverrideApplyUrl = true)?.let {
-            getApplyNavigator().openApplyUrl(it)
+            navigator.openApplyUrl(it)
         }
     }
 
-    override fun closeApplyForm() {
+    override fun finishFlow() {
         // The navigation to the preparing state runs as the completion step of the animator call,
         // so the form closes only after that animation.
         applyAnimator.expandBottomSheet(this) {
-            getApplyFormsNavigator().navigateToPreparingStateAndClose(
+            applyFormsNavigator.navigateToPreparingStateAndClose(
                 applyTypeDetails,
                 arguments?.getBottomSheetVisualAdjustments()
             )
@@ -316,6 +316,6 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     }
 
     override fun onAction() {
-        getPresenter().onApplyActionClicked(applyTypeDetails.listing, applyTypeDetails.isEnabled)
+        embeddedPresenter.showRowVisibility(applyTypeDetails.listing, applyTypeDetails.isEnabled)
     }
 }

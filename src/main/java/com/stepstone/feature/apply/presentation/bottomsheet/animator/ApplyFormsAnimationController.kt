@@ -15,7 +15,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.view.component.Apply
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyErrorFragment
 import ui.ApplyButtonProperties
 
-internal class ApplyFormsAnimationController(
+class ApplyFormsAnimationController(
     applyButtonConfig: ApplyButtonConfig,
     private val resourcesRepository: SCResourcesRepository,
     private val applyBottomSheetViewAnimator: ButtonAnimationController,
@@ -27,16 +27,16 @@ internal class ApplyFormsAnimationController(
 
     private val fullButtonState: ApplyButtonProperties =
         applyButtonConfig.getApplyButtonPropertiesForType(
-            applyTypeDetails.listing.applyState,
+            applyTypeDetails.listing.applyStatus,
             applyTypeDetails.listing.applyType,
-            resourcesRepository.getString(applyButtonConfig.applyButtonTextRes),
+            resourcesRepository.getString(applyButtonConfig.getApplyButtonTextRes()),
             applyTypeDetails.isEnabled
         )
 
     private val compactButtonState =
         applyButtonConfig
             .getApplyButtonProperties(
-                applyTypeDetails.listing.applyState,
+                applyTypeDetails.listing.applyStatus,
                 resourcesRepository.getString(applyScreenType.bottomSheetApplyButtonText)
             )
 
@@ -66,10 +66,10 @@ internal class ApplyFormsAnimationController(
         // The layout provider throws if the sheet view is absent; the button provider may return
         // null.
         applyBottomSheetViewAnimator.animateApplyButton(
-            layoutProvider = { fragment.view?.findViewById(ViewIds.applyBottomSheetView)!! },
-            buttonProvider = { fragment.view?.findViewById(ViewIds.applyButton) },
+            bottomSheet = { fragment.view?.findViewById(ViewIds.applyBottomSheetView)!! },
+            applyButton = { fragment.view?.findViewById(ViewIds.applyButton) },
             executeOnFinished = executeOnFinished,
-            sharedElementEnterModel = fullButtonState,
+            startButtonProperties = fullButtonState,
             animationTime = animationTime
         )
     }
@@ -83,7 +83,7 @@ internal class ApplyFormsAnimationController(
         // is released.
         bottomSheetExpandAction()
         val button = fragment.view?.findViewById<View>(ViewIds.applyButton) as MaterialButton
-        applyProperties(buttonPropertiesApplier, button, fullButtonState)
+        buttonPropertiesApplier.applyProperties(button, fullButtonState)
         fragment.startPostponedEnterTransition()
     }
 
@@ -99,7 +99,7 @@ internal class ApplyFormsAnimationController(
         // not start the postponed transition.
         val button = fragment.view?.findViewById<View>(ViewIds.applyButton) as MaterialButton
 
-        applyProperties(buttonPropertiesApplier, button, compactButtonState)
+        buttonPropertiesApplier.applyProperties(button, compactButtonState)
     }
 
     fun setExitCallback(fragment: ApplyErrorFragment) {
@@ -130,9 +130,9 @@ internal class ApplyFormsAnimationController(
 
         // The button is set back to compact and the sheet collapsed so the exit shows the compact
         // state.
-        applyProperties(controller.buttonPropertiesApplier, button, controller.compactButtonState)
+        controller.buttonPropertiesApplier.applyProperties(button, controller.compactButtonState)
 
-        fragment.view?.findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView)?.collapse()
+        fragment.view?.findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView)?.collapseAndThen {}
 
         // Clearing the callback makes the reset run only for the first exit.
         fragment.setExitSharedElementCallback(null)

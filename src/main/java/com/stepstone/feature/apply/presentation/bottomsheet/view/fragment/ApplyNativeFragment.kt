@@ -79,14 +79,14 @@ class ApplyNativeFragment(
         // throws IllegalArgumentException, and the message includes the whole bundle to help find
         // the cause.
         requireNotNull(arguments?.get(KEY_APPLY_TYPE_DETAILS) as? SCApplyTypeDetails) {
-            "Value for key '$KEY_APPLY_TYPE_DETAILS' was null. Key present: '${arguments?.containsKey(KEY_APPLY_TYPE_DETAILS)}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key '$KEY_APPLY_TYPE_DETAILS' was null. Key present: '${arguments?.containsKey(KEY_APPLY_TYPE_DETAILS)}'. Arguments: ${arguments.bundleToString()}"
         }
     }
     private val isScreeningQuestionsAvailable: Boolean by lazy {
         // Must be passed as a Boolean argument. A missing or non-Boolean value throws on first
         // access, just as for applyTypeDetails.
         requireNotNull(arguments?.get(KEY_APPLY_SCREENING_QUESTIONS) as? Boolean) {
-            "Value for key '$KEY_APPLY_SCREENING_QUESTIONS' was null. Key present: '${arguments?.containsKey(KEY_APPLY_SCREENING_QUESTIONS)}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key '$KEY_APPLY_SCREENING_QUESTIONS' was null. Key present: '${arguments?.containsKey(KEY_APPLY_SCREENING_QUESTIONS)}'. Arguments: ${arguments.bundleToString()}"
         }
     }
     private val applyNativeConfiguration by inject<ApplyNativeConfiguration>()
@@ -138,8 +138,8 @@ class ApplyNativeFragment(
 
     override fun getLayoutResId() = LayoutIds.apply_native_fragment
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        super.onViewReady(savedInstanceState)
+    override fun onPostActivityCreated(savedInstanceState: Bundle?) {
+        super.onPostActivityCreated(savedInstanceState)
         setupViews()
     }
 
@@ -209,7 +209,7 @@ class ApplyNativeFragment(
         animateIn()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         permissionsDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -242,13 +242,13 @@ class ApplyNativeFragment(
         if (title.isNullOrEmpty()) {
             notificationUtil.showMessageSnackbar(
                 message = SCMessage(StringResources.file_manager_apply_cv_upload_error, 0),
-                containerId = ViewIds.applyFragmentParentLayout
+                coordinatorLayoutId = ViewIds.applyFragmentParentLayout
             )
         } else {
-            notificationUtil.showMessageSnackbar(
+            notificationUtil.showSnackbar(
                 message = title,
-                duration = 0,
-                containerId = ViewIds.applyFragmentParentLayout
+                length = 0,
+                coordinatorLayoutId = ViewIds.applyFragmentParentLayout
             )
         }
         // Re-enables the CV row that onActivityResult disabled when a file was picked. Without
@@ -377,14 +377,14 @@ class ApplyNativeFragment(
         setLayoutAnimated(true)
         // Falls back to an empty SCUserInfoModel, so the rows show empty prompts instead of failing
         // on null.
-        val userInfoModel = nativePresenter.userInfo ?: SCUserInfoModel()
-        updateUserInfo(userInfoModel)
+        val userInfoModel = nativePresenter.getUserInfo() ?: SCUserInfoModel()
+        populateUserInfo(userInfoModel)
         updateCoverLetterRow(getCoverLetterText())
     }
 
     override fun showBack() {
         setLoading(true)
-        closeForm()
+        onBackRequested()
     }
 
     override fun showEmptyState() {
@@ -402,8 +402,8 @@ class ApplyNativeFragment(
 
     override fun setSubmitEnabled(shouldEnable: Boolean) {
         if (shouldEnable) {
-            requireView().findViewById<ApplyHeader>(ViewIds.header).title =
-                resources.getString(StringResources.apply_step_1_title)
+            requireView().findViewById<ApplyHeader>(ViewIds.header).setTitleText(
+                resources.getString(StringResources.apply_step_1_title))
         }
     }
 
@@ -445,8 +445,8 @@ class ApplyNativeFragment(
 
     private fun setupViews() {
         if (applyTypeDetails is SCAtsiApplyTypeDetails) {
-            requireView().findViewById<ApplyHeader>(ViewIds.header).title =
-                resources.getString(StringResources.apply_step_1_title)
+            requireView().findViewById<ApplyHeader>(ViewIds.header).setTitleText(
+                resources.getString(StringResources.apply_step_1_title))
         }
 
         updateRowsVisibility()
@@ -460,12 +460,12 @@ class ApplyNativeFragment(
         bindRowClicks()
         // The presenter must be attached before it is queried below.
         nativePresenter.attachView(this)
-        nativePresenter.hideRowDetails(applyTypeDetails.listing)
-        nativePresenter.userInfo?.let { userInfoHolder.set(it) }
+        nativePresenter.hideRow(applyTypeDetails.listing)
+        nativePresenter.getUserInfo()?.let { userInfoHolder.set(it) }
 
         if (!applyNativeConfiguration.isOptionalCoverLetter) {
-            requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).title =
-                getString(StringResources.apply_native_form_cover_letter_title)
+            requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).setTitle(
+                getString(StringResources.apply_native_form_cover_letter_title))
         }
         // null makes the row fall back to the profile summary.
         updateCoverLetterRow(null)
@@ -493,9 +493,9 @@ class ApplyNativeFragment(
             // when personal info is not editable, because the editable row opens an editor
             // instead.
             if (userInfoModel != null && userInfoModel.isFullNameFilled) {
-                subtitle = userInfoModel.fullName
+                setSubtitle(userInfoModel.fullName)
                 if (!applyNativeConfiguration.isPersonalInfoEditable) {
-                    description = userInfoModel.email
+                    setDescription(userInfoModel.email)
                     setDescriptionVisible(true)
                 }
             } else {
@@ -506,7 +506,7 @@ class ApplyNativeFragment(
         requireView().findViewById<ApplyNativeRow>(ViewIds.profileDetailsRow).run {
             enableAnimations()
             if (userInfoModel != null && userInfoModel.isQuestionnaireCompleted) {
-                subtitle = context.getString(StringResources.apply_native_form_filled_cell_text)
+                setSubtitle(context.getString(StringResources.apply_native_form_filled_cell_text))
             } else {
                 showEmptyPrompt()
             }
@@ -514,7 +514,7 @@ class ApplyNativeFragment(
 
         requireView().findViewById<ApplyNativeRow>(ViewIds.cvRow).run {
             enableAnimations()
-            description = fileFormatStringProvider.getApplyFileSizeDescription()
+            setDescription(fileFormatStringProvider.getApplyFileSizeDescription())
             // The CV row is reset before updateCvRow sets its subtitle, so stale upload states are
             // cleared.
             resetState()
@@ -523,7 +523,7 @@ class ApplyNativeFragment(
 
         requireView().findViewById<ApplyNativeRow>(ViewIds.otherDocumentsRow).run {
             enableAnimations()
-            description = fileFormatStringProvider.getApplyFileSizeDescription()
+            setDescription(fileFormatStringProvider.getApplyFileSizeDescription())
             resetState()
         }
         updateOtherDocumentsRow()
@@ -531,13 +531,13 @@ class ApplyNativeFragment(
 
     private fun updateRowsVisibility() {
         requireView().findViewById<ApplyNativeRow>(ViewIds.profileDetailsRow)
-            .setVisibility(toVisibleOrGone(applyNativeConfiguration.isRegistrationQuestionnaireShown))
+            .setVisibility(applyNativeConfiguration.isRegistrationQuestionnaireShown.toVisibleOrGone())
         requireView().findViewById<ApplyNativeRow>(ViewIds.cvRow)
-            .setVisibility(toVisibleOrGone(applyNativeConfiguration.shouldManageCv()))
+            .setVisibility(applyNativeConfiguration.shouldManageCv.toVisibleOrGone())
         requireView().findViewById<ApplyNativeRow>(ViewIds.otherDocumentsRow)
-            .setVisibility(toVisibleOrGone(applyNativeConfiguration.shouldManageOtherDocs()))
+            .setVisibility(applyNativeConfiguration.shouldManageOtherDocs.toVisibleOrGone())
         requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow)
-            .setVisibility(toVisibleOrGone(applyNativeConfiguration.isCoverLetterEnabled()))
+            .setVisibility(applyNativeConfiguration.isCoverLetterEnabled.toVisibleOrGone())
     }
 
     private fun bindRowClicks() {
@@ -607,8 +607,8 @@ class ApplyNativeFragment(
         if (coverLetterText.isNullOrEmpty()) {
             requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).showEmptyPrompt()
         } else {
-            requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).subtitle =
-                getString(StringResources.apply_native_form_filled_cell_text)
+            requireView().findViewById<ApplyNativeRow>(ViewIds.coverLetterRow).setSubtitle(
+                getString(StringResources.apply_native_form_filled_cell_text))
         }
     }
 
@@ -620,7 +620,7 @@ class ApplyNativeFragment(
         }
         if (cv != null) {
             requireView().findViewById<ApplyNativeRow>(ViewIds.cvRow).run {
-                subtitle = cv.userAttachmentModel.fileName
+                setSubtitle(cv.userAttachmentModel.label)
                 setDescriptionVisible(false)
             }
         } else {
@@ -641,7 +641,7 @@ class ApplyNativeFragment(
             }
         } else {
             requireView().findViewById<ApplyNativeRow>(ViewIds.otherDocumentsRow).run {
-                subtitle = joinDocumentNames(selectedDocuments)
+                setSubtitle(joinDocumentNames(selectedDocuments))
                 setDescriptionVisible(false)
             }
         }
@@ -649,7 +649,7 @@ class ApplyNativeFragment(
 
     private fun joinDocumentNames(selectedDocuments: List<SCFileInfoPresentationModel>): String {
         // Example: documents "a.pdf" and "b.docx" give "a.pdf, b.docx".
-        return selectedDocuments.joinToString(separator = ", ") { it.userAttachmentModel.fileName }
+        return selectedDocuments.joinToString(separator = ", ") { it.userAttachmentModel.label }
     }
 
     /**
@@ -739,7 +739,7 @@ class ApplyNativeFragment(
     }
 
     private fun updateRowSubtitle(rowType: ApplyRowType) {
-        nativePresenter.updateRowDetails(rowType, userInfoHolder.get())
+        nativePresenter.updateUserInfo(rowType, userInfoHolder.get())
     }
 
     private fun isProfileResult(requestCode: Int, resultCode: Int) =
@@ -776,7 +776,7 @@ class ApplyNativeFragment(
 
     private fun registerBackCallback() {
         // Nothing is registered when no component activity is found.
-        findComponentActivity()?.also {
+        activity?.also {
             it.onBackPressedDispatcher.addCallback(collapseBackCallback)
         }
     }
@@ -806,7 +806,7 @@ class ApplyNativeFragment(
      * Only granted results arrive here. Denials go to onPermissionDenied, which asks again through
      * requestPermissionUtil.
      */
-    override fun onPermissionResult(permissionModel: PermissionModel) {
+    override fun onPermissionGranted(permissionModel: PermissionModel) {
         when (permissionModel.requestCode) {
             PERMISSION_FILE_PICKER_CODE -> navigator.startFilePicker(this)
             PERMISSION_OTHER_DOCS_MANAGER_CODE -> navigator.startOtherDocsFileManager(this)

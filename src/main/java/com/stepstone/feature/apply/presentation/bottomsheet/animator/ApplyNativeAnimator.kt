@@ -18,7 +18,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyN
  * Drives the apply button between expanded and shrunk states for the native fragment; unlike the
  * loading variant, it also sets the enabled state after the text animation.
  */
-internal class ApplyNativeAnimator(
+class ApplyNativeAnimator(
     applyButtonConfig: ApplyButtonConfig,
     resourcesRepository: SCResourcesRepository,
     applyBottomSheetViewAnimator: ButtonAnimationController,
@@ -38,10 +38,10 @@ internal class ApplyNativeAnimator(
      * this animator's lifetime.
      */
     private val expandButtonProperties = applyButtonConfig.getApplyButtonPropertiesForType(
-        type = applyTypeDetails.listing.applyType,
-        isApplied = applyTypeDetails.listing.isApplied,
-        enabledText = resourcesRepository.getString(applyButtonConfig.applyButtonTextRes),
-        isEnabled = applyTypeDetails.isEnabled
+        applyStatus = applyTypeDetails.listing.applyStatus,
+        applyType = applyTypeDetails.listing.applyType,
+        defaultText = resourcesRepository.getString(applyButtonConfig.getApplyButtonTextRes()),
+        isApplicationResultKnown = applyTypeDetails.isEnabled
     )
 
     /**
@@ -49,8 +49,8 @@ internal class ApplyNativeAnimator(
      * animation finishes.
      */
     private val shrinkButtonProperties = applyButtonConfig.getApplyButtonProperties(
-        type = applyTypeDetails.listing.applyType,
-        text = resourcesRepository.getString(applyScreenType.bottomSheetApplyButtonText)
+        applyStatus = applyTypeDetails.listing.applyStatus,
+        defaultText = resourcesRepository.getString(applyScreenType.bottomSheetApplyButtonText)
     )
 
     private fun setupSharedElementTransitions(fragment: ApplyNativeFragment) {
@@ -65,8 +65,8 @@ internal class ApplyNativeAnimator(
                     resources.getIntegerResource(IntegerIds.bottom_sheet_shrink_button_animation_duration)
                 buttonPropertiesAnimator.animateText(
                     button = fragment.requireView().findViewById(ViewIds.applyButton),
-                    newText = shrinkButtonProperties.text,
-                    duration = duration
+                    endText = shrinkButtonProperties.text,
+                    duration = duration.toLong()
                 ) {
                     // Runs in the completion block, so the button keeps its previous enabled state
                     // until the new text has finished animating.
@@ -77,8 +77,8 @@ internal class ApplyNativeAnimator(
                 }
                 // Set straight away, so the icon can change while the text is still animating.
                 buttonPropertiesApplier.setIconResource(
-                    applyButton = fragment.requireView().findViewById(ViewIds.applyButton),
-                    iconId = shrinkButtonProperties.icon
+                    button = fragment.requireView().findViewById(ViewIds.applyButton),
+                    iconRes = shrinkButtonProperties.icon
                 )
             }
 
@@ -105,7 +105,7 @@ internal class ApplyNativeAnimator(
             { fragment.view?.findViewById(ViewIds.applyButton) },
             executeOnFinished,
             expandButtonProperties,
-            duration
+            duration.toLong()
         )
     }
 
@@ -146,7 +146,7 @@ internal class ApplyNativeAnimator(
                         fragment.requireView().findViewById(ViewIds.applyButton),
                         animator.shrinkButtonProperties
                     )
-                    (fragment.view?.findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView))?.collapse()
+                    (fragment.view?.findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView))?.collapseAndThen {}
                     // Removing the callback keeps the restore to a single run per install.
                     fragment.setExitSharedElementCallback(null)
                 }

@@ -4,6 +4,8 @@ import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.screen.listing.component.applynow.config.ApplyButtonConfig
 import toothpick.InjectConstructor
+import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsAnimator2 as ApplyErrorAnimator
+import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyStatus as ApplyWebViewAnimator
 
 @InjectConstructor
 class ApplyFormsAnimatorProvider(

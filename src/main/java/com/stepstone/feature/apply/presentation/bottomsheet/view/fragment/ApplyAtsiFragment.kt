@@ -76,7 +76,7 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
                 // Disabling the callback first lets the following onBackPressed reach the next
                 // handler instead of reopening this dialog in a loop.
                 isEnabled = false
-                componentActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }.show()
         }
     }
@@ -92,28 +92,28 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
         super.onDestroyView()
         // The dialog may still be showing when the view goes away; dismissing and clearing here
         // drops the reference so a later click on a new view starts from an empty holder.
-        dialogHolder.ifPresent { it.dismiss() }
+        dialogHolder.get()?.dismiss()
         dialogHolder.clear()
         // The callback was added against the view lifecycle in onViewCreated, so it is removed
         // here to avoid stacking a second callback when the view is recreated.
         backPressedCallback.remove()
     }
 
-    override fun showDocumentSuccess(status: ApplyStatusModel, applyBottomSheetTransactionID: String) {
-        applyEventListener?.onApplyFailed(status)
-        applyNavigator.showApplySuccess(
-            listing = applyTypeDetails.listing,
-            bottomSheetView = requireView().findViewById(R.id.applyBottomSheetView),
-            applyBottomSheetTransactionID = "0",
+    override fun showDocumentSuccess(status: ApplyStatusModel, applyBottomSheetTransactionID: String?) {
+        getApplyEventListener()?.onApplyFailed(status)
+        navigator.showApplySuccess(
+            listingModel = applyTypeDetails.listing,
+            bottomSheet = requireView().findViewById(R.id.applyBottomSheetView),
+            numberOfDocuments = "0",
             jobApplicationId = jobApplicationId,
-            recommendations = applyTypeDetails.recommendations
+            searchAndListingTrackingInfo = applyTypeDetails.recommendations
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The argument is ignored; the title is always the step-two string.
-        setHeaderTitle(null)
+        updateHeaderHost(null)
         adjustBottomSheetLayout()
         setUpHeader()
 
@@ -122,31 +122,31 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
         requireView().findViewById<View>(R.id.applyOutsideBottomSheetView).setClickAction(::provideMarkAsAppliedPopupBehaviour)
 
         animatorBehaviour.setupTransitions(this)
-        componentActivity()?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
     }
 
-    override fun setUpWebView() {
-        SCWebView(webViewContext(), null).apply {
+    override fun initializeViews() {
+        SCWebView(activityContext, null).apply {
             loadUrl(redirectUrl)
-            addWebView(this)
+            configureWebView(this)
         }
     }
 
-    override fun onPageLoaded() {
+    override fun loadApplyUrl() {
         // no-op
     }
 
-    override fun setHeaderTitle(url: String?) {
+    override fun updateHeaderHost(url: String?) {
         requireView().findViewById<ApplyHeader>(R.id.header).setTitleText(resources.getString(R.string.apply_step_2_title))
     }
 
     fun setTouchPassingEnabled(isEnabled: Boolean) {
-        (webViewHolder.getWebView() as SCWebView?)?.setCoordinatorLayoutTouchPassingEnabled(isEnabled)
+        webViewHolder.get()?.coordinatorLayoutTouchPassingEnabled = isEnabled
     }
 
-    override fun setUpAnimatorBehaviour() {
+    override fun finishFlow() {
         animatorBehaviour.animateFragmentEnd(this) {
-            formsNavigator.navigateToPreparingStateAndClose(
+            applyFormsNavigator.navigateToPreparingStateAndClose(
                 applyTypeDetails,
                 arguments?.getBottomSheetVisualAdjustments()
             )
@@ -154,7 +154,7 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
     }
 
     override fun onAction() {
-        applyPresenter.onApplyClicked(applyTypeDetails.listing, applyTypeDetails.isEnabled)
+        embeddedPresenter.showRowVisibility(applyTypeDetails.listing, applyTypeDetails.isEnabled)
     }
 
     private fun adjustBottomSheetLayout() {
@@ -176,32 +176,32 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
     private fun provideMarkAsAppliedPopupBehaviour() {
         // Each tap replaces the held dialog, so only the latest one is dismissed on view
         // destruction.
-        dialogHolder.setValue(
+        dialogHolder.set(
             ApplyDialogFactory.createMarkAsAppliedDialog(
                 context = requireContext(),
-                onPositiveCallback = { openApplyForm(applyTypeDetails.listing, applyTypeDetails.isEnabled, jobApplicationId) },
-                onNegativeCallback = { sharedViewModel.removeListingApplyStatus() },
-                onNeutralCallback = { dialogHolder.dismiss() }
+                primaryDialogAction = { startEmbeddedApply(applyTypeDetails.listing, applyTypeDetails.isEnabled, jobApplicationId) },
+                negativeDialogAction = { sharedViewModel.removeListingApplyStatus() },
+                dismissDialogAction = { dialogHolder.get()?.dismiss() }
             )
         )
-        dialogHolder.ifPresent { it.show() }
+        dialogHolder.get()?.show()
     }
 
     private fun setUpBottomSheet() {
         BottomSheetController(
             context = requireContext(),
-            header = requireView().findViewById(R.id.header),
-            onBackClick = { openApplyForm(applyTypeDetails.listing, applyTypeDetails.isEnabled, jobApplicationId) },
-            onCloseClick = { sharedViewModel.removeListingApplyStatus() }
+            bottomSheetHeader = requireView().findViewById(R.id.header),
+            positiveButtonCallback = { startEmbeddedApply(applyTypeDetails.listing, applyTypeDetails.isEnabled, jobApplicationId) },
+            negativeButtonCallback = { sharedViewModel.removeListingApplyStatus() }
         ).also(BottomSheetController::attachTouchListener).let { controller ->
-            requireView().findViewById<ApplyBottomSheetComponent>(R.id.applyBottomSheetView).attachController(controller)
+            requireView().findViewById<ApplyBottomSheetComponent>(R.id.applyBottomSheetView).addCallback(controller)
         }
     }
 
     private fun setUpHeader() {
-        requireView().findViewById<ApplyHeader>(R.id.header).setCloseVisible(true)
-        requireView().findViewById<ApplyHeader>(R.id.header).setOnBackClick {
-            openApplyForm(applyTypeDetails.listing, applyTypeDetails.isEnabled, jobApplicationId)
+        requireView().findViewById<ApplyHeader>(R.id.header).setBackArrowVisible(true)
+        requireView().findViewById<ApplyHeader>(R.id.header).setMenuClickBehaviour {
+            startEmbeddedApply(applyTypeDetails.listing, applyTypeDetails.isEnabled, jobApplicationId)
         }
         // The header must be configured before the controller that takes a reference to it.
         setUpBottomSheet()

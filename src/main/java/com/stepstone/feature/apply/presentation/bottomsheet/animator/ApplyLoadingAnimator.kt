@@ -37,10 +37,10 @@ class ApplyLoadingAnimator(
      * animator's lifetime and later listing changes are not picked up.
      */
     private val expandButtonProperties = applyButtonConfig.getApplyButtonPropertiesForType(
-        type = applyTypeDetails.listing.applyType,
-        isApplied = applyTypeDetails.listing.isApplied,
-        enabledText = resourcesRepository.getString(applyButtonConfig.applyButtonTextRes),
-        isEnabled = applyTypeDetails.isEnabled
+        applyStatus = applyTypeDetails.listing.applyStatus,
+        applyType = applyTypeDetails.listing.applyType,
+        defaultText = resourcesRepository.getString(applyButtonConfig.getApplyButtonTextRes()),
+        isApplicationResultKnown = applyTypeDetails.isEnabled
     )
 
     /**
@@ -48,8 +48,8 @@ class ApplyLoadingAnimator(
      * type's own button text.
      */
     private val shrinkButtonProperties = applyButtonConfig.getApplyButtonProperties(
-        type = applyTypeDetails.listing.applyType,
-        text = resourcesRepository.getString(applyScreenType.bottomSheetApplyButtonText)
+        applyStatus = applyTypeDetails.listing.applyStatus,
+        defaultText = resourcesRepository.getString(applyScreenType.bottomSheetApplyButtonText)
     )
 
     private fun setupSharedElementTransitions(fragment: ApplyLoadingFragment) {
@@ -66,14 +66,14 @@ class ApplyLoadingAnimator(
                     resources.getIntegerResource(IntegerIds.bottom_sheet_shrink_button_animation_duration)
                 buttonPropertiesAnimator.animateText(
                     button = fragment.requireView().findViewById(ViewIds.applyButton),
-                    newText = shrinkButtonProperties.text,
-                    duration = duration
+                    endText = shrinkButtonProperties.text,
+                    duration = duration.toLong()
                 )
                 // The icon is set right away, not after the text animation, so it can change
                 // before the new text is fully shown.
                 buttonPropertiesApplier.setIconResource(
-                    applyButton = fragment.requireView().findViewById(ViewIds.applyButton),
-                    iconId = shrinkButtonProperties.icon
+                    button = fragment.requireView().findViewById(ViewIds.applyButton),
+                    iconRes = shrinkButtonProperties.icon
                 )
             }
 
@@ -97,7 +97,7 @@ class ApplyLoadingAnimator(
             { fragment.view?.findViewById(ViewIds.applyButton) },
             executeOnFinished,
             expandButtonProperties,
-            duration
+            duration.toLong()
         )
     }
 
@@ -145,7 +145,7 @@ class ApplyLoadingAnimator(
                         fragment.requireView().findViewById(ViewIds.applyButton),
                         animator.shrinkButtonProperties
                     )
-                    (fragment.view?.findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView))?.collapse()
+                    (fragment.view?.findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView))?.collapseAndThen {}
                     // Clearing the callback makes the restore run at most once per install.
                     fragment.setExitSharedElementCallback(null)
                 }

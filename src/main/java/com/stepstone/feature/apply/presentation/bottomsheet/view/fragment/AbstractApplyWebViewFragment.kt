@@ -27,7 +27,7 @@ import app.res.ViewIds
 import app.settings.FeatureFlag
 import app.util.Outcome
 import app.webview.chrome.FileChooserWebChromeClient
-import app.webview.link.DefaultLinkBehaviour
+import webview.link.WebViewUrlHandler as DefaultLinkBehaviour
 import webview.link.LinkBehaviour
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails
@@ -72,7 +72,7 @@ abstract class AbstractApplyWebViewFragment : SCFragment(), DocumentUploadView, 
     private val applyTypeDetails: SCApplyTypeDetails by lazy {
         val value = arguments?.get(ARG_APPLY_TYPE_DETAILS) as? SCApplyTypeDetails
         requireNotNull(value) {
-            "Value for key '$ARG_APPLY_TYPE_DETAILS' was null. Key present: '${arguments?.containsKey(ARG_APPLY_TYPE_DETAILS)}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key '$ARG_APPLY_TYPE_DETAILS' was null. Key present: '${arguments?.containsKey(ARG_APPLY_TYPE_DETAILS)}'. Arguments: ${arguments.bundleToString()}"
         }
     }
 
@@ -144,7 +144,7 @@ abstract class AbstractApplyWebViewFragment : SCFragment(), DocumentUploadView, 
                 deviceApiLevelUtil
         )
 
-        webView.downloadListener = downloadListener
+        webView.setDownloadListener(downloadListener)
 
         // The URL is loaded before the progress check, so the check sees the load that was just
         // started.
@@ -165,7 +165,7 @@ abstract class AbstractApplyWebViewFragment : SCFragment(), DocumentUploadView, 
         if (URLUtil.isValidUrl(url)) {
             requireView()
                     .findViewById<ApplyHeader>(ViewIds.header)
-                    .setSubtitle(URL(url).host)
+                    .setTitleText(URL(url).host)
         }
     }
 
