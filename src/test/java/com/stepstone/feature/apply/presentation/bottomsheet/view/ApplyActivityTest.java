@@ -105,9 +105,10 @@ public class ApplyActivityTest {
         Transition enter = activity.getWindow().getSharedElementEnterTransition();
         assertTrue("no shared element enter transition", enter != null);
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TransitionManager.beginDelayedTransition(root, enter);
-        root.invalidate();
-        shadowOf(Looper.getMainLooper()).idle();
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static Fragment awaitForm(FragmentActivity activity, Class<?> type) throws InterruptedException {
