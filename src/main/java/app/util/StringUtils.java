@@ -32,6 +32,14 @@ public final class StringUtils {
         return !isBlank(text);
     }
 
+    /** The text itself; an empty text is refused with an IllegalArgumentException. */
+    public static String validate(String text) {
+        if (isEmpty(text)) {
+            throw new IllegalArgumentException("empty text");
+        }
+        return text;
+    }
+
     /** Joins the extracted text of each item with commas. */
     public static <T> String join(Collection<T> items, Extractor<T, String> extractor) {
         return join(items, DEFAULT_SEPARATOR, extractor);

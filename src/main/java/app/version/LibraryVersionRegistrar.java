@@ -12,17 +12,17 @@ public class LibraryVersionRegistrar {
    */
   public static com.google.firebase.components.Component<?> component(String libraryName,
       VersionExtractor<Context> versionExtractor) {
-    return com.google.firebase.components.Component.j(LibraryVersion.class)
-        .b(Dependency.j(Context.class))
-        .f(container -> createVersion(libraryName, versionExtractor, container))
-        .d();
+    return com.google.firebase.components.Component.intoSetBuilder(LibraryVersion.class)
+        .add(Dependency.required(Context.class))
+        .factory(container -> createVersion(libraryName, versionExtractor, container))
+        .build();
   }
 
   /**
    * The version is fixed now, and a null name or version throws here.
    */
   public static com.google.firebase.components.Component<?> createVersionComponent(String name, String version) {
-    return com.google.firebase.components.Component.i(LibraryVersion.create(name, version), LibraryVersion.class);
+    return com.google.firebase.components.Component.intoSet(LibraryVersion.create(name, version), LibraryVersion.class);
   }
 
   private static LibraryVersion createVersion(String libraryName,

@@ -42,15 +42,15 @@ internal class FirstVisitRegistrationViewModel(
     }
 
     fun clearLoginSource() {
-        registerLoginSourceRepository.clear()
+        registerLoginSourceRepository.setRegisterSource()
     }
 
     fun trackRegistrationDismissed() {
-        firstVisitEventTrackingRepository.trackRegistrationDismissed()
+        firstVisitEventTrackingRepository.trackSmoothRegEmailUnknown()
     }
 
     fun submitSearchWithTracking(searchCriteria: SCSearchCriteriaModel) {
-        firstVisitEventTrackingRepository.trackSearch()
+        firstVisitEventTrackingRepository.trackOnboardingSkip()
         runSearch(searchCriteria)
     }
 
@@ -68,7 +68,7 @@ internal class FirstVisitRegistrationViewModel(
     }
 
     private fun createRecentSearch(searchCriteria: SCSearchCriteriaModel, email: String?, isUserLocked: Boolean) {
-        createFirstRecentSearchUseCase.execute(
+        createFirstRecentSearchUseCase.executeWithActions(
             searchCriteria,
             {
                 // Onboarding is switched off only once the recent search has been created.
@@ -85,9 +85,9 @@ internal class FirstVisitRegistrationViewModel(
     private fun trackObveNex(searchCriteria: SCSearchCriteriaModel) {
         createObveNexTitleAndLocationUseCase.execute(
             params = ObveNexUpdateModel(
-                jobTitle = searchCriteria.what.criteria,
-                industries = searchCriteria.what.filterItems,
-                workLocation = searchCriteria.where
+                jobTitle = searchCriteria.what.description,
+                jobTitleType = searchCriteria.what.type,
+                jobLocation = searchCriteria.where
             )
         )
     }
@@ -116,7 +116,7 @@ internal class FirstVisitRegistrationViewModel(
      * Public so the view can retry with an id and email it already holds.
      */
     fun sendMagicLink(searchId: Int, email: String, isUserLocked: Boolean) {
-        sendMagicLinkUseCase.execute(
+        sendMagicLinkUseCase.executeWithActions(
             email,
             { actionEvents.value = ViewEvent.MagicLinkSentEvent(searchId, email, isUserLocked) },
             { actionEvents.value = ViewEvent.MagicLinkFailedEvent(searchId, email) }

@@ -1,5 +1,7 @@
 package reactive;
 
+import io.reactivex.Completable;
+
 /**
  * Turns a Completable into a CompletableSource.
  */

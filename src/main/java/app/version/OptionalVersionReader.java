@@ -7,7 +7,7 @@ public final class OptionalVersionReader {
    */
   public static String getVersionOrNull() {
     try {
-      return app.runtime.RuntimeVersion.CURRENT.toString();
+      return kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       return null;
     }

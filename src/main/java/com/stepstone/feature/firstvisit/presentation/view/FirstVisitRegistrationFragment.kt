@@ -98,7 +98,7 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
         // Resolved here rather than in onPostActivityCreated because showMessage, setProgress and
         // onDone read it; a callback before this line would hit an uninitialised lateinit
         // property.
-        firstVisitListener = fragmentUtil.findFragmentListener(
+        firstVisitListener = fragmentUtil.requireParent(
             this,
             ScreeningNavigator::class.java
         )
@@ -154,7 +154,7 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
     private fun observeViewState() {
         // Observed with the fragment as owner, so events stop after destruction, but a new
         // observer is added every time the view is recreated.
-        viewModel.actionEvents.observe(
+        viewModel.getActionEvents().observe(
             this
         ) {
             handleViewState(it)
@@ -163,6 +163,6 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
 
     private fun hideKeyboard() {
         // Needs the hosting activity, so it only works while attached.
-        keyboardUtil.hideKeyboard(scActivity)
+        keyboardUtil.hideKeyboard(parentActivity)
     }
 }

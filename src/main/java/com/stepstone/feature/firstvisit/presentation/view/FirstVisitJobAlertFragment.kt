@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.model.SCSearchCriteriaModel
 import app.resources8.LayoutIds
-import resources.StringResources
+import app.resources10.StringResources
 import app.resources8.ViewIds
 import app.screening.navigation.ScreeningNavigator
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -35,12 +35,12 @@ class FirstVisitJobAlertFragment : SCFragment() {
     private val navigator: FirstVisitNavigator by EagerDelegateProvider(FirstVisitNavigator::class.java)
 
     private val jobAlertViewModel: FirstVisitJobAlertViewModel by lazy {
-        ViewModelProvider(this, ScopeManager.getInstance(ViewModelFactory::class.java))
+        ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(FirstVisitJobAlertViewModel::class.java)
     }
 
     private val sharedViewModel: FirstVisitSharedViewModel by lazy {
-        ViewModelProvider(scActivity, ScopeManager.getInstance(ViewModelFactory::class.java))
+        ViewModelProvider(parentActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))
             .get(FirstVisitSharedViewModel::class.java)
     }
 
@@ -82,12 +82,12 @@ class FirstVisitJobAlertFragment : SCFragment() {
         // The view model is initialized only on a fresh creation. After recreation the view model
         // keeps its state, and re-initializing would overwrite the switch choices.
         if (savedInstanceState == null) {
-            jobAlertViewModel.initialize(criteria)
+            jobAlertViewModel.setSearchCriteria(criteria)
         }
     }
 
-    override fun onShown() {
-        jobAlertViewModel.onScreenShown()
+    override fun onOrientationChanged() {
+        jobAlertViewModel.trackPageView()
     }
 
     private fun bindNextButton() {
@@ -95,8 +95,8 @@ class FirstVisitJobAlertFragment : SCFragment() {
     }
 
     private fun bindSwitchListeners() {
-        emailSwitch.setOnCheckedChangeListener { _, isChecked -> jobAlertViewModel.onEmailSwitchChanged(isChecked) }
-        pushSwitch.setOnCheckedChangeListener { _, isChecked -> jobAlertViewModel.onPushSwitchChanged(isChecked) }
+        emailSwitch.setOnCheckedChangeListener { _, isChecked -> jobAlertViewModel.setLoading(isChecked) }
+        pushSwitch.setOnCheckedChangeListener { _, isChecked -> jobAlertViewModel.setPushEnabled(isChecked) }
     }
 
     private fun bindViews(view: View) {
@@ -119,23 +119,23 @@ class FirstVisitJobAlertFragment : SCFragment() {
     private fun observeViewModels() {
         // This observes the activity-scoped shared view model, so search navigation events reach
         // this screen through the shared model.
-        sharedViewModel.navigationEvent.observe(viewLifecycleOwner) {
+        sharedViewModel.navigationEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is FirstVisitSharedViewModel.SearchNavigationEvent.NavigateToSearch -> {
-                    navigator.navigateToSearch()
+                    navigator.finishWithHome()
                 }
                 FirstVisitSharedViewModel.SearchNavigationEvent.ErrorEvent -> showError(SCMessage(StringResources.generic_error))
             }.exhaustive
         }
         with(jobAlertViewModel) {
-            viewEvent.observe(viewLifecycleOwner) {
+            getActionEvents().observe(viewLifecycleOwner) {
                 when (it) {
                     is FirstVisitJobAlertViewModel.ViewEvent.OpenUrlEvent -> {
                         navigator.openUrl(it.url)
                     }
                 }
             }
-            emailAlertEnabled.observe(
+            getLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     // The guard keeps observed values from re-triggering the change listeners when
@@ -146,7 +146,7 @@ class FirstVisitJobAlertFragment : SCFragment() {
                     }
                 }
             )
-            pushAlertEnabled.observe(
+            getPushEnabled().observe(
                 viewLifecycleOwner,
                 Observer {
                     if (pushSwitch.isChecked != it) {
@@ -154,22 +154,22 @@ class FirstVisitJobAlertFragment : SCFragment() {
                     }
                 }
             )
-            criteriaText.observe(viewLifecycleOwner, Observer { criteriaView.text = it })
+            getFormattedLabel().observe(viewLifecycleOwner, Observer { criteriaView.text = it })
         }
     }
 
     private fun injectFirstVisitListener() {
-        firstVisitListener = fragmentUtil.getListener(this, ScreeningNavigator::class.java)
+        firstVisitListener = fragmentUtil.requireParent(this, ScreeningNavigator::class.java)
     }
 
     private fun handleShowResultClick() {
         // The view model is told about the click before the search starts. The search then uses
         // the criteria as they stand at the moment of the click.
-        jobAlertViewModel.onShowResultClick()
+        jobAlertViewModel.onCreateAlertClicked()
         sharedViewModel.startSearch(criteria)
     }
 
     private fun showError(message: SCMessage) {
-        notificationUtil.showMessage(message)
+        notificationUtil.onMessage(message)
     }
 }

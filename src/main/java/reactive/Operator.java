@@ -1,5 +1,8 @@
 package reactive;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 /**
  * Turns a Single of Upstream into a SingleSource of Downstream, so the two types may differ.
  */

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import autocomplete.AutoCompleteContainer
+import container.AutoCompleteContainer
 import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment
@@ -19,10 +19,10 @@ import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigat
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep.WhereStep
 import com.stepstone.feature.firstvisit.presentation.view.OnboardingStep.WhereSummaryStep
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel.NavigationEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel.SearchNavigationEvent as NavigationEvent
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel
-import model.AutoSuggest
-import model.SearchCriteria
+import app.model.SCAutoSuggestModel as AutoSuggest
+import app.model.SCSearchCriteriaModel as SearchCriteria
 import resources.R
 import app.scope2.ScopeManager
 import app.screening.navigation.ScreeningCallback
@@ -39,11 +39,11 @@ class FirstVisitWhereFragment : SCFragment(), AutoCompleteContainer, ScreeningCa
      * factory.
      */
     private val whereViewModel: FirstVisitWhereViewModel by lazy {
-        ViewModelProvider(this, ScopeManager.get(ViewModelFactory::class.java)).get(FirstVisitWhereViewModel::class.java)
+        ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java)).get(FirstVisitWhereViewModel::class.java)
     }
 
     private val sharedViewModel: FirstVisitSharedViewModel by lazy {
-        ViewModelProvider(this, ScopeManager.get(ViewModelFactory::class.java)).get(FirstVisitSharedViewModel::class.java)
+        ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java)).get(FirstVisitSharedViewModel::class.java)
     }
 
     private val autoCompleteFragmentFactory: AutoCompleteFragmentFactory by EagerDelegateProvider(AutoCompleteFragmentFactory::class.java)
@@ -61,7 +61,7 @@ class FirstVisitWhereFragment : SCFragment(), AutoCompleteContainer, ScreeningCa
     private fun setupNextButton() {
         // The free text typed into the field is taken as the chosen location
         nextButton.setClickAction {
-            val selectedSuggestion = AutoSuggest(autoCompleteFragment.searchText)
+            val selectedSuggestion = AutoSuggest(autoCompleteFragment.getSearchText())
             selectSuggestion(selectedSuggestion)
         }
     }
@@ -101,11 +101,11 @@ class FirstVisitWhereFragment : SCFragment(), AutoCompleteContainer, ScreeningCa
     private fun createAutoCompleteFragment(): SCAutoCompleteFragment {
         val autocompleteFragmentWithFreeText = autoCompleteFragmentFactory
                 .createAutoCompleteFragmentWithFreeText(
-                        scAutoCompleteType = SCAutoCompleteType.Where,
-                        formState = whereViewModel.formState.value ?: AutoSuggest(),
-                        hint = getString(R.string.sc_lbl_form_job_search_where_hint),
-                        showRecentSearches = false,
-                        showDescription = false)
+                        componentType = SCAutoCompleteType.Where,
+                        autoSuggestModel = whereViewModel.formState.value ?: AutoSuggest(),
+                        queryHint = getString(R.string.sc_lbl_form_job_search_where_hint),
+                        navigationButtonVisible = false,
+                        shouldSendTrackState = false)
 
         replaceChildFragment(autocompleteFragmentWithFreeText, R.id.autoCompleteContainer)
 
@@ -127,7 +127,7 @@ class FirstVisitWhereFragment : SCFragment(), AutoCompleteContainer, ScreeningCa
     }
 
     // Takes the suggestion picked in the auto-complete screen, or moves on without one
-    override fun onActivityResult(requestCode: Int, data: Intent?) {
+    override fun onAutoCompleteFinished(requestCode: Int, data: Intent?) {
         when (data) {
             // With no result data, or no suggestion extra, the flow still goes on from WhereStep
             // and nothing is stored.

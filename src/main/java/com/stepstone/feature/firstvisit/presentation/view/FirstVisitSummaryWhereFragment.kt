@@ -19,7 +19,7 @@ import com.stepstone.base.screen.search.component.radius.view.AbstractRadiusView
 import com.stepstone.base.util.rx.SchedulersTransformer
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
-import model.SearchCriteria
+import app.model.SCSearchCriteriaModel as SearchCriteria
 import io.reactivex.disposables.Disposable
 import search.criteria.SearchCriteriaType
 import toothpick.ktp.delegate.inject
@@ -114,28 +114,28 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
             return
         }
         // The cast assumes the factory returns an AbstractRadiusView and throws otherwise.
-        val radiusView = searchRadiusComponentFactory.create(activity) as AbstractRadiusView
+        val radiusView = searchRadiusComponentFactory.createView<AbstractRadiusView>(activity)
         radiusContainer.addView(radiusView)
         radiusView.visible()
 
         // The slider's starting radius is stored right away, so the criteria match the slider
         // before any change.
-        updateRadius(radiusView.radius)
+        updateRadius(radiusView.getRadius())
 
         // This is created only when a location exists, so radiusWatcher and disposable stay
         // uninitialised if the method returns early.
-        radiusWatcher = BehaviorSubject.A0()
+        radiusWatcher = BehaviorSubject.create()
 
         disposable = radiusWatcher
-                .C(::onRadiusChanged)
-                .v(300, TimeUnit.MILLISECONDS)
-                .m(uiSchedulersTransformer.observableTransformer())
-                .j0(::onRadiusDebounced)
+                .doOnNext(::onRadiusChanged)
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .compose(uiSchedulersTransformer.observableTransformer())
+                .subscribe(::onRadiusDebounced)
 
         // Each slider change goes into radiusWatcher. Updates and listing-count refreshes run
         // through the chain above.
         radiusView.setRadiusChangeListener {
-            radiusWatcher.d(it)
+            radiusWatcher.onNext(it)
         }
     }
 
@@ -144,9 +144,9 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
         ViewCompat.setTransitionName(listingCounterView, getString(R.string.transition_on_boarding_job_alerts))
         // The auto-suggest flag takes precedence. If neither option is enabled, only the hint and
         // transition name are set.
-        if (featureResolver.isEnabled(FeatureFlag.AUTO_SUGGEST_WHERE)) {
+        if (featureResolver.isFeatureEnabled(FeatureFlag.AUTO_SUGGEST_WHERE)) {
             setupAutoSuggestWhere()
-        } else if (configRepository.isManualWhereEnabled()) {
+        } else if (configRepository.isCriteriaLocationsEnabled()) {
             setupCriteriaComponent()
         }
     }
@@ -157,7 +157,7 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
             // selection into that object, which is then both reported and counted.
             val criteriaCopy = SearchCriteria(visitConfig)
             criteriaComponent?.saveSelectedToSearch(criteriaCopy)
-            firstVisitListener.onCriteriaChanged(criteriaCopy)
+            firstVisitListener.question = criteriaCopy
             summaryViewModel.refreshListingCount(criteriaCopy)
         })
     }
@@ -183,7 +183,7 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
     }
 
     private fun updateRadius(radius: Int) {
-        firstVisitListener.onCriteriaChanged(visitConfig.copy(
+        firstVisitListener.question = (visitConfig.copy(
                 radius = radius
         ))
     }

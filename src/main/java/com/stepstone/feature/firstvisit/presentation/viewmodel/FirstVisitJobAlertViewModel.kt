@@ -14,7 +14,7 @@ import com.stepstone.base.util.text.SCClickableLegalTextProvider
 import app.lifecycle2.SingleLiveEvent
 import app.model.FirstVisitJobAlertModel
 import app.model.SCSearchCriteriaModel
-import model.toAlertSource
+import app.model.toAlertSource
 import resources.R
 import toothpick.InjectConstructor
 import tracking.EventTrackingRepository
@@ -44,9 +44,9 @@ internal class FirstVisitJobAlertViewModel(
     /**
      * Built once on first access; tapping a link in the legal text emits a one-shot OpenUrlEvent.
      */
-    private val termsText by lazy {
+    val termsText by lazy {
         termsProvider.buildLegalText(R.string.first_visit_job_alert_terms) {
-            actionEvents.value = ViewEvent.OpenUrlEvent(it)
+            actionEvents.value = ViewEvent.OpenUrlEvent(it.orEmpty())
         }
     }
 
@@ -67,8 +67,6 @@ internal class FirstVisitJobAlertViewModel(
     fun getLoading(): LiveData<Boolean> = loadingLiveData
 
     fun getPushEnabled(): LiveData<Boolean> = pushEnabledLiveData
-
-    fun getTermsText(): SpannableString = termsText
 
     fun getActionEvents(): SingleLiveEvent<ViewEvent> = actionEvents
 
@@ -97,10 +95,10 @@ internal class FirstVisitJobAlertViewModel(
         createAlertUseCaseInterface.execute(
             params = alertModelFactory.createAlertModelFromSavedModel(
                 FirstVisitJobAlertModel(
-                    searchCriteria = criteria,
-                    callToActionSource = CallToActionSource.FROM_ONBOARDING.toAlertSource(),
-                    isPushEnabled = pushEnabled,
-                    isEmailEnabled = loading
+                    searchCriteriaModel = criteria,
+                    jobAgentSource = CallToActionSource.FROM_ONBOARDING.toAlertSource(),
+                    pushAlertEnabled = pushEnabled,
+                    emailAlertEnabled = loading
                 )
             )
         )
@@ -114,7 +112,7 @@ internal class FirstVisitJobAlertViewModel(
     private fun formatSearchCriteria(searchCriteria: SCSearchCriteriaModel) = searchCriteriaFormatter.buildLabel(searchCriteria)
 
     private fun trackAlertSkipped() {
-        eventTrackingRepository.trackAlertSkipped()
+        eventTrackingRepository.trackNoJobAlertAndPushCreated()
     }
 
     sealed class ViewEvent {
