@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.stepstone.feature.firstvisit.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.languagesui.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.login.DataBinderMapperImpl());
-    //result.add(new com.stepstone.feature.profile.DataBinderMapperImpl());
+    result.add(new com.stepstone.feature.profile.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.resultlist.DataBinderMapperImpl());
     result.add(new com.stepstone.feature.zenteto.DataBinderMapperImpl());
     result.add(new com.stepstone.questionnaire.DataBinderMapperImpl());

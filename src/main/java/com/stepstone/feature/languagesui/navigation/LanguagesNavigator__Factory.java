@@ -1,51 +1,58 @@
 package com.stepstone.feature.languagesui.navigation;
 
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.util.fragment.SCFragmentUtil;
+
+import app.scope2.ScreenScope;
+
+import navigation.AutoCompleteIntentFactory;
+import navigation.LanguagesIntentFactory;
+
 import toothpick.Factory;
 import toothpick.Scope;
 
-/**
- * Toothpick factory for LanguagesNavigator (the tree held none): resolves the constructor's arguments in order from the screen's scope, so the screen's one instance is shared.
- */
-@SuppressWarnings({"unchecked", "deprecation"})
-public final class LanguagesNavigator__Factory implements Factory<LanguagesNavigator> {
-  @Override
-  @SuppressWarnings("unchecked")
-  public LanguagesNavigator createInstance(Scope scope) {
-      Scope targetScope = getTargetScope(scope);
-      com.stepstone.base.common.activity.SCActivity builtInstance0 = (com.stepstone.base.common.activity.SCActivity) targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
-      navigation.LanguagesIntentFactory builtInstance1 = (navigation.LanguagesIntentFactory) targetScope.getInstance(navigation.LanguagesIntentFactory.class);
-      navigation.AutoCompleteIntentFactory builtInstance2 = (navigation.AutoCompleteIntentFactory) targetScope.getInstance(navigation.AutoCompleteIntentFactory.class);
-      com.stepstone.base.util.fragment.SCFragmentUtil builtInstance3 = (com.stepstone.base.util.fragment.SCFragmentUtil) targetScope.getInstance(com.stepstone.base.util.fragment.SCFragmentUtil.class);
-      return new LanguagesNavigator(builtInstance0,builtInstance1,builtInstance2,builtInstance3);
+@SuppressWarnings("ALL")
+public final class LanguagesNavigator__Factory implements Factory<com.stepstone.feature.languagesui.navigation.LanguagesNavigator> {
+  @Override public com.stepstone.feature.languagesui.navigation.LanguagesNavigator createInstance(
+      Scope scope) {
+    // All four collaborators are resolved from the ScreenScope parent. SCActivity must therefore
+    // be bound at screen level or above.
+    Scope targetScope = getTargetScope(scope);
+    SCActivity sCActivity = targetScope.getInstance(SCActivity.class);
+    LanguagesIntentFactory languagesIntentFactory = targetScope.getInstance(LanguagesIntentFactory.class);
+    AutoCompleteIntentFactory autoCompleteIntentFactory = targetScope.getInstance(AutoCompleteIntentFactory.class);
+    SCFragmentUtil sCFragmentUtil = targetScope.getInstance(SCFragmentUtil.class);
+    return new com.stepstone.feature.languagesui.navigation.LanguagesNavigator(sCActivity, languagesIntentFactory, autoCompleteIntentFactory, sCFragmentUtil);
   }
 
-  @Override
-  public Scope getTargetScope(Scope scope) {
-      return scope.getParentScope(app.scope2.ScreenScope.class);
+  @Override public boolean hasReleasableAnnotation() {
+    return false;
   }
 
-  @Override
-  public boolean hasReleasableAnnotation() {
-      return false;
+  /**
+   * One navigator per screen, shared by everything injected within that ScreenScope.
+   */
+  @Override public boolean hasSingletonAnnotation() {
+    return true;
   }
 
-  @Override
-  public boolean hasSingletonAnnotation() {
-      return true;
+  @Override public boolean hasProvidesSingletonAnnotation() {
+    return false;
   }
 
-  @Override
-  public boolean hasProvidesSingletonAnnotation() {
-      return false;
+  @Override public boolean hasProvidesReleasableAnnotation() {
+    return false;
   }
 
-  @Override
-  public boolean hasProvidesReleasableAnnotation() {
-      return false;
+  /**
+   * Fails if no ScreenScope ancestor exists, for example when requested from a scope outside any
+   * screen.
+   */
+  @Override public Scope getTargetScope(Scope scope) {
+    return scope.getParentScope(ScreenScope.class);
   }
 
-  @Override
-  public boolean hasScopeAnnotation() {
-      return true;
+  @Override public boolean hasScopeAnnotation() {
+    return true;
   }
 }

@@ -1,50 +1,65 @@
 package com.stepstone.feature.skills.data.repository;
 
+import com.stepstone.feature.skills.data.mapper.SCSkillsMapper;
+
+import domain.SkillsRemoteDataSource;
+
 import toothpick.Factory;
 import toothpick.Scope;
 
+import app.db.dao.SkillDao;
+
 /**
- * Toothpick factory for SCSkillsSynchronisationRepositoryImpl (the tree held none): resolves the constructor's arguments in order from the root scope, so the one instance is shared.
+ * Root-scoped singleton combining remote and local skill sources.
  */
-@SuppressWarnings({"unchecked", "deprecation"})
 public final class SCSkillsSynchronisationRepositoryImpl__Factory implements Factory<SCSkillsSynchronisationRepositoryImpl> {
+
   @Override
-  @SuppressWarnings("unchecked")
   public SCSkillsSynchronisationRepositoryImpl createInstance(Scope scope) {
-      Scope targetScope = getTargetScope(scope);
-      domain.SkillsRemoteDataSource builtInstance0 = (domain.SkillsRemoteDataSource) targetScope.getInstance(domain.SkillsRemoteDataSource.class);
-      app.db.dao.SkillDao builtInstance1 = (app.db.dao.SkillDao) targetScope.getInstance(app.db.dao.SkillDao.class);
-      com.stepstone.feature.skills.data.mapper.SCSkillsMapper builtInstance2 = (com.stepstone.feature.skills.data.mapper.SCSkillsMapper) targetScope.getInstance(com.stepstone.feature.skills.data.mapper.SCSkillsMapper.class);
-      return new SCSkillsSynchronisationRepositoryImpl(builtInstance0,builtInstance1,builtInstance2);
+    // All three dependencies resolve from the root scope and must be bound there before first
+    // request.
+    Scope targetScope = getTargetScope(scope);
+    SkillsRemoteDataSource skillsRemoteDataSource0 = targetScope.getInstance(SkillsRemoteDataSource.class);
+    // Resolves the same SkillDao binding as the local repository when both are root-bound.
+    SkillDao skillDao1 = targetScope.getInstance(SkillDao.class);
+    SCSkillsMapper scSkillsMapper2 = targetScope.getInstance(SCSkillsMapper.class);
+
+    return new SCSkillsSynchronisationRepositoryImpl(
+        skillsRemoteDataSource0,
+        skillDao1,
+        scSkillsMapper2
+    );
   }
 
   @Override
+  @SuppressWarnings("unchecked")
   public Scope getTargetScope(Scope scope) {
-      return scope.getRootScope();
+    // Root target scope keeps one synchronisation repository for the whole application.
+    return scope.getRootScope();
   }
 
   @Override
   public boolean hasReleasableAnnotation() {
-      return false;
-  }
-
-  @Override
-  public boolean hasSingletonAnnotation() {
-      return true;
+    return false;
   }
 
   @Override
   public boolean hasProvidesSingletonAnnotation() {
-      return false;
+    return false;
   }
 
   @Override
   public boolean hasProvidesReleasableAnnotation() {
-      return false;
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return true;
   }
 
   @Override
   public boolean hasScopeAnnotation() {
-      return true;
+    return true;
   }
 }

@@ -1,50 +1,58 @@
 package com.stepstone.feature.profile.presentation.education.navigation;
 
+import app.scope2.ScreenScope;
+
 import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for SCEducationNavigator (the tree held none): resolves the constructor's arguments in order from the screen's scope, so the screen's one instance is shared.
+ * Toothpick factory for SCEducationNavigator, cached once per ScreenScope.
  */
-@SuppressWarnings({"unchecked", "deprecation"})
 public final class SCEducationNavigator__Factory implements Factory<SCEducationNavigator> {
-  @Override
+
   @SuppressWarnings("unchecked")
+  @Override
   public SCEducationNavigator createInstance(Scope scope) {
-      Scope targetScope = getTargetScope(scope);
-      com.stepstone.base.common.activity.SCActivity builtInstance0 = (com.stepstone.base.common.activity.SCActivity) targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
-      navigation.EducationIntentFactory builtInstance1 = (navigation.EducationIntentFactory) targetScope.getInstance(navigation.EducationIntentFactory.class);
-      com.stepstone.base.util.fragment.SCFragmentUtil builtInstance2 = (com.stepstone.base.util.fragment.SCFragmentUtil) targetScope.getInstance(com.stepstone.base.util.fragment.SCFragmentUtil.class);
-      return new SCEducationNavigator(builtInstance0,builtInstance1,builtInstance2);
+    // All three dependencies come from the ScreenScope so the cached navigator holds only objects
+    // that live at least as long as it does.
+    Scope targetScope = getTargetScope(scope);
+    com.stepstone.base.common.activity.SCActivity activity = (com.stepstone.base.common.activity.SCActivity)targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
+    navigation.EducationIntentFactory educationIntentFactory = (navigation.EducationIntentFactory)targetScope.getInstance(navigation.EducationIntentFactory.class);
+    com.stepstone.base.util.fragment.SCFragmentUtil fragmentUtil = (com.stepstone.base.util.fragment.SCFragmentUtil)targetScope.getInstance(com.stepstone.base.util.fragment.SCFragmentUtil.class);
+    // Argument order must match the SCEducationNavigator constructor; reordering the lookups is
+    // harmless, reordering the arguments is not.
+    return new SCEducationNavigator(activity, educationIntentFactory, fragmentUtil);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-      return scope.getParentScope(app.scope2.ScreenScope.class);
-  }
-
-  @Override
-  public boolean hasReleasableAnnotation() {
-      return false;
+    // Any scope under a ScreenScope gets the same navigator; without a ScreenScope ancestor the
+    // lookup fails.
+    return scope.getParentScope(ScreenScope.class);
   }
 
   @Override
   public boolean hasSingletonAnnotation() {
-      return true;
-  }
-
-  @Override
-  public boolean hasProvidesSingletonAnnotation() {
-      return false;
-  }
-
-  @Override
-  public boolean hasProvidesReleasableAnnotation() {
-      return false;
+    return true;
   }
 
   @Override
   public boolean hasScopeAnnotation() {
-      return true;
+    return true;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
   }
 }

@@ -43,21 +43,21 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     this.titleText.setTag(null);
     this.icon.setTag(null);
     this.descriptionText.setTag(null);
-    P(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x8 is the full-rebind bit; every mask tested in the bind pass includes it.
       mDirtyFlags = 0x8L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,13 +67,13 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No LiveData or observable fields are registered, so no change is ever handled.
     return false;
   }
 
   @Override
-  public boolean R(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.iconRes == variableId) {
       setIconRes((java.lang.Integer) variable);
@@ -97,8 +97,8 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
       // Each setter sets only its own bit, so only that view is rewritten on the next pass.
       mDirtyFlags |= 0x1L;
     }
-    g(BR.iconRes);
-    super.K();
+    notifyPropertyChanged(BR.iconRes);
+    super.requestRebind();
   }
   @Override
   public void setDescriptionRes(@Nullable java.lang.Integer DescriptionRes) {
@@ -106,8 +106,8 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    g(BR.descriptionRes);
-    super.K();
+    notifyPropertyChanged(BR.descriptionRes);
+    super.requestRebind();
   }
   @Override
   public void setTitleRes(@Nullable java.lang.Integer TitleRes) {
@@ -115,12 +115,12 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    g(BR.titleRes);
-    super.K();
+    notifyPropertyChanged(BR.titleRes);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -138,20 +138,20 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     if ((dirtyFlags & 0x9L) != 0) {
 
 
-        // read ViewDataBinding.L(iconRes)
-        iconResJavaLangObjectNull = androidx.databinding.ViewDataBinding.L(iconRes);
+        // read ViewDataBinding.safeUnbox(iconRes)
+        iconResJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(iconRes);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
 
-        // read ViewDataBinding.L(descriptionRes)
-        descriptionResJavaLangObjectNull = androidx.databinding.ViewDataBinding.L(descriptionRes);
+        // read ViewDataBinding.safeUnbox(descriptionRes)
+        descriptionResJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(descriptionRes);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
 
-        // read ViewDataBinding.L(titleRes)
-        titleResJavaLangObjectNull = androidx.databinding.ViewDataBinding.L(titleRes);
+        // read ViewDataBinding.safeUnbox(titleRes)
+        titleResJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(titleRes);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

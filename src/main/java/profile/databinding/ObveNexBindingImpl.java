@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.clicks.ClickHandler;
+import callback.ClickHandler;
 import app.resources5.BR;
 import app.res2.ResourceIds;
 import app.obvenex.ObveNexConfiguration;
@@ -32,7 +32,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
     // Slot 5 of the 8 binding slots is filled by the included empty-state layout, not a plain
     // view.
     sIncludes = new IncludedLayouts(8);
-    sIncludes.a(0, new String[] {"fragment_profile_work_preferences_empty_state"},
+    sIncludes.setIncludes(0, new String[] {"fragment_profile_work_preferences_empty_state"},
         new int[] {5}, new int[] {app.resources10.LayoutIds.fragment_profile_work_preferences_empty_state});
     sViewsWithIds = new SparseIntArray();
     // These two views have ids but no bound expressions, so they are mapped to slots 6 and 7.
@@ -60,49 +60,49 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
         );
     this.saveButton.setTag(null);
     this.contentLayout.setTag(null);
-    N(this.emptyStateBinding);
+    setContainedBinding(this.emptyStateBinding);
     this.errorText.setTag(null);
     this.countText.setTag(null);
     this.footerLayout.setTag(null);
-    P(root);
+    setRootTag(root);
     // listeners
     clickHandler = new ClickHandler(this, 1);
     // Marks a full rebind so the first executeBindings pushes every value.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x10 is the full-rebind flag; it is assigned, not ORed, so older bits are replaced.
       mDirtyFlags = 0x10L;
     }
     // The included binding must be invalidated too, or its views keep stale values.
-    emptyStateBinding.B();
-    K();
+    emptyStateBinding.invalidateAll();
+    requestRebind();
   }
   @Override
-  public void O(LifecycleOwner owner) {
-    super.O(owner);
-    emptyStateBinding.O(owner);
+  public void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    emptyStateBinding.setLifecycleOwner(owner);
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included layout also count as pending here.
-    if (emptyStateBinding.z()) {
+    if (emptyStateBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeEmptyStateBinding((profile.databinding.ObveNexEmptyStateBinding) object, fieldId);
@@ -143,7 +143,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
   }
 
   @Override
-  public boolean R(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel) variable);
@@ -162,12 +162,12 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
       // bind pass includes it.
       mDirtyFlags |= 0x8L;
     }
-    g(BR.viewModel);
-    super.K();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock so changes made during binding queue another
@@ -192,8 +192,8 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
         updateLiveDataRegistration(1, viewModelNoData);
         // A null LiveData or null value unboxes to false, so noData defaults to false and content
         // stays visible.
-        noData = ViewDataBinding.M((viewModelNoData != null) ? viewModelNoData.f() : null);
-        contentVisible = ViewDataBinding.M(!noData);
+        noData = ViewDataBinding.safeUnbox((viewModelNoData != null) ? viewModelNoData.getValue() : null);
+        contentVisible = ViewDataBinding.safeUnbox(!noData);
       }
       if ((dirtyFlags & 0x18L) != 0) {
         // read viewModel.obveNexConfig
@@ -201,7 +201,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
         // Without a configuration the three resource ids stay 0.
         if (config != null) {
           descriptionRes = config.getEmptyStateDescription();
-          titleRes = config.getEmptyStateTitle();
+          titleRes = config.getTitle();
           iconRes = config.getEmptyStateIcon();
         }
       }
@@ -209,7 +209,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
         // read viewModel.hasErrorChips
         LiveData<Boolean> viewModelHasErrorChips = (viewModel != null) ? viewModel.getHasErrorChips() : null;
         updateLiveDataRegistration(2, viewModelHasErrorChips);
-        hasErrorChips = ViewDataBinding.M((viewModelHasErrorChips != null) ? viewModelHasErrorChips.f() : null);
+        hasErrorChips = ViewDataBinding.safeUnbox((viewModelHasErrorChips != null) ? viewModelHasErrorChips.getValue() : null);
       }
     }
     if ((dirtyFlags & 0x10L) != 0) {
@@ -219,7 +219,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       BindingExtensionsKt.setVisible(this.contentLayout, contentVisible);
-      BindingExtensionsKt.setVisible(this.emptyStateBinding.x(), noData);
+      BindingExtensionsKt.setVisible(this.emptyStateBinding.getRoot(), noData);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.emptyStateBinding.setDescriptionRes(descriptionRes);
@@ -236,7 +236,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
   }
 
   @Override
-  public final void onAction(int callbackId) {
+  public final void handleAction(int callbackId) {
     com.stepstone.feature.profile.presentation.obvenex.viewmodel.ObveNexViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = (viewModel != null);
     if (viewModelJavaLangObjectNull) {

@@ -1,0 +1,85 @@
+package com.stepstone.feature.profile.presentation.obvenex;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.model.SCAutoSuggestModel;
+import app.scope2.ScopeManager;
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.feature.profile.presentation.obvenex.view.ObveNexFragment;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import repository.LoginType;
+import server.BackendServer;
+
+/**
+ * Job "Work preferences: add a job title": the profile's job title section (from the program's
+ * ObveNexFragmentFactory) opens the auto-suggest screen from its button, and the suggestion picked
+ * there becomes a job title in the stand-in's GraphQL profile sections.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ObveNexFragmentFactoryTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
+        session.setAccessToken("stub-access-token");
+        session.setRefreshToken("stub-refresh-token");
+    }
+
+    @After
+    public void stopBackend() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendServer.stop();
+    }
+
+    @Test
+    public void pickedSuggestionIsStoredAsJobTitle() throws Exception {
+        ObveNexFragment section = ScopeManager.getApplicationInstance(ObveNexFragmentFactory.class).createJobTitleFragment();
+        ActivityController<SCActivity> controller = Robolectric.buildActivity(SCActivity.class).setup();
+        SCActivity activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, section).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        section.binding.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent autoSuggest = shadowOf(activity).getNextStartedActivity();
+        Intent picked = new Intent().putExtra("autoSuggestItem", new SCAutoSuggestModel("Data Analyst"));
+        shadowOf(activity).receiveResult(autoSuggest, Activity.RESULT_OK, picked);
+
+        String sections = "";
+        long end = System.currentTimeMillis() + 20_000;
+        while (!sections.contains("Data Analyst") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sections = post("{\"query\":\"{ profile { obveNex { jobTitles { id value } } } }\"}");
+        }
+        assertTrue(sections, sections.contains("\"value\":\"Data Analyst\""));
+        controller.pause().stop().destroy();
+    }
+
+    private static String post(String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer stub-access-token");
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
