@@ -32,7 +32,7 @@ fun Listing.populateFromListing(listingApi: JobDetails) {
  * from the offer.
  */
 fun Listing.populateFromOffer(offerApi: JobListing) {
-    id = offerApi.id
+    serverId = offerApi.id
     title = offerApi.title
     companyName = offerApi.companyName
     companyLogoUrl = offerApi.companyLogoUrl

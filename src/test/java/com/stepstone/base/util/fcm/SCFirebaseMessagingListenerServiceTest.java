@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import app.resources10.StringResources;
 import app.scope2.ScopeManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.stepstone.base.db.SCDatabaseHelper;
@@ -21,13 +22,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.BackendServer;
 
-/** A job-alert push for a stored alert posts a notification: its title from the push's title key, its text the alert title. */
+/**
+ * A job-alert push for a stored alert posts a notification titled from the push's title key: for several offers
+ * its text is the alert title; for one offer it shows that listing (fetched from the backend) with a save action.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SCFirebaseMessagingListenerServiceTest {
 
     @Test
     public void alertPushPostsANotification() throws Exception {
+        Notification notification = push("3", null);
+        assertEquals("Welcome, Anna", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("3 new android jobs in Cape Town", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void singleOfferPushShowsTheListingWithASaveAction() throws Exception {
+        BackendServer.start();
+        try {
+            Notification notification = push("1", "1001");
+            assertEquals("Welcome, Anna", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("Software Developer", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().split(", ")[0]);
+            assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.generic_save), notification.actions[0].title.toString());
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    private static Notification push(String offersCount, String listingId) throws Exception {
         JobAlert alert = new JobAlert(new SearchKeyword("android"), "Cape Town", 10, 0L,
                 Collections.<SearchFilter>emptyList(), SyncFrequency.ONCE_A_DAY, true);
         alert.setAlertId("alert-1");
@@ -36,25 +60,24 @@ public class SCFirebaseMessagingListenerServiceTest {
 
         Bundle data = new Bundle();
         data.putString("alertID", "alert-1");
-        data.putString("offersCount", "3");
+        data.putString("offersCount", offersCount);
+        data.putString("listingID", listingId);
         data.putString("alertTitle", "3 new android jobs in Cape Town");
         data.putString("title-loc-key", "login_welcome_message_personalized");
         data.putString("title-loc-args", "[\"Anna\"]");
         service.onMessageReceived(new RemoteMessage(data));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Notification notification = null;
-        for (int i = 0; i < 200 && notification == null; i++) {
+        for (int i = 0; i < 200; i++) {
             // The offers are fetched off the main thread; the notification is posted on it.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
             for (Notification posted : shadowOf(manager).getAllNotifications()) {
                 if ((posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
-                    notification = posted;
+                    return posted;
                 }
             }
         }
-        assertEquals("Welcome, Anna", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("3 new android jobs in Cape Town", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        throw new AssertionError("no notification posted");
     }
 }
