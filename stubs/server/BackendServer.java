@@ -68,11 +68,21 @@ public final class BackendServer {
         http.start();
     }
 
-    /** Starts the stand-in on 127.0.0.1:port (0 = any free port); a running one is stopped first. */
+    /**
+     * Starts the stand-in on 127.0.0.1:port (0 = any free port); a running one is stopped first.
+     * While another process on this machine holds the port, it waits for it (up to five minutes).
+     */
     public static synchronized BackendServer start(int port) throws IOException {
         stop();
-        running = new BackendServer(port, dataDir());
-        return running;
+        for (int tries = 1; ; tries++) {
+            try {
+                running = new BackendServer(port, dataDir());
+                return running;
+            } catch (java.net.BindException busy) {
+                if (tries == 300) throw busy;
+                try { Thread.sleep(1000); } catch (InterruptedException e) { throw busy; }
+            }
+        }
     }
 
     /** Starts it on the port of system property backend.port, default 8089. */

@@ -1,55 +1,79 @@
 package com.stepstone.feature.resultlist.presentation;
 
+import com.stepstone.base.common.activity.SCActivity;
+
+import repository.ConfigRepository;
+
+import app.scope2.ScreenScope;
+
+import navigation.SearchIntentFactory;
+import navigation.AlertIntentFactory;
+import navigation.AlertLimitDialogFactory;
+import navigation.AutoCompleteIntentFactory;
+import navigation.HomeIntentFactory;
+import navigation.LoginScreenIntentFactory;
+
 import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for JobSearchResultNavigator (the tree held none): resolves the constructor's arguments in order.
+ * Toothpick factory for JobSearchResultNavigator, the only factory here that declares a scope
+ * annotation.
  */
-@SuppressWarnings({"unchecked", "deprecation"})
 public final class JobSearchResultNavigator__Factory implements Factory<JobSearchResultNavigator> {
+
   @Override
-  @SuppressWarnings("unchecked")
   public JobSearchResultNavigator createInstance(Scope scope) {
-      Scope targetScope = getTargetScope(scope);
-      com.stepstone.base.common.activity.SCActivity builtInstance0 = (com.stepstone.base.common.activity.SCActivity) targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
-      navigation.LoginScreenIntentFactory builtInstance1 = (navigation.LoginScreenIntentFactory) targetScope.getInstance(navigation.LoginScreenIntentFactory.class);
-      navigation.HomeIntentFactory builtInstance2 = (navigation.HomeIntentFactory) targetScope.getInstance(navigation.HomeIntentFactory.class);
-      navigation.AlertIntentFactory builtInstance3 = (navigation.AlertIntentFactory) targetScope.getInstance(navigation.AlertIntentFactory.class);
-      navigation.AlertLimitDialogFactory builtInstance4 = (navigation.AlertLimitDialogFactory) targetScope.getInstance(navigation.AlertLimitDialogFactory.class);
-      navigation.SearchIntentFactory builtInstance5 = (navigation.SearchIntentFactory) targetScope.getInstance(navigation.SearchIntentFactory.class);
-      navigation.AutoCompleteIntentFactory builtInstance6 = (navigation.AutoCompleteIntentFactory) targetScope.getInstance(navigation.AutoCompleteIntentFactory.class);
-      repository.ConfigRepository builtInstance7 = (repository.ConfigRepository) targetScope.getInstance(repository.ConfigRepository.class);
-      return new JobSearchResultNavigator(builtInstance0,builtInstance1,builtInstance2,builtInstance3,builtInstance4,builtInstance5,builtInstance6,builtInstance7);
+    Scope targetScope = getTargetScope(scope);
+    // The activity comes from the ScreenScope ancestor, so the navigator holds that screen's
+    // activity and must not outlive it.
+    SCActivity activity = targetScope.getInstance(SCActivity.class);
+        LoginScreenIntentFactory loginScreenIntentFactory = targetScope.getInstance(LoginScreenIntentFactory.class);
+        HomeIntentFactory homeIntentFactory = targetScope.getInstance(HomeIntentFactory.class);
+        AlertIntentFactory alertIntentFactory = targetScope.getInstance(AlertIntentFactory.class);
+        AlertLimitDialogFactory alertLimitDialogFactory = targetScope.getInstance(AlertLimitDialogFactory.class);
+        SearchIntentFactory searchIntentFactory = targetScope.getInstance(SearchIntentFactory.class);
+        AutoCompleteIntentFactory autoCompleteIntentFactory = targetScope.getInstance(AutoCompleteIntentFactory.class);
+        ConfigRepository configRepository = targetScope.getInstance(ConfigRepository.class);
+    // Constructor arguments follow the constructor's parameter order, with the activity first.
+    JobSearchResultNavigator jobSearchResultNavigator = new JobSearchResultNavigator(activity, loginScreenIntentFactory, homeIntentFactory, alertIntentFactory, alertLimitDialogFactory, searchIntentFactory, autoCompleteIntentFactory, configRepository);
+    return jobSearchResultNavigator;
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-      return scope;
-  }
-
-  @Override
-  public boolean hasReleasableAnnotation() {
-      return false;
-  }
-
-  @Override
-  public boolean hasSingletonAnnotation() {
-      return false;
-  }
-
-  @Override
-  public boolean hasProvidesSingletonAnnotation() {
-      return false;
+    // Resolves against the nearest parent scope annotated with ScreenScope instead of the caller's
+    // scope. If no such ancestor exists, lookup fails rather than falling back to the caller's
+    // scope.
+    return scope.getParentScope(ScreenScope.class);
   }
 
   @Override
   public boolean hasProvidesReleasableAnnotation() {
-      return false;
+    return false;
   }
 
   @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  /**
+   * True because the class carries a scope annotation. Toothpick uses this to bind the instance to
+   * ScreenScope, so every child of one screen shares the same navigator.
+   */
+  @Override
   public boolean hasScopeAnnotation() {
-      return false;
+    return true;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
   }
 }
