@@ -8,23 +8,36 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.assistedlogin.presentation.loginwall.JobsLoginWallFragment;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import fragment.factory.JobAlertFragmentFactory;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import navigation.LoginScreenIntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import repository.ConfigPreferences;
+import repository.LoginType;
+import server.BackendServer;
 
-/** The Discover tab, as the app's provider gives it, walls a logged-out user off (login wall experiment on) with a login wall that opens the login screen. */
+/**
+ * The Discover tab, as the app's provider gives it: it walls a logged-out user off (login wall experiment on) with a
+ * login wall that opens the login screen, and lists a logged-in user's recommendations from the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SCDiscoverFragmentProviderImplTest {
 
@@ -54,5 +67,58 @@ public class SCDiscoverFragmentProviderImplTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SCLoginFlowActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInUserSeesTheirRecommendations() throws Exception {
+        BackendServer.start();
+        ActivityController<SCActivity> host = null;
+        try {
+            Intent loginIntent = ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
+                    .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
+            ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class, loginIntent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) login.get().findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
+            ((EditText) login.get().findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
+            login.get().findViewById(R.id.loginButton).performClick();
+            LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
+            waitFor(session::isLoggedIn);
+            login.pause().stop().destroy();
+
+            SCFragment tab = ScopeManager.getApplicationInstance(JobAlertFragmentFactory.class).createFragment(null);
+            host = Robolectric.buildActivity(SCActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            // the stand-in recommends the user's own job title first
+            waitFor(() -> texts(tab.requireView()).contains("Software Developer"));
+            assertTrue("shown: " + texts(tab.requireView()), texts(tab.requireView()).contains("Software Developer"));
+        } finally {
+            if (host != null) {
+                host.pause().stop().destroy();
+            }
+            BackendServer.stop();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
