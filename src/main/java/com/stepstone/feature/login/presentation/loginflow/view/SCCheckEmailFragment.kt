@@ -52,7 +52,7 @@ class SCCheckEmailFragment(
     private val showSocialLogin: Boolean by lazy {
         val value = arguments?.get("showSocialLogin") as? Boolean
         requireNotNull(value) {
-            "Value for key 'showSocialLogin' was null. Key present: '${arguments?.containsKey("showSocialLogin")}'. Arguments: ${bundleToString(arguments)}"
+            "Value for key 'showSocialLogin' was null. Key present: '${arguments?.containsKey("showSocialLogin")}'. Arguments: ${arguments.bundleToString()}"
         }
     }
     /**
@@ -77,8 +77,7 @@ class SCCheckEmailFragment(
             .get(SCCheckEmailViewModel::class.java)
     }
 
-    override val layoutResId: Int
-        get() = LayoutResources.sc_fragment_check_status
+    override fun getLayoutResId() = LayoutResources.sc_fragment_check_status
 
     /**
      * A cancelled or failed account selection is ignored. An OK result with no Intent throws,
@@ -98,7 +97,7 @@ class SCCheckEmailFragment(
                 }
                 // The email field is filled before the credential reaches the view model, so the
                 // field already shows the account if the view model reacts at once.
-                viewModel.onSmartLockCredential(smartLockCredentialMapper.map(credential))
+                viewModel.saveCredential(smartLockCredentialMapper.map(credential))
             }
         }
     }
@@ -138,14 +137,14 @@ class SCCheckEmailFragment(
         super.onPostActivityCreated(savedInstanceState)
         // The authenticator is attached before the observers start, so events that use it find it
         // ready.
-        socialLoginViewAuthenticator.attach(scActivity, viewModel)
+        socialLoginViewAuthenticator.attach(parentActivity, viewModel)
         setupViews()
         observeViewModel()
 
         // Initial state is loaded only on a fresh start; after recreation the view model keeps its
         // state and the observers set up above replay it.
         if (savedInstanceState == null) {
-            viewModel.loadInitialState()
+            viewModel.requestCredential()
         }
     }
 
@@ -159,7 +158,7 @@ class SCCheckEmailFragment(
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.refreshScreenState()
     }
 
     /**
@@ -167,11 +166,11 @@ class SCCheckEmailFragment(
      * restored.
      */
     override fun onOrientationChanged() {
-        viewModel.onOrientationChanged()
+        viewModel.showProgress()
     }
 
     private fun showAutomaticLoginError(email: String?) {
-        scActivity.onMessage(SCMessage(StringResources.login_automatic_login_error_message))
+        parentActivity.onMessage(SCMessage(StringResources.login_automatic_login_error_message))
         view?.findViewById<TextInputEditText>(ViewIds.emailInputEditText)?.setText(email)
     }
 
@@ -180,8 +179,8 @@ class SCCheckEmailFragment(
      * twice when it is recreated.
      */
     private fun observeViewModel() = with(viewModel) {
-        screenState().observe(viewLifecycleOwner, ::handleLoadingState)
-        viewEvents().observe(viewLifecycleOwner) { handleViewEvent(it) }
+        assistedLoginInProgress.observe(viewLifecycleOwner, ::handleLoadingState)
+        events.observe(viewLifecycleOwner) { handleViewEvent(it) }
     }
 
     private fun handleLoadingState(result: ScreenState) {
@@ -206,8 +205,8 @@ class SCCheckEmailFragment(
                 // The social login section is shown only when the required showSocialLogin
                 // argument is true.
                 visibility = showSocialLogin.toVisibleOrGone()
-                setOnGoogleLoginButtonClick { viewModel.onGoogleLoginClicked() }
-                setOnFacebookLoginButtonClick { viewModel.onFacebookLoginClicked() }
+                setOnGoogleLoginButtonClick { viewModel.onPasswordResetClicked() }
+                setOnFacebookLoginButtonClick { viewModel.onSignInClicked() }
             }
 
             findViewById<SCLoginInfoComponent>(ViewIds.infoComponent).run {
@@ -222,25 +221,25 @@ class SCCheckEmailFragment(
         // The keyboard is closed before the check starts so it does not cover the loading state or
         // the next screen.
         view!!.findViewById<SCCheckStatusComponent>(ViewIds.checkStatusComponent).hideKeyboard()
-        viewModel.checkEmail(email)
+        viewModel.submitEmail(email)
     }
 
     private fun handleViewEvent(event: Event) {
         when (event) {
-            is Event.InvalidEmail -> view!!.findViewById<SCCheckStatusComponent>(ViewIds.checkStatusComponent).clearEmailValidation()
-            is Event.EmailFound -> navigateToRegisterWithEmail(event.email, !event.isLocked)
+            is Event.InvalidEmail -> view!!.findViewById<SCCheckStatusComponent>(ViewIds.checkStatusComponent).clearValidation()
+            is Event.EmailFound -> navigateToRegisterWithEmail(event.email, !event.isUserLocked)
             is Event.EmailEntered -> showAutomaticLoginError(event.email)
             is Event.EmailNotFound -> navigateToPasswordRecovery(event.email)
             is Event.ExistingUserMagicLink -> navigateToSetPassword(event.email)
             is Event.NewUserRegistration -> navigateToRegistration(event.user)
             is Event.WelcomeMessage -> showError(event.message)
             is Event.Finish -> navigateToNextStep()
-            is Event.ResolvableError -> requestSmartLockResolution(event.exception)
+            is Event.ResolvableError -> requestSmartLockResolution(event.apiException)
             is Event.NavigateToRegister -> navigateToLogin()
-            is Event.NavigateToPasswordReset -> socialLoginViewAuthenticator.disconnectGoogle(this)
+            is Event.NavigateToPasswordReset -> socialLoginViewAuthenticator.startGoogleSignIn(this)
             is Event.NavigateToSignIn -> socialLoginViewAuthenticator.loginWithFacebook(this)
-            is Event.SocialUserValidated -> socialLoginViewAuthenticator.showNoEmailError(event.email)
-            is Event.SocialLoginFailure -> socialLoginViewAuthenticator.showAuthorizationError(event.message)
+            is Event.SocialUserValidated -> socialLoginViewAuthenticator.showNoEmailError(event.socialLoginProviderName)
+            is Event.SocialLoginFailure -> socialLoginViewAuthenticator.showAuthorizationError(event.socialLoginProviderName)
             is Event.Reset -> showRegistrationFailedNotification()
         }
     }
@@ -254,7 +253,7 @@ class SCCheckEmailFragment(
 
     private fun navigateToRegistration(userRegisterModel: SCUserRegisterModel) {
         navigator.navigateToRegistration(
-            sharedElements = createNavigationExtras(),
+            extras = createNavigationExtras(),
             args = createArguments(
                 userRegistrationModel = userRegisterModel
             ))

@@ -17,8 +17,8 @@ class SCCheckStatusComponent(
     attributeSet: AttributeSet?
 ) : LinearLayout(context, attributeSet) {
 
-    private val keyboardUtil: SCSoftKeyboardUtil = ScopeManager.provide(SCSoftKeyboardUtil::class.java)
-    private val emailValidator: EmailValidator = ScopeManager.provide(EmailValidator::class.java)
+    private val keyboardUtil: SCSoftKeyboardUtil = ScopeManager.getApplicationInstance(SCSoftKeyboardUtil::class.java)
+    private val emailValidator: EmailValidator = ScopeManager.getApplicationInstance(EmailValidator::class.java)
 
     init {
         // Inflating with attach set to true makes this layout the parent, so the synthetic view
@@ -70,7 +70,7 @@ class SCCheckStatusComponent(
 
     private fun setupEmailValidation() {
         with(emailInputLayout) {
-            validator = emailValidator
+            setValidator(emailValidator)
         }
         // Runs during construction, so the email field takes focus and the keyboard opens as soon
         // as the component is built.

@@ -82,7 +82,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * only resets the screen with no magic-link fallback.
      */
     private fun sendMagicLinkForLockedUser(email: String) {
-        sendMagicLinkUseCase.executeWithActions(email, successAction = {
+        sendMagicLinkUseCase.executeWithActions(email, completeAction = {
             postLockedEmailFound(email)
         }, errorAction = {
             emitReset()
@@ -156,7 +156,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
      * user always leaves the check step whether or not the link was sent.
      */
     fun sendMagicLinkForExistingUser(email: String) {
-        sendMagicLinkUseCase.executeWithActions(email, successAction = { emitEmailFound(email) },
+        sendMagicLinkUseCase.executeWithActions(email, completeAction = { emitEmailFound(email) },
             errorAction = {
                 loginEventTrackingRepository.trackLoginCancelled()
                 emitExistingUserMagicLink(email)

@@ -1,0 +1,83 @@
+package com.stepstone.feature.login.presentation.loginflow.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import app.contracts.FeatureFlags;
+import app.scope2.ScopeManager;
+import app.settings.FeatureFlag;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import navigation.LoginScreenIntentFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import server.BackendServer;
+import toothpick.config.Module;
+
+/**
+ * Job "Check e-mail": with the user status check on, the login screen opens on the e-mail step;
+ * the backend stand-in's status for the address decides the next step: a known user gets a magic
+ * link (magic link step), an unknown one the registration form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SCCheckEmailFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        FeatureFlags flags = ScopeManager.getApplicationInstance(FeatureFlags.class);
+        FeatureFlags withStatusCheck = (FeatureFlags) Proxy.newProxyInstance(FeatureFlags.class.getClassLoader(),
+                new Class<?>[] {FeatureFlags.class}, (proxy, method, args) ->
+                        args != null && args[0] == FeatureFlag.CHECK_USER_STATUS ? Boolean.TRUE : method.invoke(flags, args));
+        ScopeManager.getBaseScope().installTestModules(new Module() {{
+            bind(FeatureFlags.class).toInstance(withStatusCheck);
+        }});
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void knownUserGetsTheMagicLinkStep() throws Exception {
+        assertEquals(R.id.magicLinkFragment, stepAfterEmail("thandi.nkosi@example.com"));
+    }
+
+    @Test
+    public void unknownUserGetsTheRegistrationForm() throws Exception {
+        assertEquals(R.id.registrationFormFragment, stepAfterEmail("new.user@example.com"));
+    }
+
+    private int stepAfterEmail(String email) throws InterruptedException {
+        Intent intent = ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
+                .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
+        ActivityController<SCLoginFlowActivity> controller = Robolectric.buildActivity(SCLoginFlowActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(controller.get(), R.id.login_nav_host_fragment);
+        assertEquals(R.id.checkEmailFragment, nav.getCurrentDestination().getId());
+
+        ((EditText) controller.get().findViewById(R.id.emailInputEditText)).setText(email);
+        controller.get().findViewById(R.id.nextButton).performClick();
+        long end = System.currentTimeMillis() + 20_000;
+        while (nav.getCurrentDestination().getId() == R.id.checkEmailFragment && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        int step = nav.getCurrentDestination().getId();
+        controller.destroy();
+        return step;
+    }
+}
