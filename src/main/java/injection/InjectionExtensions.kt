@@ -9,3 +9,5 @@ import app.scope2.ScopeManager
 fun Any.injectWithDI(activity: Activity) {
     ScopeManager.injectActivity(this, activity)
 }
+
+fun <T> appInstance(clazz: Class<T>): T = ScopeManager.getApplicationInstance(clazz)

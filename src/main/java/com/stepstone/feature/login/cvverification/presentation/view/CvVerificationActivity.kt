@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import app.resources10.LayoutIds as LayoutResources
 import app.resources.MenuResources
-import app.resources.NavigationResources
+import com.saongroup.careerjunction.R.navigation as NavigationResources
 import app.resources10.StringResources
 import app.resources.ViewIds
 import app.scope2.ScopeManager

@@ -19,11 +19,11 @@ import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkill
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.SkillsAction
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.SkillsAction.ActiveSkillsAction
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.SkillsAction.IdleSkillsAction
-import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.SkillsViewState
-import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.SkillsViewState.NoSkillsData
-import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.SkillsViewState.ShowSkillsData
+import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.DataState as SkillsViewState
+import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.DataState.NoData as NoSkillsData
+import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvSkillsViewModel.DataState.ShowData as ShowSkillsData
 import com.stepstone.feature.login.cvverification.presentation.viewmodel.CvVerificationViewModel
-import databinding.SkillsBinding
+import databinding.FragmentCvSkillsListBinding as SkillsBinding
 import injection.appInstance
 import resources.R
 import app.cv.domain.CvSkill
@@ -36,7 +36,7 @@ class CvSkillsVerificationFragment : SCFragment() {
     private lateinit var binding: SkillsBinding
 
     private val verificationViewModel: CvVerificationViewModel by lazy {
-        ViewModelProvider(scActivity, appInstance(ViewModelFactory::class.java))[CvVerificationViewModel::class.java]
+        ViewModelProvider(parentActivity, appInstance(ViewModelFactory::class.java))[CvVerificationViewModel::class.java]
     }
 
     private val skillsViewModel: CvSkillsViewModel by lazy {
@@ -86,11 +86,11 @@ class CvSkillsVerificationFragment : SCFragment() {
     override fun getLayoutResId(): Int = R.layout.fragment_cv_skills_list
 
     private fun observeSkills() {
-        skillsViewModel.viewState.observe(viewLifecycleOwner) { it.render() }
+        skillsViewModel.dataState.observe(viewLifecycleOwner) { it.render() }
     }
 
     private fun observeViewModels() {
-        skillsViewModel.actions.observe(viewLifecycleOwner) { it.navigate() }
+        skillsViewModel.getActions().observe(viewLifecycleOwner) { it.navigate() }
         verificationViewModel.navigation.observe(viewLifecycleOwner) { it.handleNavigation() }
     }
 

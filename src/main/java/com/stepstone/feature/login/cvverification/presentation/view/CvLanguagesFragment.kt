@@ -19,7 +19,7 @@ class CvLanguagesFragment : LanguagesFragment() {
      * events as the other verification screens.
      */
     private val verificationViewModel: CvVerificationViewModel by lazy {
-        ViewModelProvider(scActivity, appInstance(ViewModelFactory::class.java))[CvVerificationViewModel::class.java]
+        ViewModelProvider(parentActivity, appInstance(ViewModelFactory::class.java))[CvVerificationViewModel::class.java]
     }
 
     private val languagesViewModel: CvLanguagesViewModel by lazy {
@@ -28,7 +28,7 @@ class CvLanguagesFragment : LanguagesFragment() {
         ViewModelProvider(this, appInstance(ViewModelFactory::class.java))[CvLanguagesViewModel::class.java]
     }
 
-    override fun getViewModel(): CvLanguagesViewModel = languagesViewModel
+    override val viewModel: CvLanguagesViewModel get() = languagesViewModel
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // While verification is loading the callback stays enabled and swallows the back
@@ -43,7 +43,6 @@ class CvLanguagesFragment : LanguagesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        screenInitializer.initialize()
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not registered twice on view re-creation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
@@ -59,9 +58,9 @@ class CvLanguagesFragment : LanguagesFragment() {
 
     private fun ButtonsViewModel.handleLoading() {
         when {
-            editingEnabled -> binding.actionButton.show()
+            isEditingEnabled -> binding.fab.show()
             else -> {
-                binding.actionButton.hide()
+                binding.fab.hide()
                 // Rebinds every row so the items pick up the disabled editing state, not just the
                 // hidden button.
                 languagesAdapter.notifyDataSetChanged()
@@ -73,8 +72,8 @@ class CvLanguagesFragment : LanguagesFragment() {
         when (this) {
             // Forward turns editing on and Back turns it off; the mapping mirrors the skills
             // screen.
-            CvVerificationViewModel.NavigationEvent.NavigateForward -> getViewModel().enableEditing()
-            CvVerificationViewModel.NavigationEvent.NavigateBack -> getViewModel().disableEditing()
+            CvVerificationViewModel.NavigationEvent.NavigateForward -> viewModel.enableEditing()
+            CvVerificationViewModel.NavigationEvent.NavigateBack -> viewModel.disableEditing()
         }.exhaustive
     }
 }

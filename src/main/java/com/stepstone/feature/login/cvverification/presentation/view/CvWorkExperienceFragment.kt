@@ -51,7 +51,7 @@ class CvWorkExperienceFragment : SCFragment() {
      * navigation and primary button state.
      */
     private val cvVerificationViewModel by lazy {
-        ViewModelProvider(scActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java)).get(
+        ViewModelProvider(parentActivity, ScopeManager.getApplicationInstance(ViewModelFactory::class.java)).get(
             CvVerificationViewModel::class.java
         )
     }
@@ -154,15 +154,15 @@ class CvWorkExperienceFragment : SCFragment() {
      * around the data appear even for an empty list.
      */
     private fun showWorkExperiences(workExperiences: List<WorkExperienceModel>) {
-        workExperienceAdapter.setItems(
+        workExperienceAdapter.submitList(
             workExperienceAdapterItemListFactory.createItemList(workExperiences)
         )
     }
 
     private fun setAdapterListeners(adapter: WorkExperienceRecyclerViewAdapter) {
         adapter.let {
-            it.setOnEditClicked { workExperienceViewModel.addWorkExperience(it) }
-            it.setOnRemoveClicked { workExperienceViewModel.editWorkExperience(it) }
+            it.editListener = { workExperienceViewModel.addWorkExperience(it) }
+            it.removeListener = { workExperienceViewModel.editWorkExperience(it) }
         }
     }
 }

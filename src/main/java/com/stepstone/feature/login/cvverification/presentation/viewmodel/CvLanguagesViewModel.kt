@@ -1,6 +1,7 @@
 package com.stepstone.feature.login.cvverification.presentation.viewmodel
 
 import androidx.lifecycle.Observer
+import app.cv.domain.CvLanguage
 import com.stepstone.base.domain.model.SCLanguageItemModel
 import com.stepstone.feature.languagesui.viewmodel.LanguagesBaseViewModel
 import repository.ProfileEventTrackingRepository
@@ -27,7 +28,7 @@ class CvLanguagesViewModel(
     init {
         // observeForever has no lifecycle owner, so the observer stays attached until onCleared
         // removes it.
-        languagesLiveData.observeForever(languagesObserver)
+        languages.observeForever(languagesObserver)
     }
 
     private fun updateLanguagesState(languages: List<SCLanguageItemModel>) {
@@ -39,7 +40,7 @@ class CvLanguagesViewModel(
     }
 
     override fun changeLanguage(languagesModel: SCLanguageItemModel) {
-        profileEventTrackingRepository.trackLanguageChange()
+        profileEventTrackingRepository.trackLanguageDeleteClick()
         // A language without an id throws IllegalArgumentException instead of passing a null id to
         // the store.
         repository.setCount(languagesModel.id ?: throw IllegalArgumentException())
@@ -63,23 +64,23 @@ class CvLanguagesViewModel(
         subscription?.dispose()
 
         // Detaching here balances the observeForever call in init.
-        languagesLiveData.removeObserver(languagesObserver)
+        languages.removeObserver(languagesObserver)
     }
 
     /**
      * Both editing toggles send the same NavigateEvent and differ only in the flag they set.
      */
-    override fun disableEditing() {
+    fun disableEditing() {
         repository.setEnabledFlag(false)
         sendEvent { LanguagesViewEvent.NavigateEvent }
     }
 
-    override fun enableEditing() {
+    fun enableEditing() {
         repository.setEnabledFlag(true)
         sendEvent { LanguagesViewEvent.NavigateEvent }
     }
 
-    private fun publishLanguages(items: List<SCLanguageItemModel>) {
+    private fun publishLanguages(items: List<CvLanguage>) {
         // postValue is used because the subscription may emit off the main thread.
         languagesSource.postValue(items.toLanguageItems())
     }
