@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import androidx.navigation.Navigation;
 import com.saongroup.careerjunction.R;
 import app.scope2.ScopeManager;
@@ -49,9 +54,62 @@ public class StartTest {
             StartApp.waitForHandOn(firstVisit, 3_000);
             assertEquals(R.id.whatFragment, Navigation.findNavController(firstVisit, R.id.firstVisitNavHostFragment).getCurrentDestination().getId());
             assertNotNull(firstVisit.findViewById(R.id.autosuggestContainer));
+
+            // what: pick a suggestion, then Next; its summary; where: pick a suggestion; its summary is the last step
+            pick(firstVisit, "java dev", "Java Developer");
+            next(firstVisit);
+            assertEquals(R.id.whatSummaryFragment, step(firstVisit));
+            next(firstVisit);
+            assertEquals(R.id.whereFragment, step(firstVisit));
+            pick(firstVisit, "sandt", "Sandton");
+            assertEquals(R.id.whereSummaryFragment, step(firstVisit));
+            assertEquals("Show me jobs", ((Button) firstVisit.findViewById(R.id.nextButton)).getText().toString());
+            next(firstVisit);
+
+            // the onboarding stores its search and hands on to the home screen, whose result list runs that search
+            Intent home = StartApp.waitForHandOn(firstVisit, 10_000);
+            assertEquals(BottomNavigationActivity.class.getName(), home.getComponent().getClassName());
+            Activity homeScreen = StartApp.start(home);
+            StartApp.waitForHandOn(homeScreen, 5_000);
+            List<String> shown = StartApp.texts(homeScreen.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("Java Developer") && shown.contains("Sandton"));
+            assertFalse(shown.toString(), shown.contains("Accountant"));
+            homeScreen.finish();
         } finally {
             BackendServer.stop();
         }
+    }
+
+    private static int step(Activity firstVisit) throws Exception {
+        StartApp.waitForHandOn(firstVisit, 2_000);
+        return Navigation.findNavController(firstVisit, R.id.firstVisitNavHostFragment).getCurrentDestination().getId();
+    }
+
+    /** Taps the step's Next button once it is enabled (a step disables it while it loads) and clicks are taken again (1 s after the last). */
+    private static void next(Activity firstVisit) throws Exception {
+        StartApp.waitForHandOn(firstVisit, 2_000);
+        for (int i = 0; i < 50 && !firstVisit.findViewById(R.id.nextButton).isEnabled(); i++) {
+            StartApp.waitForHandOn(firstVisit, 100);
+        }
+        firstVisit.findViewById(R.id.nextButton).performClick();
+    }
+
+    /** Types into the step's autocomplete field and taps the suggestion that shows the given text. */
+    private static void pick(Activity firstVisit, String typed, String suggestion) throws Exception {
+        ((EditText) firstVisit.findViewById(R.id.autoCompleteEditText)).setText(typed);
+        RecyclerView results = firstVisit.findViewById(R.id.recyclerViewResults);
+        for (int i = 0; i < 100 && StartApp.texts(results).indexOf(suggestion) < 0; i++) {
+            StartApp.waitForHandOn(firstVisit, 100);
+            results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            results.layout(0, 0, 1080, results.getMeasuredHeight());
+        }
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (StartApp.texts(results.getChildAt(i)).contains(suggestion)) {
+                results.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + suggestion + " in " + StartApp.texts(results));
     }
 
     @Test
