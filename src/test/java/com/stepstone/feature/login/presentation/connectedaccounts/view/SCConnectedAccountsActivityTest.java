@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import repository.LoginType;
 
 /**
@@ -31,6 +32,7 @@ import repository.LoginType;
  * account.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // every More row laid out
 public class SCConnectedAccountsActivityTest {
 
     private static final String EMAIL = "thandi.nkosi@example.com";
