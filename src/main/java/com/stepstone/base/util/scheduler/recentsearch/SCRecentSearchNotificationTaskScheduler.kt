@@ -63,6 +63,7 @@ class SCRecentSearchNotificationTaskScheduler(
             )
             logScheduledTime(delay)
             val workRequest = OneTimeWorkRequest.Builder(SCTopRecentSearchNotificationWorker::class.java)
+                .addTag(WORKER_TAG)
                 .setInitialDelay(
                     delay,
                     TimeUnit.MILLISECONDS
