@@ -9,7 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,5 +91,35 @@ public class SCOptionsFragmentTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApplicationSettingsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void everyRowOfALoggedOutUserOpensItsScreen() {
+        ActivityController<SCOptionsActivity> controller = openMore();
+        SCOptionsActivity activity = controller.get();
+        // an app to share with and an e-mail app, as on a phone (share and feedback act only when an app can take them)
+        ResolveInfo target = new ResolveInfo();
+        target.activityInfo = new ActivityInfo();
+        target.activityInfo.packageName = "org.example.share";
+        target.activityInfo.name = "Share";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), target);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), target);
+
+        RecyclerView list = activity.findViewById(R.id.sc_options_recycler_view);
+        Map<String, String> opened = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String title = ((TextView) list.getChildAt(i).findViewById(R.id.sc_options_item_title)).getText().toString();
+            list.getChildAt(i).findViewById(R.id.sc_options_item_layout).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("");
+            opened.put(title, started != null ? String.valueOf(started.getComponent() != null ? started.getComponent().getShortClassName()
+                    : started.getAction()) : dialog != null ? dialog.getClass().getSimpleName() : null);
+            if (dialog != null) {
+                ((DialogFragment) dialog).dismissNow();
+            }
+        }
+        controller.pause().stop().destroy();
+        assertFalse(opened.toString(), opened.containsValue(null));
     }
 }
