@@ -22,7 +22,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 14 equals the number of mappers added below.
-    // A mapper whose bindings do not compile yet stays commented out (one `//` each) until they do.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.stepstone.base.DataBinderMapperImpl());

@@ -43,8 +43,6 @@ import toothpick.config.Module
  * instances.
  */
 fun createModules(application: Application): Array<Module> {
-    // Until every module compiles, only those that do are listed (GUIDE, "Parts"); the others
-    // stay here commented out and come back as their parts land.
     return arrayOf(
             GlobalConfigurationModule(),
             SCDatabaseModule(),
