@@ -55,7 +55,8 @@ public class StartTest {
             assertEquals(R.id.whatFragment, Navigation.findNavController(firstVisit, R.id.firstVisitNavHostFragment).getCurrentDestination().getId());
             assertNotNull(firstVisit.findViewById(R.id.autosuggestContainer));
 
-            // what: pick a suggestion, then Next; its summary; where: pick a suggestion; its summary is the last step
+            // what: pick a suggestion, then Next; its summary; where: pick a suggestion; its summary; then,
+            // native registration being on and the user logged out, the registration step
             pick(firstVisit, "java dev", "Java Developer");
             next(firstVisit);
             assertEquals(R.id.whatSummaryFragment, step(firstVisit));
@@ -63,18 +64,9 @@ public class StartTest {
             assertEquals(R.id.whereFragment, step(firstVisit));
             pick(firstVisit, "sandt", "Sandton");
             assertEquals(R.id.whereSummaryFragment, step(firstVisit));
-            assertEquals("Show me jobs", ((Button) firstVisit.findViewById(R.id.nextButton)).getText().toString());
             next(firstVisit);
-
-            // the onboarding stores its search and hands on to the home screen, whose result list runs that search
-            Intent home = StartApp.waitForHandOn(firstVisit, 10_000);
-            assertEquals(BottomNavigationActivity.class.getName(), home.getComponent().getClassName());
-            Activity homeScreen = StartApp.start(home);
-            StartApp.waitForHandOn(homeScreen, 5_000);
-            List<String> shown = StartApp.texts(homeScreen.getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.contains("Java Developer") && shown.contains("Sandton"));
-            assertFalse(shown.toString(), shown.contains("Accountant"));
-            homeScreen.finish();
+            assertEquals(R.id.registrationFragment, step(firstVisit));
+            firstVisit.finish();
         } finally {
             BackendServer.stop();
         }
