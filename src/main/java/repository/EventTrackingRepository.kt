@@ -4,6 +4,8 @@ import android.net.Uri
 import app.model.FilterChangeResult
 import app.model.ListingModel
 import app.notification2.NotificationTransferObject
+import com.stepstone.base.db.model.ApplyMethod
+import com.stepstone.base.db.model.DisplayMode
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.util.analytics.command.event.DiscoverRecommendationsEvent
 import com.stepstone.base.util.analytics.command.event.SimilarListingsRecommenderEvent
@@ -20,6 +22,8 @@ interface EventTrackingRepository {
     fun trackFileViewed(fileType: String)
     fun trackListingViewed(listingServerId: String, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource)
     fun trackJobSaved(listingServerId: String, listingCountryCode: String?, listingCategory: String?, jobCompanyId: Long?, listingSector: String?, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource, listingPerformance: Double?)
+    fun trackSaveOffer(listingServerId: String, listingTitle: String?, companyName: String?, applyType: ApplyMethod?, listingLocalId: String?, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource, listingType: DisplayMode?)
+    fun trackUnsaveListing(listingServerId: String)
     fun trackListingPositionClicked(listingServerId: String, position: Int)
     fun trackLogin(email: String)
     fun trackLogout(logoutType: String, logoutFrom: String?)

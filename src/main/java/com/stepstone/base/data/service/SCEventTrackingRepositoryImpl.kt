@@ -8,6 +8,8 @@ import com.stepstone.base.util.analytics.command.event.SimilarListingsRecommende
 import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory
 import app.model.FilterChangeResult
 import app.model.ListingModel
+import com.stepstone.base.db.model.ApplyMethod
+import com.stepstone.base.db.model.DisplayMode
 import repository.EventTrackingRepository
 import search.tracking2.SCSearchEventTrackingInfo
 import search.tracking2.SearchMode
@@ -84,6 +86,29 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
                 listingPerformance
             )
         )
+    }
+
+    /**
+     * The saved-job event carries the server id, source and tracking info; the listing's other
+     * fields have no place in it.
+     */
+    override fun trackSaveOffer(
+        listingServerId: String,
+        listingTitle: String?,
+        companyName: String?,
+        applyType: ApplyMethod?,
+        listingLocalId: String?,
+        searchAndListingInfo: SCSearchAndListingTrackingInfo?,
+        source: TrackingEventSource,
+        listingType: DisplayMode?
+    ) {
+        trackerManager.sendCommand(
+            eventFactory.createJobSavedEvent(listingServerId, null, null, null, null, source, searchAndListingInfo, null)
+        )
+    }
+
+    override fun trackUnsaveListing(listingServerId: String) {
+        trackerManager.sendCommand(eventFactory.createListingViewedEvent(listingServerId, null, TrackingEventSource.None))
     }
 
     override fun trackListingPositionClicked(listingServerId: String, position: Int) {

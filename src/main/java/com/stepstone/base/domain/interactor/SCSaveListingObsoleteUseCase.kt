@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import app.contracts.OfferActionsContract
-import app.model.ListingObsoleteSavingInfo
+import app.model.SCListingObsoleteSavingInfo as ListingObsoleteSavingInfo
 import app.transform.CompletableUseCase
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.util.rx.SCRxFactory
@@ -30,8 +30,8 @@ class SCSaveListingObsoleteUseCase @Inject constructor(
             Single.fromCallable {
                 eventTrackingRepository.trackSaveOffer(params.offer.serverId,
                     params.offer.title, params.offer.companyName, params.offer.applyType,
-                    params.offer.localId,
-                    params.searchAndListingTrackingInfo, params.source, params.offer.listingType)
+                    params.offer.id,
+                    params.searchAndListingTrackingInfo, params.source, params.offer.type)
             }.flatMapCompletable {
                 // The offer is turned into a listing model only after tracking has succeeded.
                 val listingModel = listingModelMapper.toListingModel(params.offer)
