@@ -1,5 +1,6 @@
 package app.network2;
 
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 import logging.Logger;
 
 import java.io.BufferedReader;

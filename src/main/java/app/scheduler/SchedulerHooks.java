@@ -3,9 +3,9 @@ package app.scheduler;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import reactive.RxScheduler;
+import io.reactivex.Scheduler;
 
-import errors.ErrorHandler;
+import io.reactivex.exceptions.Exceptions;
 
 import app.db.func.SqlFunction;
 
@@ -18,9 +18,9 @@ public final class SchedulerHooks {
      * Both handlers are volatile so that a handler set on one thread is seen by scheduler creation
      * on another thread. When a handler is null, no hook applies.
      */
-    private static volatile SqlFunction<Callable<RxScheduler>, RxScheduler> initHandler;
+    private static volatile SqlFunction<Callable<Scheduler>, Scheduler> initHandler;
 
-    private static volatile SqlFunction<RxScheduler, RxScheduler> handler;
+    private static volatile SqlFunction<Scheduler, Scheduler> handler;
 
     /**
      * Calls the supplied Function instance with the parameter and returns its result.
@@ -33,12 +33,12 @@ public final class SchedulerHooks {
      * @throws NullPointerException   if {@code f} is null
      */
     static <T, R> R applyFunction(SqlFunction<T, R> f, T t) {
-        // Anything the function throws, checked or not, goes through ErrorHandler.propagate so
+        // Anything the function throws, checked or not, goes through Exceptions.propagate so
         // that it leaves as an unchecked throw.
         try {
             return f.apply(t);
         } catch (Throwable ex) {
-            throw ErrorHandler.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
@@ -50,8 +50,8 @@ public final class SchedulerHooks {
      * @return the scheduleProvider
      * @throws NullPointerException         if the result of the supplied handler is null
      */
-    static RxScheduler applyInitHandler(SqlFunction<Callable<RxScheduler>, RxScheduler> f, Callable<RxScheduler> scheduleProvider) {
-        RxScheduler scheduler = applyFunction(f, scheduleProvider);
+    static Scheduler applyInitHandler(SqlFunction<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> scheduleProvider) {
+        Scheduler scheduler = applyFunction(f, scheduleProvider);
         // A null from the init handler is rejected here so that no null scheduler escapes.
         Objects.requireNonNull(scheduler, "Scheduler Callable returned null");
         return scheduler;
@@ -64,32 +64,32 @@ public final class SchedulerHooks {
      * @return the scheduleProvider
      * @throws NullPointerException         if the result of the provider is null
      */
-    static RxScheduler callInitScheduler(Callable<RxScheduler> scheduleProvider) {
+    static Scheduler callInitScheduler(Callable<Scheduler> scheduleProvider) {
         // A checked exception from call() and the null check below both leave through
-        // ErrorHandler.propagate.
+        // Exceptions.propagate.
         try {
-            RxScheduler scheduler = scheduleProvider.call();
+            Scheduler scheduler = scheduleProvider.call();
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
             return scheduler;
         } catch (Throwable ex) {
-            throw ErrorHandler.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
     /**
-     * Apply hooks to the given RxScheduler.
+     * Apply hooks to the given Scheduler.
      *
      * @param scheduleProvider the non-null scheduleProvider provider
      * @return the scheduleProvider
      * @throws NullPointerException if scheduleProvider or the hook result is null
      */
-    public static RxScheduler initScheduler(Callable<RxScheduler> scheduleProvider) {
+    public static Scheduler initScheduler(Callable<Scheduler> scheduleProvider) {
         Objects.requireNonNull(scheduleProvider, "scheduler == null");
         // The volatile field is read once, so the null test and the call use the same handler even
         // if another thread changes it in between.
-        SqlFunction<Callable<RxScheduler>, RxScheduler> f = initHandler;
+        SqlFunction<Callable<Scheduler>, Scheduler> f = initHandler;
         if (f == null) {
             return callInitScheduler(scheduleProvider);
         }
@@ -97,17 +97,17 @@ public final class SchedulerHooks {
     }
 
     /**
-     * Apply hooks to the given RxScheduler.
+     * Apply hooks to the given Scheduler.
      *
-     * @param scheduler the non-null RxScheduler
-     * @return the RxScheduler
+     * @param scheduler the non-null Scheduler
+     * @return the Scheduler
      * @throws NullPointerException if scheduler is null
      */
-    public static RxScheduler onScheduler(RxScheduler scheduler) {
+    public static Scheduler onScheduler(Scheduler scheduler) {
         Objects.requireNonNull(scheduler, "scheduler == null");
         // The volatile field is read once, so the test and the call use the same handler. The
         // result of the handler is returned without a null check.
-        SqlFunction<RxScheduler, RxScheduler> f = handler;
+        SqlFunction<Scheduler, Scheduler> f = handler;
         if (f == null) {
             return scheduler;
         }
