@@ -5,9 +5,11 @@ import com.tealium.core.DispatcherFactory
 import com.tealium.core.Dispatchers
 import com.tealium.core.TealiumConfig
 
-private object TagManagementFactory : DispatcherFactory
+class TagManagementDispatcher {
+    companion object : DispatcherFactory
+}
 
-val Dispatchers.TagManagement: DispatcherFactory get() = TagManagementFactory
+val Dispatchers.TagManagement: DispatcherFactory get() = TagManagementDispatcher
 
 var TealiumConfig.sessionCountingEnabled: Boolean?
     get() = options["session_counting_enabled"] as? Boolean

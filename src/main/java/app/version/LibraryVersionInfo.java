@@ -1,11 +1,12 @@
 package app.version;
 
 import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
 
-public class LibraryVersionInfo implements VersionInfoProvider {
+public class LibraryVersionInfo implements UserAgentPublisher {
 
   private final String versionString;
   private final LibraryVersionRegistry libraries;
@@ -16,15 +17,15 @@ public class LibraryVersionInfo implements VersionInfoProvider {
     this.libraries = libraries;
   }
 
-  public static com.google.firebase.components.Component<VersionInfoProvider> component() {
-    return com.google.firebase.components.Component.c(VersionInfoProvider.class)
-        .b(Dependency.l(LibraryVersion.class))
-        .f(container -> create(container))
-        .d();
+  public static com.google.firebase.components.Component<UserAgentPublisher> component() {
+    return com.google.firebase.components.Component.builder(UserAgentPublisher.class)
+        .add(Dependency.setOf(LibraryVersion.class))
+        .factory(container -> create(container))
+        .build();
   }
 
-  private static VersionInfoProvider create(com.google.firebase.components.ComponentContainer container) {
-    return new LibraryVersionInfo(container.b(LibraryVersion.class), LibraryVersionRegistry.getInstance());
+  private static UserAgentPublisher create(com.google.firebase.components.ComponentContainer container) {
+    return new LibraryVersionInfo(container.setOf(LibraryVersion.class), LibraryVersionRegistry.getInstance());
   }
 
   /**

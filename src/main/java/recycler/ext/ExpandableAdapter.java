@@ -4,15 +4,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemAdapter;
+
 import java.util.List;
 
 /**
  * Adapter that stubs out the plain RecyclerView.Adapter contract and takes its items through the
- * group and child methods of GroupChildAdapter instead.
+ * group and child methods of ExpandableItemAdapter instead.
  */
 public abstract class ExpandableAdapter<GroupVH extends RecyclerView.ViewHolder, ChildVH extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements expandable.GroupChildAdapter<GroupVH, ChildVH> {
+        implements ExpandableItemAdapter<GroupVH, ChildVH> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -33,50 +35,50 @@ public abstract class ExpandableAdapter<GroupVH extends RecyclerView.ViewHolder,
     }
 
     @Override
-    public int getGroupViewType(int groupPosition) {
+    public int getGroupItemViewType(int groupPosition) {
         return 0;
     }
 
     @Override
-    public int getChildViewType(int groupPosition, int childPosition) {
+    public int getChildItemViewType(int groupPosition, int childPosition) {
         return 0;
     }
 
     @Override
-    public boolean isGroupExpandedByDefault(int groupPosition) {
+    public boolean getInitialGroupExpandedState(int groupPosition) {
         return false;
     }
 
     @Override
-    public void bindGroupWithPayloads(GroupVH holder, int position, int expandState, List<Object> payloads) {
-        // Payloads are dropped, so a partial rebind becomes a full bindGroup call.
-        bindGroup(holder, position, expandState);
+    public void onBindGroupViewHolder(GroupVH holder, int position, int expandState, List<Object> payloads) {
+        // Payloads are dropped, so a partial rebind becomes a full onBindGroupViewHolder call.
+        onBindGroupViewHolder(holder, position, expandState);
     }
 
     @Override
-    public void bindChildWithPayloads(ChildVH holder, int groupPosition, int childPosition, int expandState, List<Object> payloads) {
-        bindChild(holder, groupPosition, childPosition, expandState);
+    public void onBindChildViewHolder(ChildVH holder, int groupPosition, int childPosition, int expandState, List<Object> payloads) {
+        onBindChildViewHolder(holder, groupPosition, childPosition, expandState);
     }
 
     @Override
-    public boolean shouldEnableGroup(int groupPosition, boolean isAlreadyExpanded, Object callbackData) {
+    public boolean onHookGroupExpand(int groupPosition, boolean isAlreadyExpanded, Object callbackData) {
         // callbackData is not used. Enabling depends only on the position and the expanded flag.
-        return isGroupEnabled(groupPosition, isAlreadyExpanded);
+        return onHookGroupExpand(groupPosition, isAlreadyExpanded);
     }
 
     @Override
-    public boolean shouldEnableChild(int groupPosition, boolean isAlreadyExpanded, Object callbackData) {
-        return isChildEnabled(groupPosition, isAlreadyExpanded);
+    public boolean onHookGroupCollapse(int groupPosition, boolean isAlreadyExpanded, Object callbackData) {
+        return onHookGroupCollapse(groupPosition, isAlreadyExpanded);
     }
 
     /**
      * Defaults to enabled. Override to block expanding or collapsing single groups.
      */
-    public boolean isGroupEnabled(int groupPosition, boolean isAlreadyExpanded) {
+    public boolean onHookGroupExpand(int groupPosition, boolean isAlreadyExpanded) {
         return true;
     }
 
-    public boolean isChildEnabled(int groupPosition, boolean isAlreadyExpanded) {
+    public boolean onHookGroupCollapse(int groupPosition, boolean isAlreadyExpanded) {
         return true;
     }
 
