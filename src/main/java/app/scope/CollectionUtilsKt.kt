@@ -1,7 +1,7 @@
 package app.scope
 
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.h_2
-import util.ItemCollection
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 // Adds the elements of [collection] to [existing]; a LinkedHashSet is extended in place.
 fun <T> union(existing: Collection<T>?, collection: Collection<T>): Collection<T>? {
@@ -20,11 +20,11 @@ fun <T> union(existing: Collection<T>?, collection: Collection<T>): Collection<T
     return set
 }
 
-fun filterScopes(scopes: Iterable<h_2?>): ItemCollection<h_2> {
-    val result = ItemCollection<h_2>()
+fun filterScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> {
+    val result = SmartList<MemberScope>()
     scopes.forEach {
-        // Drops nulls and the shared h_2.b_2.b instance, compared by identity.
-        if (it != null && it !== h_2.b_2.b) {
+        // Drops nulls and the shared MemberScope.Empty.INSTANCE instance, compared by identity.
+        if (it != null && it !== MemberScope.Empty.INSTANCE) {
             result.add(it)
         }
     }

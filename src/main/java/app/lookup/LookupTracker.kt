@@ -1,5 +1,7 @@
 package app.lookup
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind
+
 /**
  * Receives name lookups by file, position and scope; callers can check isEnabled to skip building
  * arguments.

@@ -1,16 +1,16 @@
 package app.scope.provider
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.types.k0_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 interface TypeTransformer {
 
-    fun transformType(classId: ClassId, computedType: k0_2): k0_2
+    fun transformType(classId: ClassId, computedType: SimpleType): SimpleType
 
     object Identity : TypeTransformer {
         /**
          * Returns computedType unchanged; classId is ignored.
          */
-        override fun transformType(classId: ClassId, computedType: k0_2): k0_2 = computedType
+        override fun transformType(classId: ClassId, computedType: SimpleType): SimpleType = computedType
     }
 }
