@@ -1,7 +1,6 @@
 package recommender
 
 import app.model.OfferModel
-import com.stepstone.base.presentation.OfferSavedStatusListener
 import contract.ApplySuccessRecommender
 import contract.ApplySuccessRecommenderView
 import search.tracking.SCSearchAndListingTrackingInfo
@@ -18,21 +17,20 @@ class SuccessRecommenderPresenterImpl(
 ) : SuccessRecommenderPresenter, ApplySuccessRecommenderView {
 
     private var view: SuccessRecommenderView? = null
-    private var recommendations: List<OfferModel> = emptyList()
 
     override fun attach(view: SuccessRecommenderView) {
         this.view = view
         recommender.attachView(this)
     }
 
-    override fun initialize(listingServerId: String, offersToFetch: Int, recommendations: ArrayList<OfferModel>) {
-        this.recommendations = recommendations.take(offersToFetch)
-        recommender.init(listingServerId, 0, ArrayList(this.recommendations))
-    }
+    /** offersToFetch is the number of recommendations requested, reported with the shown event. */
+    override fun initialize(listingServerId: String, offersToFetch: Int, recommendations: ArrayList<OfferModel>) =
+        recommender.init(listingServerId, offersToFetch, recommendations)
 
-    override fun start() = recommender.trackRecommendationsShown()
+    /** Each start shows the recommendations with their saved and applied state as stored now. */
+    override fun start() = recommender.loadRecommendations()
 
-    override fun handleOrientationChange() = recommender.loadRecommendations()
+    override fun handleOrientationChange() = recommender.trackRecommendationsShown()
 
     override fun release() {
         recommender.detachView()
@@ -40,21 +38,23 @@ class SuccessRecommenderPresenterImpl(
         view = null
     }
 
-    override fun reset() {}
+    /** Before a row's call to action opens the complete-application screen. */
+    override fun reset() = recommender.clearPendingApplications()
 
-    override fun loadPage(position: Int, refresh: Boolean) {
-        if (refresh) recommender.loadRecommendations()
-    }
+    /** A row's call to action: refresh = open the offer to complete the application. */
+    override fun loadPage(position: Int, refresh: Boolean) = recommender.onSaveClicked(position, refresh)
 
-    override fun updateSelection(position: Int) {}
+    /** A row click: open the offer. */
+    override fun updateSelection(position: Int) = recommender.onSaveClicked(position, false)
 
-    override fun onStar(offer: OfferModel, position: Int) = recommender.onSaveClicked(position, !offer.isSaved)
+    override fun onStar(offer: OfferModel, position: Int) = recommender.changeOfferSavedStatus(offer, position)
 
     override fun showRecommendations(recommendations: List<OfferModel>) {
         view?.onRecommendationsReceived(recommendations)
     }
 
+    /** The recommender's click on an offer: open it, as a complete application when [saved]. */
     override fun setOfferSaved(offer: OfferModel, trackingInfo: SCSearchAndListingTrackingInfo, saved: Boolean) {
-        (recommender as? OfferSavedStatusListener)?.changeOfferSavedStatus(offer, recommendations.indexOf(offer), trackingInfo)
+        view?.openApplication(offer, trackingInfo, saved)
     }
 }

@@ -129,7 +129,7 @@ class SCApplyNowSuccessRecommenderFragment : SCFragment(), SuccessRecommenderVie
         loadPage(position, true)
     }
 
-    override fun onRangeChanged(position: Int, size: Int) = presenter.updateSelection(position)
+    override fun onRangeUpdated(position: Int, size: Int) = presenter.updateSelection(position)
     override fun onRangeMoved(fromIndex: Int, toIndex: Int) {
         // The offer is read before notifying the presenter, using fromIndex. An index outside
         // mainOffers throws.
