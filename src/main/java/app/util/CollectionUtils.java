@@ -3,7 +3,6 @@ package app.util;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -102,15 +101,6 @@ public final class CollectionUtils {
         List<T> result = new ArrayList<>(first);
         result.addAll(second);
         return result;
-    }
-
-    @SafeVarargs
-    public static <T> List<T> asList(T... items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
-
-    public static <T> List<T> singletonList(T item) {
-        return Collections.singletonList(item);
     }
 
     @SafeVarargs

@@ -171,8 +171,4 @@ open class SCActivity : AppCompatActivity() {
     fun setToolbar(toolbar: Toolbar, @Suppress("UNUSED_PARAMETER") progressBar: SCDelayedProgressBar?) {
         setSupportActionBar(toolbar)
     }
-
-    companion object {
-        private const val APPLICATION_SCOPE = "Application"
-    }
 }
