@@ -26,7 +26,7 @@ internal class SCTrackJobAgentCreatedState(
         // before use.
         ScopeManager.injectApplication(this)
 
-        val alertId = jobAgentCreatedResponse.data.jobAgentId
+        val alertId = jobAgentCreatedResponse.data.alertId
         // With no id from the response there is nothing to track or store, so creation is marked
         // successful without the tracking event.
         if (alertId.isNullOrEmpty()) {

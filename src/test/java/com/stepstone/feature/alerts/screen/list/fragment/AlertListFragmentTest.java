@@ -1,0 +1,144 @@
+package com.stepstone.feature.alerts.screen.list.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.db.model.JobAlert;
+import com.stepstone.base.db.model.SyncState;
+import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
+import com.stepstone.feature.alerts.screen.create.CreateAlertActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import navigation.HomeIntentFactory;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import repository.AppPreferences;
+import server.BackendServer;
+import start.PlayServicesAvailableShadow;
+import start.StartApp;
+
+/**
+ * Job "create a push alert": on a device with Play services, once FCM has handed over a token, the alerts tab's
+ * add button opens the create form; with what to look for, push turned on and e-mail left on (an address typed),
+ * submit registers the device's token at the push host, creates the alert at the stand-in (its id), stores it as
+ * synced and lists it on the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesAvailableShadow.class)
+public class AlertListFragmentTest {
+
+    @Test
+    public void alertCreatedFromTheAlertsTabIsRegisteredAtTheBackendAndListed() throws Exception {
+        BackendServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        StartApp.connectServices(app);
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
+        preferences.setInstallId("install-1"); // as the start-up's SCGenerateInstallIdState stores it
+        Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get().onNewToken("fcm-token-1");
+        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
+        ActivityController<CreateAlertActivity> create = null;
+        try {
+            ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_alerts);
+            idle();
+            home.get().findViewById(R.id.extendedAddAlertFab).performClick();
+            waitFor(() -> shadowOf(home.get()).peekNextStartedActivityForResult() != null);
+            Intent createIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+            assertEquals(CreateAlertActivity.class.getName(), createIntent.getComponent().getClassName());
+
+            create = Robolectric.buildActivity(CreateAlertActivity.class, createIntent).setup();
+            CreateAlertActivity form = create.get();
+            ((EditText) form.findViewById(R.id.search_what_input)).setText("developer");
+            ((EditText) form.findViewById(R.id.alert_email_input)).setText("new.user@example.com");
+            // e-mail is on as the form opens; the user turns push notifications on
+            find((View) form.findViewById(R.id.alertFrequencyGroup).getParent().getParent(), SwitchMaterial.class).setChecked(true);
+            MaterialButton submit = find(form.getWindow().getDecorView(), MaterialButton.class);
+            waitFor(submit::isEnabled);
+            assertTrue(submit.isEnabled());
+            submit.performClick();
+            waitFor(() -> form.isFinishing() && alerts().size() == 1 && alerts().get(0).getStatus() == SyncState.SYNCED);
+
+            assertTrue(form.isFinishing());
+            assertFalse(preferences.shouldSendFirebaseToken()); // the token reached the push host
+            JobAlert alert = alerts().get(0);
+            assertEquals(SyncState.SYNCED, alert.getStatus());
+            assertTrue(alert.getAlertId(), alert.getAlertId().startsWith("alert-"));
+            View list = find((View) home.get().findViewById(R.id.extendedAddAlertFab).getParent(), RecyclerView.class);
+            waitFor(() -> shows(list, "developer"));
+            assertTrue(shows(list, "developer"));
+        } finally {
+            if (create != null) {
+                create.pause().stop().destroy();
+            }
+            home.pause().stop().destroy();
+            BackendServer.stop();
+        }
+    }
+
+    private static List<JobAlert> alerts() throws Exception {
+        return ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getAlertDao().queryForAll();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            idle();
+        }
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
