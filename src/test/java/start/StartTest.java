@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,13 @@ import com.stepstone.feature.splash.presentation.view.SCSplashActivity;
 import com.stepstone.installed.SCInstalledApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
+import com.stepstone.feature.alerts.data.workmanager.CreateActiveEmailAlertWorker;
+import androidx.work.WorkManager;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.RuntimeEnvironment;
 import repository.AppPreferences;
 import server.BackendServer;
@@ -67,6 +74,54 @@ public class StartTest {
             next(firstVisit);
             assertEquals(R.id.registrationFragment, step(firstVisit));
             firstVisit.finish();
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    @Test
+    public void aUserWhoLogsInOnTheWelcomeStepGetsTheJobAlertStepWhoseButtonCreatesTheAlert() throws Exception {
+        BackendServer.start();
+        try {
+            Activity launcher = StartApp.launch();
+            ActivityController<FirstVisitActivity> controller = Robolectric.buildActivity(FirstVisitActivity.class, StartApp.waitForHandOn(launcher, 60_000)).setup();
+            FirstVisitActivity firstVisit = controller.get();
+            StartApp.waitForHandOn(firstVisit, 3_000);
+
+            // the welcome step's log-in link opens the login screen; logging in there (stand-in user) returns to the first visit
+            firstVisit.findViewById(R.id.loginSection).findViewById(R.id.loginButton).performClick();
+            Intent loginIntent = StartApp.waitForHandOn(firstVisit, 3_000);
+            controller.pause().stop();
+            ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class, loginIntent).setup();
+            StartApp.waitForHandOn(login.get(), 1_000);
+            ((EditText) login.get().findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
+            ((EditText) login.get().findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
+            login.get().findViewById(R.id.loginButton).performClick();
+            StartApp.waitForHandOn(login.get(), 20_000);
+            shadowOf(firstVisit).receiveResult(loginIntent, shadowOf(login.get()).getResultCode(), null);
+            login.pause().stop().destroy();
+            controller.restart().resume();
+
+            // the welcome step goes on by itself; what, where and their summaries, then (logged in) the job-alert step
+            assertEquals(R.id.whatFragment, step(firstVisit));
+            pick(firstVisit, "java dev", "Java Developer");
+            next(firstVisit);
+            assertEquals(R.id.whatSummaryFragment, step(firstVisit));
+            next(firstVisit);
+            assertEquals(R.id.whereFragment, step(firstVisit));
+            pick(firstVisit, "sandt", "Sandton");
+            assertEquals(R.id.whereSummaryFragment, step(firstVisit));
+            next(firstVisit);
+            assertEquals(R.id.jobAlertFragment, step(firstVisit));
+            assertEquals("Java Developer, Sandton", ((TextView) firstVisit.findViewById(R.id.createAlertNotifyCriteria)).getText().toString());
+            assertTrue(((Checkable) firstVisit.findViewById(R.id.createAlertEmailSwitch)).isChecked());
+
+            // its button, e-mail on, queues the user's e-mail alert and opens the home screen
+            next(firstVisit);
+            Intent home = StartApp.waitForHandOn(firstVisit, 10_000);
+            assertEquals(BottomNavigationActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals(1, WorkManager.getInstance(firstVisit).getWorkInfosByTag(CreateActiveEmailAlertWorker.class.getName()).get().size());
+            controller.pause().stop().destroy();
         } finally {
             BackendServer.stop();
         }
