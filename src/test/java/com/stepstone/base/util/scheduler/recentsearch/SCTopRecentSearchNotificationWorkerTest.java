@@ -40,7 +40,7 @@ public class SCTopRecentSearchNotificationWorkerTest {
         ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getSearchHistoryDao().create(search);
 
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, null, null, null, null, null);
+                new WorkerParameters.RuntimeExtras(), 1, 0, null, null, null, null, null);
         Worker worker = (Worker) ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory()
                 .createWorkerWithDefaultFallback(app, SCTopRecentSearchNotificationWorker.class.getName(), parameters);
         assertEquals(ListenableWorker.Result.success(), worker.doWork());

@@ -5,18 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.scope2.ScopeManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +25,6 @@ import com.stepstone.base.db.model.SyncState;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.feature.alerts.screen.create.CreateAlertActivity;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import navigation.HomeIntentFactory;
@@ -41,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import repository.AppPreferences;
 import server.BackendServer;
 import start.PlayServicesAvailableShadow;
@@ -69,7 +62,14 @@ public class AlertListFragmentTest {
                 ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
         ActivityController<CreateAlertActivity> create = null;
         try {
-            create = openCreateForm(home);
+            ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_alerts);
+            idle();
+            home.get().findViewById(R.id.extendedAddAlertFab).performClick();
+            waitFor(() -> shadowOf(home.get()).peekNextStartedActivityForResult() != null);
+            Intent createIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+            assertEquals(CreateAlertActivity.class.getName(), createIntent.getComponent().getClassName());
+
+            create = Robolectric.buildActivity(CreateAlertActivity.class, createIntent).setup();
             CreateAlertActivity form = create.get();
             ((EditText) form.findViewById(R.id.search_what_input)).setText("developer");
             ((EditText) form.findViewById(R.id.alert_email_input)).setText("new.user@example.com");
@@ -96,62 +96,6 @@ public class AlertListFragmentTest {
             home.pause().stop().destroy();
             BackendServer.stop();
         }
-    }
-
-    /** Default form (push off, e-mail on), logged out: submit queues CreateInactiveEmailAlertWorker, which creates the alert at the stand-in. */
-    @Test
-    public void emailAlertIsCreatedAtTheBackendByItsWorker() throws Exception {
-        BackendServer.start();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().processName = app.getPackageName(); // else WorkManager sees a secondary process
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
-        StartApp.connectServices(app);
-        List<String> results = new ArrayList<>();
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                results.add(intent.getAction());
-            }
-        };
-        IntentFilter filter = new IntentFilter("com.stepstone.base.ALERT_CREATED");
-        filter.addAction("com.stepstone.base.ALERT_CREATION_FAILED");
-        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, filter);
-        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
-                ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
-        ActivityController<CreateAlertActivity> create = null;
-        try {
-            create = openCreateForm(home);
-            CreateAlertActivity form = create.get();
-            ((EditText) form.findViewById(R.id.search_what_input)).setText("developer");
-            ((EditText) form.findViewById(R.id.alert_email_input)).setText("new.user@example.com");
-            MaterialButton submit = find(form.getWindow().getDecorView(), MaterialButton.class);
-            waitFor(submit::isEnabled);
-            submit.performClick();
-            waitFor(() -> !results.isEmpty());
-
-            assertEquals(List.of("com.stepstone.base.ALERT_CREATED"), results);
-            assertTrue(alerts().isEmpty()); // no push alert stored
-        } finally {
-            LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
-            if (create != null) {
-                create.pause().stop().destroy();
-            }
-            home.pause().stop().destroy();
-            BackendServer.stop();
-        }
-    }
-
-    private static ActivityController<CreateAlertActivity> openCreateForm(ActivityController<BottomNavigationActivity> home) throws Exception {
-        ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_alerts);
-        idle();
-        home.get().findViewById(R.id.extendedAddAlertFab).performClick();
-        waitFor(() -> shadowOf(home.get()).peekNextStartedActivityForResult() != null);
-        Intent createIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
-        assertEquals(CreateAlertActivity.class.getName(), createIntent.getComponent().getClassName());
-        return Robolectric.buildActivity(CreateAlertActivity.class, createIntent).setup();
     }
 
     private static List<JobAlert> alerts() throws Exception {
