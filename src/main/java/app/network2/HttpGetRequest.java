@@ -1,6 +1,5 @@
 package app.network2;
 
-import com.google.firebase.crashlytics.internal.network.HttpResponse;
 import logging.Logger;
 
 import java.io.BufferedReader;
