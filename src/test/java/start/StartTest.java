@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Checkable;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import repository.AppPreferences;
 import server.BackendServer;
 
-/** The program's start, as a phone runs it: the manifest's Application, its launcher, then the screen it hands on to and its first step. */
+/** The program's start, as a phone runs it: the manifest's Application, its launcher (or the homepage link), then the screen it hands on to and its first step. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -122,6 +124,25 @@ public class StartTest {
             assertEquals(BottomNavigationActivity.class.getName(), home.getComponent().getClassName());
             assertEquals(1, WorkManager.getInstance(firstVisit).getWorkInfosByTag(CreateActiveEmailAlertWorker.class.getName()).get().size());
             controller.pause().stop().destroy();
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    @Test
+    public void homepageLinkOpensTheSplashWhichHandsOn() throws Exception {
+        BackendServer.start();
+        try {
+            android.content.Context app = RuntimeEnvironment.getApplication();
+            StartApp.connectServices(app);
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/homepage")).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+            assertEquals(SCSplashActivity.class.getName(), target.activityInfo.name);
+
+            Activity splash = StartApp.start(link.setClassName(app, target.activityInfo.name));
+            Intent next = StartApp.waitForHandOn(splash, 60_000);
+            assertNotNull("the splash handed on", next);
+            assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             BackendServer.stop();
         }

@@ -16,8 +16,11 @@ internal class SCAppShortcutsManagementActivityNavigator(
     private val homeIntentFactory: HomeIntentFactory
 ) {
 
+    /**
+     * The saved-jobs shortcut opens home on My jobs, as an app-shortcut entrance.
+     */
     fun navigateToHome() =
-        activity.startActivityAndFinish(homeIntentFactory.buildHomeIntent(activity))
+        activity.startActivityAndFinish(homeIntentFactory.create3DTouchMenuIntent(activity))
 
     /**
      * The activity finishes right after starting the intents, so it never stays on the back stack.

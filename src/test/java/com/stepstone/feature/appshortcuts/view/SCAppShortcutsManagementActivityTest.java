@@ -5,7 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
+import android.util.Xml;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.saongroup.careerjunction.R;
+import org.xmlpull.v1.XmlPullParser;
+import server.BackendServer;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
@@ -30,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job "app shortcuts": after a search the result list pushes a dynamic "recent_search" shortcut;
- * launching it opens the home screen's task and closes the shortcut screen.
+ * launching it opens the home screen's task and closes the shortcut screen. The static "savedJobs" shortcut opens My jobs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCAppShortcutsManagementActivityTest {
@@ -72,5 +82,38 @@ public class SCAppShortcutsManagementActivityTest {
         assertEquals(BottomNavigationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.destroy();
+    }
+
+    /** The launcher's static "savedJobs" shortcut (its meta-data's shortcuts.xml) opens home on the My jobs tab. */
+    @Test
+    public void savedJobsShortcutOpensMyJobs() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ActivityInfo launcher = app.getPackageManager().resolveActivity(main, PackageManager.GET_META_DATA).activityInfo;
+        Intent shortcut = null;
+        try (XmlResourceParser xml = app.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"))) {
+            while (shortcut == null && xml.next() != XmlPullParser.END_DOCUMENT) {
+                if (xml.getEventType() == XmlPullParser.START_TAG && "intent".equals(xml.getName())) {
+                    shortcut = Intent.parseIntent(app.getResources(), xml, Xml.asAttributeSet(xml));
+                }
+            }
+        }
+        ResolveInfo target = app.getPackageManager().resolveActivity(shortcut, 0);
+        assertEquals(SCAppShortcutsManagementActivity.class.getName(), target.activityInfo.name);
+
+        BackendServer.start();
+        try {
+            ActivityController<SCAppShortcutsManagementActivity> controller =
+                    Robolectric.buildActivity(SCAppShortcutsManagementActivity.class, shortcut).setup();
+            assertTrue(controller.get().isFinishing());
+            Intent home = shadowOf(controller.get()).getNextStartedActivity();
+            controller.destroy();
+            BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class, home).setup().get();
+            BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
+            idle(20_000, () -> nav.getSelectedItemId() == R.id.navigation_myjobs);
+            assertEquals(R.id.navigation_myjobs, nav.getSelectedItemId());
+        } finally {
+            BackendServer.stop();
+        }
     }
 }

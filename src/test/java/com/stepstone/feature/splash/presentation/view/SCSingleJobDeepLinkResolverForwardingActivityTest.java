@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import app.listing.extras.SCListingActivityExtrasModel;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.StartApp;
 
-/** Deep link: a VIEW intent with a listing URL, sent to the deep-link activity the manifest declares, opens that listing's screen. */
+/** Deep link: a VIEW intent with a listing URL, resolved by the package manager from the manifest's filters, opens that listing's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SCSingleJobDeepLinkResolverForwardingActivityTest {
 
@@ -29,8 +30,12 @@ public class SCSingleJobDeepLinkResolverForwardingActivityTest {
         ActivityController<SCSingleJobDeepLinkResolverActivity> resolver = null;
         try {
             StartApp.connectServices(RuntimeEnvironment.getApplication());
-            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/listing/listingId/1001/locale/en_ZA"));
-            Robolectric.buildActivity(SCSingleJobDeepLinkResolverForwardingActivity.class, view).setup().destroy();
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/listing/listingId/1001/locale/en_ZA"))
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+            assertEquals(SCSingleJobDeepLinkResolverForwardingActivity.class.getName(), target.activityInfo.name);
+            Robolectric.buildActivity(SCSingleJobDeepLinkResolverForwardingActivity.class,
+                    view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name)).setup().destroy();
             Intent forwarded = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             resolver = Robolectric.buildActivity(SCSingleJobDeepLinkResolverActivity.class, forwarded).setup();
 

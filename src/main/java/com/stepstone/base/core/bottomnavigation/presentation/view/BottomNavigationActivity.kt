@@ -277,6 +277,12 @@ class BottomNavigationActivity : SCActivity(), SearchActivityUtilMarker, SearchC
         override fun onIntentActionRequested() {
             // Uses the activity's current intent, not the one that started this search event.
             selectTabForAction(intent.action)
+            // A search link's criteria are read by the search screen's deep-link states; it opens
+            // home again once the search is saved.
+            if (isViewAction(intent)) {
+                startActivityAndFinish(searchIntentFactory.createSearchIntent(this@BottomNavigationActivity)
+                    .setAction(Intent.ACTION_VIEW).setData(intent.data))
+            }
         }
     }
 

@@ -32,6 +32,8 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
     private fun saveSearchAndFinish() {
         setSearchSourceUseCase.setSearchSource(source)
         stateContext.apply {
+            // A search opened from a link is the task's root: home opens on the saved search.
+            hostActivity?.takeIf { it.isTaskRoot }?.let { it.startActivity(homeIntentFactory.buildHomeIntent(it)) }
             finishActivity()
         }
     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import androidx.fragment.app.Fragment;
@@ -20,8 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.BackendServer;
+import start.StartApp;
 
-/** The home screen, opened with the home intent the app builds: its tabs, each showing its tab's content. */
+/**
+ * The home screen, opened with the home intent the app builds: its tabs, each showing its tab's content; and
+ * opened by a search link, as the package manager resolves it, on the link's search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationActivityTest {
 
@@ -52,6 +60,37 @@ public class BottomNavigationActivityTest {
             nav.setSelectedItemId(tabs.get(i + 1));
             shadowOf(Looper.getMainLooper()).idle();
             assertContent(activity, roots[i], others[i]);
+        }
+    }
+
+    @Test
+    public void searchLinkOpensHomeOnTheLinksSearch() throws Exception {
+        BackendServer.start();
+        try {
+            StartApp.connectServices(RuntimeEnvironment.getApplication());
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/search/what/java/where/Sandton"))
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+            assertEquals(SCBottomNavigationDeepLinkResolverForwardingActivity.class.getName(), target.activityInfo.name);
+
+            // forwarding activity -> resolver -> home, which after the start-up hands the link to the search screen,
+            // which searches it and opens home again
+            Activity activity = StartApp.start(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
+            List<String> screens = new ArrayList<>();
+            while (activity != null && screens.size() < 5 && !(screens.contains("SearchActivity") && activity instanceof BottomNavigationActivity)) {
+                screens.add(activity.getClass().getSimpleName());
+                Intent next = StartApp.waitForHandOn(activity, 30_000);
+                activity = next == null ? null : StartApp.start(next);
+            }
+            assertEquals(Arrays.asList("SCBottomNavigationDeepLinkResolverForwardingActivity", "SCBottomNavigationDeepLinkResolverActivity",
+                    "BottomNavigationActivity", "SearchActivity"), screens);
+            assertTrue(activity instanceof BottomNavigationActivity);
+            StartApp.waitForHandOn(activity, 5_000);
+            List<String> texts = StartApp.texts(activity.getWindow().getDecorView());
+            // the stand-in has two java listings in Sandton (six in all)
+            assertTrue(String.valueOf(texts), texts.contains("java (2)") && texts.contains("Java Developer"));
+        } finally {
+            BackendServer.stop();
         }
     }
 

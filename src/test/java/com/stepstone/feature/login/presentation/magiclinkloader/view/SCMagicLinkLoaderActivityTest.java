@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import app.scope2.ScopeManager;
@@ -26,7 +27,7 @@ import server.BackendServer;
 
 /**
  * Job "Log in with a magic link": the app asks the backend stand-in to mail a sign-in link; the
- * link, opened as a VIEW intent, starts the magic link screen, which exchanges the link's token
+ * link, opened as a VIEW intent that the package manager resolves from the manifest, starts the magic link screen, which exchanges the link's token
  * for a session and stores the user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +53,12 @@ public class SCMagicLinkLoaderActivityTest {
         String token = BackendServer.current().magicLinkToken(EMAIL);
         assertNotNull(token);
 
-        Uri link = Uri.parse(BackendServer.current().baseUrl() + "login?token=" + token);
-        Intent intent = new Intent(Intent.ACTION_VIEW, link)
-                .setClass(RuntimeEnvironment.getApplication(), SCMagicLinkLoaderActivity.class);
-        Robolectric.buildActivity(SCMagicLinkLoaderActivity.class, intent).setup();
+        Uri link = Uri.parse("careerjunction://open/login/loginType/magicLinks?token=" + token);
+        Intent intent = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(SCMagicLinkLoaderActivity.class.getName(), target.activityInfo.name);
+        Robolectric.buildActivity(SCMagicLinkLoaderActivity.class,
+                intent.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name)).setup();
 
         UserRepository users = ScopeManager.getApplicationInstance(UserRepository.class);
         LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
