@@ -33,7 +33,7 @@ public class DatePickerBindingImpl extends AbstractDatePickerBinding  {
 
     /**
      * Runs when the user changes the month picker and writes the new value into the view model's
-     * year data, the same field executeBindings reads for this picker.
+     * month data, the same field executeBindings reads for this picker.
      */
     private InverseBindingListener monthListener = new InverseBindingListener() {
         @Override
@@ -41,7 +41,7 @@ public class DatePickerBindingImpl extends AbstractDatePickerBinding  {
             int monthNumberPickerValue = monthPicker.getValue();
             SCDateDialogViewModel viewModel = DatePickerBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MutableLiveData<Integer> monthData = viewModel.getYearData();
+                MutableLiveData<Integer> monthData = viewModel.getMonthData();
                 if ((monthData != null ? 1 : 0) != 0) {
                     monthData.setValue(monthNumberPickerValue);
                 }
@@ -49,7 +49,7 @@ public class DatePickerBindingImpl extends AbstractDatePickerBinding  {
         }
     };
     /**
-     * Writes the day picker value into the view model's month data, matching the field
+     * Writes the day picker value into the view model's year data, matching the field
      * executeBindings uses to set this picker.
      */
     private InverseBindingListener dayListener = new InverseBindingListener() {
@@ -58,7 +58,7 @@ public class DatePickerBindingImpl extends AbstractDatePickerBinding  {
             int dayNumberPickerValue = dayPicker.getValue();
             SCDateDialogViewModel viewModel = DatePickerBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MutableLiveData<Integer> dayData = viewModel.getMonthData();
+                MutableLiveData<Integer> dayData = viewModel.getYearData();
                 if ((dayData != null ? 1 : 0) != 0) {
                     dayData.setValue(dayNumberPickerValue);
                 }
@@ -247,8 +247,8 @@ public class DatePickerBindingImpl extends AbstractDatePickerBinding  {
                 }
             }
         }
-        if ((dirtyFlags & 0x62L) != 0) {
-            NumberPickerBindingAdapter.setValue(this.monthPicker, yearDataValue);
+        if ((dirtyFlags & 0x64L) != 0) {
+            NumberPickerBindingAdapter.setValue(this.monthPicker, monthDataValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // These picker setters exist from API 11 only, so older builds skip them.
@@ -268,8 +268,8 @@ public class DatePickerBindingImpl extends AbstractDatePickerBinding  {
             NumberPickerBindingAdapter.setListeners(this.monthPicker, null, this.monthListener);
             NumberPickerBindingAdapter.setListeners(this.dayPicker, null, this.dayListener);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
-            NumberPickerBindingAdapter.setValue(this.dayPicker, monthDataValue);
+        if ((dirtyFlags & 0x62L) != 0) {
+            NumberPickerBindingAdapter.setValue(this.dayPicker, yearDataValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -6,8 +6,8 @@ import com.stepstone.base.util.JsonPostRequest
 import com.android.volley.Response
 
 /**
- * Base for requests that carry no typed result. Both the Volley response and the parsed result are
- * Unit.
+ * Base for requests that carry no typed result. The parsed result is Unit; the Volley response is
+ * null, as JsonPostRequest parses no body.
  */
 abstract class ParsedRequest(
     api: String,
@@ -17,13 +17,13 @@ abstract class ParsedRequest(
 
     override fun getResponseClass(): Class<Unit> = Unit::class.java
 
-    override fun parseResponse(volleyResponse: Unit, valueType: Class<Unit>) {
+    override fun parseResponse(volleyResponse: Unit?, valueType: Class<Unit>) {
         // Parsing has no result, so subclasses override onResponse to react when the request
         // succeeds.
         onResponse(volleyResponse, valueType)
     }
 
-    open fun onResponse(volleyResponse: Unit, valueType: Class<Unit>) {
+    open fun onResponse(volleyResponse: Unit?, valueType: Class<Unit>) {
         // no-op
     }
 

@@ -71,7 +71,7 @@ class BuildWorkExperienceActivity : SCActivity() {
         when (it) {
             is ShowJobTitleSuggestionEvent -> navigator.searchJobTitle(it.storedJobTitle)
             is ShowCompanySuggestionEvent -> navigator.searchCompany(it.storedCompanyName)
-            is ShowStartDatePickerEvent -> navigator.showOptionsDialog(it.startDateModel) { month, year ->
+            is ShowStartDatePickerEvent -> navigator.showOptionsDialog(it.startDateModel) { year, month ->
                 viewModel.setStartDate(
                     MonthYearDateModel(
                         month + 1,
@@ -79,7 +79,7 @@ class BuildWorkExperienceActivity : SCActivity() {
                     )
                 )
             }
-            is ShowEndDatePickerEvent -> navigator.showOptionsDialog(it.endDateModel) { month, year ->
+            is ShowEndDatePickerEvent -> navigator.showOptionsDialog(it.endDateModel) { year, month ->
                 viewModel.setEndDate(
                     MonthYearDateModel(
                         month + 1,

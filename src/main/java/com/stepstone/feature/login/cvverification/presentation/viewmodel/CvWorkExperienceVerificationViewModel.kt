@@ -16,11 +16,11 @@ internal class CvWorkExperienceVerificationViewModel(
     private var subscription: Disposable? = null
 
     /**
-     * The initial state is posted, so it arrives later. getCurrentViewState uses a non-null
-     * assertion, so showWorkExperiences needs that state to be there first.
+     * The initial state is set at once: getCurrentViewState uses a non-null assertion, so
+     * showWorkExperiences needs that state to be there first.
      */
     init {
-        getMutableViewState().postValue(ViewState())
+        getMutableViewState().value = ViewState()
         getWorkExperiences().observeForever { showWorkExperiences(it) }
     }
 
