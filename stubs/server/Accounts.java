@@ -255,11 +255,14 @@ final class Accounts {
         return profile(c);
     }
 
-    /** POST users/cv: keeps the CV as an attachment and reads what it can from its text. */
+    /**
+     * POST users/cv: reads what it can from the CV's text and, for a signed-in user, keeps it as an
+     * attachment; signed out (the profile tab's add-CV section), the name is the text's first line.
+     */
     Reply uploadCv(Call c) {
-        Account a = requireUser(c);
+        Account a = sessionIfSent(c);
         Part part = c.filePart();
-        store(a, part, "CV");
+        if (a != null) store(a, part, "CV");
         String text = new String(part.bytes, StandardCharsets.UTF_8);
         String lowerText = lower(text);
         List<String> skills = new ArrayList<>();
@@ -274,10 +277,38 @@ final class Accounts {
         Matcher years = Pattern.compile("(\\d+)\\s+years").matcher(lowerText);
         String degree = null;
         for (JsonElement q : listings.criteria.getAsJsonArray("qualifications")) if (contains(lowerText, str(q.getAsJsonObject(), "value"))) degree = str(q.getAsJsonObject(), "value");
-        return Reply.data(obj("firstName", str(a.profile, "firstName"), "lastName", str(a.profile, "lastName"),
-                "email", email.find() ? email.group() : a.email, "birthday", null, "education", new JsonArray(), "workExperience", new JsonArray(),
+        // "<title> at <company>[, <city>] since|from <year[-month]>[ to|until <year[-month]>]" and
+        // "<qualification>, <school>, [<year>-]<year>" lines; dates go out as yyyy-MM-dd.
+        JsonArray workExperience = new JsonArray(), education = new JsonArray();
+        for (String line : text.split("\\R")) {
+            Matcher job = JOB_LINE.matcher(line.trim());
+            Matcher study = EDUCATION_LINE.matcher(line.trim());
+            if (job.matches()) {
+                employer = job.group(5) == null ? job.group(2) : employer;
+                workExperience.add(obj("companyName", job.group(2), "city", job.group(3), "jobTitle", job.group(1),
+                        "startDate", isoDate(job.group(4)), "endDate", isoDate(job.group(5))));
+            } else if (study.matches()) {
+                education.add(obj("schoolName", study.group(2), "fieldOfStudy", study.group(1),
+                        "startDate", isoDate(study.group(3)), "endDate", isoDate(study.group(4)), "educationLevel", degree));
+            }
+        }
+        String[] name = text.trim().split("\\R", 2)[0].trim().split("\\s+", 2);
+        return Reply.data(obj("firstName", a != null ? str(a.profile, "firstName") : name[0],
+                "lastName", a != null ? str(a.profile, "lastName") : name.length > 1 ? name[1] : null,
+                "email", email.find() ? email.group() : a != null ? a.email : null, "birthday", null, "education", education, "workExperience", workExperience,
                 "yearsOfExperience", years.find() ? years.group(1) : null, "highestDegree", degree, "highestDegreeFieldOfStudy", null,
                 "currentEmployer", employer, "skills", skills, "languages", languages));
+    }
+
+    private static final Pattern JOB_LINE = Pattern.compile(
+            "(.+?) at ([^,]+?)(?:, ([^,]+?))? (?:since|from) (\\d{4}(?:-\\d{2})?)(?: (?:to|until) (\\d{4}(?:-\\d{2})?))?\\.?",
+            Pattern.CASE_INSENSITIVE);
+    private static final Pattern EDUCATION_LINE = Pattern.compile("([^,]+), ([^,]+), (?:(\\d{4})\\s*-\\s*)?(\\d{4})\\.?");
+
+    /** "2019" or "2019-04" as the first day of that year or month; null stays null. */
+    private static String isoDate(String yearOrMonth) {
+        if (yearOrMonth == null) return null;
+        return yearOrMonth.length() == 4 ? yearOrMonth + "-01-01" : yearOrMonth + "-01";
     }
 
     private static boolean contains(String lowerText, String word) {

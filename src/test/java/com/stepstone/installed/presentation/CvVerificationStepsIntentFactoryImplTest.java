@@ -1,11 +1,30 @@
 package com.stepstone.installed.presentation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.settings.FeatureFlag;
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.base.data.repository.SCRemoteConfigPreferencesRepositoryImpl;
+import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity;
+import com.stepstone.feature.login.cvverification.presentation.view.CvVerificationActivity;
+import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
+import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAddCvFragment;
+import fragment.factory.HomeFragmentFactory;
+import java.io.File;
+import java.nio.file.Files;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import java.util.ArrayList;
 import app.model.AccountPlan;
 import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
@@ -57,7 +76,7 @@ public class CvVerificationStepsIntentFactoryImplTest {
     @Test
     public void steppingThroughTheParsedCvFillsTheProfile() throws Exception {
         ExtraProfileData parsed = new ExtraProfileData(Collections.emptyList(),
-                Collections.singletonList(new CvWorkExperienceModel("Karoo Analytics", "Cape Town", "Data Analyst", "2021-03", "")),
+                Collections.singletonList(new CvWorkExperienceModel("Karoo Analytics", "Cape Town", "Data Analyst", "2021-03-01", "")),
                 Collections.singletonList(new CvSkillModel("Kotlin")),
                 Collections.singletonList(new CvLanguageModel(2, "Afrikaans", AccountPlan.FULL)));
         Intent intent = ScopeManager.getApplicationInstance(CvVerificationStepsIntentFactory.class)
@@ -67,6 +86,12 @@ public class CvVerificationStepsIntentFactoryImplTest {
         Activity steps = controller.get();
         for (int step = 0; step < 3 && !steps.isFinishing(); step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (step == 1) {
+                // the work experience step lists the parsed work experience
+                ArrayList<View> shown = new ArrayList<>();
+                steps.getWindow().getDecorView().findViewsWithText(shown, "Data Analyst", View.FIND_VIEWS_WITH_TEXT);
+                assertFalse(shown.isEmpty());
+            }
             steps.findViewById(R.id.cvPrimaryButton).performClick();
         }
         waitFor(steps::isFinishing);
@@ -78,10 +103,14 @@ public class CvVerificationStepsIntentFactoryImplTest {
     }
 
     private static String post(String body) throws Exception {
+        return post(body, "stub-access-token");
+    }
+
+    private static String post(String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer stub-access-token");
+        c.setRequestProperty("Authorization", "Bearer " + token);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));

@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.textfield.TextInputLayout;
+import com.stepstone.questionnaire.presentation.views.DropDownFieldView;
+import com.stepstone.questionnaire.presentation.views.dialog.SingleSelectionDialog;
 import app.scope2.ScopeManager;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.saongroup.careerjunction.R;
 import com.stepstone.feature.profile.presentation.questionnaire.view.QuestionnaireActivity;
@@ -20,21 +26,19 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-import navigation.EducationSectionNavigation;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import repository.LoginType;
 import server.BackendServer;
 
 /**
- * Job "Profile details": the questionnaire opens from the program's EducationSectionNavigation
- * intent with the user's answers from the backend stand-in; a changed answer saved from the menu
- * is stored on the stand-in and the screen closes with RESULT_OK.
+ * Job "Profile details": the questionnaire opens from the profile tab with the user's answers from
+ * the backend stand-in; answers changed by a radio button and in a drop-down's dialog, saved from
+ * the menu, are stored on the stand-in and the screen closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireIntentFactoryImplTest {
@@ -55,9 +59,8 @@ public class QuestionnaireIntentFactoryImplTest {
     }
 
     @Test
-    public void aChangedAnswerIsSavedOnTheBackend() throws Exception {
-        Intent intent = ScopeManager.getApplicationInstance(EducationSectionNavigation.class)
-                .createQuestionnaireIntent(RuntimeEnvironment.getApplication());
+    public void changedAnswersAreSavedOnTheBackend() throws Exception {
+        Intent intent = ProfileTab.tap(R.id.fragment_profile_section_profile_details_cta);
         QuestionnaireActivity activity = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
         ArrayList<View> withinAMonth = new ArrayList<>();
         waitFor(() -> {
@@ -66,14 +69,36 @@ public class QuestionnaireIntentFactoryImplTest {
         });
 
         withinAMonth.get(0).performClick();
+        // the "Would you relocate?" drop-down: its field opens the single-choice dialog
+        DropDownFieldView relocate = find(activity.getWindow().getDecorView(), DropDownFieldView.class);
+        relocate.<TextInputLayout>findViewById(R.id.component_drop_down_layout).getEditText().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SingleSelectionDialog dialog = (SingleSelectionDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SingleSelectionDialog.class::isInstance).findFirst().get();
+        ArrayList<View> maybe = new ArrayList<>();
+        dialog.getDialog().getWindow().getDecorView().findViewsWithText(maybe, "Maybe", View.FIND_VIEWS_WITH_TEXT);
+        maybe.get(0).performClick();
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(activity).clickMenuItem(R.id.sc_menu_questionnaire_save));
         waitFor(activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        JsonObject noticePeriod = JsonParser.parseString(call("GET", null)).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonArray("questions").get(0).getAsJsonObject();
-        assertEquals("notice-period", noticePeriod.get("questionId").getAsString());
-        assertEquals(2, noticePeriod.get("defaultAnswerId").getAsInt());
+        JsonArray questions = JsonParser.parseString(call("GET", null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("questions");
+        assertEquals("notice-period", questions.get(0).getAsJsonObject().get("questionId").getAsString());
+        assertEquals(2, questions.get(0).getAsJsonObject().get("defaultAnswerId").getAsInt());
+        assertEquals("relocate", questions.get(1).getAsJsonObject().get("questionId").getAsString());
+        assertEquals(3, questions.get(1).getAsJsonObject().get("defaultAnswerId").getAsInt());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String call(String method, String body) throws Exception {

@@ -1,5 +1,7 @@
 package com.stepstone.installed.presentation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,22 +16,25 @@ import com.stepstone.feature.skills.presentation.view.SCSkillsActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
-import navigation.CvSectionNavigation;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job "Add a skill": the skills screen opens from the program's CvSectionNavigation intent; a skill
- * picked in the autocomplete screen its add button opens is stored on the backend stand-in when the
- * user leaves the screen.
+ * Jobs "Add a skill" and "Remove a skill": the skills screen opens from the profile tab; a skill
+ * picked in the autocomplete screen its add button opens, or one whose chip is closed, is added to
+ * or removed from the backend stand-in when the user leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCSkillsIntentFactoryImplTest {
@@ -50,8 +55,7 @@ public class SCSkillsIntentFactoryImplTest {
 
     @Test
     public void aPickedSkillIsSentToTheBackend() throws Exception {
-        Intent intent = ScopeManager.getApplicationInstance(CvSectionNavigation.class)
-                .createSkillsIntent(RuntimeEnvironment.getApplication());
+        Intent intent = ProfileTab.tap(R.id.fragment_profile_section_skills_cta);
         SCSkillsActivity activity = Robolectric.buildActivity(SCSkillsActivity.class, intent).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null);
 
@@ -64,6 +68,31 @@ public class SCSkillsIntentFactoryImplTest {
 
         waitFor(() -> skills().contains("\"name\":\"Power BI\""));
         assertTrue(skills(), skills().contains("\"name\":\"Power BI\""));
+    }
+
+    @Test
+    public void aRemovedSkillIsDeletedOnTheBackendAndTheScreenReloads() throws Exception {
+        SCSkillsActivity activity = Robolectric.buildActivity(SCSkillsActivity.class,
+                ProfileTab.tap(R.id.fragment_profile_section_skills_cta)).setup().get();
+        waitFor(() -> chips(activity).contains("SQL"));
+        ChipGroup group = activity.findViewById(R.id.skillsGroup);
+        ((Chip) group.getChildAt(chips(activity).indexOf("SQL"))).performCloseIconClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        waitFor(() -> !skills().contains("\"name\":\"SQL\""));
+
+        SCSkillsActivity reopened = Robolectric.buildActivity(SCSkillsActivity.class,
+                ProfileTab.tap(R.id.fragment_profile_section_skills_cta)).setup().get();
+        waitFor(() -> chips(reopened).size() == 2);
+        assertEquals(Arrays.asList("Java", "Kotlin"), chips(reopened));
+        assertFalse(skills(), skills().contains("\"name\":\"SQL\""));
+    }
+
+    private static List<String> chips(Activity activity) {
+        List<String> names = new ArrayList<>();
+        ChipGroup group = activity.findViewById(R.id.skillsGroup);
+        for (int i = 0; group != null && i < group.getChildCount(); i++) names.add(((Chip) group.getChildAt(i)).getText().toString());
+        return names;
     }
 
     private static String skills() {

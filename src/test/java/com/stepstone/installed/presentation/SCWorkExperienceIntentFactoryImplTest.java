@@ -6,12 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import androidx.appcompat.app.AlertDialog;
+import com.stepstone.base.common.component.dialog.SCDateDialog;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import app.scope2.ScopeManager;
-import app.ui.model.MonthYearDateModel;
 import app.workexperience.databinding.WorkExperienceActivityBinding;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.util.dependencies.provider.KeyedViewModelFactory;
@@ -24,21 +31,19 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import navigation.ProfileSectionDialogs;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import repository.LoginType;
 import server.BackendServer;
 
 /**
- * Job "Add a work experience": the profile's work experience list opens from the program's
- * ProfileSectionDialogs intent, its add button opens the form, and saving a filled form creates the
- * entry in the backend stand-in's GraphQL profile sections.
+ * Job "Add a work experience": the profile's work experience list opens from the profile tab, its
+ * add button opens the form, the start date is chosen in the date dialog's month and year wheels,
+ * and saving the form creates the entry in the backend stand-in's GraphQL profile sections.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCWorkExperienceIntentFactoryImplTest {
@@ -59,9 +64,8 @@ public class SCWorkExperienceIntentFactoryImplTest {
     }
 
     @Test
-    public void savingTheAddFormCreatesTheWorkExperience() throws Exception {
-        Intent intent = ScopeManager.getApplicationInstance(ProfileSectionDialogs.class)
-                .createWorkExperienceIntent(RuntimeEnvironment.getApplication());
+    public void savingTheAddFormCreatesTheWorkExperienceWithTheChosenStartDate() throws Exception {
+        Intent intent = ProfileTab.tap(R.id.fragment_profile_section_work_experience_cta);
         Activity list = Robolectric.buildActivity(WorkExperienceActivity.class, intent).setup().get();
         list.findViewById(R.id.workExperienceAddButton).performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
@@ -72,15 +76,39 @@ public class SCWorkExperienceIntentFactoryImplTest {
                 .get("workExperienceForProfile", WorkExperienceFormViewModel.class);
         viewModel.setJobTitle("Data Analyst");
         viewModel.setCompanyName("Karoo Analytics");
-        viewModel.setStartDate(new MonthYearDateModel(3, 2021));
-        viewModel.getCurrentlyWorking().setValue(true);
         WorkExperienceActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        // the form's third field, the start date (the generated binding names it endDateInput)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        binding.endDateInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SCDateDialog dialog = (SCDateDialog) form.getSupportFragmentManager().getFragments().stream()
+                .filter(SCDateDialog.class::isInstance).findFirst().get();
+        List<NumberPicker> pickers = new ArrayList<>();
+        collectPickers(dialog.getDialog().getWindow().getDecorView(), pickers);
+        scroll(pickers.get(0), 3);
+        scroll(pickers.get(1), 2019);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewModel.getCurrentlyWorking().setValue(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         binding.saveButton.performClick();
         waitFor(form::isFinishing);
 
         assertTrue(form.isFinishing());
         String sections = post("{\"query\":\"{ profile { workExperiences { id position } } }\"}");
-        assertTrue(sections, sections.contains("\"position\":\"Data Analyst\"") && sections.contains("\"companyName\":\"Karoo Analytics\""));
+        assertTrue(sections, sections.contains("\"position\":\"Data Analyst\"") && sections.contains("\"startDate\":\"2019-04-01\""));
+    }
+
+    /** Turns the picker's wheel to value, as a user's scroll does (the value-change listener hears it). */
+    private static void scroll(NumberPicker picker, int value) {
+        ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, value), ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collectPickers(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) found.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), found);
     }
 
     private static String post(String body) throws Exception {

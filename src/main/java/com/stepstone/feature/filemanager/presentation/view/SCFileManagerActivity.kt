@@ -177,10 +177,10 @@ class SCFileManagerActivity(
                     onMessage(SCMessage(event.message))
                 }
                 SCFileManagerViewModel.Event.ClearSelection -> {
-                    clearSelection()
+                    navigateBack()
                 }
                 SCFileManagerViewModel.Event.ShowEmptyState -> {
-                    navigateBack()
+                    clearSelection()
                 }
                 is SCFileManagerViewModel.Event.ShowErrorDialog -> {
                     showDialog(event.errorTitle, event.errorMessage)
@@ -296,15 +296,15 @@ class SCFileManagerActivity(
     }
 
     /**
-     * A rejection is passed to the view model's result handler, the same as a result;
-     * onPermissionResult instead goes back to the delegate.
+     * A grant is passed to the view model's result handler, which goes on to the file picker; a
+     * denial goes back to the delegate.
      */
-    override fun onPermissionDenied(permissionModel: PermissionModel) {
+    override fun onPermissionGranted(permissionModel: PermissionModel) {
         viewModel.onPermissionResult(permissionModel)
     }
 
-    override fun onPermissionGranted(permissionModel: PermissionModel) {
-        permissionsDelegate.onPermissionGranted(permissionModel)
+    override fun onPermissionDenied(permissionModel: PermissionModel) {
+        permissionsDelegate.onPermissionDenied(permissionModel)
     }
 
     override fun requestPermission(permission: String) {

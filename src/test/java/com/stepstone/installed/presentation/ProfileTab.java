@@ -1,0 +1,49 @@
+package com.stepstone.installed.presentation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAuthorizedFragment;
+import fragment.factory.HomeFragmentFactory;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The profile tab of the stand-in's signed-in user, as the home screen shows it: taps one of its
+ * section buttons and hands back the intent of the screen that opens.
+ */
+final class ProfileTab {
+
+    private ProfileTab() {
+    }
+
+    static Intent tap(int sectionButtonId) throws InterruptedException {
+        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
+        session.setAccessToken("stub-access-token");
+        session.setRefreshToken("stub-refresh-token");
+        session.setLoggedIn(true);
+        SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
+        ActivityController<SCActivity> home = Robolectric.buildActivity(SCActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Fragment section = null;
+        for (int i = 0; i < 100 && !(section instanceof ProfileSectionAuthorizedFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            section = tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
+        }
+        section.requireView().findViewById(sectionButtonId).performClick();
+        Intent opened = shadowOf(home.get()).getNextStartedActivity();
+        // runs the debounced click listener's re-enable (its flag is shared by every view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.pause().stop().destroy();
+        return opened;
+    }
+}
