@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (see BackendServer): OAuth tokens, social login, the user's status,
 // profile, CV, skills, GraphQL profile sections, attachments, applications, saved jobs, alerts, job
-// agents and push installations. The user comes from data/user.json; changes live in memory.
+// agents, push installations and the sign-up and password-reset web pages. The user comes from
+// data/user.json; changes live in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -228,6 +229,58 @@ final class Accounts {
         if (str(c.json(), "secretHash", "").isEmpty()) throw new ApiException(400, "400", "secretHash expected");
         a.status = "USER_EXISTS";
         return Reply.data(new JsonObject());
+    }
+
+    // ---- the web pages the app opens: sign-up and password reset ----
+
+    /** GET account/register: the sign-up form; POST: creates the account and tells the app through its bridge. */
+    Reply registerPage(Call c) {
+        String error = null;
+        if (c.method.equals("POST")) {
+            try {
+                register(c);
+                return page("Account created", bridge("plNativeBridgeCreateAccountSuccess"));
+            } catch (ApiException e) {
+                error = e.getMessage();
+            }
+        }
+        return page("Create account", form(error, "email", "E-mail", "firstName", "First name", "lastName", "Last name",
+                "password", "Password"));
+    }
+
+    /** GET account/forgot-password: the reset form; POST {email}: a known address gets the reset, told to the app. */
+    Reply forgotPasswordPage(Call c) {
+        String error = null;
+        if (c.method.equals("POST")) {
+            if (byEmail(str(c.json(), "email")) != null) return page("Password reset", bridge("plNativeBridgeRetrievePasswordSuccess"));
+            error = "No account for this e-mail address";
+        }
+        return page("Reset password", form(error, "email", "E-mail"));
+    }
+
+    /** The script by which a page hands its result to the app's web view (PLNativeBridge_AndroidWebAppInterfaceDefault). */
+    private static String bridge(String message) {
+        return "<p>Done.</p><script>PLNativeBridge_AndroidWebAppInterfaceDefault.handleOneWayTextMessage('" + message + "');</script>";
+    }
+
+    /** A form posting back to the page's own address: name, label pairs. */
+    private static String form(String error, String... fields) {
+        StringBuilder b = new StringBuilder(error == null ? "" : "<p>" + html(error) + "</p>").append("<form method=\"post\">");
+        for (int i = 0; i < fields.length; i += 2) {
+            b.append("<p><label>").append(fields[i + 1]).append(" <input name=\"").append(fields[i]).append("\" type=\"")
+                    .append(fields[i].equals("password") ? "password" : "text").append("\"></label></p>");
+        }
+        return b.append("<button type=\"submit\">Send</button></form>").toString();
+    }
+
+    private static Reply page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1>" + body + "</body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private Account byEmail(String email) {

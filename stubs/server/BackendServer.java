@@ -184,6 +184,9 @@ public final class BackendServer {
         if (c.on("POST", "users/register")) return accounts.register(c);
         if (c.on("POST", "users/activate")) return accounts.activate(c);
         if (c.on("POST", "users/magicLink")) return accounts.magicLink(c);
+        // the web pages for signing up and resetting a password
+        if (c.path.equals("account/register")) return accounts.registerPage(c);
+        if (c.path.equals("account/forgot-password")) return accounts.forgotPasswordPage(c);
         // profile
         if (c.on("GET", "users/profile")) return accounts.profile(c);
         if (c.on("PUT", "users/profile")) return accounts.updateProfile(c);

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import androidx.navigation.Navigation;
@@ -72,6 +73,14 @@ public class StartTest {
             pick(firstVisit, "sandt", "Sandton");
             assertEquals(R.id.whereSummaryFragment, step(firstVisit));
             next(firstVisit);
+            assertEquals(R.id.registrationFragment, step(firstVisit));
+
+            // a malformed e-mail is not sent: the step shows the e-mail field's validation error
+            ((EditText) firstVisit.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi");
+            firstVisit.findViewById(R.id.confirmButton).performClick();
+            StartApp.waitForHandOn(firstVisit, 1_000);
+            assertEquals(firstVisit.getString(R.string.generic_email_validation_error),
+                    String.valueOf(((TextInputLayout) firstVisit.findViewById(R.id.emailInputLayout)).getError()));
             assertEquals(R.id.registrationFragment, step(firstVisit));
             firstVisit.finish();
         } finally {

@@ -7,7 +7,6 @@ import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.model.Listing
 import favourites.FavouritesTask
 import favourites.RemoveCountryTask
-import favourites.SyncFavouritesTask
 import favouritetask.FavouriteCreateTask
 import favouritetask.FavouriteRemoveTask
 import logging.Logger
@@ -27,7 +26,7 @@ class SCFavouritesService : SCService() {
         }
 
         fun moveCountryToFront(countryCode: String) {
-            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), true)
+            enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), true)
         }
 
         fun removeFavourite(listing: Listing) {
@@ -35,7 +34,7 @@ class SCFavouritesService : SCService() {
         }
 
         fun addCountry(countryCode: String) {
-            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), false)
+            enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), false)
         }
 
         fun removeCountry(countryCode: String) {

@@ -109,7 +109,7 @@ public class SCCriteriaLabelUtil {
     }
 
     public String getJobLabelFromItem(SearchResultsModel searchResultsItem) {
-        return valueOrDefault(searchResultsItem.getWhat().getValue(), StringResources.search_all_jobs);
+        return valueOrDefault(searchResultsItem.getWhat().getDescription(), StringResources.search_all_jobs);
     }
 
     public String getSearchJobLabel(SCAbstractSearch recentSearch) {

@@ -36,7 +36,7 @@ import server.BackendServer;
 /**
  * Job "alert results": an alert's results screen, opened with the intent the app's alert results
  * factory builds (as the alert list does), lists the offers the backend stand-in finds for the
- * alert's search.
+ * alert's search, under a toolbar titled with the alert's keyword and its count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertResultsIntentFactoryImplTest {
@@ -58,16 +58,22 @@ public class AlertResultsIntentFactoryImplTest {
                     Robolectric.buildActivity(SCJobSearchResultFromAlertActivity.class, intent).setup().get();
             List<String> shown = new ArrayList<>();
             long end = System.currentTimeMillis() + 20_000;
-            while (System.currentTimeMillis() < end && !shown.contains("Software Developer")) {
+            while (System.currentTimeMillis() < end && !(shown.contains("Software Developer") && titled(shown))) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
                 shown = texts(activity.findViewById(android.R.id.content));
             }
             assertTrue("shown: " + shown, shown.contains("Software Developer"));
             assertTrue("shown: " + shown, shown.contains("Karoo Digital"));
+            // the toolbar reads the typed keyword with its count, not "Search all jobs (n)"
+            assertTrue("shown: " + shown, titled(shown));
         } finally {
             BackendServer.stop();
         }
+    }
+
+    private static boolean titled(List<String> shown) {
+        return shown.stream().anyMatch(t -> t.matches("developer \\(\\d+\\)"));
     }
 
     private static AlertDao dao() {

@@ -301,7 +301,7 @@ class JobSearchResultViewModel(
                 searchParamsUseCase.setPage(searchModel.page)
 
                 if (searchModel.items.isEmpty()) {
-                    showZeroResults()
+                    showZeroResults(getLatestSearchParams())
                 } else {
                     mutableScreenState.value = ScreenState(
                         searchStatus = SearchStatus.LIST_LOADED,
@@ -480,7 +480,7 @@ class JobSearchResultViewModel(
                 isSearchInProgress = searchResult.isLastPage
                 searchParamsUseCase.setPage(searchResult.page)
                 if (searchResult.items.isEmpty()) {
-                    showZeroResults()
+                    showZeroResults(searchParams.searchCriteriaModel)
                 } else {
                     handleSearchResult(searchParams.searchCriteriaModel, searchResult)
                 }
@@ -498,9 +498,13 @@ class JobSearchResultViewModel(
         )
     }
 
-    private fun showZeroResults() {
-        // Sets the count to zero so the header no longer shows the previous search's number.
-        sCSearchCriteriaModelMediatorLiveData.value = sCSearchCriteriaModelMediatorLiveData.value?.copy(jobsCount = 0)
+    private fun showZeroResults(searchCriteria: SCSearchCriteriaModel) {
+        // Sets the count to zero and the label to this search's, so the header no longer shows the
+        // previous search's number.
+        sCSearchCriteriaModelMediatorLiveData.value = sCSearchCriteriaModelMediatorLiveData.value?.copy(
+            what = criteriaLabelUtil.getLabelWithCount(searchCriteria.what, 0),
+            jobsCount = 0
+        )
         mutableScreenState.value = ScreenState(searchStatus = SearchStatus.ZERO_RESULTS)
         resetState()
     }

@@ -275,7 +275,12 @@ public class SCSearchFragment extends ToolbarFragment<SearchFragmentState> imple
 
     @Override
     public void onItemClick(View view, int position) {
-        startSearch("MobileAppSearchBar");
+        // The search button row starts the form's search; a recent search row runs that search.
+        if (listAdapter.getItemViewType(position) == SCRecentSearchListViewType.RECENT_SEARCH_BUTTON.getViewTypeId()) {
+            startSearch("MobileAppSearchBar");
+        } else {
+            onItemLongClick(view, position);
+        }
     }
 
     @Override

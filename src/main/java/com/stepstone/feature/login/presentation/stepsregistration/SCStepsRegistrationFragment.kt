@@ -11,6 +11,9 @@ import app.resources.ViewIds
 import app.scope2.ScopeManager
 import com.stepstone.base.common.component.loaderbutton.SCLoaderButton
 import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.base.core.ui.utils.edit.autovalidator.SelfValidatingTextInputLayout
+import com.stepstone.base.presentation.validation.EmailValidator
+import com.stepstone.base.presentation.validation.NameValidator
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.message.SCToastUtil
 import com.stepstone.feature.login.presentation.stepsregistration.viewmodel.SCStepsRegistrationViewModel
@@ -28,6 +31,8 @@ import wb.LoginView
 internal class SCStepsRegistrationFragment : SCFragment() {
 
     private val toastUtil: SCToastUtil by EagerDelegateProvider(SCToastUtil::class.java)
+    private val emailValidator: EmailValidator by EagerDelegateProvider(EmailValidator::class.java)
+    private val nameValidator: NameValidator by EagerDelegateProvider(NameValidator::class.java)
 
     private val viewModel by lazy {
         ViewModelProvider(this, ScopeManager.getApplicationInstance(ViewModelFactory::class.java))[SCStepsRegistrationViewModel::class.java]
@@ -41,6 +46,9 @@ internal class SCStepsRegistrationFragment : SCFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(ViewIds.confirmButton).setOnClickListener { submit() }
+        field(ViewIds.emailInputLayout).setValidator(emailValidator)
+        field(ViewIds.firstNameInputLayout).setValidator(nameValidator)
+        field(ViewIds.lastNameInputLayout).setValidator(nameValidator)
         viewModel.screenState.observe(viewLifecycleOwner) { render(it) }
         viewModel.effects.observe(viewLifecycleOwner) { onEffect(it) }
     }
@@ -66,8 +74,16 @@ internal class SCStepsRegistrationFragment : SCFragment() {
 
     private fun onEffect(effect: Effect) {
         button().hideProgress()
-        if (effect == Effect.Error) {
-            toastUtil.showToastResId(StringResources.generic_error, Toast.LENGTH_LONG)
+        when (effect) {
+            Effect.Error -> toastUtil.showToastResId(StringResources.generic_error, Toast.LENGTH_LONG)
+            // Shows each field's own validation message, as the registration form does.
+            Effect.InvalidInput -> {
+                field(ViewIds.emailInputLayout).validate()
+                if (namesShown()) {
+                    field(ViewIds.firstNameInputLayout).validate()
+                    field(ViewIds.lastNameInputLayout).validate()
+                }
+            }
         }
     }
 
@@ -77,6 +93,8 @@ internal class SCStepsRegistrationFragment : SCFragment() {
     }
 
     private fun namesShown() = requireView().findViewById<View>(ViewIds.firstNameInputLayout).visibility == View.VISIBLE
+
+    private fun field(id: Int) = requireView().findViewById<SelfValidatingTextInputLayout>(id)
 
     private fun text(id: Int) = requireView().findViewById<EditText>(id).text.toString()
 

@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The "More" tab, opened through the settings intent factory the app binds: its rows act. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +64,7 @@ public class SCOptionsFragmentTest {
     }
 
     @Test
-    public void logOutEndsTheSessionAndOffersLogInAgain() {
+    public void logOutEndsTheSessionAndOffersLogInAgain() throws Exception {
         SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
         session.setLoggedIn(true);
         ActivityController<SCOptionsActivity> controller = openMore();
@@ -75,12 +77,16 @@ public class SCOptionsFragmentTest {
                 Robolectric.buildService(SCFavouritesService.class, favourites).create().get().onBind(favourites));
 
         row(controller.get(), R.string.generic_log_out).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the favourites service's logout task runs on its own thread and ends with the logged-out broadcast
+        long end = System.currentTimeMillis() + 10_000;
+        while (row(controller.get(), R.string.generic_log_in) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
 
         assertFalse(session.isLoggedIn());
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(row(controller.get(), R.string.generic_log_in));
+        assertEquals(controller.get().getString(R.string.login_logout_succeed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
