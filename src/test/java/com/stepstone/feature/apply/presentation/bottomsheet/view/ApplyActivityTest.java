@@ -10,6 +10,8 @@ import android.transition.Transition;
 import android.transition.TransitionManager;
 import android.view.ViewGroup;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.model.ApplyType;
@@ -24,6 +26,7 @@ import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails;
 import com.stepstone.base.domain.interactor.FetchAndPersistListingUseCase;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyNativeFragment;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyWebViewFragment;
+import com.stepstone.feature.apply.presentation.coverletter.view.SCEditCoverLetterActivity;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import java.time.Duration;
 import java.util.List;
@@ -45,7 +48,8 @@ import server.BackendServer;
 /**
  * Job "apply" from a listing: the intent the listing's apply button gets from
  * ApplyNowActivityNavigator opens the apply bottom sheet, which shows the form the listing's apply
- * type calls for (the stand-in's 1001 is a native listing, 1004 an external one).
+ * type calls for (the stand-in's 1001 is a native listing, 1004 an external one); the native form's
+ * cover letter row opens the cover letter editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyActivityTest {
@@ -72,6 +76,22 @@ public class ApplyActivityTest {
         Fragment form = awaitForm(activity, ApplyNativeFragment.class);
         assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.cvRow).getVisibility());
         assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.applyButton).getVisibility());
+    }
+
+    @Test
+    public void coverLetterRowOpensTheEditorThatReturnsTheLetter() throws Exception {
+        FragmentActivity activity = openApply("1001");
+        Fragment form = awaitForm(activity, ApplyNativeFragment.class);
+        form.requireView().findViewById(ViewIds.coverLetterRow).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SCEditCoverLetterActivity editor = Robolectric.buildActivity(SCEditCoverLetterActivity.class, edit).setup().get();
+        EditText letter = editor.findViewById(ViewIds.sc_activity_edit_cover_letter_edit_text);
+        assertEquals("Write your cover letter", letter.getHint().toString());
+        letter.setText("I would like to join your team.");
+        assertEquals("31/1000", ((TextView) editor.findViewById(ViewIds.sc_activity_edit_cover_letter_character_counter_text_view)).getText().toString());
+        assertTrue(shadowOf(editor).clickMenuItem(ViewIds.sc_menu_cover_letter_save));
+        assertEquals(1011, shadowOf(editor).getResultCode());
+        assertEquals("I would like to join your team.", shadowOf(editor).getResultIntent().getStringExtra("coverLetter"));
     }
 
     @Test
