@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (see BackendServer): OAuth tokens, social login, the user's status,
 // profile, CV, skills, GraphQL profile sections, attachments, applications, saved jobs, alerts, job
-// agents and push installations. The user comes from data/user.json; changes live in memory.
+// agents, push installations and the sign-up and password-reset web pages. The user comes from
+// data/user.json; changes live in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -230,6 +231,58 @@ final class Accounts {
         return Reply.data(new JsonObject());
     }
 
+    // ---- the web pages the app opens: sign-up and password reset ----
+
+    /** GET account/register: the sign-up form; POST: creates the account and tells the app through its bridge. */
+    Reply registerPage(Call c) {
+        String error = null;
+        if (c.method.equals("POST")) {
+            try {
+                register(c);
+                return page("Account created", bridge("plNativeBridgeCreateAccountSuccess"));
+            } catch (ApiException e) {
+                error = e.getMessage();
+            }
+        }
+        return page("Create account", form(error, "email", "E-mail", "firstName", "First name", "lastName", "Last name",
+                "password", "Password"));
+    }
+
+    /** GET account/forgot-password: the reset form; POST {email}: a known address gets the reset, told to the app. */
+    Reply forgotPasswordPage(Call c) {
+        String error = null;
+        if (c.method.equals("POST")) {
+            if (byEmail(str(c.json(), "email")) != null) return page("Password reset", bridge("plNativeBridgeRetrievePasswordSuccess"));
+            error = "No account for this e-mail address";
+        }
+        return page("Reset password", form(error, "email", "E-mail"));
+    }
+
+    /** The script by which a page hands its result to the app's web view (PLNativeBridge_AndroidWebAppInterfaceDefault). */
+    private static String bridge(String message) {
+        return "<p>Done.</p><script>PLNativeBridge_AndroidWebAppInterfaceDefault.handleOneWayTextMessage('" + message + "');</script>";
+    }
+
+    /** A form posting back to the page's own address: name, label pairs. */
+    private static String form(String error, String... fields) {
+        StringBuilder b = new StringBuilder(error == null ? "" : "<p>" + html(error) + "</p>").append("<form method=\"post\">");
+        for (int i = 0; i < fields.length; i += 2) {
+            b.append("<p><label>").append(fields[i + 1]).append(" <input name=\"").append(fields[i]).append("\" type=\"")
+                    .append(fields[i].equals("password") ? "password" : "text").append("\"></label></p>");
+        }
+        return b.append("<button type=\"submit\">Send</button></form>").toString();
+    }
+
+    private static Reply page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1>" + body + "</body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     private Account byEmail(String email) {
         synchronized (accounts) {
             for (Account a : accounts) if (a.email.equalsIgnoreCase(email == null ? "" : email.trim())) return a;
@@ -255,11 +308,14 @@ final class Accounts {
         return profile(c);
     }
 
-    /** POST users/cv: keeps the CV as an attachment and reads what it can from its text. */
+    /**
+     * POST users/cv: reads what it can from the CV's text and, for a signed-in user, keeps it as an
+     * attachment; signed out (the profile tab's add-CV section), the name is the text's first line.
+     */
     Reply uploadCv(Call c) {
-        Account a = requireUser(c);
+        Account a = sessionIfSent(c);
         Part part = c.filePart();
-        store(a, part, "CV");
+        if (a != null) store(a, part, "CV");
         String text = new String(part.bytes, StandardCharsets.UTF_8);
         String lowerText = lower(text);
         List<String> skills = new ArrayList<>();
@@ -274,10 +330,38 @@ final class Accounts {
         Matcher years = Pattern.compile("(\\d+)\\s+years").matcher(lowerText);
         String degree = null;
         for (JsonElement q : listings.criteria.getAsJsonArray("qualifications")) if (contains(lowerText, str(q.getAsJsonObject(), "value"))) degree = str(q.getAsJsonObject(), "value");
-        return Reply.data(obj("firstName", str(a.profile, "firstName"), "lastName", str(a.profile, "lastName"),
-                "email", email.find() ? email.group() : a.email, "birthday", null, "education", new JsonArray(), "workExperience", new JsonArray(),
+        // "<title> at <company>[, <city>] since|from <year[-month]>[ to|until <year[-month]>]" and
+        // "<qualification>, <school>, [<year>-]<year>" lines; dates go out as yyyy-MM-dd.
+        JsonArray workExperience = new JsonArray(), education = new JsonArray();
+        for (String line : text.split("\\R")) {
+            Matcher job = JOB_LINE.matcher(line.trim());
+            Matcher study = EDUCATION_LINE.matcher(line.trim());
+            if (job.matches()) {
+                employer = job.group(5) == null ? job.group(2) : employer;
+                workExperience.add(obj("companyName", job.group(2), "city", job.group(3), "jobTitle", job.group(1),
+                        "startDate", isoDate(job.group(4)), "endDate", isoDate(job.group(5))));
+            } else if (study.matches()) {
+                education.add(obj("schoolName", study.group(2), "fieldOfStudy", study.group(1),
+                        "startDate", isoDate(study.group(3)), "endDate", isoDate(study.group(4)), "educationLevel", degree));
+            }
+        }
+        String[] name = text.trim().split("\\R", 2)[0].trim().split("\\s+", 2);
+        return Reply.data(obj("firstName", a != null ? str(a.profile, "firstName") : name[0],
+                "lastName", a != null ? str(a.profile, "lastName") : name.length > 1 ? name[1] : null,
+                "email", email.find() ? email.group() : a != null ? a.email : null, "birthday", null, "education", education, "workExperience", workExperience,
                 "yearsOfExperience", years.find() ? years.group(1) : null, "highestDegree", degree, "highestDegreeFieldOfStudy", null,
                 "currentEmployer", employer, "skills", skills, "languages", languages));
+    }
+
+    private static final Pattern JOB_LINE = Pattern.compile(
+            "(.+?) at ([^,]+?)(?:, ([^,]+?))? (?:since|from) (\\d{4}(?:-\\d{2})?)(?: (?:to|until) (\\d{4}(?:-\\d{2})?))?\\.?",
+            Pattern.CASE_INSENSITIVE);
+    private static final Pattern EDUCATION_LINE = Pattern.compile("([^,]+), ([^,]+), (?:(\\d{4})\\s*-\\s*)?(\\d{4})\\.?");
+
+    /** "2019" or "2019-04" as the first day of that year or month; null stays null. */
+    private static String isoDate(String yearOrMonth) {
+        if (yearOrMonth == null) return null;
+        return yearOrMonth.length() == 4 ? yearOrMonth + "-01-01" : yearOrMonth + "-01";
     }
 
     private static boolean contains(String lowerText, String word) {
