@@ -36,12 +36,12 @@ interface NotificationFacade {
 
     fun createGroupNotification(notificationGroup: String): Notification
     /**
-     * Every argument has a default, so a bare call sets up channels with importance 3, light color
-     * 0, vibration pattern 0, visibility 3 and priority 2.
+     * Every argument is a channel's importance and has a default, so a bare call sets up the
+     * channels with importance 3 (default), the synchronization channel with 2 (low).
      */
-    fun initNotificationChannels(importance: Int = 3, lightColor: Int = 0,
-                                 vibrationPattern: Int = 0, visibility: Int = 3,
-                                 priority: Int = 2)
+    fun initNotificationChannels(jobAlertsImportance: Int = 3, expiringOffersImportance: Int = 3,
+                                 recentSearchImportance: Int = 3, recommendationsImportance: Int = 3,
+                                 syncImportance: Int = 2)
 
     /**
      * Returns Spanned so the emphasis on the title survives into notification text.

@@ -47,7 +47,7 @@ enum class ExpiringOfferNotificationType(
 
         // A non-positive trigger time schedules nothing and logs nothing.
         if (notifyAt > 0) {
-            val initialDelay = SCExecutionWindowDayTimeAdjuster().adjustExecutionWindow(notifyAt, System.currentTimeMillis())
+            val initialDelay = SCExecutionWindowDayTimeAdjuster().adjustExecutionWindow(TimeUnit.SECONDS.toMillis(notifyAt), System.currentTimeMillis())
 
             val inputPair = PairFactory.create(ExpiringOfferNotificationWorker.KEY_UNIQUE_WORK_NAME, uniqueWorkName)
             val constraints: Data = Data.Builder()

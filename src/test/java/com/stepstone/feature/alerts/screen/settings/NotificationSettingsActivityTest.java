@@ -11,7 +11,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import navigation.HomeIntentFactory;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +27,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job "Notification settings": the screen opens from its intent factory, lists the app's
- * notification channels, and tapping one (Android O and later keep a channel's state in the
- * system) opens the system settings of that channel.
+ * Job "Notification settings": the screen opens from the alerts tab's settings item, lists the app's
+ * notification channels, on as a fresh install creates them, and tapping one (Android O and later keep a
+ * channel's state in the system) opens the system settings of that channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsActivityTest {
 
     @Test
-    public void tappingAChannelOpensItsSystemSettings() {
-        Intent intent = NotificationSettingsActivity.IntentFactory.newIntent(RuntimeEnvironment.getApplication());
+    public void alertsTabSettingsListTheChannelsOnAndTappingOneOpensItsSystemSettings() {
+        Intent home = ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication());
+        ActivityController<BottomNavigationActivity> tabs = Robolectric.buildActivity(BottomNavigationActivity.class, home).setup();
+        tabs.get().findViewById(R.id.navigation_alerts).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar toolbar = find(tabs.get().findViewById(android.R.id.content), Toolbar.class, R.id.menu_alert_notification_settings);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_alert_notification_settings, 0);
+        Intent intent = shadowOf(tabs.get()).getNextStartedActivity();
+        tabs.pause().stop().destroy();
+
         Activity activity = Robolectric.buildActivity(NotificationSettingsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView channels = findList(activity.findViewById(android.R.id.content));
-        assertTrue(channels.getChildCount() > 0);
+        RecyclerView channels = find(activity.findViewById(android.R.id.content), RecyclerView.class, 0);
+        assertTrue(channels.getChildCount() > 1);
+        for (int i = 0; i < channels.getChildCount(); i++) {
+            TextView state = channels.getChildAt(i).findViewById(R.id.notificationSettingsItemLabel);
+            assertEquals(activity.getString(R.string.generic_on_label), state.getText().toString());
+        }
 
         channels.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,11 +69,12 @@ public class NotificationSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
+    /** The first view of the type (with the menu item, for a toolbar) under the given view. */
+    private static <T extends View> T find(View view, Class<T> type, int menuItem) {
+        if (type.isInstance(view) && (menuItem == 0 || ((Toolbar) view).getMenu().findItem(menuItem) != null)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type, menuItem);
                 if (found != null) return found;
             }
         }

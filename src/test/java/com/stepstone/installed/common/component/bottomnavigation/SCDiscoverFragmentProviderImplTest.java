@@ -33,10 +33,14 @@ import org.robolectric.android.controller.ActivityController;
 import repository.ConfigPreferences;
 import repository.LoginType;
 import server.BackendServer;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import navigation.HomeIntentFactory;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Discover tab, as the app's provider gives it: it walls a logged-out user off (login wall experiment on) with a
- * login wall that opens the login screen, and lists a logged-in user's recommendations from the backend stand-in.
+ * login wall that opens the login screen; on the home screen, it lists the recommendations of the backend stand-in for a
+ * logged-in user and, the experiment off as shipped, for a logged-out install, still after the user leaves the tab and comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCDiscoverFragmentProviderImplTest {
@@ -70,9 +74,8 @@ public class SCDiscoverFragmentProviderImplTest {
     }
 
     @Test
-    public void loggedInUserSeesTheirRecommendations() throws Exception {
+    public void loggedInUserSeesTheirRecommendationsOnTheDiscoverTab() throws Exception {
         BackendServer.start();
-        ActivityController<SCActivity> host = null;
         try {
             Intent loginIntent = ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
                     .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
@@ -85,22 +88,50 @@ public class SCDiscoverFragmentProviderImplTest {
             waitFor(session::isLoggedIn);
             login.pause().stop().destroy();
 
-            SCFragment tab = ScopeManager.getApplicationInstance(JobAlertFragmentFactory.class).createFragment(null);
-            host = Robolectric.buildActivity(SCActivity.class).setup();
-            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
             // the stand-in recommends the user's own job title first
-            waitFor(() -> texts(tab.requireView()).contains("Software Developer"));
-            assertTrue("shown: " + texts(tab.requireView()), texts(tab.requireView()).contains("Software Developer"));
+            assertTrue(discoverTabShows("Software Developer"));
         } finally {
-            if (host != null) {
-                host.pause().stop().destroy();
-            }
             BackendServer.stop();
         }
     }
 
+    @Test
+    public void loggedOutUserSeesRecommendationsForTheInstallOnTheDiscoverTab() throws Exception {
+        BackendServer.start();
+        try {
+            // signed out, the stand-in recommends the newest listings to the install
+            assertTrue(discoverTabShows("Software Developer"));
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    /** Opens the home screen, taps its Discover tab, then leaves the tab and comes back: whether its list shows the text both times. */
+    private static boolean discoverTabShows(String text) throws Exception {
+        Intent intent = ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication());
+        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class, intent).setup();
+        try {
+            home.get().findViewById(R.id.navigation_discover).performClick();
+            waitFor(() -> shown(home.get(), text));
+            boolean first = shown(home.get(), text);
+            home.get().findViewById(R.id.navigation_myjobs).performClick();
+            waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view) != null);
+            home.get().findViewById(R.id.navigation_discover).performClick();
+            waitFor(() -> shown(home.get(), text));
+            assertTrue("shown first: " + first, shown(home.get(), text));
+            return first;
+        } finally {
+            home.pause().stop().destroy();
+        }
+    }
+
+    private static boolean shown(BottomNavigationActivity home, String text) {
+        View list = home.findViewById(R.id.fragment_discover_user_recommendations_recycler_view);
+        return list != null && texts(list).contains(text);
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

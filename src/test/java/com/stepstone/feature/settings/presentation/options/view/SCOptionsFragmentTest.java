@@ -107,11 +107,15 @@ public class SCOptionsFragmentTest {
 
         RecyclerView list = activity.findViewById(R.id.sc_options_recycler_view);
         Map<String, String> opened = new LinkedHashMap<>();
+        String[] feedbackTo = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.sc_options_item_title)).getText().toString();
             list.getChildAt(i).findViewById(R.id.sc_options_item_layout).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && Intent.ACTION_SENDTO.equals(started.getAction())) {
+                feedbackTo = started.getStringArrayExtra(Intent.EXTRA_EMAIL);
+            }
             Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("");
             opened.put(title, started != null ? String.valueOf(started.getComponent() != null ? started.getComponent().getShortClassName()
                     : started.getAction()) : dialog != null ? dialog.getClass().getSimpleName() : null);
@@ -121,5 +125,7 @@ public class SCOptionsFragmentTest {
         }
         controller.pause().stop().destroy();
         assertFalse(opened.toString(), opened.containsValue(null));
+        // feedback writes to the country's support address
+        assertEquals("support@example.com", feedbackTo[0]);
     }
 }
