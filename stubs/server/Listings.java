@@ -46,7 +46,7 @@ final class Listings {
     final Map<String, JsonObject> byId = new LinkedHashMap<>();
     private final Map<String, JsonObject> sectors = new LinkedHashMap<>();
     private final Map<String, JsonObject> regions = new LinkedHashMap<>();
-    private final Map<String, JsonObject> cities = new LinkedHashMap<>();
+    final Map<String, JsonObject> cities = new LinkedHashMap<>();
     private final JsonObject filters;
     /** Listing dates count back from the moment the data was loaded. */
     private final long now = System.currentTimeMillis();

@@ -117,9 +117,10 @@ class SCDiscoverViewModel(
     }
 
     fun clearLocalRecommendationsIfLoggedIn() {
-        // The local cache is cleared only when isLoadingInProgress is set and something is stored.
-        if (isLoadingInProgress && userRecommendationsLocalRepository.hasListingItems()) {
-            userRecommendationsLocalRepository.clearListingItems()
+        // The locally kept recommendations are cleared only when isLoadingInProgress is set and
+        // some are stored; the listing items this screen is built from stay.
+        if (isLoadingInProgress && userRecommendationsLocalRepository.hasRecommendations()) {
+            userRecommendationsLocalRepository.clearRecommendations()
         }
     }
 
@@ -370,8 +371,14 @@ class SCDiscoverViewModel(
     inner class PersistedInfoObserver : DisposableSingleObserver<List<OfferModel>>() {
 
         override fun onSuccess(litingItemModels: List<OfferModel>) {
+            // Each offer is re-added: it replaces the stored entry of the same offer, or comes back
+            // after onComplete cleared the list once tracked.
             litingItemModels.forEach {
-                userRecommendationsLocalRepository.updateListingItem(it)
+                if (userRecommendationsLocalRepository.findListingItem(it.id) == null) {
+                    userRecommendationsLocalRepository.addListingItems(listOf(it))
+                } else {
+                    userRecommendationsLocalRepository.updateListingItem(it)
+                }
             }
             val recommendations = userRecommendationsLocalRepository.getListingItems()
             val userRecommendationsModel =

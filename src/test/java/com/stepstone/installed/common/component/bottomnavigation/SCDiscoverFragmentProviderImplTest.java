@@ -34,8 +34,8 @@ import repository.ConfigPreferences;
 import repository.LoginType;
 import server.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import navigation.HomeIntentFactory;
-import org.robolectric.RuntimeEnvironment;
+import repository.AppPreferences;
+import start.StartApp;
 
 /**
  * The Discover tab, as the app's provider gives it: it walls a logged-out user off (login wall experiment on) with a
@@ -106,10 +106,13 @@ public class SCDiscoverFragmentProviderImplTest {
         }
     }
 
-    /** Opens the home screen, taps its Discover tab, then leaves the tab and comes back: whether its list shows the text both times. */
+    /** Launches the app as a returning user, taps the home screen's Discover tab, leaves it and comes back: whether its list shows the text both times. */
     private static boolean discoverTabShows(String text) throws Exception {
-        Intent intent = ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication());
-        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class, intent).setup();
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
+        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+        preferences.setFirstLaunch(false);
+        Intent next = StartApp.waitForHandOn(StartApp.launch(), 60_000);
+        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup();
         try {
             home.get().findViewById(R.id.navigation_discover).performClick();
             waitFor(() -> shown(home.get(), text));
