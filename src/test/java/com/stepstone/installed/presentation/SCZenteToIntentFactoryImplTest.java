@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +23,7 @@ import navigation.HomeIntentFactory;
 import navigation.SettingsIntentFactory;
 import org.robolectric.android.controller.ActivityController;
 import repository.AppPreferences;
+import start.StartApp;
 import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -121,6 +124,8 @@ public class SCZenteToIntentFactoryImplTest {
         this.<SalaryBinding>binding(activity, SCZenteToSalaryFragment.class).actionButton.performClick();
 
         SCZenteToExperienceViewModel experience = viewModel(step(activity, SCZenteToExperienceFragment.class), SCZenteToExperienceViewModel.class);
+        // the step first fills its fields from the user's stored survey (its place, still empty)
+        waitUntil(() -> experience.getGooglePlaceForm().getGooglePlace().getValue() != null);
         experience.searchJobTitles("Software Developer");
         experience.getJobTitleForm().getJobTitle().setValue(first(experience.getJobTitleSuggestions()));
         // "Where do you work?": the Places service (its stand-in) suggests the city as the user types
@@ -128,10 +133,14 @@ public class SCZenteToIntentFactoryImplTest {
         where.requestFocus();
         where.setText("Cape");
         first(experience.getPlaceSuggestions());
-        where.showDropDown();
-        where.setListSelection(0);
-        where.performCompletion();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a tap on the suggestion's row of the drop-down list
+        ListView dropDown = new ListView(activity);
+        dropDown.setAdapter((ListAdapter) where.getAdapter());
+        int capeTown = 0;
+        while (!String.valueOf(dropDown.getItemAtPosition(capeTown)).contains("Cape Town")) capeTown++;
+        where.getOnItemClickListener().onItemClick(dropDown, null, capeTown, capeTown);
+        // the field then shows the city, which the step looks up again once typing pauses
+        waitUntil(() -> "Cape Town".equals(experience.getGooglePlaceForm().getCurrentQuery()));
         assertEquals("Cape Town", experience.getGooglePlaceForm().getGooglePlace().getValue().getName());
         experience.getSkillSetForm().addSkill(new SCSkillAnswer("Kotlin", null, null));
         experience.getWorkExperienceForm().getWorkExperience().setValue(first(experience.getWorkExperienceOptions()));
@@ -162,6 +171,7 @@ public class SCZenteToIntentFactoryImplTest {
 
     /** Settings (More): the country row, the country in its dialog, Save, then the confirmation; the app switches country. */
     private static void chooseCountryInTheSettings(String country) throws Exception {
+        StartApp.connectServices(RuntimeEnvironment.getApplication());
         Intent settings = ScopeManager.getApplicationInstance(SettingsIntentFactory.class).createSettingsIntent(RuntimeEnvironment.getApplication());
         ActivityController<SCOptionsActivity> more = Robolectric.buildActivity(SCOptionsActivity.class, settings).setup();
         shadowOf(Looper.getMainLooper()).idle();
