@@ -490,14 +490,50 @@ final class Accounts {
                 if (!a.files.containsKey(id)) throw new ApiException(400, "400", "No attachment " + id);
             }
         }
-        JsonObject summary = listings.summary(listing, "main", null);
-        String applicationId = "app-" + nextId();
-        a.applications.add(obj("id", applicationId, "listingId", listingId, "listingTitle", str(summary, "title"),
-                "companyName", str(summary, "companyName"), "companyLogoURL", str(summary, "companyLogoURL"),
-                "dateApplied", System.currentTimeMillis(), "coverLetter", str(body, "coverLetter"),
-                "attachments", body.get("attachments"), "answers", body.get("screeningQuestionsAnswers")));
+        String applicationId = record(a, listing, str(body, "coverLetter"), body.get("attachments"), body.get("screeningQuestionsAnswers"));
         String redirect = str(listing, "applyType").startsWith("Atsi") ? listings.baseUrl + "apply/" + listingId : null;
         return Reply.data(obj("jobApplicationId", applicationId, "redirectUrl", redirect));
+    }
+
+    private String record(Account a, JsonObject listing, String coverLetter, JsonElement attachments, JsonElement answers) {
+        JsonObject summary = listings.summary(listing, "main", null);
+        String applicationId = "app-" + nextId();
+        a.applications.add(obj("id", applicationId, "listingId", str(listing, "id"), "listingTitle", str(summary, "title"),
+                "companyName", str(summary, "companyName"), "companyLogoURL", str(summary, "companyLogoURL"),
+                "dateApplied", System.currentTimeMillis(), "coverLetter", coverLetter, "attachments", attachments, "answers", answers));
+        return applicationId;
+    }
+
+    /**
+     * GET apply/{id}: the employer's web form that the app's apply sheet shows (its web view sends the session's
+     * token, which the form posts back).
+     */
+    Reply webApplyForm(Call c, String listingId) {
+        Account a = sessionIfSent(c);
+        JsonObject summary = listings.summary(listings.listing(listingId), "main", null);
+        String token = a == null ? "" : c.header("Authorization").substring(7).trim();
+        String email = a == null ? "" : a.email;
+        return html("<h1>" + str(summary, "title") + "</h1><p>" + str(summary, "companyName") + "</p>"
+                + "<form method=\"post\" action=\"/apply/" + listingId + "\"><input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
+                + "<p><label>E-mail <input name=\"email\" value=\"" + email + "\"></label></p>"
+                + "<p><label>Cover letter <textarea name=\"coverLetter\"></textarea></label></p>"
+                + "<p><button type=\"submit\">Send application</button></p></form>");
+    }
+
+    /** POST apply/{id} (the web form): records the application and tells the app through the page's bridge. */
+    Reply webApply(Call c, String listingId) {
+        JsonObject form = c.json();
+        Session s = accessTokens.get(str(form, "token", ""));
+        if (s == null) return html("<p>Please sign in to apply.</p>");
+        JsonObject listing = listings.listing(listingId);
+        if (s.account.appliedAt(listingId) == null) record(s.account, listing, str(form, "coverLetter"), null, null);
+        return html("<p>Application sent</p>"
+                + "<script>PLNativeBridge_AndroidWebAppInterfaceDefault.handleOneWayTextMessage('ApplyNowSucceeded');</script>");
+    }
+
+    private static Reply html(String body) {
+        return new Reply(200, "text/html; charset=utf-8",
+                ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     Reply applications(Call c) {
@@ -641,7 +677,8 @@ final class Accounts {
     Reply screeningQuestions(Call c, String listingId) {
         requireUser(c);
         listings.listing(listingId);
-        return Reply.data(obj("questions", questions.getAsJsonArray("screening")));
+        JsonArray asked = questions.getAsJsonObject("screening").getAsJsonArray(listingId);
+        return Reply.data(obj("questions", asked == null ? new JsonArray() : asked));
     }
 
     /** POST alerts/job/pause: every job alert stops sending until it is updated as active again. */

@@ -172,6 +172,8 @@ public final class BackendServer {
         if (c.on("GET", "listings/*/show")) return listings.show(c.arg(0), accounts.sessionIfSent(c));
         if (c.on("GET", "listings/*/similar")) return listings.similar(c.arg(0), c);
         if (c.on("POST", "listings/*/apply")) return accounts.apply(c, c.arg(0));
+        if (c.on("GET", "apply/*")) return accounts.webApplyForm(c, c.arg(0));
+        if (c.on("POST", "apply/*")) return accounts.webApply(c, c.arg(0));
         if (c.on("GET", "recommendations/user/*")) return listings.recommendations(accounts.requireUser(c), c);
         if (c.on("GET", "criteria/autosuggest")) return listings.autosuggest(c);
         if (c.on("GET", "criteria")) return listings.criteria(c.q("type"));

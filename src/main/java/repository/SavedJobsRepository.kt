@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
 interface SavedJobsRepository {
-    fun clearFavourites(): Completable
+    fun sync(): Completable
     fun refreshSavedJobs(): Completable
     fun scheduleExpiringOffers(): Completable
     val savedJobIds: List<String>

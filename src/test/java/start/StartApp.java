@@ -120,7 +120,7 @@ public class StartApp {
     }
 
     /** The texts of the visible text views, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;

@@ -39,7 +39,7 @@ class SCFavouritesService : SCService() {
         }
 
         fun removeCountry(countryCode: String) {
-            enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), false)
+            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), false)
         }
     }
 

@@ -19,9 +19,11 @@ abstract class SCScreenEntryPoint : SCParcelable {
     open fun isDeepLink(): Boolean = this is SCListingScreenEntryPoint.DeepLink
 
     /**
-     * False when the screen was not reached from search results.
+     * True when the screen was opened to apply (an apply link, or a call to finish an
+     * application), so the listing starts its apply flow by itself; false for every other entry.
      */
-    open fun isFromSearch(): Boolean = true
+    open fun isFromSearch(): Boolean =
+        this is SCListingScreenEntryPoint.DeepLink.Apply || this is SCListingScreenEntryPoint.ResultListCallToAction
 
     /**
      * True when the screen is the first of its task, so leaving it leaves the app; false for every

@@ -37,9 +37,10 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
     private val listingsSubject = PublishSubject.create<List<Listing>>()
 
     /**
-     * Removes favourites only for the current country, once the binder has been created.
+     * Synchronises the saved jobs of the current country with the server, once the binder has been
+     * created.
      */
-    override fun clearFavourites(): Completable =
+    override fun sync(): Completable =
         favouritesBinderFactory.createServiceBinder()
             .doOnSuccess { binder ->
                 binder.removeCountry(preferencesRepository.getCountry())

@@ -24,7 +24,7 @@ internal class SCSynchronizeSavedJobsUseCase @Inject constructor(private val ses
         return when {
             // Login state is read when the Completable is built, so a login change before
             // subscription is not seen.
-            sessionUtil.isLoggedIn() -> savedJobsRepository.refreshSavedJobs()
+            sessionUtil.isLoggedIn() -> savedJobsRepository.sync()
             else -> Completable.complete()
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.model.ListingModel;
 import app.model.SCListingSavingInfo;
+import app.model.SCLoginTypeParamsModel;
 import app.scope2.ScopeManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.saongroup.careerjunction.R;
@@ -21,6 +22,11 @@ import com.stepstone.base.db.model.DisplayMode;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.interactor.SaveListingUseCase;
 import com.stepstone.base.service.SCFavouritesService;
+import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.atomic.AtomicReference;
+import server.BackendServer;
+import start.StartApp;
 import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import navigation.HomeIntentFactory;
@@ -33,7 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import repository.AppPreferences;
 import search.tracking2.TrackingEventSource;
 
-/** My jobs: a job saved through the save use case is listed on the saved tab of the home screen's my jobs tab. */
+/**
+ * My jobs: a job saved through the save use case is listed on the saved tab of the home screen's my jobs tab, and so
+ * are the jobs saved for a user at the backend once the user has logged in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SCMyJobsFragmentTest {
 
@@ -69,6 +78,36 @@ public class SCMyJobsFragmentTest {
         }
         controller.pause().stop().destroy();
         assertTrue(listed);
+    }
+
+    @Test
+    public void jobsSavedAtTheStandInAreListedAfterLoggingIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer.start();
+        try {
+            StartApp.connectServices(app);
+            AtomicReference<Object> login = new AtomicReference<>();
+            ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
+                    .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
+                    .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
+            for (int i = 0; i < 200 && login.get() == null; i++) {
+                idle();
+            }
+            ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
+            // 1003 is saved for the user at the stand-in only
+            boolean listed = false;
+            for (int i = 0; i < 100 && !listed; i++) {
+                idle();
+                View list = controller.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view);
+                listed = list != null && shows(list, "Java Developer");
+            }
+            controller.pause().stop().destroy();
+            assertTrue(listed);
+        } finally {
+            BackendServer.stop();
+        }
     }
 
     private static void idle() throws InterruptedException {

@@ -562,8 +562,8 @@ class ListingFragmentPresenter(
         activity: Activity?,
     ) {
         // The action depends on the current saved state: a saved listing is unsaved, any other
-        // listing is saved.
-        listingState.observe { listing ->
+        // listing is saved. One tap acts once, on the listing as it is now.
+        listingState.value?.let { listing ->
             if (listing.isSaved) {
                 val offerSavingInfo = SCOfferSavingInfo(
                     offer = listingModelMapper.toListingItem(listing),

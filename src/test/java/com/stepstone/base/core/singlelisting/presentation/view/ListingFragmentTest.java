@@ -1,5 +1,7 @@
 package com.stepstone.base.core.singlelisting.presentation.view;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.model.SCLoginTypeParamsModel;
 import app.scope2.ScopeManager;
+import com.saongroup.careerjunction.R;
+import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
+import io.reactivex.schedulers.Schedulers;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -18,11 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
+import start.StartApp;
 
 /**
  * Job "view a listing": the listing screen, opened with the intent the app's factory builds, shows
- * the listing that the backend stand-in serves for the id.
+ * the listing that the backend stand-in serves for the id, and opens nothing by itself; its header's
+ * star saves and unsaves the listing at the stand-in, once a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListingFragmentTest {
@@ -43,8 +58,71 @@ public class ListingFragmentTest {
             }
             assertTrue("shown: " + shown, shown.contains("Software Developer"));
             assertTrue("shown: " + shown, shown.contains("Karoo Digital"));
+            // a logged-out user opening a listing gets no log-in flow (nor apply sheet) without a tap
+            assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
             BackendServer.stop();
+        }
+    }
+
+    @Test
+    public void headerStarSavesAndThenUnsavesTheListingAtTheStandIn() throws Exception {
+        BackendServer.start();
+        try {
+            StartApp.connectServices(RuntimeEnvironment.getApplication());
+            AtomicReference<Object> login = new AtomicReference<>();
+            ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
+                    .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
+                    .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
+            idleUntil(() -> login.get() != null);
+            Intent intent = ScopeManager.getApplicationInstance(ListingScreenIntentFactory.class)
+                    .createRecommendationListingIntent("1002");
+            ListingActivity activity = Robolectric.buildActivity(ListingActivity.class, intent).setup().get();
+            idleUntil(() -> texts(activity.findViewById(android.R.id.content)).contains("Android Developer"));
+            View star = activity.findViewById(R.id.sc_component_favourite_star);
+
+            star.performClick();
+            idleUntil(() -> savedAtStandIn().contains("\"1002\""));
+            assertTrue(savedAtStandIn().contains("\"1002\""));
+            // the tap acts once: the star stays saved while the listing's later updates come in
+            idleFor(3_000);
+            assertEquals(activity.getString(R.string.sc_content_description_star_remove_offer), String.valueOf(star.getContentDescription()));
+
+            star.performClick();
+            idleUntil(() -> !savedAtStandIn().contains("\"1002\""));
+            idleFor(3_000);
+            assertEquals(activity.getString(R.string.sc_content_description_star_save_offer), String.valueOf(star.getContentDescription()));
+            assertTrue(!savedAtStandIn().contains("\"1002\""));
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
+    private static String savedAtStandIn() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
+            c.setRequestProperty("Authorization", "Bearer stub-access-token");
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idleFor(150);
+        }
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
     }
 

@@ -10,6 +10,8 @@ import android.transition.Transition;
 import android.transition.TransitionManager;
 import android.view.ViewGroup;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.model.ApplyType;
@@ -17,15 +19,32 @@ import app.model.ListingModel;
 import app.model.SCLoginTypeParamsModel;
 import app.res.ViewIds;
 import app.scope2.ScopeManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.saongroup.careerjunction.R;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import navigation.HomeIntentFactory;
 import com.stepstone.base.common.entrypoint.SCApplyData;
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails;
 import com.stepstone.base.common.entrypoint.SCNativeApplyTypeDetails;
 import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails;
 import com.stepstone.base.domain.interactor.FetchAndPersistListingUseCase;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyNativeFragment;
+import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyScreeningQuestionsFragment;
+import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivity;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyWebViewFragment;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -41,11 +60,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
+import start.StartApp;
 
 /**
  * Job "apply" from a listing: the intent the listing's apply button gets from
  * ApplyNowActivityNavigator opens the apply bottom sheet, which shows the form the listing's apply
- * type calls for (the stand-in's 1001 is a native listing, 1004 an external one).
+ * type calls for (the stand-in's 1001 and 1002 are native listings, 1001 with screening questions,
+ * 1004 an external one); each form sends the application to the stand-in and opens the success screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyActivityTest {
@@ -55,6 +76,7 @@ public class ApplyActivityTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
+        StartApp.connectServices(RuntimeEnvironment.getApplication());
         await(ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
                 .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD")));
     }
@@ -67,18 +89,123 @@ public class ApplyActivityTest {
     }
 
     @Test
-    public void nativeListingShowsTheNativeForm() throws Exception {
+    public void nativeListingWithScreeningQuestionsAsksThemAfterTheForm() throws Exception {
         FragmentActivity activity = openApply("1001");
         Fragment form = awaitForm(activity, ApplyNativeFragment.class);
         assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.cvRow).getVisibility());
-        assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.applyButton).getVisibility());
+        form.requireView().findViewById(ViewIds.applyButton).performClick();
+        Fragment questions = awaitForm(activity, ApplyScreeningQuestionsFragment.class);
+        idleUntil(() -> StartAppTexts.of(questions.requireView()).contains("Do you have a driver's licence?"));
+        assertTrue(StartAppTexts.of(questions.requireView()).contains("Do you have a driver's licence?"));
     }
 
     @Test
-    public void externalListingShowsTheWebForm() throws Exception {
+    public void nativeFormSendsTheApplicationAndOpensTheSuccessScreen() throws Exception {
+        FragmentActivity activity = openApply("1002");
+        Fragment form = awaitForm(activity, ApplyNativeFragment.class);
+        idleUntil(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
+        form.requireView().findViewById(ViewIds.applyButton).performClick();
+        assertSuccessScreenAndApplied(activity, "1002");
+        assertListedOnMyJobsApplied("Android Developer");
+    }
+
+    @Test
+    public void webFormShowsTheEmployersPageWhoseBridgeOpensTheSuccessScreen() throws Exception {
         FragmentActivity activity = openApply("1004");
         Fragment form = awaitForm(activity, ApplyWebViewFragment.class);
-        assertTrue(form.requireView().findViewById(ViewIds.webApplyFormNavigationBar) != null);
+        AtomicReference<WebView> shown = new AtomicReference<>();
+        idleUntil(() -> {
+            shown.set(findWebView(form.requireView()));
+            return shown.get() != null && shadowOf(shown.get()).getLastLoadedUrl() != null;
+        });
+        WebView webView = shown.get();
+        assertTrue("no web view in the sheet", webView != null && webView.isShown());
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BackendServer.current().baseUrl() + "apply/1004?"));
+
+        // what the web view's engine does: load the page with the headers the app gave, post its form,
+        // then run the script of the page that comes back, which calls the app's bridge
+        String page = http("GET", url, shadowOf(webView).getLastAdditionalHttpHeaders(), null);
+        Matcher token = Pattern.compile("name=\"token\" value=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, token.find());
+        String done = http("POST", url, Map.of(), "token=" + URLEncoder.encode(token.group(1), "UTF-8") + "&coverLetter=Hello");
+        Matcher call = Pattern.compile("(\\w+)\\.(\\w+)\\('([^']*)'\\)").matcher(done);
+        assertTrue(done, call.find());
+        Object bridge = shadowOf(webView).getJavascriptInterface(call.group(1));
+        Method method = bridge.getClass().getMethod(call.group(2), String.class);
+        method.invoke(bridge, call.group(3));
+        assertSuccessScreenAndApplied(activity, "1004");
+    }
+
+    private static void assertSuccessScreenAndApplied(FragmentActivity activity, String listingId) throws Exception {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        idleUntil(() -> {
+            next.set(shadowOf(activity).peekNextStartedActivity());
+            return next.get() != null;
+        });
+        assertTrue("started: " + next.get(), next.get() != null
+                && ApplySuccessActivity.class.getName().equals(next.get().getComponent().getClassName()));
+        FragmentActivity success = Robolectric.buildActivity(ApplySuccessActivity.class, next.get()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(StartAppTexts.of(success.getWindow().getDecorView()).size() > 0);
+        String applications = http("GET", BackendServer.current().baseUrl() + "applications",
+                Map.of("Authorization", "Bearer stub-access-token"), null);
+        assertTrue(applications, applications.contains("\"listingId\":\"" + listingId + "\""));
+    }
+
+    /** Home, the My jobs tab, its Applied tab: lists the job. */
+    private static void assertListedOnMyJobsApplied(String title) throws Exception {
+        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication())).setup();
+        try {
+            ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
+            idleUntil(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null);
+            ((TabLayout) home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).select();
+            idleUntil(() -> StartAppTexts.of(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
+            assertTrue(StartAppTexts.of(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
+        } finally {
+            home.pause().stop().destroy();
+        }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String http(String method, String url, Map<String, String> headers, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        headers.forEach(c::setRequestProperty);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The texts of the visible text views under a view. */
+    private static final class StartAppTexts {
+        static List<String> of(View view) {
+            List<String> out = new java.util.ArrayList<>();
+            if (view.getVisibility() != View.VISIBLE) return out;
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(of(((ViewGroup) view).getChildAt(i)));
+            }
+            return out;
+        }
     }
 
     /** Builds the apply details as the listing's apply button does and starts the screen. */

@@ -139,7 +139,9 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
 
     private fun expandBottomSheet() {
         val addWebView = {
-            webViewHolder.get()?.let { webView ->
+            // The web view comes with the apply details binder, which may connect after the sheet's
+            // layout: it is added whenever it is there.
+            webViewHolder.observe { webView ->
                 applyBottomSheetView.layoutTransition = LayoutTransition()
                 applyBottomSheetView.enableChangeTransition()
                 // Index 1 places the web view right after the bottom sheet's first child instead
