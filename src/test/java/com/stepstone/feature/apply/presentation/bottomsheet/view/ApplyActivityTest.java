@@ -11,6 +11,7 @@ import android.transition.TransitionManager;
 import android.view.ViewGroup;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyN
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyScreeningQuestionsFragment;
 import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivity;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyWebViewFragment;
+import com.stepstone.feature.apply.presentation.coverletter.view.SCEditCoverLetterActivity;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,7 +68,8 @@ import start.StartApp;
  * Job "apply" from a listing: the intent the listing's apply button gets from
  * ApplyNowActivityNavigator opens the apply bottom sheet, which shows the form the listing's apply
  * type calls for (the stand-in's 1001 and 1002 are native listings, 1001 with screening questions,
- * 1004 an external one); each form sends the application to the stand-in and opens the success screen.
+ * 1004 an external one); each form sends the application to the stand-in and opens the success screen;
+ * the native form's cover letter row opens the cover letter editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyActivityTest {
@@ -97,6 +100,22 @@ public class ApplyActivityTest {
         Fragment questions = awaitForm(activity, ApplyScreeningQuestionsFragment.class);
         idleUntil(() -> StartAppTexts.of(questions.requireView()).contains("Do you have a driver's licence?"));
         assertTrue(StartAppTexts.of(questions.requireView()).contains("Do you have a driver's licence?"));
+    }
+
+    @Test
+    public void coverLetterRowOpensTheEditorThatReturnsTheLetter() throws Exception {
+        FragmentActivity activity = openApply("1001");
+        Fragment form = awaitForm(activity, ApplyNativeFragment.class);
+        form.requireView().findViewById(ViewIds.coverLetterRow).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SCEditCoverLetterActivity editor = Robolectric.buildActivity(SCEditCoverLetterActivity.class, edit).setup().get();
+        EditText letter = editor.findViewById(ViewIds.sc_activity_edit_cover_letter_edit_text);
+        assertEquals("Write your cover letter", letter.getHint().toString());
+        letter.setText("I would like to join your team.");
+        assertEquals("31/1000", ((TextView) editor.findViewById(ViewIds.sc_activity_edit_cover_letter_character_counter_text_view)).getText().toString());
+        assertTrue(shadowOf(editor).clickMenuItem(ViewIds.sc_menu_cover_letter_save));
+        assertEquals(1011, shadowOf(editor).getResultCode());
+        assertEquals("I would like to join your team.", shadowOf(editor).getResultIntent().getStringExtra("coverLetter"));
     }
 
     @Test
