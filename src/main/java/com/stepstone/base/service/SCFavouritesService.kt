@@ -7,6 +7,7 @@ import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.model.Listing
 import favourites.FavouritesTask
 import favourites.RemoveCountryTask
+import favourites.SyncFavouritesTask
 import favouritetask.FavouriteCreateTask
 import favouritetask.FavouriteRemoveTask
 import logging.Logger
