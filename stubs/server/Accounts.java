@@ -565,28 +565,21 @@ final class Accounts {
         Account a = sessionIfSent(c);
         JsonObject summary = listings.summary(listings.listing(listingId), "main", null);
         String token = a == null ? "" : c.header("Authorization").substring(7).trim();
-        String email = a == null ? "" : a.email;
-        return html("<h1>" + str(summary, "title") + "</h1><p>" + str(summary, "companyName") + "</p>"
-                + "<form method=\"post\" action=\"/apply/" + listingId + "\"><input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
-                + "<p><label>E-mail <input name=\"email\" value=\"" + email + "\"></label></p>"
+        return page(str(summary, "title"), "<p>" + html(str(summary, "companyName")) + "</p><form method=\"post\">"
+                + "<input type=\"hidden\" name=\"token\" value=\"" + html(token) + "\">"
+                + "<p><label>E-mail <input name=\"email\" value=\"" + html(a == null ? "" : a.email) + "\"></label></p>"
                 + "<p><label>Cover letter <textarea name=\"coverLetter\"></textarea></label></p>"
-                + "<p><button type=\"submit\">Send application</button></p></form>");
+                + "<button type=\"submit\">Send application</button></form>");
     }
 
     /** POST apply/{id} (the web form): records the application and tells the app through the page's bridge. */
     Reply webApply(Call c, String listingId) {
         JsonObject form = c.json();
         Session s = accessTokens.get(str(form, "token", ""));
-        if (s == null) return html("<p>Please sign in to apply.</p>");
+        if (s == null) return page("Apply", "<p>Please sign in to apply.</p>");
         JsonObject listing = listings.listing(listingId);
         if (s.account.appliedAt(listingId) == null) record(s.account, listing, str(form, "coverLetter"), null, null);
-        return html("<p>Application sent</p>"
-                + "<script>PLNativeBridge_AndroidWebAppInterfaceDefault.handleOneWayTextMessage('ApplyNowSucceeded');</script>");
-    }
-
-    private static Reply html(String body) {
-        return new Reply(200, "text/html; charset=utf-8",
-                ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        return page("Application sent", bridge("ApplyNowSucceeded"));
     }
 
     Reply applications(Call c) {

@@ -1,33 +1,32 @@
 package com.stepstone.feature.myjobs.presentation.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.model.ListingModel;
-import app.model.SCListingSavingInfo;
 import app.model.SCLoginTypeParamsModel;
 import app.scope2.ScopeManager;
+import app.settings.FeatureFlag;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import com.stepstone.base.data.mapper.ListingMapper;
-import com.stepstone.base.db.model.DisplayMode;
-import com.stepstone.base.db.model.Listing;
-import com.stepstone.base.domain.interactor.SaveListingUseCase;
-import com.stepstone.base.service.SCFavouritesService;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.atomic.AtomicReference;
 import server.BackendServer;
 import start.StartApp;
-import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import navigation.HomeIntentFactory;
 import org.junit.Test;
@@ -37,47 +36,95 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import repository.AppPreferences;
-import search.tracking2.TrackingEventSource;
 
 /**
- * My jobs: a job saved through the save use case is listed on the saved tab of the home screen's my jobs tab, and so
- * are the jobs saved for a user at the backend once the user has logged in.
+ * My jobs: a job saved with the star of its row on the home screen's list (from the launcher) reaches the backend and
+ * the saved tab of the my jobs tab, whose row star unsaves it; the jobs saved for a user at the backend are listed
+ * there once the user has logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCMyJobsFragmentTest {
 
     @Test
-    public void savedJobIsListedOnTheSavedTab() throws Exception {
+    public void rowStarSavesTheJobAtTheStandInAndForMyJobsWhoseRowStarUnsavesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The system's part of bindService: hand the running favourites service's binder to the connection.
-        SCFavouritesService service = Robolectric.buildService(SCFavouritesService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SCFavouritesService.class),
-                service.onBind(new Intent(app, SCFavouritesService.class)));
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
+        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+        preferences.setFirstLaunch(false);
+        BackendServer.start();
+        try {
+            logIn();
+            // from the launcher: the home screen's list; the star of a Software Developer row
+            Activity home = StartApp.start(StartApp.waitForHandOn(StartApp.launch(), 60_000));
+            rowOf(home.findViewById(R.id.fragment_job_search_result_container), "Software Developer")
+                    .findViewById(R.id.sc_component_favourite_star).performClick();
+            waitFor(() -> savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            assertTrue(savedAtStandIn().contains("\"title\":\"Software Developer\""));
 
-        Listing listing = new Listing();
-        listing.setServerId("4711");
-        listing.setCountryCode(ScopeManager.getApplicationInstance(AppPreferences.class).getCountry());
-        listing.setTitle("Java developer");
-        listing.setType(DisplayMode.DEFAULT);
-        ListingModel model = ScopeManager.getApplicationInstance(ListingMapper.class).toListingModel(listing);
-        TestObserver<Void> saved = ScopeManager.getApplicationInstance(SaveListingUseCase.class)
-                .buildUseCaseCompletable(new SCListingSavingInfo(model, null, TrackingEventSource.Search.INSTANCE)).test();
-        for (int i = 0; i < 100 && saved.completions() == 0; i++) {
+            // My jobs lists it on its saved tab; the star of its row there unsaves it
+            ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
+            View row = rowOf(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer");
+            row.findViewById(R.id.sc_component_favourite_star).performClick();
+            waitFor(() -> !savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            assertFalse(savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            waitFor(() -> !shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
+            assertFalse(shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    private static void logIn() throws Exception {
+        StartApp.connectServices(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> login = new AtomicReference<>();
+        ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
+                .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
+                .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
+        waitFor(() -> login.get() != null);
+    }
+
+    /** The row of the list (a RecyclerView at or under the view) that shows the text, once it is there. */
+    private static View rowOf(View container, String text) throws InterruptedException {
+        AtomicReference<View> row = new AtomicReference<>();
+        waitFor(() -> {
+            RecyclerView list = container == null ? null : find(container);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) row.set(list.getChildAt(i));
+            }
+            return row.get() != null;
+        });
+        assertTrue("no row " + text, row.get() != null);
+        return row.get();
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
+    private static String savedAtStandIn() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
+            c.setRequestProperty("Authorization", "Bearer stub-access-token");
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             idle();
         }
-        saved.assertComplete();
-
-        ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class,
-                ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
-        ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
-        boolean listed = false;
-        for (int i = 0; i < 50 && !listed; i++) {
-            idle();
-            View list = controller.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view);
-            listed = list != null && shows(list, "Java developer");
-        }
-        controller.pause().stop().destroy();
-        assertTrue(listed);
     }
 
     @Test
@@ -85,14 +132,7 @@ public class SCMyJobsFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         BackendServer.start();
         try {
-            StartApp.connectServices(app);
-            AtomicReference<Object> login = new AtomicReference<>();
-            ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
-                    .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
-                    .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
-            for (int i = 0; i < 200 && login.get() == null; i++) {
-                idle();
-            }
+            logIn();
             ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class,
                     ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
             ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.model.SCLoginTypeParamsModel;
 import app.scope2.ScopeManager;
+import app.settings.FeatureFlag;
+import androidx.recyclerview.widget.RecyclerView;
+import repository.AppPreferences;
 import com.saongroup.careerjunction.R;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import io.reactivex.schedulers.Schedulers;
@@ -35,34 +39,63 @@ import server.BackendServer;
 import start.StartApp;
 
 /**
- * Job "view a listing": the listing screen, opened with the intent the app's factory builds, shows
- * the listing that the backend stand-in serves for the id, and opens nothing by itself; its header's
- * star saves and unsaves the listing at the stand-in, once a tap.
+ * Job "view a listing": a row of the home screen's list, reached from the launcher, opens the listing
+ * screen, which shows the listing that the backend stand-in serves and opens nothing by itself; its
+ * header's star saves and unsaves the listing at the stand-in, once a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListingFragmentTest {
 
     @Test
-    public void showsTheListingFetchedFromTheBackend() throws Exception {
+    public void listingOpenedFromTheHomeListShowsItsPageAndOpensNothingByItself() throws Exception {
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
+        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+        preferences.setFirstLaunch(false);
         BackendServer.start();
         try {
-            Intent intent = ScopeManager.getApplicationInstance(ListingScreenIntentFactory.class)
-                    .createRecommendationListingIntent("1001");
+            // from the launcher, as a returning user: the home screen's list, its row of 1001
+            Activity home = StartApp.start(StartApp.waitForHandOn(StartApp.launch(), 60_000));
+            View row = awaitRow(home, "Software Developer");
+            row.performClick();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals(ListingActivity.class.getName(), intent.getComponent().getClassName());
             ListingActivity activity = Robolectric.buildActivity(ListingActivity.class, intent).setup().get();
-            List<String> shown = new ArrayList<>();
-            long end = System.currentTimeMillis() + 20_000;
-            while (System.currentTimeMillis() < end && !shown.contains("Software Developer")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                shown = texts(activity.findViewById(android.R.id.content));
-            }
+            idleUntil(() -> texts(activity.findViewById(android.R.id.content)).contains("Karoo Digital"));
+            List<String> shown = texts(activity.findViewById(android.R.id.content));
             assertTrue("shown: " + shown, shown.contains("Software Developer"));
             assertTrue("shown: " + shown, shown.contains("Karoo Digital"));
             // a logged-out user opening a listing gets no log-in flow (nor apply sheet) without a tap
+            idleFor(2_000);
             assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
             BackendServer.stop();
         }
+    }
+
+    /** The row of the home screen's result list that shows the text, once the list has loaded it. */
+    private static View awaitRow(Activity home, String text) throws InterruptedException {
+        AtomicReference<View> row = new AtomicReference<>();
+        idleUntil(() -> {
+            View container = home.findViewById(R.id.fragment_job_search_result_container);
+            RecyclerView list = container == null ? null : find(container, RecyclerView.class);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) row.set(list.getChildAt(i));
+            }
+            return row.get() != null;
+        });
+        assertTrue("no row " + text, row.get() != null);
+        return row.get();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

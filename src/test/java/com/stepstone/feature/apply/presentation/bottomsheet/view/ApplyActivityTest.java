@@ -37,8 +37,6 @@ import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyW
 import com.stepstone.feature.apply.presentation.coverletter.view.SCEditCoverLetterActivity;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -63,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 import start.StartApp;
+import start.WebPage;
 
 /**
  * Job "apply" from a listing: the intent the listing's apply button gets from
@@ -144,15 +143,11 @@ public class ApplyActivityTest {
 
         // what the web view's engine does: load the page with the headers the app gave, post its form,
         // then run the script of the page that comes back, which calls the app's bridge
-        String page = http("GET", url, shadowOf(webView).getLastAdditionalHttpHeaders(), null);
+        String page = get(url, shadowOf(webView).getLastAdditionalHttpHeaders());
         Matcher token = Pattern.compile("name=\"token\" value=\"([^\"]*)\"").matcher(page);
         assertTrue(page, token.find());
-        String done = http("POST", url, Map.of(), "token=" + URLEncoder.encode(token.group(1), "UTF-8") + "&coverLetter=Hello");
-        Matcher call = Pattern.compile("(\\w+)\\.(\\w+)\\('([^']*)'\\)").matcher(done);
-        assertTrue(done, call.find());
-        Object bridge = shadowOf(webView).getJavascriptInterface(call.group(1));
-        Method method = bridge.getClass().getMethod(call.group(2), String.class);
-        method.invoke(bridge, call.group(3));
+        String done = WebPage.open(url, "token=" + URLEncoder.encode(token.group(1), "UTF-8") + "&coverLetter=Hello");
+        WebPage.runBridgeCall(webView, done);
         assertSuccessScreenAndApplied(activity, "1004");
     }
 
@@ -167,8 +162,8 @@ public class ApplyActivityTest {
         FragmentActivity success = Robolectric.buildActivity(ApplySuccessActivity.class, next.get()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(StartAppTexts.of(success.getWindow().getDecorView()).size() > 0);
-        String applications = http("GET", BackendServer.current().baseUrl() + "applications",
-                Map.of("Authorization", "Bearer stub-access-token"), null);
+        String applications = get(BackendServer.current().baseUrl() + "applications",
+                Map.of("Authorization", "Bearer stub-access-token"));
         assertTrue(applications, applications.contains("\"listingId\":\"" + listingId + "\""));
     }
 
@@ -198,17 +193,10 @@ public class ApplyActivityTest {
         return null;
     }
 
-    private static String http(String method, String url, Map<String, String> headers, String form) throws Exception {
+    /** GET with the given headers, as the web view loads its page. */
+    private static String get(String url, Map<String, String> headers) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
         headers.forEach(c::setRequestProperty);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
