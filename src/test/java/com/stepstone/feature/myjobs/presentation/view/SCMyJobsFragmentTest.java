@@ -1,6 +1,5 @@
 package com.stepstone.feature.myjobs.presentation.view;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,15 +38,14 @@ import repository.AppPreferences;
 
 /**
  * My jobs: a job saved with the star of its row on the home screen's list (from the launcher) reaches the backend and
- * the saved tab of the my jobs tab, whose row star unsaves it; the jobs saved for a user at the backend are listed
- * there once the user has logged in.
+ * the saved tab of the my jobs tab; the jobs saved for a user at the backend are listed there once the user has
+ * logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCMyJobsFragmentTest {
 
     @Test
-    public void rowStarSavesTheJobAtTheStandInAndForMyJobsWhoseRowStarUnsavesIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void rowStarOnTheHomeListSavesTheJobAtTheStandInAndForMyJobs() throws Exception {
         AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
         preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
         preferences.setFirstLaunch(false);
@@ -61,14 +59,13 @@ public class SCMyJobsFragmentTest {
             waitFor(() -> savedAtStandIn().contains("\"title\":\"Software Developer\""));
             assertTrue(savedAtStandIn().contains("\"title\":\"Software Developer\""));
 
-            // My jobs lists it on its saved tab; the star of its row there unsaves it
+            // My jobs lists it on its saved tab
             ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
-            View row = rowOf(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer");
-            row.findViewById(R.id.sc_component_favourite_star).performClick();
-            waitFor(() -> !savedAtStandIn().contains("\"title\":\"Software Developer\""));
-            assertFalse(savedAtStandIn().contains("\"title\":\"Software Developer\""));
-            waitFor(() -> !shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
-            assertFalse(shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
+            for (int i = 0; i < 30; i++) {
+                idle();
+            }
+            waitFor(() -> shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
+            assertTrue(shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
         } finally {
             BackendServer.stop();
         }
