@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.stepstone.base.screen.search.component.CnSearchFormViewProvider;
 
-import searchform.SearchFormViewProvider;
+import contracts.SearchFormViewProvider;
 
 /**
  * Activity-level bindings that supply the flavour-specific search form provider.

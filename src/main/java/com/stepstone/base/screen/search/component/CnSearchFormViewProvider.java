@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import searchform.SearchComponent;
-import searchform.SearchFormViewProvider;
+import contracts.SearchFormViewProvider;
 
 /**
  * Provides the components of the search form.

@@ -15,7 +15,7 @@ import app.scope2.ScopeManager
 import searchform.ComponentObserver
 import searchform.SearchComponent
 import contracts.SearchComponentHost
-import searchform.SearchFormViewProvider
+import contracts.SearchFormViewProvider
 import searchform.StateContext
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.stepstone.base.screen.search.component;
 
 import android.app.Application;
 
-import searchform.SearchFormViewProvider;
+import contracts.SearchFormViewProvider;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -2,6 +2,8 @@ package contracts;
 
 import java.util.List;
 
+import searchform.SearchComponent;
+
 /**
  * Supplies the list of search components that make up the form.
  */
@@ -10,5 +12,5 @@ public interface SearchFormViewProvider {
 	/**
 	 * @return List of {@link SearchComponent} items
 	 */
-	List<SearchComponent> getItems();
+	List<SearchComponent> getComponents();
 }
