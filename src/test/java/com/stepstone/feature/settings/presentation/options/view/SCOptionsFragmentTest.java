@@ -84,16 +84,6 @@ public class SCOptionsFragmentTest {
     }
 
     @Test
-    public void applicationSettingsRowOpensTheSettingsScreen() {
-        SCOptionsActivity activity = openMore().get();
-
-        row(activity, R.string.options_application_settings_label).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ApplicationSettingsActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    @Test
     public void everyRowOfALoggedOutUserOpensItsScreen() {
         ActivityController<SCOptionsActivity> controller = openMore();
         SCOptionsActivity activity = controller.get();
@@ -121,5 +111,6 @@ public class SCOptionsFragmentTest {
         }
         controller.pause().stop().destroy();
         assertFalse(opened.toString(), opened.containsValue(null));
+        assertEquals(ApplicationSettingsActivity.class.getName(), opened.get(activity.getString(R.string.options_application_settings_label)));
     }
 }
