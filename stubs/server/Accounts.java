@@ -156,10 +156,6 @@ final class Accounts {
         return auth == null || auth.trim().isEmpty() ? null : requireUser(c);
     }
 
-    void expireAccessTokens() {
-        for (Session s : accessTokens.values()) s.expires = 0;
-    }
-
     private JsonObject issue(Account a) {
         String access = "at-" + UUID.randomUUID(), refresh = "rt-" + UUID.randomUUID();
         accessTokens.put(access, new Session(a, System.currentTimeMillis() + tokenSeconds * 1000));

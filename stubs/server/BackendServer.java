@@ -102,17 +102,8 @@ public final class BackendServer {
         return running;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return baseUrl;
-    }
-
-    /** Makes every access token issued so far invalid, so the app's next call gets 401 and refreshes. */
-    public void expireAccessTokens() {
-        accounts.expireAccessTokens();
     }
 
     /** The token of the last sign-in link "mailed" to email (users/magicLink), or null: what the link's token parameter carries. */

@@ -13,14 +13,7 @@ class Tealium private constructor(val key: String, val config: TealiumConfig) {
     fun sendQueuedDispatches() {}
 
     companion object {
-        private val instances = mutableMapOf<String, Tealium>()
-
         fun create(name: String, config: TealiumConfig, onReady: (Tealium.() -> Unit)? = null): Tealium =
-            Tealium(name, config).also {
-                instances[name] = it
-                onReady?.invoke(it)
-            }
-
-        operator fun get(name: String): Tealium? = instances[name]
+            Tealium(name, config).also { onReady?.invoke(it) }
     }
 }

@@ -11,11 +11,7 @@ private object RemoteCommandsFactory : DispatcherFactory
 val Dispatchers.RemoteCommands: DispatcherFactory get() = RemoteCommandsFactory
 
 class RemoteCommandDispatcher {
-    private val commands = mutableListOf<RemoteCommand>()
-
-    fun add(remoteCommand: RemoteCommand, filename: String? = null, remoteUrl: String? = null) {
-        commands.add(remoteCommand)
-    }
+    fun add(remoteCommand: RemoteCommand, filename: String? = null, remoteUrl: String? = null) {}
 }
 
 private val dispatchers = mutableMapOf<String, RemoteCommandDispatcher>()

@@ -13,15 +13,11 @@ fun <T : Any> Module.bind(key: KClass<T>): CanBeNamed<T> = CanBeNamed(bind(key.j
 
 open class CanBeBound<T : Any>(private val delegate: Binding<T>.CanBeBound) {
 
-    fun singleton(): Binding<T>.CanBeReleasable = delegate.singleton()
-
     inline fun <reified P : T> toClass(): Binding<T>.CanBeSingleton = toClass(P::class)
 
     fun toClass(implClass: KClass<out T>): Binding<T>.CanBeSingleton = delegate.to(implClass.java)
 
     fun toInstance(instance: T) = delegate.toInstance(instance)
-
-    fun toInstance(instanceProvider: () -> T) = delegate.toInstance(instanceProvider())
 
     fun toProvider(providerClass: KClass<out Provider<out T>>): Binding<T>.CanProvideSingletonOrSingleton =
         delegate.toProvider(providerClass.java)
@@ -33,10 +29,4 @@ open class CanBeBound<T : Any>(private val delegate: Binding<T>.CanBeBound) {
         delegate.toProviderInstance(Provider { providerInstance() })
 }
 
-class CanBeNamed<T : Any>(private val delegate: Binding<T>.CanBeNamed) : CanBeBound<T>(delegate) {
-
-    fun withName(name: String): CanBeBound<T> = CanBeBound(delegate.withName(name))
-
-    fun <A : Annotation> withName(annotationClassWithQualifierAnnotation: KClass<A>): CanBeBound<T> =
-        CanBeBound(delegate.withName(annotationClassWithQualifierAnnotation.java))
-}
+class CanBeNamed<T : Any>(delegate: Binding<T>.CanBeNamed) : CanBeBound<T>(delegate)

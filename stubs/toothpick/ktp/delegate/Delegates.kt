@@ -13,8 +13,6 @@ inline fun <reified T : Any> inject(name: String? = null) = EagerDelegateProvide
 
 inline fun <reified T : Any> eagerInject(name: String? = null) = EagerDelegateProvider(T::class.java, name)
 
-inline fun <reified T : Any> lazy(name: String? = null) = LazyDelegateProvider(T::class.java, name)
-
 abstract class DelegateProvider<T : Any>(protected val clz: Class<T>, protected val name: String?) {
 
     operator fun provideDelegate(thisRef: Any, prop: KProperty<*>): InjectDelegate<T> {
@@ -28,10 +26,6 @@ abstract class DelegateProvider<T : Any>(protected val clz: Class<T>, protected 
 
 class EagerDelegateProvider<T : Any>(clz: Class<T>, name: String? = null) : DelegateProvider<T>(clz, name) {
     override fun createDelegate(): InjectDelegate<T> = EagerDelegate(clz, name)
-}
-
-class LazyDelegateProvider<T : Any>(clz: Class<T>, name: String? = null) : DelegateProvider<T>(clz, name) {
-    override fun createDelegate(): InjectDelegate<T> = LazyDelegate(clz, name)
 }
 
 abstract class InjectDelegate<T : Any>(protected val clz: Class<T>, protected val name: String?) :
@@ -53,16 +47,6 @@ class EagerDelegate<T : Any>(clz: Class<T>, name: String?) : InjectDelegate<T>(c
     }
 
     override fun valueOrNull(): T? = instance
-}
-
-class LazyDelegate<T : Any>(clz: Class<T>, name: String?) : InjectDelegate<T>(clz, name) {
-    private var lazyInstance: toothpick.Lazy<T>? = null
-
-    override fun onEntryPointInjected(scope: Scope) {
-        lazyInstance = scope.getLazy(clz, name)
-    }
-
-    override fun valueOrNull(): T? = lazyInstance?.get()
 }
 
 class DelegateNotifier {

@@ -6,27 +6,16 @@ import android.app.Application;
 import java.util.Map;
 
 public final class MobileCore {
-    private static Application application;
-    private static MobilePrivacyStatus privacyStatus = MobilePrivacyStatus.UNKNOWN;
-    private static LoggingMode logLevel = LoggingMode.ERROR;
-
     private MobileCore() {
     }
 
     public static void setApplication(Application app) {
-        application = app;
-    }
-
-    public static Application getApplication() {
-        return application;
     }
 
     public static void setPrivacyStatus(MobilePrivacyStatus status) {
-        privacyStatus = status;
     }
 
     public static void setLogLevel(LoggingMode mode) {
-        logLevel = mode;
     }
 
     public static void setSmallIconResourceID(int resourceID) {

@@ -2,5 +2,5 @@
 package com.adobe.marketing.mobile;
 
 public enum MobilePrivacyStatus {
-    OPT_IN, OPT_OUT, UNKNOWN
+    OPT_IN, OPT_OUT
 }

@@ -1,17 +1,14 @@
+/*
+ * Stand-in for com.amar.library.ui.StickyScrollView (StickyScrollView library, not served by a
+ * registry): a NestedScrollView whose header view is not pinned while scrolling.
+ */
 package com.amar.library.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
-/**
- * Stand-in for com.amar.library.ui.StickyScrollView (StickyScrollView library, not served by a
- * registry): a NestedScrollView that remembers the id of its sticky header view. The header is
- * not pinned while scrolling.
- */
 public class StickyScrollView extends NestedScrollView {
-
-    private int headerViewId;
 
     public StickyScrollView(Context context) {
         super(context);
@@ -26,6 +23,5 @@ public class StickyScrollView extends NestedScrollView {
     }
 
     public void setHeaderView(int id) {
-        headerViewId = id;
     }
 }

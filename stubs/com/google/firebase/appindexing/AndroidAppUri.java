@@ -21,8 +21,4 @@ public final class AndroidAppUri {
     public String getPackageName() {
         return uri.getAuthority();
     }
-
-    public Uri toUri() {
-        return uri;
-    }
 }

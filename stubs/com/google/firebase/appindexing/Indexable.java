@@ -3,16 +3,11 @@ package com.google.firebase.appindexing;
 
 public interface Indexable {
     class Builder {
-        private String name;
-        private String url;
-
         public Builder setName(String name) {
-            this.name = name;
             return this;
         }
 
         public Builder setUrl(String url) {
-            this.url = url;
             return this;
         }
 

@@ -1,9 +1,8 @@
-/* Stand-in for Firebase Crashlytics (crash reports go to Google's service, which can't be had here): it keeps the collection switch and sends nothing. */
+/* Stand-in for Firebase Crashlytics (crash reports go to Google's service, which can't be had here): it sends nothing. */
 package com.google.firebase.crashlytics;
 
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-    private boolean collectionEnabled = true;
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
@@ -16,6 +15,5 @@ public class FirebaseCrashlytics {
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 }

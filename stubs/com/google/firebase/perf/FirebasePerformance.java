@@ -1,25 +1,19 @@
-/* Stand-in for Firebase Performance Monitoring (com.google.firebase:firebase-perf, not served by any registry): traces are kept in memory and sent nowhere. */
+/* Stand-in for Firebase Performance Monitoring (com.google.firebase:firebase-perf, not served by any registry): traces are sent nowhere. */
 package com.google.firebase.perf;
 
 import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
     private static final FirebasePerformance INSTANCE = new FirebasePerformance();
-    private boolean performanceCollectionEnabled = true;
 
     public static FirebasePerformance getInstance() {
         return INSTANCE;
     }
 
     public Trace newTrace(String traceName) {
-        return new Trace(traceName);
+        return new Trace();
     }
 
     public void setPerformanceCollectionEnabled(boolean enable) {
-        performanceCollectionEnabled = enable;
-    }
-
-    public boolean isPerformanceCollectionEnabled() {
-        return performanceCollectionEnabled;
     }
 }

@@ -15,6 +15,6 @@ public class HmsInstanceId {
 
     /** Without HMS no push token can be had. */
     public String getToken(String appId, String scope) throws ApiException {
-        throw new ApiException(1, "Huawei Mobile Services are not available");
+        throw new ApiException("Huawei Mobile Services are not available");
     }
 }

@@ -2,14 +2,7 @@
 package com.huawei.hms.common;
 
 public class ApiException extends Exception {
-    private final int statusCode;
-
-    public ApiException(int statusCode, String message) {
+    public ApiException(String message) {
         super(message);
-        this.statusCode = statusCode;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 }

@@ -3,12 +3,7 @@ package com.plotprojects.retail.android;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class Plot {
-    private static final Map<String, String> segmentationProperties = new HashMap<>();
-
     private Plot() {
     }
 
@@ -20,6 +15,5 @@ public final class Plot {
     }
 
     public static void setStringSegmentationProperty(String property, String value) {
-        segmentationProperties.put(property, value);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Kotlin Android Extensions synthetic view properties of layout sc_fragment_login_wall
-// (kotlinx.android.synthetic, no longer served): each property looks its view up in the fragment's view.
+// (kotlinx.android.synthetic; its served compiler plugin refuses to run, see README): each property looks its view up in the fragment's view.
 package kotlinx.android.synthetic.main.sc_fragment_login_wall
 
 import android.widget.TextView

@@ -1,5 +1,5 @@
 // Stands in for the Kotlin Android Extensions synthetic view properties of layout sc_component_login_form
-// (kotlinx.android.synthetic, no longer served): each property looks its view up under the receiver view.
+// (kotlinx.android.synthetic; its served compiler plugin refuses to run, see README): each property looks its view up under the receiver view.
 package kotlinx.android.synthetic.main.sc_component_login_form.view
 
 import android.view.View
