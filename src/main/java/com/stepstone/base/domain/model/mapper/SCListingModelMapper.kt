@@ -92,6 +92,7 @@ class SCListingModelMapper @Inject constructor(private val preferencesRepository
                 employmentType = listing.employmentType,
                 applyType = listing.applyType,
                 section = "main",
+                isSaved = listing.isSaved,
                 isAlreadySeen = listing.wasSeen ?: false,
                 listingLabels = listing.listingLabels,
                 salaryDetailsModel = listing.salaryDetails)

@@ -1,5 +1,6 @@
 package com.stepstone.feature.myjobs.presentation.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,14 +39,14 @@ import repository.AppPreferences;
 
 /**
  * My jobs: a job saved with the star of its row on the home screen's list (from the launcher) reaches the backend and
- * the saved tab of the my jobs tab; the jobs saved for a user at the backend are listed there once the user has
- * logged in.
+ * the saved tab of the my jobs tab, whose row star unsaves it; the jobs saved for a user at the backend are listed
+ * there once the user has logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCMyJobsFragmentTest {
 
     @Test
-    public void rowStarOnTheHomeListSavesTheJobAtTheStandInAndForMyJobs() throws Exception {
+    public void rowStarOnTheHomeListSavesTheJobForMyJobsWhoseRowStarUnsavesIt() throws Exception {
         AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
         preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
         preferences.setFirstLaunch(false);
@@ -64,8 +65,11 @@ public class SCMyJobsFragmentTest {
             for (int i = 0; i < 30; i++) {
                 idle();
             }
-            waitFor(() -> shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
-            assertTrue(shows(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer"));
+            // the star of its row there unsaves it, at the stand-in too
+            rowOf(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer")
+                    .findViewById(R.id.sc_component_favourite_star).performClick();
+            waitFor(() -> !savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            assertFalse(savedAtStandIn().contains("\"title\":\"Software Developer\""));
         } finally {
             BackendServer.stop();
         }
