@@ -23,14 +23,23 @@ import navigation.LoginScreenIntentFactory;
 import repository.LoginType;
 import server.BackendServer;
 
+import app.contracts.FeatureFlags;
+import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAddCvFragment;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import start.StartApp;
+import start.UserSteps;
+import toothpick.config.Module;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The profile tab, as the app's provider gives it, shows the log-in section to a user who is not logged in. */
+/** The profile tab, as the app's provider gives it, shows the log-in section (or, with registration from a CV on, the add-CV section) to a user who is not logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class SCProfileFragmentProviderImplTest {
 
@@ -49,6 +58,33 @@ public class SCProfileFragmentProviderImplTest {
         assertEquals(View.VISIBLE, section.requireView().findViewById(R.id.sc_fragment_profile_login_btn).getVisibility());
         // ends the screen's subscriptions, which would otherwise post to the next test's main looper
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void loggedOutUserSeesTheAddCvSectionWithItsWordsWhenRegistrationFromACvIsOn() {
+        // the remote A/B flag cv_parsing_registration_CPR, which the stand-in's remote config never serves
+        FeatureFlags flags = ScopeManager.getApplicationInstance(FeatureFlags.class);
+        FeatureFlags withCvRegistration = (FeatureFlags) Proxy.newProxyInstance(FeatureFlags.class.getClassLoader(),
+                new Class<?>[] {FeatureFlags.class}, (proxy, method, args) ->
+                        method.getName().equals("isCompanyVisible") ? Boolean.TRUE : method.invoke(flags, args));
+        ScopeManager.getBaseScope().installTestModules(new Module() {{
+            bind(FeatureFlags.class).toInstance(withCvRegistration);
+        }});
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
+            ActivityController<SCActivity> controller = Robolectric.buildActivity(SCActivity.class).setup();
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Fragment section = tab.getChildFragmentManager()
+                    .findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
+            assertTrue(String.valueOf(section), section instanceof ProfileSectionAddCvFragment);
+            List<String> words = StartApp.texts(section.requireView());
+            assertTrue(words.toString(), words.containsAll(Arrays.asList("Build your profile",
+                    "Add your CV and we fill in your profile from it.", "Add your CV", "or", "Log in")));
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

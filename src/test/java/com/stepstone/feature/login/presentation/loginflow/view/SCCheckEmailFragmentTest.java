@@ -1,11 +1,17 @@
 package com.stepstone.feature.login.presentation.loginflow.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import start.StartApp;
+import start.UserSteps;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.contracts.FeatureFlags;
@@ -29,7 +35,8 @@ import toothpick.config.Module;
 /**
  * Job "Check e-mail": with the user status check on, the login screen opens on the e-mail step;
  * the backend stand-in's status for the address decides the next step: a known user gets a magic
- * link (magic link step), an unknown one the registration form.
+ * link (magic link step, whose Password button goes on to the password step, on a phone-size and a tall
+ * screen), an unknown one the registration form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCCheckEmailFragmentTest {
@@ -52,20 +59,40 @@ public class SCCheckEmailFragmentTest {
     }
 
     @Test
-    public void knownUserGetsTheMagicLinkStep() throws Exception {
-        assertEquals(R.id.magicLinkFragment, stepAfterEmail("thandi.nkosi@example.com"));
+    public void knownUserGetsTheMagicLinkStepWhosePasswordButtonLeadsToThePassword() throws Exception {
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<SCLoginFlowActivity> controller = open();
+            NavController nav = Navigation.findNavController(controller.get(), R.id.login_nav_host_fragment);
+            assertEquals(R.id.magicLinkFragment, stepAfterEmail(controller, "thandi.nkosi@example.com"));
+            assertEquals("Open e-mail app", ((TextView) controller.get().findViewById(R.id.mailboxButton)).getText().toString());
+            controller.get().findViewById(R.id.passwordButton).performClick();
+            UserSteps.waitFor(() -> nav.getCurrentDestination().getId() == R.id.passwordFragment, 5_000);
+            assertEquals(R.id.passwordFragment, nav.getCurrentDestination().getId());
+            UserSteps.waitFor(() -> false, 1_000);
+            assertEquals("thandi.nkosi@example.com", ((EditText) controller.get().findViewById(R.id.emailInputEditText)).getText().toString());
+            assertEquals(View.VISIBLE, controller.get().findViewById(R.id.passwordInputEditText).getVisibility());
+            assertTrue(StartApp.texts(controller.get().findViewById(R.id.loginButton)).contains("Log in"));
+            controller.destroy();
+        }
     }
 
     @Test
     public void unknownUserGetsTheRegistrationForm() throws Exception {
-        assertEquals(R.id.registrationFormFragment, stepAfterEmail("new.user@example.com"));
+        ActivityController<SCLoginFlowActivity> controller = open();
+        assertEquals(R.id.registrationFormFragment, stepAfterEmail(controller, "new.user@example.com"));
+        controller.destroy();
     }
 
-    private int stepAfterEmail(String email) throws InterruptedException {
+    private static ActivityController<SCLoginFlowActivity> open() {
         Intent intent = ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
                 .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
         ActivityController<SCLoginFlowActivity> controller = Robolectric.buildActivity(SCLoginFlowActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private int stepAfterEmail(ActivityController<SCLoginFlowActivity> controller, String email) throws InterruptedException {
         NavController nav = Navigation.findNavController(controller.get(), R.id.login_nav_host_fragment);
         assertEquals(R.id.checkEmailFragment, nav.getCurrentDestination().getId());
 
@@ -76,8 +103,6 @@ public class SCCheckEmailFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        int step = nav.getCurrentDestination().getId();
-        controller.destroy();
-        return step;
+        return nav.getCurrentDestination().getId();
     }
 }

@@ -1,0 +1,162 @@
+package com.stepstone.feature.resultlist.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.SCREENS;
+import static start.UserSteps.find;
+import static start.UserSteps.findAll;
+import static start.UserSteps.launchHome;
+import static start.UserSteps.open;
+import static start.UserSteps.waitFor;
+import static start.UserSteps.withText;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.saongroup.careerjunction.R;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.BackendServer;
+import start.StartApp;
+import start.UserSteps;
+
+/**
+ * The home screen's result list, opened from the launcher on a phone-size and a tall screen: its rows scrolled
+ * logged out (with the log-in banner) and logged in, its sorting menu, and its filters screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobSearchResultFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void homeListScrollsPastSeveralRowsLoggedOutThenLoggedIn() throws Exception {
+        for (String screen : SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<Activity> home = launchHome();
+            Map<Integer, String> rows = scroll(home.get());
+            assertTrue(rows.toString(), rows.size() >= 6);
+            assertTrue(rows.toString(), rows.containsValue("Log in to see more jobs picked for you"));
+            if (screen.equals(SCREENS[SCREENS.length - 1])) {
+                // the log-in banner's tap opens the login screen; the user logs in there
+                list(home.get()).scrollToPosition(0);
+                waitFor(() -> false, 500);
+                row(withText(list(home.get()), "Log in to see more jobs picked for you")).performClick();
+                Intent login = shadowOf(home.get()).getNextStartedActivity();
+                assertNotNull(login);
+                ActivityController<Activity> loginScreen = open(login);
+                UserSteps.logIn(loginScreen.get());
+                loginScreen.pause().stop().destroy();
+            }
+            home.pause().stop().destroy();
+        }
+        for (String screen : SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<Activity> home = launchHome();
+            Map<Integer, String> rows = scroll(home.get());
+            assertTrue(rows.toString(), rows.size() >= 6);
+            assertFalse(rows.toString(), rows.containsValue("Log in to see more jobs picked for you"));
+            home.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void sortingMenuListsTheOptionsAndTheChosenOneShowsOnTheButton() throws Exception {
+        for (String screen : SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<Activity> home = launchHome();
+            View sorting = home.get().findViewById(R.id.sc_result_list_fab_sorting_container);
+            assertEquals("Relevance", ((TextView) sorting.findViewById(R.id.component_sorting_button_subtitle)).getText().toString());
+            sorting.performClick();
+            waitFor(() -> false, 500);
+            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(StartApp.texts(menu).containsAll(Arrays.asList("Sort by", "Relevance", "Date")));
+            ListView options = find(menu, ListView.class);
+            View date = row(withText(options, "Date"));
+            options.performItemClick(date, options.getPositionForView(date), 0);
+            waitFor(() -> false, 2_000);
+            assertEquals("Date", ((TextView) sorting.findViewById(R.id.component_sorting_button_subtitle)).getText().toString());
+            assertTrue(scroll(home.get()).size() >= 6);
+            home.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void filtersScreenPicksAValueCountsAndClears() throws Exception {
+        for (String screen : SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<Activity> home = launchHome();
+            View filtersButton = home.get().findViewById(R.id.sc_result_list_fab_filters_container);
+            waitFor(() -> { filtersButton.performClick(); return shadowOf(home.get()).peekNextStartedActivity() != null; }, 5_000);
+            ActivityController<Activity> filters = open(shadowOf(home.get()).getNextStartedActivity());
+            TextView selected = filters.get().findViewById(R.id.sc_activity_main_filters_sub_header);
+            // the drawer slides open with the filter sections
+            UserSteps.frames(filters.get(), 1_000);
+            RecyclerView sections = filters.get().findViewById(R.id.sc_activity_main_filters_recycler_view);
+            assertTrue(StartApp.texts(sections).containsAll(Arrays.asList("Sector", "Region", "Job type")));
+            assertEquals("No filters selected", selected.getText().toString());
+            // tapping a section opens its values; tapping one picks it
+            UserSteps.tap(filters.get(), sections.getChildAt(0));
+            UserSteps.frames(filters.get(), 1_000);
+            assertTrue(StartApp.texts(sections).toString(), StartApp.texts(sections).contains("IT & Telecommunications"));
+            UserSteps.tap(filters.get(), row(withText(sections, "IT & Telecommunications")));
+            waitFor(() -> false, 2_000);
+            assertTrue(selected.getText().toString(), selected.getText().toString().endsWith("selected") && !selected.getText().toString().startsWith("No"));
+            shadowOf(filters.get()).clickMenuItem(R.id.sc_menu_clear);
+            waitFor(() -> false, 2_000);
+            assertEquals("No filters selected", selected.getText().toString());
+            filters.pause().stop().destroy();
+            home.pause().stop().destroy();
+        }
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof ListView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static RecyclerView list(Activity home) {
+        return find(home.findViewById(R.id.fragment_job_search_result_container), RecyclerView.class);
+    }
+
+    /** Scrolls the result list down by half a screen at a time; returns, by row, the listing titles and banners it showed. */
+    private static Map<Integer, String> scroll(Activity home) throws Exception {
+        RecyclerView list = list(home);
+        Map<Integer, String> rows = new TreeMap<>();
+        for (int i = 0; i < 8; i++) {
+            for (TextView text : findAll(list, TextView.class)) {
+                if (text.getId() == R.id.sc_component_listing_header_title || text.getId() == R.id.loginText) {
+                    rows.put(list.getChildAdapterPosition(row(text)), text.getText().toString());
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            waitFor(() -> false, 500);
+        }
+        return rows;
+    }
+}

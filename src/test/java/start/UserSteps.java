@@ -1,0 +1,129 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.scope2.ScopeManager;
+import app.settings.FeatureFlag;
+import com.saongroup.careerjunction.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import repository.AppPreferences;
+import repository.LoginType;
+
+/** What a user does on the way to a job, shared by the tests that run jobs on a phone-size and a tall screen. */
+public final class UserSteps {
+
+    /** A phone-size screen and a tall one (Robolectric qualifiers). */
+    public static final String[] SCREENS = {"w360dp-h640dp", "w411dp-h914dp"};
+
+    private UserSteps() {
+    }
+
+    /** Opens the app from the launcher as a returning user; returns the home screen it hands on to. */
+    public static ActivityController<Activity> launchHome() throws Exception {
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
+        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
+        preferences.setFirstLaunch(false);
+        Activity launcher = StartApp.launch();
+        Intent home = StartApp.waitForHandOn(launcher, 60_000);
+        launcher.finish();
+        return open(home);
+    }
+
+    public static ActivityController<Activity> open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        @SuppressWarnings("unchecked")
+        ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, intent).setup();
+        waitFor(() -> false, 1_000);
+        return controller;
+    }
+
+    /** Types the stand-in user's address and password into the login form on screen and logs in. */
+    public static void logIn(Activity login) throws Exception {
+        ((EditText) login.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
+        ((EditText) login.findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
+        login.findViewById(R.id.loginButton).performClick();
+        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
+        waitFor(session::isLoggedIn, 20_000);
+    }
+
+    /** Runs the main looper (background work goes on meanwhile) until the condition holds or the time is up. */
+    public static void waitFor(Callable<Boolean> condition, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper for the given time, drawing the screen every frame as a device does (Robolectric has no
+     * surface to draw on, so views that move by drawing, such as a drawer sliding open, would stand still).
+     */
+    public static void frames(Activity activity, long millis) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+    }
+
+    /** Taps the middle of the view with a finger: a touch down and up on the screen where it shows. */
+    public static void tap(Activity activity, View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static <T> T find(View view, Class<T> type) {
+        List<T> all = findAll(view, type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The shown views of the type, in layout order. */
+    public static <T> List<T> findAll(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The shown view whose text is the given one. */
+    public static TextView withText(View root, String text) {
+        for (TextView view : findAll(root, TextView.class)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
