@@ -10,33 +10,52 @@ import static start.UserSteps.find;
 import static start.UserSteps.findAll;
 import static start.UserSteps.launchHome;
 import static start.UserSteps.open;
-import static start.UserSteps.waitFor;
 import static start.UserSteps.withText;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.db.model.Search;
+import com.stepstone.base.db.model.SearchFilter;
+import com.stepstone.base.db.model.SearchKeyword;
+import com.stepstone.base.screen.search.SearchActivity;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+import navigation.HomeIntentFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import repository.AppPreferences;
 import server.BackendServer;
 import start.StartApp;
 import start.UserSteps;
 
 /**
  * The home screen's result list, opened from the launcher on a phone-size and a tall screen: its rows scrolled
- * logged out (with the log-in banner) and logged in, its sorting menu, and its filters screen.
+ * logged out (with the log-in banner) and logged in, its sorting menu, and its filters screen; searched from its
+ * toolbar's search button, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobSearchResultFragmentTest {
@@ -62,7 +81,7 @@ public class JobSearchResultFragmentTest {
             if (screen.equals(SCREENS[SCREENS.length - 1])) {
                 // the log-in banner's tap opens the login screen; the user logs in there
                 list(home.get()).scrollToPosition(0);
-                waitFor(() -> false, 500);
+                UserSteps.waitFor(() -> false, 500);
                 row(withText(list(home.get()), "Log in to see more jobs picked for you")).performClick();
                 Intent login = shadowOf(home.get()).getNextStartedActivity();
                 assertNotNull(login);
@@ -90,13 +109,13 @@ public class JobSearchResultFragmentTest {
             View sorting = home.get().findViewById(R.id.sc_result_list_fab_sorting_container);
             assertEquals("Relevance", ((TextView) sorting.findViewById(R.id.component_sorting_button_subtitle)).getText().toString());
             sorting.performClick();
-            waitFor(() -> false, 500);
+            UserSteps.waitFor(() -> false, 500);
             View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             assertTrue(StartApp.texts(menu).containsAll(Arrays.asList("Sort by", "Relevance", "Date")));
             ListView options = find(menu, ListView.class);
             View date = row(withText(options, "Date"));
             options.performItemClick(date, options.getPositionForView(date), 0);
-            waitFor(() -> false, 2_000);
+            UserSteps.waitFor(() -> false, 2_000);
             assertEquals("Date", ((TextView) sorting.findViewById(R.id.component_sorting_button_subtitle)).getText().toString());
             assertTrue(scroll(home.get()).size() >= 6);
             home.pause().stop().destroy();
@@ -109,7 +128,7 @@ public class JobSearchResultFragmentTest {
             RuntimeEnvironment.setQualifiers(screen);
             ActivityController<Activity> home = launchHome();
             View filtersButton = home.get().findViewById(R.id.sc_result_list_fab_filters_container);
-            waitFor(() -> { filtersButton.performClick(); return shadowOf(home.get()).peekNextStartedActivity() != null; }, 5_000);
+            UserSteps.waitFor(() -> { filtersButton.performClick(); return shadowOf(home.get()).peekNextStartedActivity() != null; }, 5_000);
             ActivityController<Activity> filters = open(shadowOf(home.get()).getNextStartedActivity());
             TextView selected = filters.get().findViewById(R.id.sc_activity_main_filters_sub_header);
             // the drawer slides open with the filter sections
@@ -122,10 +141,10 @@ public class JobSearchResultFragmentTest {
             UserSteps.frames(filters.get(), 1_000);
             assertTrue(StartApp.texts(sections).toString(), StartApp.texts(sections).contains("IT & Telecommunications"));
             UserSteps.tap(filters.get(), row(withText(sections, "IT & Telecommunications")));
-            waitFor(() -> false, 2_000);
+            UserSteps.waitFor(() -> false, 2_000);
             assertTrue(selected.getText().toString(), selected.getText().toString().endsWith("selected") && !selected.getText().toString().startsWith("No"));
             shadowOf(filters.get()).clickMenuItem(R.id.sc_menu_clear);
-            waitFor(() -> false, 2_000);
+            UserSteps.waitFor(() -> false, 2_000);
             assertEquals("No filters selected", selected.getText().toString());
             filters.pause().stop().destroy();
             home.pause().stop().destroy();
@@ -155,8 +174,57 @@ public class JobSearchResultFragmentTest {
                 }
             }
             list.scrollBy(0, list.getHeight() / 2);
-            waitFor(() -> false, 500);
+            UserSteps.waitFor(() -> false, 500);
         }
         return rows;
+    }
+
+    @Test
+    public void aSearchWithNoResultsShowsItsKeywordWithoutThePreviousCount() throws Exception {
+        BackendServer.start();
+        try {
+            String country = ScopeManager.getApplicationInstance(AppPreferences.class).getCountry();
+            Search developer = new Search(new SearchKeyword("developer"), "", -1, 0L, Collections.<SearchFilter>emptyList(), country);
+            developer.setDateExecuted(System.currentTimeMillis());
+            ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getSearchHistoryDao().createOrUpdate(developer);
+            Intent intent = ScopeManager.getApplicationInstance(HomeIntentFactory.class)
+                    .buildHomeIntent(RuntimeEnvironment.getApplication());
+            BottomNavigationActivity home = Robolectric.buildActivity(BottomNavigationActivity.class, intent).setup().get();
+            waitFor(home, () -> title(home).matches("developer \\(\\d+\\)"));
+
+            // the toolbar's search button opens the search screen; "astronaut" finds nothing at the stand-in
+            Toolbar toolbar = home.findViewById(R.id.toolbar);
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    toolbar.getChildAt(i).performClick();
+                }
+            }
+            ShadowActivity.IntentForResult searchIntent = shadowOf(home).getNextStartedActivityForResult();
+            assertEquals(SearchActivity.class.getName(), searchIntent.intent.getComponent().getClassName());
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent.intent).setup().get();
+            EditText what = search.findViewById(R.id.search_what_input);
+            what.setText("astronaut");
+            what.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            waitFor(search, search::isFinishing);
+            shadowOf(home).receiveResult(searchIntent.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+            waitFor(home, () -> title(home).equals("astronaut"));
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    private static String title(BottomNavigationActivity home) {
+        return String.valueOf(home.getSupportActionBar().getTitle());
+    }
+
+    private static void waitFor(Activity activity, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue("in time", done.getAsBoolean());
     }
 }
