@@ -167,7 +167,7 @@ public class JobSearchResultFragmentTest {
     private static Map<Integer, String> scroll(Activity home) throws Exception {
         RecyclerView list = list(home);
         Map<Integer, String> rows = new TreeMap<>();
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 12; i++) {
             for (TextView text : findAll(list, TextView.class)) {
                 if (text.getId() == R.id.sc_component_listing_header_title || text.getId() == R.id.loginText) {
                     rows.put(list.getChildAdapterPosition(row(text)), text.getText().toString());
