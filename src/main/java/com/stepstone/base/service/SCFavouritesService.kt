@@ -27,7 +27,7 @@ class SCFavouritesService : SCService() {
         }
 
         fun moveCountryToFront(countryCode: String) {
-            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), true)
+            enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), true)
         }
 
         fun removeFavourite(listing: Listing) {
@@ -35,11 +35,11 @@ class SCFavouritesService : SCService() {
         }
 
         fun addCountry(countryCode: String) {
-            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), false)
+            enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), false)
         }
 
         fun removeCountry(countryCode: String) {
-            enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), false)
+            enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), false)
         }
     }
 
