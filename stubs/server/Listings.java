@@ -290,22 +290,15 @@ final class Listings {
         return Reply.data(obj("items", arr(items)));
     }
 
-    /**
-     * Recommendations for the user: listings whose title or skills match the user's job titles and skills. Signed out,
-     * the app asks for its install id without a session: the newest listings.
-     */
+    /** Recommendations for the user: listings whose title or skills match the user's job titles and skills. */
     Reply recommendations(Accounts.Account user, Call c) {
         Set<String> words = new HashSet<>();
-        if (user != null) for (String title : user.interestTitles()) for (String w : lower(title).split("\\s+")) if (w.length() > 2) words.add(w);
-        Set<String> skillNames = user == null ? new HashSet<>() : user.skillNames();
+        for (String title : user.interestTitles()) for (String w : lower(title).split("\\s+")) if (w.length() > 2) words.add(w);
+        Set<String> skillNames = user.skillNames();
         Set<String> exclude = idSet(c.q("exclude"));
         Map<JsonObject, Integer> scores = new HashMap<>();
         for (JsonObject l : all) {
-            if (exclude.contains(str(l, "id")) || user != null && user.appliedAt(str(l, "id")) != null) continue;
-            if (user == null) {
-                scores.put(l, 0);
-                continue;
-            }
+            if (exclude.contains(str(l, "id")) || user.appliedAt(str(l, "id")) != null) continue;
             int score = shared(l, skillNames);
             for (String w : lower(str(l, "title")).split("\\s+")) if (words.contains(w)) score += 3;
             if (score > 0) scores.put(l, score);

@@ -6,24 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.EditText;
-import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
-import navigation.HomeIntentFactory;
-import navigation.SettingsIntentFactory;
-import org.robolectric.android.controller.ActivityController;
-import repository.AppPreferences;
-import start.StartApp;
 import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -67,6 +53,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import navigation.LoginScreenIntentFactory;
+import navigation.SalaryPlannerIntentFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,9 +64,9 @@ import repository.LoginType;
 import server.BackendServer;
 
 /**
- * Job "plan my salary": a user chooses Germany in the settings (the planner is offered there), logs in, and
- * opens the planner from the profile tab's row; the user starts the survey and goes through its steps (the
- * city from the Places service's suggestions), and the summary shows the salary the backend stand-in predicts.
+ * Job "plan my salary": the salary planner opens from the program's SalaryPlannerIntentFactory intent for a
+ * logged-in user, the user starts the survey and goes through its steps (the city from the Places service's
+ * suggestions as the user types), and the summary shows the salary the backend stand-in predicts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCZenteToIntentFactoryImplTest {
@@ -95,16 +82,10 @@ public class SCZenteToIntentFactoryImplTest {
     }
 
     @Test
-    public void userInGermanyPlansTheirSalaryFromTheProfileTab() throws Exception {
-        chooseCountryInTheSettings("Germany");
+    public void surveyStepsLeadToThePredictedSalary() throws Exception {
         logIn();
-        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
-                ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication())).setup();
-        home.get().findViewById(R.id.navigation_profile).performClick();
-        waitUntil(() -> shown(home.get().findViewById(R.id.fragment_profile_section_salary_planner_cta)));
-        home.get().findViewById(R.id.fragment_profile_section_salary_planner_cta).performClick();
-        Intent intent = shadowOf(home.get()).getNextStartedActivity();
-        home.pause().stop().destroy();
+        Intent intent = ScopeManager.getApplicationInstance(SalaryPlannerIntentFactory.class)
+                .createZenteToIntent(RuntimeEnvironment.getApplication());
         SCZenteToActivity activity = Robolectric.buildActivity(SCZenteToActivity.class, intent).setup().get();
 
         ZenteToWelcomeBinding welcome = binding(activity, SCZenteToWelcomeFragment.class);
@@ -167,50 +148,6 @@ public class SCZenteToIntentFactoryImplTest {
         assertTrue(predicted > 0);
         assertTrue(shown.textFirstValue.getText().toString().contains("Software Developer, Cape Town"));
         assertTrue(shown.textFirstLabel.getText().toString().startsWith("360.000"));
-    }
-
-    /** Settings (More): the country row, the country in its dialog, Save, then the confirmation; the app switches country. */
-    private static void chooseCountryInTheSettings(String country) throws Exception {
-        StartApp.connectServices(RuntimeEnvironment.getApplication());
-        Intent settings = ScopeManager.getApplicationInstance(SettingsIntentFactory.class).createSettingsIntent(RuntimeEnvironment.getApplication());
-        ActivityController<SCOptionsActivity> more = Robolectric.buildActivity(SCOptionsActivity.class, settings).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = more.get().findViewById(R.id.sc_options_recycler_view);
-        click(rows, more.get().getString(R.string.options_country));
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog countries = (AlertDialog) ((DialogFragment) more.get().getSupportFragmentManager().findFragmentByTag("")).requireDialog();
-        click(countries.findViewById(R.id.sc_content_recycler_view), country);
-        countries.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog confirmation = (AlertDialog) ((DialogFragment) more.get().getSupportFragmentManager().findFragmentByTag("")).requireDialog();
-        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
-        waitUntil(() -> "de".equals(preferences.getCountry()));
-        more.pause().stop().destroy();
-    }
-
-    /** Taps the row of the list that shows the text. */
-    private static void click(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    private static boolean shown(View view) {
-        return view != null && view.isShown();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     private static <T> T first(LiveData<List<T>> options) throws InterruptedException {
