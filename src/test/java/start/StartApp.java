@@ -70,7 +70,7 @@ public class StartApp {
      * Runs the main looper in short steps (background work goes on meanwhile) until the activity
      * starts another one or finishes, or the time is up; returns the started intent, if any.
      */
-    static Intent waitForHandOn(Activity activity, long timeoutMillis) throws InterruptedException {
+    public static Intent waitForHandOn(Activity activity, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -84,7 +84,7 @@ public class StartApp {
     }
 
     /** The launcher activity, found as a phone finds it: by MAIN/LAUNCHER in the manifest. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         connectServices(context);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -114,7 +114,7 @@ public class StartApp {
         }
     }
 
-    static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
