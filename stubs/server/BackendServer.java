@@ -102,17 +102,8 @@ public final class BackendServer {
         return running;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return baseUrl;
-    }
-
-    /** Makes every access token issued so far invalid, so the app's next call gets 401 and refreshes. */
-    public void expireAccessTokens() {
-        accounts.expireAccessTokens();
     }
 
     /** The token of the last sign-in link "mailed" to email (users/magicLink), or null: what the link's token parameter carries. */
@@ -172,6 +163,8 @@ public final class BackendServer {
         if (c.on("GET", "listings/*/show")) return listings.show(c.arg(0), accounts.sessionIfSent(c));
         if (c.on("GET", "listings/*/similar")) return listings.similar(c.arg(0), c);
         if (c.on("POST", "listings/*/apply")) return accounts.apply(c, c.arg(0));
+        if (c.on("GET", "apply/*")) return accounts.webApplyForm(c, c.arg(0));
+        if (c.on("POST", "apply/*")) return accounts.webApply(c, c.arg(0));
         if (c.on("GET", "recommendations/user/*")) return listings.recommendations(accounts.requireUser(c), c);
         if (c.on("GET", "criteria/autosuggest")) return listings.autosuggest(c);
         if (c.on("GET", "criteria")) return listings.criteria(c.q("type"));

@@ -120,7 +120,7 @@ public class StartApp {
     }
 
     /** The texts of the visible text views, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
@@ -136,7 +136,7 @@ public class StartApp {
         return out;
     }
 
-    static void screenshot(Activity activity) throws Exception {
+    public static void screenshot(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
