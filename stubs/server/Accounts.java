@@ -317,6 +317,11 @@ final class Accounts {
         Part part = c.filePart();
         if (a != null) store(a, part, "CV");
         String text = new String(part.bytes, StandardCharsets.UTF_8);
+        if (text.startsWith("{\\rtf")) {
+            // an RTF CV: its text without the font, colour and style tables, control words and groups
+            text = text.replaceAll("\\{\\\\(fonttbl|colortbl|stylesheet|\\*)([^{}]|\\{[^{}]*\\})*\\}", "")
+                    .replaceAll("\\\\par[d]? ?", "\n").replaceAll("\\\\[a-z]+-?\\d* ?", "").replaceAll("[{}]", "");
+        }
         String lowerText = lower(text);
         List<String> skills = new ArrayList<>();
         for (JsonElement s : listings.criteria.getAsJsonArray("skills")) if (contains(lowerText, s.getAsString())) skills.add(s.getAsString());

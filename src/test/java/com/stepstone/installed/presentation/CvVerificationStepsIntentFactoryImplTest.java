@@ -7,39 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
+import com.saongroup.careerjunction.R;
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.data.repository.SCRemoteConfigPreferencesRepositoryImpl;
+import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity;
 import com.stepstone.feature.login.cvverification.presentation.view.CvVerificationActivity;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAddCvFragment;
+import com.stepstone.feature.skills.presentation.view.SCSkillsActivity;
 import fragment.factory.HomeFragmentFactory;
 import java.io.File;
-import java.nio.file.Files;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import java.util.ArrayList;
-import app.model.AccountPlan;
-import app.scope2.ScopeManager;
-import com.saongroup.careerjunction.R;
-import com.stepstone.base.domain.model.CvLanguageModel;
-import com.stepstone.base.domain.model.CvSkillModel;
-import com.stepstone.base.domain.model.CvWorkExperienceModel;
-import com.stepstone.base.domain.model.ExtraProfileData;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-import navigation.CvVerificationStepsIntentFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
- * Job "CV verification": after a CV parse the program opens the verification steps with the parsed
- * data (CvVerificationStepsIntentFactory); stepping through skills, work experience and languages
- * with the primary button fills the profile in the backend stand-in.
+ * Job "Add a CV": signed out, the profile tab's add-CV button opens the file manager, which goes on
+ * to the file picker; the picked CV is saved, parsed at the backend stand-in, and registration opens
+ * with its data; once registered, the program opens the verification steps
+ * (CvVerificationStepsIntentFactory), and stepping through skills, work experience and languages
+ * with the primary button fills the new user's profile at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CvVerificationStepsIntentFactoryImplTest {
@@ -62,9 +58,6 @@ public class CvVerificationStepsIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
     }
 
     @After
@@ -74,20 +67,54 @@ public class CvVerificationStepsIntentFactoryImplTest {
     }
 
     @Test
-    public void steppingThroughTheParsedCvFillsTheProfile() throws Exception {
-        ExtraProfileData parsed = new ExtraProfileData(Collections.emptyList(),
-                Collections.singletonList(new CvWorkExperienceModel("Karoo Analytics", "Cape Town", "Data Analyst", "2021-03-01", "")),
-                Collections.singletonList(new CvSkillModel("Kotlin")),
-                Collections.singletonList(new CvLanguageModel(2, "Afrikaans", AccountPlan.FULL)));
-        Intent intent = ScopeManager.getApplicationInstance(CvVerificationStepsIntentFactory.class)
-                .createIntent(RuntimeEnvironment.getApplication(), parsed);
-        @SuppressWarnings("unchecked")
-        ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+    public void aCvAddedOnTheProfileTabIsParsedAndVerifiedAfterRegistering() throws Exception {
+        // signed out; the add-CV section shows while the remote A/B flag of CV-parsing registration is on
+        ScopeManager.getApplicationInstance(SCRemoteConfigPreferencesRepositoryImpl.class)
+                .setFeatureEnabled(FeatureFlag.SHOULD_SHOW_REGISTRATION_FROM_CV_PARSING, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
+        ActivityController<SCActivity> home = Robolectric.buildActivity(SCActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container) instanceof ProfileSectionAddCvFragment);
+        tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container)
+                .requireView().findViewById(R.id.profileCvButton).performClick();
+        Intent fileManagerIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+
+        // no CV stored yet: the file manager goes on to the file picker
+        ActivityController<SCFileManagerActivity> fileManager = Robolectric.buildActivity(SCFileManagerActivity.class, fileManagerIntent).setup();
+        waitFor(() -> shadowOf(fileManager.get()).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(fileManager.get()).getNextStartedActivityForResult().intent;
+        File cv = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Sipho_Dlamini_CV.rtf");
+        Files.write(cv.toPath(), ("{\\rtf1\\ansi\\deff0 {\\fonttbl {\\f0 Arial;}}\n\\f0\\fs22 Sipho Dlamini\\par\nsipho.dlamini@example.com\\par\n"
+                + "Data Analyst at Karoo Analytics, Cape Town since 2019-04.\\par\nSkills: SQL, Power BI. Languages: English, isiZulu.\\par\n"
+                + "BSc Statistics, University of Cape Town, 2018.\\par\n}\n").getBytes(StandardCharsets.UTF_8));
+        fileManager.pause();
+        shadowOf(fileManager.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cv)));
+        fileManager.resume();
+        RecyclerView files = fileManager.get().findViewById(R.id.fileManagerRecyclerView);
+        waitFor(() -> files.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fileManager.get().findViewById(R.id.saveFilesButton).performClick();
+        waitFor(fileManager.get()::isFinishing);
+
+        // back on the profile tab, the CV is parsed at the stand-in and registration opens with its data
+        home.pause();
+        shadowOf(home.get()).receiveResult(fileManagerIntent, shadowOf(fileManager.get()).getResultCode(), shadowOf(fileManager.get()).getResultIntent());
+        home.resume();
+        ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class,
+                nextStarted(home.get(), SCLoginFlowActivity.class.getName())).setup();
+        waitFor(() -> login.get().findViewById(R.id.registrationComponent) != null);
+        View form = login.get().findViewById(R.id.registrationComponent);
+        assertEquals("Sipho", ((EditText) form.findViewById(R.id.firstNameInputEditText)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.findViewById(R.id.confirmButton).performClick();
+        Intent verification = nextStarted(login.get(), CvVerificationActivity.class.getName());
+        ActivityController<CvVerificationActivity> controller = Robolectric.buildActivity(CvVerificationActivity.class, verification).setup();
         Activity steps = controller.get();
+        // skills, work experience and languages, each confirmed with the primary button
         for (int step = 0; step < 3 && !steps.isFinishing(); step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             if (step == 1) {
-                // the work experience step lists the parsed work experience
                 ArrayList<View> shown = new ArrayList<>();
                 steps.getWindow().getDecorView().findViewsWithText(shown, "Data Analyst", View.FIND_VIEWS_WITH_TEXT);
                 assertFalse(shown.isEmpty());
@@ -96,26 +123,46 @@ public class CvVerificationStepsIntentFactoryImplTest {
         }
         waitFor(steps::isFinishing);
 
-        assertTrue(steps.isFinishing());
-        String sections = post("{\"query\":\"{ profile { languages { id } workExperiences { id position } } }\"}");
-        assertTrue(sections, sections.contains("\"position\":\"Data Analyst\""));
+        String token = ScopeManager.getApplicationInstance(SCSessionUtil.class).getAccessToken();
+        String sections = call("graphql", "{\"query\":\"{ profile { languages { id name } workExperiences { id position } } }\"}", token);
+        assertTrue(sections, sections.contains("\"position\":\"Data Analyst\"") && sections.contains("\"startDate\":\"2019-04-01\"")
+                && sections.contains("isiZulu"));
+        // the CV's skills are kept on the phone and go to the stand-in when the skills screen opens
+        Robolectric.buildActivity(SCSkillsActivity.class, ProfileTab.tap(R.id.fragment_profile_section_skills_cta)).setup();
+        waitFor(() -> call("cv/skills", null, token).contains("\"name\":\"Power BI\""));
+        String skills = call("cv/skills", null, token);
+        assertTrue(skills, skills.contains("\"name\":\"Power BI\""));
         controller.pause().stop().destroy();
     }
 
-    private static String post(String body) throws Exception {
-        return post(body, "stub-access-token");
+    /** The next screen the app starts whose class is named className. */
+    private static Intent nextStarted(Activity from, String className) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                        if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
-    private static String post(String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+    private static String call(String path, String body, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            if (body != null) {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return e.toString();
         }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

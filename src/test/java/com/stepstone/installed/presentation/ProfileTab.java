@@ -17,8 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The profile tab of the stand-in's signed-in user, as the home screen shows it: taps one of its
- * section buttons and hands back the intent of the screen that opens.
+ * The profile tab of the signed-in user (the stand-in's, unless one has signed in), as the home
+ * screen shows it: taps one of its section buttons and hands back the intent of the screen that
+ * opens.
  */
 final class ProfileTab {
 
@@ -27,9 +28,11 @@ final class ProfileTab {
 
     static Intent tap(int sectionButtonId) throws InterruptedException {
         SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
-        session.setLoggedIn(true);
+        if (!session.isLoggedIn()) {
+            session.setAccessToken("stub-access-token");
+            session.setRefreshToken("stub-refresh-token");
+            session.setLoggedIn(true);
+        }
         SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
         ActivityController<SCActivity> home = Robolectric.buildActivity(SCActivity.class).setup();
         home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
