@@ -3,6 +3,7 @@ package com.stepstone.installed.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,7 +30,8 @@ import server.BackendServer;
 
 /**
  * Job "My files": once the user's attachments are synchronised with the backend stand-in, the file
- * manager opened from the program's ApplyFormsRouter intent for CVs lists the user's CV.
+ * manager opened from the program's ApplyFormsRouter intent for CVs lists the user's CV, and its
+ * "add new CV" row opens the file picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCFileManagerIntentFactoryImplTest {
@@ -64,6 +66,13 @@ public class SCFileManagerIntentFactoryImplTest {
         assertEquals(1, files.getAdapter().getItemCount());
         TextView name = files.getChildAt(0).findViewById(R.id.otherDocumentsComponentFileName);
         assertEquals("Thandi_Nkosi_CV.txt", name.getText().toString());
+
+        // "add new CV", with the storage permission granted, goes on to the file picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.addNewFileContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
