@@ -84,7 +84,7 @@ public class StartApp {
     }
 
     /** The launcher activity, found as a phone finds it: by MAIN/LAUNCHER in the manifest. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         connectServices(context);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -136,7 +136,7 @@ public class StartApp {
         return out;
     }
 
-    static void screenshot(Activity activity) throws Exception {
+    public static void screenshot(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

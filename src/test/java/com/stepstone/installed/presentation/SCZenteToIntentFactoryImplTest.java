@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.EditText;
+import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.answer.AnswerId;
-import app.survey.SCGooglePlaceAnswer;
 import app.survey.SCSkillAnswer;
 import app.ui.binding.CurrencyFormatKt;
 import androidx.fragment.app.Fragment;
@@ -45,7 +48,6 @@ import zenteto.databinding.ZenteToSummaryBinding;
 import zenteto.databinding.ZenteToTrainingBinding;
 import zenteto.databinding.ZenteToWelcomeBinding;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -62,9 +64,9 @@ import repository.LoginType;
 import server.BackendServer;
 
 /**
- * Job "plan my salary": the salary planner opens from the program's SalaryPlannerIntentFactory
- * intent for a logged-in user, the user starts the survey and goes through its steps, and the
- * summary shows the salary the backend stand-in predicts.
+ * Job "plan my salary": the salary planner opens from the program's SalaryPlannerIntentFactory intent for a
+ * logged-in user, the user starts the survey and goes through its steps (the city from the Places service's
+ * suggestions as the user types), and the summary shows the salary the backend stand-in predicts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCZenteToIntentFactoryImplTest {
@@ -103,15 +105,24 @@ public class SCZenteToIntentFactoryImplTest {
         this.<SalaryBinding>binding(activity, SCZenteToSalaryFragment.class).actionButton.performClick();
 
         SCZenteToExperienceViewModel experience = viewModel(step(activity, SCZenteToExperienceFragment.class), SCZenteToExperienceViewModel.class);
+        // the step first fills its fields from the user's stored survey (its place, still empty)
+        waitUntil(() -> experience.getGooglePlaceForm().getGooglePlace().getValue() != null);
         experience.searchJobTitles("Software Developer");
         experience.getJobTitleForm().getJobTitle().setValue(first(experience.getJobTitleSuggestions()));
-        SCGooglePlaceAnswer place = new SCGooglePlaceAnswer("cpt", "Cape Town", "ZA", "Cape Town, South Africa");
-        experience.getGooglePlaceForm().getGooglePlace().setValue(place);
-        shadowOf(Looper.getMainLooper()).idle();
-        experience.searchJobTitles("Software Developer");
-        first(experience.getJobTitleSuggestions());
-        experience.getGooglePlaceForm().setCurrentQuery("Cape Town");
-        experience.getPlaceSuggestions().setValue(Collections.singletonList(place));
+        // "Where do you work?": the Places service (its stand-in) suggests the city as the user types
+        AutoCompleteTextView where = activity.findViewById(R.id.experienceEmployerLocationInput).findViewById(R.id.spinnerInput);
+        where.requestFocus();
+        where.setText("Cape");
+        first(experience.getPlaceSuggestions());
+        // a tap on the suggestion's row of the drop-down list
+        ListView dropDown = new ListView(activity);
+        dropDown.setAdapter((ListAdapter) where.getAdapter());
+        int capeTown = 0;
+        while (!String.valueOf(dropDown.getItemAtPosition(capeTown)).contains("Cape Town")) capeTown++;
+        where.getOnItemClickListener().onItemClick(dropDown, null, capeTown, capeTown);
+        // the field then shows the city, which the step looks up again once typing pauses
+        waitUntil(() -> "Cape Town".equals(experience.getGooglePlaceForm().getCurrentQuery()));
+        assertEquals("Cape Town", experience.getGooglePlaceForm().getGooglePlace().getValue().getName());
         experience.getSkillSetForm().addSkill(new SCSkillAnswer("Kotlin", null, null));
         experience.getWorkExperienceForm().getWorkExperience().setValue(first(experience.getWorkExperienceOptions()));
         experience.getIndustrySectorForm().getIndustrySector().setValue(first(experience.getIndustrySectorOptions()));

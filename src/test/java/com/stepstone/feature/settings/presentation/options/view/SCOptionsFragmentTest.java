@@ -90,16 +90,6 @@ public class SCOptionsFragmentTest {
     }
 
     @Test
-    public void applicationSettingsRowOpensTheSettingsScreen() {
-        SCOptionsActivity activity = openMore().get();
-
-        row(activity, R.string.options_application_settings_label).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ApplicationSettingsActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    @Test
     public void everyRowOfALoggedOutUserOpensItsScreen() {
         ActivityController<SCOptionsActivity> controller = openMore();
         SCOptionsActivity activity = controller.get();
@@ -113,11 +103,15 @@ public class SCOptionsFragmentTest {
 
         RecyclerView list = activity.findViewById(R.id.sc_options_recycler_view);
         Map<String, String> opened = new LinkedHashMap<>();
+        String[] feedbackTo = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.sc_options_item_title)).getText().toString();
             list.getChildAt(i).findViewById(R.id.sc_options_item_layout).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && Intent.ACTION_SENDTO.equals(started.getAction())) {
+                feedbackTo = started.getStringArrayExtra(Intent.EXTRA_EMAIL);
+            }
             Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("");
             opened.put(title, started != null ? String.valueOf(started.getComponent() != null ? started.getComponent().getShortClassName()
                     : started.getAction()) : dialog != null ? dialog.getClass().getSimpleName() : null);
@@ -127,5 +121,8 @@ public class SCOptionsFragmentTest {
         }
         controller.pause().stop().destroy();
         assertFalse(opened.toString(), opened.containsValue(null));
+        assertEquals(ApplicationSettingsActivity.class.getName(), opened.get(activity.getString(R.string.options_application_settings_label)));
+        // feedback writes to the country's support address
+        assertEquals("support@example.com", feedbackTo[0]);
     }
 }
