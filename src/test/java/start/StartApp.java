@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
@@ -86,11 +89,21 @@ public class StartApp {
     /** The launcher activity, found as a phone finds it: by MAIN/LAUNCHER in the manifest. */
     public static Activity launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        onlinePhone(context);
         connectServices(context);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(context, info.activityInfo.name);
         return start(intent);
+    }
+
+    /** An online phone, as WorkManager finds it: the active network is validated (what its CONNECTED constraint asks for). */
+    public static void onlinePhone(android.content.Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.stepstone.installed;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.impl.WorkManagerImpl;
 import app.ui.clicks.DebouncedClickListener;
 import org.greenrobot.eventbus.EventBus;
 import toothpick.Toothpick;
@@ -14,6 +15,8 @@ import toothpick.Toothpick;
  * runnable that would have reset it. The local broadcast manager and the default event bus are static
  * too: they would still deliver this test's broadcasts and events (a login, say) to the receivers and
  * subscribers of the previous test's screens, whose fragment transactions then run without their scope.
+ * WorkManager keeps its instance in static fields as well, made with the previous test's Application and
+ * its worker factory; cleared, this Application makes its own, as each process on a phone does.
  */
 public class TestSCInstalledApplication extends SCInstalledApplication {
 
@@ -30,6 +33,11 @@ public class TestSCInstalledApplication extends SCInstalledApplication {
             java.lang.reflect.Field events = EventBus.class.getDeclaredField("defaultInstance");
             events.setAccessible(true);
             events.set(null, null);
+            for (String instance : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field workManager = WorkManagerImpl.class.getDeclaredField(instance);
+                workManager.setAccessible(true);
+                workManager.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import app.scope2.ScopeManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +27,15 @@ import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.JobAlert;
 import com.stepstone.base.db.model.SyncState;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
+import com.stepstone.feature.alerts.data.workmanager.CreateActiveEmailAlertWorker;
+import com.stepstone.feature.alerts.data.workmanager.DeleteEmailAlertWorker;
 import com.stepstone.feature.alerts.screen.create.CreateAlertActivity;
+import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
+import navigation.LoginScreenIntentFactory;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import repository.LoginType;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -89,6 +101,74 @@ public class AlertListFragmentTest {
             home.pause().stop().destroy();
             BackendServer.stop();
         }
+    }
+
+    /**
+     * Job "create and delete an e-mail alert", logged in: the create form's default (e-mail on, push off) queues
+     * CreateActiveEmailAlertWorker, which WorkManager runs: the alert is created at the stand-in under the account
+     * and listed on the tab; its row's menu, Delete and the dialog's Delete queue DeleteEmailAlertWorker, which deletes
+     * it there.
+     */
+    @Test
+    public void emailAlertIsCreatedListedAndDeletedAtTheBackendByItsWorkers() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StartApp.onlinePhone(app);
+        BackendServer.start();
+        StartApp.connectServices(app);
+        ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class,
+                ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
+                        .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE)).setup();
+        idle();
+        ((EditText) login.get().findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
+        ((EditText) login.get().findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
+        login.get().findViewById(R.id.loginButton).performClick();
+        waitFor(() -> ScopeManager.getApplicationInstance(LoginType.class).isLoggedIn());
+        login.pause().stop().destroy();
+        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
+        ActivityController<CreateAlertActivity> create = null;
+        WorkManager work = WorkManager.getInstance(app);
+        try {
+            create = openCreateForm(home);
+            CreateAlertActivity form = create.get();
+            ((EditText) form.findViewById(R.id.search_what_input)).setText("kotlin");
+            MaterialButton submit = find(form.getWindow().getDecorView(), MaterialButton.class);
+            waitFor(submit::isEnabled);
+            submit.performClick();
+            waitFor(() -> succeeded(work, CreateActiveEmailAlertWorker.class));
+            assertTrue(succeeded(work, CreateActiveEmailAlertWorker.class));
+            create.pause().stop().destroy();
+            create = null;
+
+            // back on the tab (from another), which loads the account's e-mail alerts from the stand-in
+            BottomNavigationView tabs = home.get().findViewById(R.id.bottomNavigationView);
+            tabs.setSelectedItemId(R.id.navigation_myjobs);
+            idle();
+            tabs.setSelectedItemId(R.id.navigation_alerts);
+            waitFor(() -> shows(home.get().getWindow().getDecorView(), "kotlin"));
+            assertTrue(String.valueOf(StartApp.texts(home.get().getWindow().getDecorView())), shows(home.get().getWindow().getDecorView(), "kotlin"));
+            View list = find((View) home.get().findViewById(R.id.extendedAddAlertFab).getParent(), RecyclerView.class);
+
+            home.get().findViewById(R.id.overflowButton).performClick();
+            idle();
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+            idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> succeeded(work, DeleteEmailAlertWorker.class));
+            assertTrue(succeeded(work, DeleteEmailAlertWorker.class)); // the stand-in answers 404 for an unknown job agent
+            assertFalse(shows(list, "kotlin"));
+        } finally {
+            if (create != null) {
+                create.pause().stop().destroy();
+            }
+            home.pause().stop().destroy();
+            BackendServer.stop();
+        }
+    }
+
+    private static boolean succeeded(WorkManager work, Class<?> worker) throws Exception {
+        List<WorkInfo> infos = work.getWorkInfosByTag(worker.getName()).get();
+        return infos.size() == 1 && infos.get(0).getState() == WorkInfo.State.SUCCEEDED;
     }
 
     private static ActivityController<CreateAlertActivity> openCreateForm(ActivityController<BottomNavigationActivity> home) throws Exception {
