@@ -12,6 +12,10 @@ import android.widget.TextView;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import repository.AppPreferences;
 import repository.LoginType;
+import server.BackendServer;
 
 /** What a user does on the way to a job, shared by the tests that run jobs on a phone-size and a tall screen. */
 public final class UserSteps {
@@ -28,6 +33,19 @@ public final class UserSteps {
     public static final String[] SCREENS = {"w360dp-h640dp", "w411dp-h914dp"};
 
     private UserSteps() {
+    }
+
+    /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
+    public static String savedAtStandIn() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
+            c.setRequestProperty("Authorization", "Bearer stub-access-token");
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the app from the launcher as a returning user; returns the home screen it hands on to. */

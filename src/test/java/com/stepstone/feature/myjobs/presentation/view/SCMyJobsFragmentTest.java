@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.atomic.AtomicReference;
 import server.BackendServer;
 import start.StartApp;
+import start.UserSteps;
 import java.time.Duration;
 import navigation.HomeIntentFactory;
 import org.junit.Test;
@@ -57,8 +58,8 @@ public class SCMyJobsFragmentTest {
             Activity home = StartApp.start(StartApp.waitForHandOn(StartApp.launch(), 60_000));
             rowOf(home.findViewById(R.id.fragment_job_search_result_container), "Software Developer")
                     .findViewById(R.id.sc_component_favourite_star).performClick();
-            waitFor(() -> savedAtStandIn().contains("\"title\":\"Software Developer\""));
-            assertTrue(savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            waitFor(() -> UserSteps.savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            assertTrue(UserSteps.savedAtStandIn().contains("\"title\":\"Software Developer\""));
 
             // My jobs lists it on its saved tab
             ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
@@ -68,8 +69,8 @@ public class SCMyJobsFragmentTest {
             // the star of its row there unsaves it, at the stand-in too
             rowOf(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view), "Software Developer")
                     .findViewById(R.id.sc_component_favourite_star).performClick();
-            waitFor(() -> !savedAtStandIn().contains("\"title\":\"Software Developer\""));
-            assertFalse(savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            waitFor(() -> !UserSteps.savedAtStandIn().contains("\"title\":\"Software Developer\""));
+            assertFalse(UserSteps.savedAtStandIn().contains("\"title\":\"Software Developer\""));
         } finally {
             BackendServer.stop();
         }
@@ -107,19 +108,6 @@ public class SCMyJobsFragmentTest {
             }
         }
         return null;
-    }
-
-    /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
-    private static String savedAtStandIn() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
-            c.setRequestProperty("Authorization", "Bearer stub-access-token");
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

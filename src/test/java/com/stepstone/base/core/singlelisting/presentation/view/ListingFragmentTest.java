@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.StartApp;
+import start.UserSteps;
 
 /**
  * Job "view a listing": a row of the home screen's list, reached from the launcher, opens the listing
@@ -115,32 +116,19 @@ public class ListingFragmentTest {
             View star = activity.findViewById(R.id.sc_component_favourite_star);
 
             star.performClick();
-            idleUntil(() -> savedAtStandIn().contains("\"1002\""));
-            assertTrue(savedAtStandIn().contains("\"1002\""));
+            idleUntil(() -> UserSteps.savedAtStandIn().contains("\"1002\""));
+            assertTrue(UserSteps.savedAtStandIn().contains("\"1002\""));
             // the tap acts once: the star stays saved while the listing's later updates come in
             idleFor(3_000);
             assertEquals(activity.getString(R.string.sc_content_description_star_remove_offer), String.valueOf(star.getContentDescription()));
 
             star.performClick();
-            idleUntil(() -> !savedAtStandIn().contains("\"1002\""));
+            idleUntil(() -> !UserSteps.savedAtStandIn().contains("\"1002\""));
             idleFor(3_000);
             assertEquals(activity.getString(R.string.sc_content_description_star_save_offer), String.valueOf(star.getContentDescription()));
-            assertTrue(!savedAtStandIn().contains("\"1002\""));
+            assertTrue(!UserSteps.savedAtStandIn().contains("\"1002\""));
         } finally {
             BackendServer.stop();
-        }
-    }
-
-    /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
-    private static String savedAtStandIn() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
-            c.setRequestProperty("Authorization", "Bearer stub-access-token");
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
         }
     }
 
