@@ -165,7 +165,7 @@ public final class BackendServer {
         if (c.on("POST", "listings/*/apply")) return accounts.apply(c, c.arg(0));
         if (c.on("GET", "apply/*")) return accounts.webApplyForm(c, c.arg(0));
         if (c.on("POST", "apply/*")) return accounts.webApply(c, c.arg(0));
-        if (c.on("GET", "recommendations/user/*")) return listings.recommendations(accounts.requireUser(c), c);
+        if (c.on("GET", "recommendations/user/*")) return listings.recommendations(accounts.sessionIfSent(c), c);
         if (c.on("GET", "criteria/autosuggest")) return listings.autosuggest(c);
         if (c.on("GET", "criteria")) return listings.criteria(c.q("type"));
         if (c.on("GET", "filters")) return listings.filters();

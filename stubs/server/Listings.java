@@ -290,15 +290,24 @@ final class Listings {
         return Reply.data(obj("items", arr(items)));
     }
 
-    /** Recommendations for the user: listings whose title or skills match the user's job titles and skills. */
+    /**
+     * Recommendations for the user: listings whose title or skills match the user's job titles and skills. Signed out,
+     * the app asks for its own install id (the installId every request carries) without a session: the newest listings.
+     */
     Reply recommendations(Accounts.Account user, Call c) {
+        if (user == null && !c.arg(0).equals(c.q("installId"))) throw new ApiException(401, "401", "Missing, invalid or expired access token");
         Set<String> words = new HashSet<>();
-        for (String title : user.interestTitles()) for (String w : lower(title).split("\\s+")) if (w.length() > 2) words.add(w);
-        Set<String> skillNames = user.skillNames();
+        if (user != null) for (String title : user.interestTitles()) for (String w : lower(title).split("\\s+")) if (w.length() > 2) words.add(w);
+        Set<String> skillNames = user == null ? new HashSet<>() : user.skillNames();
         Set<String> exclude = idSet(c.q("exclude"));
         Map<JsonObject, Integer> scores = new HashMap<>();
         for (JsonObject l : all) {
-            if (exclude.contains(str(l, "id")) || user.appliedAt(str(l, "id")) != null) continue;
+            if (exclude.contains(str(l, "id"))) continue;
+            if (user == null) {
+                scores.put(l, 0);
+                continue;
+            }
+            if (user.appliedAt(str(l, "id")) != null) continue;
             int score = shared(l, skillNames);
             for (String w : lower(str(l, "title")).split("\\s+")) if (words.contains(w)) score += 3;
             if (score > 0) scores.put(l, score);

@@ -66,7 +66,7 @@ import start.UserSteps;
 
 /**
  * The home screen's result list, opened from the launcher on a phone-size and a tall screen: its rows scrolled
- * logged out (with the log-in banner) and logged in, its sorting menu, and its filters screen; searched from its
+ * logged out (with the log-in hint) and logged in, its sorting menu, and its filters screen; searched from its
  * toolbar's search button, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,8 @@ public class JobSearchResultFragmentTest {
             assertTrue(rows.toString(), rows.size() >= 6);
             assertTrue(rows.toString(), rows.containsValue("Log in to see more jobs picked for you"));
             if (screen.equals(SCREENS[SCREENS.length - 1])) {
-                // the log-in banner's tap opens the login screen; the user logs in there
+                // logged out, the install's first recommendation shows with the log-in hint; its tap opens the login
+                // screen, and the user logs in there
                 list(home.get()).scrollToPosition(0);
                 UserSteps.waitFor(() -> false, 500);
                 row(withText(list(home.get()), "Log in to see more jobs picked for you")).performClick();
@@ -175,13 +176,20 @@ public class JobSearchResultFragmentTest {
         return find(home.findViewById(R.id.fragment_job_search_result_container), RecyclerView.class);
     }
 
-    /** Scrolls the result list down by half a screen at a time; returns, by row, the listing titles and banners it showed. */
+    /**
+     * Scrolls the result list from its top down by half a screen at a time; returns, by row, the listing titles and
+     * log-in hints it showed.
+     */
     private static Map<Integer, String> scroll(Activity home) throws Exception {
+        UserSteps.waitFor(() -> home.findViewById(R.id.fragment_job_search_result_container) != null, 10_000);
         RecyclerView list = list(home);
+        list.scrollToPosition(0);
+        UserSteps.waitFor(() -> false, 500);
         Map<Integer, String> rows = new TreeMap<>();
         for (int i = 0; i < 12; i++) {
             for (TextView text : findAll(list, TextView.class)) {
-                if (text.getId() == R.id.sc_component_listing_header_title || text.getId() == R.id.loginText) {
+                if (text.getId() == R.id.sc_component_listing_header_title || text.getId() == R.id.loginText
+                        || text.getId() == R.id.sc_search_result_list_row_recommended_login) {
                     rows.put(list.getChildAdapterPosition(row(text)), text.getText().toString());
                 }
             }

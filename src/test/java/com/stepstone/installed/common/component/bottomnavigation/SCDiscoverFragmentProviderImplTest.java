@@ -40,7 +40,7 @@ import start.StartApp;
 /**
  * The Discover tab, as the app's provider gives it: it walls a logged-out user off (login wall experiment on) with a
  * login wall that opens the login screen; on the home screen, it lists the recommendations of the backend stand-in for a
- * logged-in user, still after the user leaves the tab and comes back.
+ * logged-in user and, the experiment off as shipped, for a logged-out install, still after the user leaves the tab and comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCDiscoverFragmentProviderImplTest {
@@ -89,6 +89,18 @@ public class SCDiscoverFragmentProviderImplTest {
             login.pause().stop().destroy();
 
             // the stand-in recommends the user's own job title first
+            assertTrue(discoverTabShows("Software Developer"));
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    @Test
+    public void loggedOutInstallSeesTheNewestListingsOnTheDiscoverTab() throws Exception {
+        BackendServer.start();
+        try {
+            // signed out (the login wall experiment off, as shipped), the app asks for the install id that the launcher
+            // set, and the stand-in recommends the newest listings to it
             assertTrue(discoverTabShows("Software Developer"));
         } finally {
             BackendServer.stop();
