@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import com.stepstone.base.db.model.SyncState;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.feature.alerts.data.workmanager.CreateActiveEmailAlertWorker;
+import com.stepstone.feature.alerts.data.workmanager.CreateInactiveEmailAlertWorker;
 import com.stepstone.feature.alerts.data.workmanager.DeleteEmailAlertWorker;
 import com.stepstone.feature.alerts.screen.create.CreateAlertActivity;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
@@ -51,6 +53,7 @@ import repository.AppPreferences;
 import server.BackendServer;
 import start.PlayServicesAvailableShadow;
 import start.StartApp;
+import start.UserSteps;
 
 /**
  * Job "create a push alert": on a device with Play services, once FCM has handed over a token, the alerts tab's
@@ -166,12 +169,58 @@ public class AlertListFragmentTest {
         }
     }
 
+    /**
+     * Job "create an e-mail alert", logged out: from the launcher, the alerts tab's form shows the e-mail field; with the
+     * user's own address, Create queues CreateInactiveEmailAlertWorker, which WorkManager runs: the alert is created at
+     * the stand-in under that address, and once the user logs in the tab lists it.
+     */
+    @Test
+    public void emailAlertOfALoggedOutUserIsCreatedAtTheBackendAndListedAfterLogIn() throws Exception {
+        BackendServer.start();
+        ActivityController<Activity> home = UserSteps.launchHome();
+        ActivityController<CreateAlertActivity> create = null;
+        try {
+            shadowOf(home.get()).getNextStartedActivityForResult(); // the launcher's hand-on to home
+            create = openCreateForm(home);
+            CreateAlertActivity form = create.get();
+            ((EditText) form.findViewById(R.id.search_what_input)).setText("python");
+            EditText email = form.findViewById(R.id.alert_email_input);
+            assertTrue(email.isShown());
+            email.setText("thandi.nkosi@example.com");
+            MaterialButton submit = find(form.getWindow().getDecorView(), MaterialButton.class);
+            waitFor(submit::isEnabled);
+            submit.performClick();
+            WorkManager work = WorkManager.getInstance(form);
+            waitFor(() -> succeeded(work, CreateInactiveEmailAlertWorker.class));
+            assertTrue(succeeded(work, CreateInactiveEmailAlertWorker.class));
+            create.pause().stop().destroy();
+            create = null;
+
+            ActivityController<Activity> login = UserSteps.open(ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
+                    .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE));
+            UserSteps.logIn(login.get());
+            login.pause().stop().destroy();
+            BottomNavigationView tabs = home.get().findViewById(R.id.bottomNavigationView);
+            tabs.setSelectedItemId(R.id.navigation_myjobs);
+            idle();
+            tabs.setSelectedItemId(R.id.navigation_alerts);
+            waitFor(() -> shows(home.get().getWindow().getDecorView(), "python"));
+            assertTrue(String.valueOf(StartApp.texts(home.get().getWindow().getDecorView())), shows(home.get().getWindow().getDecorView(), "python"));
+        } finally {
+            if (create != null) {
+                create.pause().stop().destroy();
+            }
+            home.pause().stop().destroy();
+            BackendServer.stop();
+        }
+    }
+
     private static boolean succeeded(WorkManager work, Class<?> worker) throws Exception {
         List<WorkInfo> infos = work.getWorkInfosByTag(worker.getName()).get();
         return infos.size() == 1 && infos.get(0).getState() == WorkInfo.State.SUCCEEDED;
     }
 
-    private static ActivityController<CreateAlertActivity> openCreateForm(ActivityController<BottomNavigationActivity> home) throws Exception {
+    private static ActivityController<CreateAlertActivity> openCreateForm(ActivityController<? extends Activity> home) throws Exception {
         ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_alerts);
         idle();
         home.get().findViewById(R.id.extendedAddAlertFab).performClick();
