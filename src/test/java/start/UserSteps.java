@@ -12,7 +12,9 @@ import android.widget.TextView;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
+import com.stepstone.base.util.SCSessionUtil;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -35,11 +37,35 @@ public final class UserSteps {
     private UserSteps() {
     }
 
+    /** The access token of the stand-in's seeded user. */
+    public static final String TOKEN = "stub-access-token";
+
+    /** The stand-in's seeded user signed in, as a finished log-in leaves the session. */
+    public static void signIn() {
+        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
+        session.setAccessToken(TOKEN);
+        session.setRefreshToken("stub-refresh-token");
+        session.setLoggedIn(true);
+    }
+
     /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
     public static String savedAtStandIn() {
+        return standIn("GET", "favorites/list", null, TOKEN);
+    }
+
+    /** The stand-in's answer at the path for the token's user: to the method, with a JSON body unless it is null. */
+    public static String standIn(String method, String path, String json, String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
-            c.setRequestProperty("Authorization", "Bearer stub-access-token");
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
@@ -74,6 +100,11 @@ public final class UserSteps {
         login.findViewById(R.id.loginButton).performClick();
         LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
         waitFor(session::isLoggedIn, 20_000);
+    }
+
+    /** Runs the main looper (background work goes on meanwhile) until the condition holds, for 20 s at most. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(condition, 20_000);
     }
 
     /** Runs the main looper (background work goes on meanwhile) until the condition holds or the time is up. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,14 +29,10 @@ import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAdd
 import com.stepstone.feature.skills.presentation.view.SCSkillsActivity;
 import fragment.factory.HomeFragmentFactory;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -124,19 +122,19 @@ public class CvVerificationStepsIntentFactoryImplTest {
         waitFor(steps::isFinishing);
 
         String token = ScopeManager.getApplicationInstance(SCSessionUtil.class).getAccessToken();
-        String sections = call("graphql", "{\"query\":\"{ profile { languages { id name } workExperiences { id position } } }\"}", token);
+        String sections = standIn("POST", "graphql", "{\"query\":\"{ profile { languages { id name } workExperiences { id position } } }\"}", token);
         assertTrue(sections, sections.contains("\"position\":\"Data Analyst\"") && sections.contains("\"startDate\":\"2019-04-01\"")
                 && sections.contains("isiZulu"));
         // the CV's skills are kept on the phone and go to the stand-in when the skills screen opens
         Robolectric.buildActivity(SCSkillsActivity.class, ProfileTab.tap(R.id.fragment_profile_section_skills_cta)).setup();
-        waitFor(() -> call("cv/skills", null, token).contains("\"name\":\"Power BI\""));
-        String skills = call("cv/skills", null, token);
+        waitFor(() -> standIn("GET", "cv/skills", null, token).contains("\"name\":\"Power BI\""));
+        String skills = standIn("GET", "cv/skills", null, token);
         assertTrue(skills, skills.contains("\"name\":\"Power BI\""));
         controller.pause().stop().destroy();
     }
 
     /** The next screen the app starts whose class is named className. */
-    private static Intent nextStarted(Activity from, String className) throws InterruptedException {
+    private static Intent nextStarted(Activity from, String className) throws Exception {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
@@ -145,31 +143,5 @@ public class CvVerificationStepsIntentFactoryImplTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static String call(String path, String body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + path).openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return e.toString();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

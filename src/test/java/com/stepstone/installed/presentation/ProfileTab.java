@@ -9,12 +9,13 @@ import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.fragment.SCFragment;
-import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAuthorizedFragment;
 import fragment.factory.HomeFragmentFactory;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import repository.LoginType;
+import start.UserSteps;
 
 /**
  * The profile tab of the signed-in user (the stand-in's, unless one has signed in), as the home
@@ -26,22 +27,16 @@ final class ProfileTab {
     private ProfileTab() {
     }
 
-    static Intent tap(int sectionButtonId) throws InterruptedException {
-        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
-        if (!session.isLoggedIn()) {
-            session.setAccessToken("stub-access-token");
-            session.setRefreshToken("stub-refresh-token");
-            session.setLoggedIn(true);
+    static Intent tap(int sectionButtonId) throws Exception {
+        if (!ScopeManager.getApplicationInstance(LoginType.class).isLoggedIn()) {
+            UserSteps.signIn();
         }
         SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
         ActivityController<SCActivity> home = Robolectric.buildActivity(SCActivity.class).setup();
         home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        Fragment section = null;
-        for (int i = 0; i < 100 && !(section instanceof ProfileSectionAuthorizedFragment); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            section = tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
-        }
+        UserSteps.waitFor(() -> tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container)
+                instanceof ProfileSectionAuthorizedFragment);
+        Fragment section = tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
         section.requireView().findViewById(sectionButtonId).performClick();
         Intent opened = shadowOf(home.get()).getNextStartedActivity();
         // runs the debounced click listener's re-enable (its flag is shared by every view)

@@ -3,36 +3,32 @@ package com.stepstone.installed.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.find;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stepstone.questionnaire.presentation.views.DropDownFieldView;
 import com.stepstone.questionnaire.presentation.views.dialog.SingleSelectionDialog;
-import app.scope2.ScopeManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.saongroup.careerjunction.R;
 import com.stepstone.feature.profile.presentation.questionnaire.view.QuestionnaireActivity;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
@@ -46,11 +42,9 @@ public class QuestionnaireIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
-        call("POST", "{\"answersWithId\":[{\"questionId\":\"notice-period\",\"answerId\":1},{\"questionId\":\"relocate\",\"answerId\":1},"
-                + "{\"questionId\":\"work-permit\",\"answerId\":2}],\"answersWithText\":[{\"questionId\":\"salary-expectation\",\"answer\":\"30000\"}]}");
+        signIn();
+        standIn("POST", "users/questionnaire", "{\"answersWithId\":[{\"questionId\":\"notice-period\",\"answerId\":1},{\"questionId\":\"relocate\",\"answerId\":1},"
+                + "{\"questionId\":\"work-permit\",\"answerId\":2}],\"answersWithText\":[{\"questionId\":\"salary-expectation\",\"answer\":\"30000\"}]}", TOKEN);
     }
 
     @After
@@ -84,42 +78,11 @@ public class QuestionnaireIntentFactoryImplTest {
         waitFor(activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        JsonArray questions = JsonParser.parseString(call("GET", null)).getAsJsonObject()
+        JsonArray questions = JsonParser.parseString(standIn("GET", "users/questionnaire", null, TOKEN)).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonArray("questions");
         assertEquals("notice-period", questions.get(0).getAsJsonObject().get("questionId").getAsString());
         assertEquals(2, questions.get(0).getAsJsonObject().get("defaultAnswerId").getAsInt());
         assertEquals("relocate", questions.get(1).getAsJsonObject().get("questionId").getAsString());
         assertEquals(3, questions.get(1).getAsJsonObject().get("defaultAnswerId").getAsInt());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static String call(String method, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "users/questionnaire").openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer stub-access-token");
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

@@ -3,6 +3,10 @@ package com.stepstone.installed.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,12 +21,7 @@ import com.stepstone.feature.profile.presentation.education.view.SCBuildEducatio
 import com.stepstone.feature.profile.presentation.education.view.SCEducationActivity;
 import com.stepstone.feature.profile.presentation.education.viewmodel.SCBuildEducationViewModel;
 import com.stepstone.feature.profile.presentation.education.viewmodel.SCEducationViewModel;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import navigation.EducationIntentFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import profile.databinding.AddEducationBinding;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
@@ -48,9 +46,7 @@ public class SCEducationIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
+        signIn();
     }
 
     @After
@@ -87,7 +83,7 @@ public class SCEducationIntentFactoryImplTest {
         waitFor(form::isFinishing);
 
         assertTrue(form.isFinishing());
-        String sections = post("{\"query\":\"{ profile { educations { id schoolName subject } } }\"}");
+        String sections = standIn("POST", "graphql", "{\"query\":\"{ profile { educations { id schoolName subject } } }\"}", TOKEN);
         assertTrue(sections, sections.contains("\"schoolName\":\"University of Cape Town\""));
 
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
@@ -96,25 +92,5 @@ public class SCEducationIntentFactoryImplTest {
                 .anyMatch(e -> "University of Cape Town".equals(e.getSchoolName())));
         formController.pause().stop().destroy();
         listController.pause().stop().destroy();
-    }
-
-    private static String post(String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer stub-access-token");
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

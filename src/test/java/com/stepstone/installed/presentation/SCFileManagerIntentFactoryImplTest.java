@@ -2,6 +2,8 @@ package com.stepstone.installed.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.signIn;
+import static start.UserSteps.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -11,10 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
-import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.Schedulers;
 import navigation.ApplyFormsRouter;
@@ -39,10 +39,7 @@ public class SCFileManagerIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
-        session.setLoggedIn(true);
+        signIn();
     }
 
     @After
@@ -73,13 +70,5 @@ public class SCFileManagerIntentFactoryImplTest {
         activity.findViewById(R.id.addNewFileContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

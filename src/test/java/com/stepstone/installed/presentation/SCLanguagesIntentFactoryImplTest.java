@@ -2,6 +2,10 @@ package com.stepstone.installed.presentation;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,13 +18,8 @@ import app.model.SCAutoSuggestModel;
 import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
 import com.stepstone.feature.languagesui.view.BuildLanguagesActivity;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import navigation.LanguagesIntentFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
@@ -43,9 +41,7 @@ public class SCLanguagesIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
+        signIn();
     }
 
     @After
@@ -73,27 +69,7 @@ public class SCLanguagesIntentFactoryImplTest {
         waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
-        String sections = post("{\"query\":\"{ profile { languages { id name level } } }\"}");
+        String sections = standIn("POST", "graphql", "{\"query\":\"{ profile { languages { id name level } } }\"}", TOKEN);
         assertTrue(sections, sections.contains("\"name\":\"Afrikaans\""));
-    }
-
-    private static String post(String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer stub-access-token");
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

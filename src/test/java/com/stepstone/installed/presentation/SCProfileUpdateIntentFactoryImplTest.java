@@ -2,6 +2,10 @@ package com.stepstone.installed.presentation;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,11 +14,7 @@ import android.widget.EditText;
 import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import navigation.ProfileUpdateIntentFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
@@ -37,9 +36,7 @@ public class SCProfileUpdateIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
+        signIn();
     }
 
     @After
@@ -63,17 +60,7 @@ public class SCProfileUpdateIntentFactoryImplTest {
         waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
-        HttpURLConnection get = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "users/profile").openConnection();
-        get.setRequestProperty("Authorization", "Bearer stub-access-token");
-        String profile = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String profile = standIn("GET", "users/profile", null, TOKEN);
         assertTrue(profile, profile.contains("\"firstName\":\"Lerato\"") && profile.contains("\"lastName\":\"Mokoena\""));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

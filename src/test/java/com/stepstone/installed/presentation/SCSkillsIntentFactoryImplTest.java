@@ -4,25 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import app.model.SCAutoSuggestModel;
-import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
-import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.skills.presentation.view.SCSkillsActivity;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,10 +39,7 @@ public class SCSkillsIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
-        session.setLoggedIn(true);
+        signIn();
     }
 
     @After
@@ -66,8 +60,9 @@ public class SCSkillsIntentFactoryImplTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
 
-        waitFor(() -> skills().contains("\"name\":\"Power BI\""));
-        assertTrue(skills(), skills().contains("\"name\":\"Power BI\""));
+        waitFor(() -> standIn("GET", "cv/skills", null, TOKEN).contains("\"name\":\"Power BI\""));
+        String skills = standIn("GET", "cv/skills", null, TOKEN);
+        assertTrue(skills, skills.contains("\"name\":\"Power BI\""));
     }
 
     @Test
@@ -79,13 +74,14 @@ public class SCSkillsIntentFactoryImplTest {
         ((Chip) group.getChildAt(chips(activity).indexOf("SQL"))).performCloseIconClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
-        waitFor(() -> !skills().contains("\"name\":\"SQL\""));
+        waitFor(() -> !standIn("GET", "cv/skills", null, TOKEN).contains("\"name\":\"SQL\""));
 
         SCSkillsActivity reopened = Robolectric.buildActivity(SCSkillsActivity.class,
                 ProfileTab.tap(R.id.fragment_profile_section_skills_cta)).setup().get();
         waitFor(() -> chips(reopened).size() == 2);
         assertEquals(Arrays.asList("Java", "Kotlin"), chips(reopened));
-        assertFalse(skills(), skills().contains("\"name\":\"SQL\""));
+        String skills = standIn("GET", "cv/skills", null, TOKEN);
+        assertFalse(skills, skills.contains("\"name\":\"SQL\""));
     }
 
     private static List<String> chips(Activity activity) {
@@ -93,23 +89,5 @@ public class SCSkillsIntentFactoryImplTest {
         ChipGroup group = activity.findViewById(R.id.skillsGroup);
         for (int i = 0; group != null && i < group.getChildCount(); i++) names.add(((Chip) group.getChildAt(i)).getText().toString());
         return names;
-    }
-
-    private static String skills() {
-        try {
-            HttpURLConnection get = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "cv/skills").openConnection();
-            get.setRequestProperty("Authorization", "Bearer stub-access-token");
-            return new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return e.toString();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

@@ -3,16 +3,19 @@ package com.stepstone.installed.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.findAll;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 import android.widget.NumberPicker;
 import androidx.appcompat.app.AlertDialog;
 import com.stepstone.base.common.component.dialog.SCDateDialog;
-import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.util.ReflectionHelpers;
 import android.view.ViewGroup;
@@ -25,19 +28,13 @@ import com.stepstone.base.util.dependencies.provider.KeyedViewModelFactory;
 import com.stepstone.feature.workexperience.presentation.view.BuildWorkExperienceActivity;
 import com.stepstone.feature.workexperience.presentation.view.WorkExperienceActivity;
 import com.stepstone.feature.workexperience.presentation.viewmodel.WorkExperienceFormViewModel;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
@@ -51,9 +48,7 @@ public class SCWorkExperienceIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
+        signIn();
     }
 
     @After
@@ -83,8 +78,7 @@ public class SCWorkExperienceIntentFactoryImplTest {
         shadowOf(Looper.getMainLooper()).idle();
         SCDateDialog dialog = (SCDateDialog) form.getSupportFragmentManager().getFragments().stream()
                 .filter(SCDateDialog.class::isInstance).findFirst().get();
-        List<NumberPicker> pickers = new ArrayList<>();
-        collectPickers(dialog.getDialog().getWindow().getDecorView(), pickers);
+        List<NumberPicker> pickers = findAll(dialog.getDialog().getWindow().getDecorView(), NumberPicker.class);
         scroll(pickers.get(0), 3);
         scroll(pickers.get(1), 2019);
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -95,7 +89,7 @@ public class SCWorkExperienceIntentFactoryImplTest {
         waitFor(form::isFinishing);
 
         assertTrue(form.isFinishing());
-        String sections = post("{\"query\":\"{ profile { workExperiences { id position } } }\"}");
+        String sections = standIn("POST", "graphql", "{\"query\":\"{ profile { workExperiences { id position } } }\"}", TOKEN);
         assertTrue(sections, sections.contains("\"position\":\"Data Analyst\"") && sections.contains("\"startDate\":\"2019-04-01\""));
     }
 
@@ -104,30 +98,5 @@ public class SCWorkExperienceIntentFactoryImplTest {
         ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
                 ReflectionHelpers.ClassParameter.from(int.class, value), ReflectionHelpers.ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectPickers(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) found.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), found);
-    }
-
-    private static String post(String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer stub-access-token");
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.EditText;
 import static org.junit.Assert.assertEquals;
+import static start.UserSteps.waitFor;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -47,10 +47,9 @@ import zenteto.databinding.SalaryBinding;
 import zenteto.databinding.ZenteToSummaryBinding;
 import zenteto.databinding.ZenteToTrainingBinding;
 import zenteto.databinding.ZenteToWelcomeBinding;
-import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 import navigation.LoginScreenIntentFactory;
 import navigation.SalaryPlannerIntentFactory;
@@ -62,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import repository.LoginType;
 import server.BackendServer;
+import start.UserSteps;
 
 /**
  * Job "plan my salary": the salary planner opens from the program's SalaryPlannerIntentFactory intent for a
@@ -150,17 +150,17 @@ public class SCZenteToIntentFactoryImplTest {
         assertTrue(shown.textFirstLabel.getText().toString().startsWith("360.000"));
     }
 
-    private static <T> T first(LiveData<List<T>> options) throws InterruptedException {
+    private static <T> T first(LiveData<List<T>> options) throws Exception {
         waitUntil(() -> options.getValue() != null && !options.getValue().isEmpty());
         return options.getValue().get(0);
     }
 
-    private static <F extends Fragment> F step(SCZenteToActivity activity, Class<F> type) throws InterruptedException {
+    private static <F extends Fragment> F step(SCZenteToActivity activity, Class<F> type) throws Exception {
         waitUntil(() -> type.isInstance(current(activity)) && current(activity).getView() != null, () -> "shown: " + current(activity));
         return type.cast(current(activity));
     }
 
-    private <B extends ViewDataBinding> B binding(SCZenteToActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+    private <B extends ViewDataBinding> B binding(SCZenteToActivity activity, Class<? extends Fragment> type) throws Exception {
         return DataBindingUtil.getBinding(step(activity, type).requireView());
     }
 
@@ -168,7 +168,7 @@ public class SCZenteToIntentFactoryImplTest {
         return new ViewModelProvider(fragment).get(type);
     }
 
-    private static void dismissExplanation(Fragment step) throws InterruptedException {
+    private static void dismissExplanation(Fragment step) throws Exception {
         waitUntil(() -> explanation(step) != null && explanation(step).getView() != null);
         explanation(step).requireView().findViewById(R.id.continueButton).performClick();
         waitUntil(() -> explanation(step) == null);
@@ -193,23 +193,16 @@ public class SCZenteToIntentFactoryImplTest {
                 .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
         Activity login = Robolectric.buildActivity(SCLoginFlowActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
-        ((EditText) login.findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
-        login.findViewById(R.id.loginButton).performClick();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        waitUntil(session::isLoggedIn);
+        UserSteps.logIn(login);
+        waitUntil(ScopeManager.getApplicationInstance(LoginType.class)::isLoggedIn);
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    private static void waitUntil(Callable<Boolean> condition) throws Exception {
         waitUntil(condition, () -> "condition not met in time");
     }
 
-    private static void waitUntil(BooleanSupplier condition, Supplier<String> failure) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(failure.get(), condition.getAsBoolean());
+    private static void waitUntil(Callable<Boolean> condition, Supplier<String> failure) throws Exception {
+        waitFor(condition);
+        assertTrue(failure.get(), condition.call());
     }
 }

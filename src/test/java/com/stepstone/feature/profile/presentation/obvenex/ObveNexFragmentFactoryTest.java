@@ -2,6 +2,9 @@ package com.stepstone.feature.profile.presentation.obvenex;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.signIn;
+import static start.UserSteps.standIn;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,10 +13,6 @@ import app.model.SCAutoSuggestModel;
 import app.scope2.ScopeManager;
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.feature.profile.presentation.obvenex.view.ObveNexFragment;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import repository.LoginType;
 import server.BackendServer;
 
 /**
@@ -36,9 +34,7 @@ public class ObveNexFragmentFactoryTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        session.setAccessToken("stub-access-token");
-        session.setRefreshToken("stub-refresh-token");
+        signIn();
     }
 
     @After
@@ -65,21 +61,9 @@ public class ObveNexFragmentFactoryTest {
         long end = System.currentTimeMillis() + 20_000;
         while (!sections.contains("Data Analyst") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            sections = post("{\"query\":\"{ profile { obveNex { jobTitles { id value } } } }\"}");
+            sections = standIn("POST", "graphql", "{\"query\":\"{ profile { obveNex { jobTitles { id value } } } }\"}", TOKEN);
         }
         assertTrue(sections, sections.contains("\"value\":\"Data Analyst\""));
         controller.pause().stop().destroy();
-    }
-
-    private static String post(String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "graphql").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer stub-access-token");
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
