@@ -36,8 +36,9 @@ import start.StartApp;
 public class SCSingleJobDeepLinkResolverForwardingActivityTest {
 
     /**
-     * The mail's one-click apply link: this build's one-click check answers "use the apply form", so the link opens its
-     * listing as an apply entry, and the listing starts the apply form by itself for the logged-in user.
+     * The mail's one-click apply link, resolved from the manifest's filter: this build's one-click check
+     * (SCOneClickApplyRepositoryImpl) answers "use the apply form", so the link opens its listing as an apply entry,
+     * and the listing starts the apply form by itself for the logged-in user.
      */
     @Test
     public void oneClickApplyLinkOpensItsListingWhichStartsTheApplyForm() throws Exception {
@@ -53,8 +54,12 @@ public class SCSingleJobDeepLinkResolverForwardingActivityTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
             }
-            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/oneClickApply/listingId/1001/locale/en_ZA"));
-            Robolectric.buildActivity(SCSingleJobDeepLinkResolverForwardingActivity.class, view).setup().destroy();
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/oneClickApply/listingId/1001/locale/en_ZA"))
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+            assertEquals(SCSingleJobDeepLinkResolverForwardingActivity.class.getName(), target.activityInfo.name);
+            Robolectric.buildActivity(SCSingleJobDeepLinkResolverForwardingActivity.class,
+                    view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name)).setup().destroy();
             Intent forwarded = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             resolver = Robolectric.buildActivity(SCSingleJobDeepLinkResolverActivity.class, forwarded).setup();
             Intent listing = awaitStarted(RuntimeEnvironment.getApplication(), ListingActivity.class);
