@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.SCLoginTypeParamsModel;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
+import io.reactivex.schedulers.Schedulers;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -22,7 +27,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import repository.AppPreferences;
 import repository.LoginType;
@@ -102,19 +109,51 @@ public final class UserSteps {
         waitFor(session::isLoggedIn, 20_000);
     }
 
-    /** Runs the main looper (background work goes on meanwhile) until the condition holds, for 20 s at most. */
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        waitFor(condition, 20_000);
+    /** Logs the stand-in's user in through the login form's use case, with the app's services connected. */
+    public static void logInByUseCase() throws Exception {
+        StartApp.connectServices(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> login = new AtomicReference<>();
+        ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
+                .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
+                .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
+        waitFor(() -> login.get() != null);
     }
 
-    /** Runs the main looper (background work goes on meanwhile) until the condition holds or the time is up. */
-    public static void waitFor(Callable<Boolean> condition, long millis) throws Exception {
+    /** The row of the activity's list (the RecyclerView at or under the view of the id) that shows the text, once it is there. */
+    public static View rowOf(Activity activity, int listId, String text) throws Exception {
+        View[] row = new View[1];
+        waitFor(() -> {
+            View container = activity.findViewById(listId);
+            RecyclerView list = container == null ? null : find(container, RecyclerView.class);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (StartApp.texts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        assertTrue("no row " + text, row[0] != null);
+        return row[0];
+    }
+
+    /** Runs the main looper (background work goes on meanwhile) until the condition holds, for 20 s at most. */
+    public static boolean waitFor(Callable<Boolean> condition) throws Exception {
+        return waitFor(condition, 20_000);
+    }
+
+    /**
+     * Runs the main looper (background work goes on meanwhile) until the condition holds or the time is up; returns
+     * whether it held.
+     */
+    public static boolean waitFor(Callable<Boolean> condition, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        while (!condition.call() && System.currentTimeMillis() < end) {
+        boolean held;
+        while (!(held = condition.call()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return held;
     }
 
     /**

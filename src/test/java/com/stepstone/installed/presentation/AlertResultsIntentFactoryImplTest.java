@@ -1,13 +1,11 @@
 package com.stepstone.installed.presentation;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.StartApp.texts;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.db.dao.AlertDao;
 import app.scope2.ScopeManager;
@@ -20,8 +18,6 @@ import com.stepstone.base.db.model.SyncFrequency;
 import com.stepstone.base.db.model.SyncState;
 import com.stepstone.feature.alerts.presentation.search.SCJobSearchResultFromAlertActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -56,13 +52,9 @@ public class AlertResultsIntentFactoryImplTest {
                     RuntimeEnvironment.getApplication(), "a-1", "alerts", SCSearchResultsScreenEntryPoint.Alerts.AlertList.INSTANCE);
             SCJobSearchResultFromAlertActivity activity =
                     Robolectric.buildActivity(SCJobSearchResultFromAlertActivity.class, intent).setup().get();
-            List<String> shown = new ArrayList<>();
-            long end = System.currentTimeMillis() + 20_000;
-            while (System.currentTimeMillis() < end && !(shown.contains("Software Developer") && titled(shown))) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                shown = texts(activity.findViewById(android.R.id.content));
-            }
+            View content = activity.findViewById(android.R.id.content);
+            waitFor(() -> texts(content).contains("Software Developer") && titled(texts(content)));
+            List<String> shown = texts(content);
             assertTrue("shown: " + shown, shown.contains("Software Developer"));
             assertTrue("shown: " + shown, shown.contains("Karoo Digital"));
             // the toolbar reads the typed keyword with its count, not "Search all jobs (n)"
@@ -78,21 +70,5 @@ public class AlertResultsIntentFactoryImplTest {
 
     private static AlertDao dao() {
         return ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getAlertDao();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import app.scope2.ScopeManager;
-import com.saongroup.careerjunction.R;
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
-import java.time.Duration;
 import navigation.LoginScreenIntentFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import repository.LoginType;
 import repository.UserRepository;
 import server.BackendServer;
+import start.UserSteps;
 
 /**
  * Job "Log in": the login screen opens from the intent the program's LoginScreenIntentFactory
@@ -50,18 +47,11 @@ public class SCLoginScreenIntentFactoryImplTest {
         Activity activity = Robolectric.buildActivity(SCLoginFlowActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((EditText) activity.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
-        ((EditText) activity.findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
-        View loginButton = activity.findViewById(R.id.loginButton);
-        loginButton.performClick();
+        UserSteps.logIn(activity);
 
         UserRepository users = ScopeManager.getApplicationInstance(UserRepository.class);
         LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        long end = System.currentTimeMillis() + 20_000;
-        while ((users.getUser() == null || !session.isLoggedIn()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        UserSteps.waitFor(() -> users.getUser() != null && session.isLoggedIn());
 
         assertTrue(session.isLoggedIn());
         assertEquals("thandi.nkosi@example.com", users.getUser().getEmail());

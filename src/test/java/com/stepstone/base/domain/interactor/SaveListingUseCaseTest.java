@@ -2,12 +2,9 @@ package com.stepstone.base.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import app.contracts.OfferActionsContract;
 import app.model.ListingModel;
 import app.model.SCListingSavingInfo;
@@ -15,18 +12,14 @@ import app.scope2.ScopeManager;
 import com.stepstone.base.data.mapper.ListingMapper;
 import com.stepstone.base.db.model.DisplayMode;
 import com.stepstone.base.db.model.Listing;
-import com.stepstone.base.service.SCFavouritesService;
 import io.reactivex.Completable;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import repository.AppPreferences;
+import start.StartApp;
 import repository.SavedJobsRepository;
 import search.tracking2.TrackingEventSource;
 
@@ -37,10 +30,7 @@ public class SaveListingUseCaseTest {
     @Test
     public void savedListingIsListedUntilItIsDeleted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The system's part of bindService: hand the running favourites service's binder to the connection.
-        SCFavouritesService service = Robolectric.buildService(SCFavouritesService.class).create().get();
-        Intent intent = new Intent(app, SCFavouritesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SCFavouritesService.class), service.onBind(intent));
+        StartApp.connectServices(app);
 
         SavedJobsRepository savedJobs = ScopeManager.getApplicationInstance(SavedJobsRepository.class);
         Listing listing = new Listing();
@@ -64,13 +54,5 @@ public class SaveListingUseCaseTest {
         io.reactivex.observers.TestObserver<Void> observer = completable.test();
         waitFor(() -> observer.completions() + observer.errorCount() > 0);
         observer.assertComplete();
-    }
-
-    /** Runs the main looper (service connections) while the favourites service's worker thread does its task. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

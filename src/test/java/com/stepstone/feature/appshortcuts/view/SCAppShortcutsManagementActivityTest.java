@@ -3,6 +3,7 @@ package com.stepstone.feature.appshortcuts.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,6 @@ import org.xmlpull.v1.XmlPullParser;
 import server.BackendServer;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import app.resources10.ViewIds;
@@ -26,9 +26,7 @@ import app.scope2.ScopeManager;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.screen.search.SearchActivity;
 import com.stepstone.feature.resultlist.domain.UpdateRecentSearchShortcutUseCase;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import navigation.SearchIntentFactory;
 import org.junit.Test;
@@ -45,30 +43,22 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SCAppShortcutsManagementActivityTest {
 
-    private static void idle(long millis, BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void recentSearchShortcutIsPushedAfterASearchAndOpensHome() throws Exception {
         Intent searchIntent = ScopeManager.INSTANCE.getApplicationInstance(SearchIntentFactory.class)
                 .createSearchIntent(RuntimeEnvironment.getApplication());
         ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup();
         boolean[] done = {false};
-        idle(1_000, () -> false);
+        waitFor(() -> false, 1_000);
         EditText what = search.get().findViewById(ViewIds.search_what_input);
         what.setText("android developer");
         what.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(10_000, search.get()::isFinishing);
+        waitFor(search.get()::isFinishing, 10_000);
         search.destroy();
 
         ScopeManager.INSTANCE.getApplicationInstance(UpdateRecentSearchShortcutUseCase.class)
                 .executeWithAction(null, () -> { done[0] = true; return Unit.INSTANCE; });
-        idle(10_000, () -> done[0]);
+        waitFor(() -> done[0], 10_000);
 
         List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication()
                 .getSystemService(ShortcutManager.class).getDynamicShortcuts();
@@ -110,7 +100,7 @@ public class SCAppShortcutsManagementActivityTest {
             controller.destroy();
             BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class, home).setup().get();
             BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
-            idle(20_000, () -> nav.getSelectedItemId() == R.id.navigation_myjobs);
+            waitFor(() -> nav.getSelectedItemId() == R.id.navigation_myjobs, 20_000);
             assertEquals(R.id.navigation_myjobs, nav.getSelectedItemId());
         } finally {
             BackendServer.stop();

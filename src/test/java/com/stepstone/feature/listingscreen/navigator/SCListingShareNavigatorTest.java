@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import app.resources12.ViewIds;
 import app.scope2.ScopeManager;
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
-import java.time.Duration;
 import navigation.ListingScreenIntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +38,10 @@ public class SCListingShareNavigatorTest {
             controller = Robolectric.buildActivity(ListingActivity.class, intent).setup();
             ListingActivity activity = controller.get();
             Toolbar toolbar = activity.findViewById(ViewIds.toolbar);
-            MenuItem share = null;
-            long end = System.currentTimeMillis() + 20_000;
-            while (System.currentTimeMillis() < end && (share == null || !share.isVisible())) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                share = toolbar.getMenu().findItem(ViewIds.sc_menu_listing_share);
-            }
-            assertTrue("share item shown", share != null && share.isVisible());
+            assertTrue("share item shown", waitFor(() -> {
+                MenuItem share = toolbar.getMenu().findItem(ViewIds.sc_menu_listing_share);
+                return share != null && share.isVisible();
+            }));
             toolbar.getMenu().performIdentifierAction(ViewIds.sc_menu_listing_share, 0);
             shadowOf(Looper.getMainLooper()).idle();
 

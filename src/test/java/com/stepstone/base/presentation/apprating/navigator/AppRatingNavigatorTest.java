@@ -2,16 +2,13 @@ package com.stepstone.base.presentation.apprating.navigator;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import app.resources12.ViewIds;
 import app.scope2.ScopeManager;
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import navigation.ListingScreenIntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +28,6 @@ import start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class AppRatingNavigatorTest {
 
-    private static boolean idleUntil(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        return until.getAsBoolean();
-    }
-
     private static boolean reviewRequested() {
         return ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("requestInAppReview"));
     }
@@ -55,13 +43,13 @@ public class AppRatingNavigatorTest {
                     .createRecommendationListingIntent("1001");
             controller = Robolectric.buildActivity(ListingActivity.class, intent).setup();
             ListingActivity activity = controller.get();
-            assertTrue("star shown", idleUntil(() -> {
+            assertTrue("star shown", waitFor(() -> {
                 View star = activity.findViewById(ViewIds.sc_component_favourite_star);
                 return star != null && star.isShown();
             }));
             assertFalse(reviewRequested());
             activity.findViewById(ViewIds.sc_component_favourite_star).performClick();
-            assertTrue("review flow requested", idleUntil(AppRatingNavigatorTest::reviewRequested));
+            assertTrue("review flow requested", waitFor(AppRatingNavigatorTest::reviewRequested));
         } finally {
             if (controller != null) {
                 controller.destroy();

@@ -2,28 +2,24 @@ package com.stepstone.base.util.fcm.singleoffer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import app.notification2.NotificationTransferObject;
 import app.scope2.ScopeManager;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.DisplayMode;
 import com.stepstone.base.db.model.Listing;
-import com.stepstone.base.service.SCFavouritesService;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import repository.AppPreferences;
+import start.StartApp;
 import repository.SavedJobsRepository;
 import search.tracking2.SCSearchFiltersTrackingInfo;
 
@@ -34,10 +30,7 @@ public class SCUpdateFavouriteFromNotificationServiceTest {
     @Test
     public void notificationActionsSaveAndRemoveTheOffer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The system's part of bindService: hand the running favourites service's binder to the connection.
-        SCFavouritesService favourites = Robolectric.buildService(SCFavouritesService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SCFavouritesService.class),
-                favourites.onBind(new Intent(app, SCFavouritesService.class)));
+        StartApp.connectServices(app);
         // The notification's offer, as the alert's fetch left it in the DB.
         Listing listing = new Listing();
         listing.setId("local-1");
@@ -65,13 +58,5 @@ public class SCUpdateFavouriteFromNotificationServiceTest {
                 .putExtra("notificationTransferObject", new NotificationTransferObject("4711", null, null, 0L, "java", "Cape Town", "",
                         new SCSearchFiltersTrackingInfo(new HashMap<>())));
         Robolectric.buildService(SCUpdateFavouriteFromNotificationService.class, intent).create().get().onHandleIntent(intent);
-    }
-
-    /** Runs the main looper (service connections) while the favourites service's worker thread does its task. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

@@ -16,17 +16,14 @@ import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.profile.presentation.section.view.SCProfileSectionNotAuthorizedFragment;
 import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAuthorizedFragment;
 import fragment.factory.HomeFragmentFactory;
-import android.widget.EditText;
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import navigation.LoginScreenIntentFactory;
-import repository.LoginType;
 import server.BackendServer;
 
 import app.contracts.FeatureFlags;
 import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAddCvFragment;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
@@ -95,25 +92,15 @@ public class SCProfileFragmentProviderImplTest {
                 ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
                         .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.get().findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
-        ((EditText) login.get().findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
-        login.get().findViewById(R.id.loginButton).performClick();
-        LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        for (int i = 0; i < 200 && !session.isLoggedIn(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        UserSteps.logIn(login.get());
         login.pause().stop().destroy();
         SCFragment tab = ScopeManager.getApplicationInstance(HomeFragmentFactory.class).createFragment();
         ActivityController<SCActivity> controller = Robolectric.buildActivity(SCActivity.class).setup();
         try {
             controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            Fragment section = null;
-            for (int i = 0; i < 100 && !(section instanceof ProfileSectionAuthorizedFragment); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                section = tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
-            }
+            UserSteps.waitFor(() -> tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container)
+                    instanceof ProfileSectionAuthorizedFragment, 15_000);
+            Fragment section = tab.getChildFragmentManager().findFragmentById(R.id.sc_fragment_profile_section_container_fragment_container);
             assertTrue(String.valueOf(section), section instanceof ProfileSectionAuthorizedFragment);
             android.widget.TextView name = section.requireView().findViewById(R.id.fragment_profile_section_user_name);
             assertTrue(name.getText().length() > 0);

@@ -20,7 +20,6 @@ import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import navigation.LoginScreenIntentFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -92,17 +91,13 @@ public class SCCheckEmailFragmentTest {
         return controller;
     }
 
-    private int stepAfterEmail(ActivityController<SCLoginFlowActivity> controller, String email) throws InterruptedException {
+    private int stepAfterEmail(ActivityController<SCLoginFlowActivity> controller, String email) throws Exception {
         NavController nav = Navigation.findNavController(controller.get(), R.id.login_nav_host_fragment);
         assertEquals(R.id.checkEmailFragment, nav.getCurrentDestination().getId());
 
         ((EditText) controller.get().findViewById(R.id.emailInputEditText)).setText(email);
         controller.get().findViewById(R.id.nextButton).performClick();
-        long end = System.currentTimeMillis() + 20_000;
-        while (nav.getCurrentDestination().getId() == R.id.checkEmailFragment && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        UserSteps.waitFor(() -> nav.getCurrentDestination().getId() != R.id.checkEmailFragment);
         return nav.getCurrentDestination().getId();
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import repository.LoginType;
 import repository.UserRepository;
 import server.BackendServer;
+import start.UserSteps;
 
 /**
  * Job "Create an account": on the login screen opened from LoginScreenIntentFactory, sign-up
@@ -64,11 +65,7 @@ public class SCRegistrationFormFragmentTest {
 
         UserRepository users = ScopeManager.getApplicationInstance(UserRepository.class);
         LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-        long end = System.currentTimeMillis() + 20_000;
-        while ((users.getUser() == null || !session.isLoggedIn()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        UserSteps.waitFor(() -> users.getUser() != null && session.isLoggedIn());
         assertTrue(session.isLoggedIn());
         assertEquals(EMAIL, users.getUser().getEmail());
         controller.destroy();

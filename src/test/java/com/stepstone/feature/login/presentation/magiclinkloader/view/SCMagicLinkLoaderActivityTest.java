@@ -3,16 +3,13 @@ package com.stepstone.feature.login.presentation.magiclinkloader.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import app.scope2.ScopeManager;
 import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
@@ -66,13 +63,5 @@ public class SCMagicLinkLoaderActivityTest {
 
         assertTrue(session.isLoggedIn());
         assertEquals(EMAIL, users.getUser().getEmail());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

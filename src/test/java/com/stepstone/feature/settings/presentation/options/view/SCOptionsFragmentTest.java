@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import android.view.View;
@@ -23,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
-import com.stepstone.base.service.SCFavouritesService;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.settings.presentation.settings.view.ApplicationSettingsActivity;
 import navigation.SettingsIntentFactory;
@@ -35,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import start.StartApp;
+import start.UserSteps;
 
 /** The "More" tab, opened through the settings intent factory the app binds: its rows act. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,18 +69,11 @@ public class SCOptionsFragmentTest {
         assertNotNull(row(controller.get(), R.string.generic_log_out));
 
         // the system's part of binding the favourites service, which log-out clears
-        Application app = RuntimeEnvironment.getApplication();
-        Intent favourites = new Intent(app, SCFavouritesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(favourites, new ComponentName(app, SCFavouritesService.class),
-                Robolectric.buildService(SCFavouritesService.class, favourites).create().get().onBind(favourites));
+        StartApp.connectServices(RuntimeEnvironment.getApplication());
 
         row(controller.get(), R.string.generic_log_out).performClick();
         // the favourites service's logout task runs on its own thread and ends with the logged-out broadcast
-        long end = System.currentTimeMillis() + 10_000;
-        while (row(controller.get(), R.string.generic_log_in) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        UserSteps.waitFor(() -> row(controller.get(), R.string.generic_log_in) != null, 10_000);
 
         assertFalse(session.isLoggedIn());
         assertNotNull(row(controller.get(), R.string.generic_log_in));
