@@ -1,12 +1,13 @@
 package com.stepstone.base.util.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
-import android.os.Looper;
 import app.resources10.StringResources;
 import app.scope2.ScopeManager;
 import com.google.firebase.messaging.RemoteMessage;
@@ -15,7 +16,6 @@ import com.stepstone.base.db.model.JobAlert;
 import com.stepstone.base.db.model.SearchFilter;
 import com.stepstone.base.db.model.SearchKeyword;
 import com.stepstone.base.db.model.SyncFrequency;
-import java.time.Duration;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,16 +68,14 @@ public class SCFirebaseMessagingListenerServiceTest {
         service.onMessageReceived(new RemoteMessage(data));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        for (int i = 0; i < 200; i++) {
-            // The offers are fetched off the main thread; the notification is posted on it.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            for (Notification posted : shadowOf(manager).getAllNotifications()) {
-                if ((posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
-                    return posted;
-                }
-            }
-        }
-        throw new AssertionError("no notification posted");
+        // The offers are fetched off the main thread; the notification is posted on it.
+        Notification[] posted = new Notification[1];
+        waitFor(() -> {
+            shadowOf(manager).getAllNotifications().stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0)
+                    .findFirst().ifPresent(n -> posted[0] = n);
+            return posted[0] != null;
+        }, 30_000);
+        assertNotNull("no notification posted", posted[0]);
+        return posted[0];
     }
 }

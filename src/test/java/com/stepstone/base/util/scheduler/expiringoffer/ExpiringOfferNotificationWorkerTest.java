@@ -3,13 +3,11 @@ package com.stepstone.base.util.scheduler.expiringoffer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -24,9 +22,7 @@ import com.stepstone.base.data.mapper.ListingMapper;
 import com.stepstone.base.db.model.DisplayMode;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.interactor.SaveListingUseCase;
-import com.stepstone.base.service.SCFavouritesService;
 import io.reactivex.observers.TestObserver;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -34,11 +30,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import repository.AppPreferences;
 import search.tracking2.TrackingEventSource;
+import start.StartApp;
 
 /**
  * Expiring saved jobs: saving a listing schedules its two notifications, 16 and 64 hours before it expires (moved
@@ -50,9 +46,7 @@ public class ExpiringOfferNotificationWorkerTest {
     @Test
     public void savingAListingSchedulesBothNotificationsWhichTheWorkerPosts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SCFavouritesService service = Robolectric.buildService(SCFavouritesService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SCFavouritesService.class),
-                service.onBind(new Intent(app, SCFavouritesService.class)));
+        StartApp.connectServices(app);
         Listing listing = new Listing();
         listing.setServerId("4712");
         listing.setCountryCode(ScopeManager.getApplicationInstance(AppPreferences.class).getCountry());
@@ -62,10 +56,7 @@ public class ExpiringOfferNotificationWorkerTest {
         TestObserver<Void> saved = ScopeManager.getApplicationInstance(SaveListingUseCase.class).buildUseCaseCompletable(
                 new SCListingSavingInfo(ScopeManager.getApplicationInstance(ListingMapper.class).toListingModel(listing), null,
                         TrackingEventSource.Search.INSTANCE)).test();
-        for (int i = 0; i < 100 && saved.completions() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        waitFor(() -> saved.completions() > 0, 15_000);
         saved.assertComplete();
 
         // 4 days - 16 h = 80 h and 4 days - 64 h = 32 h from now, each at most 12 h later to fall between 9:00 and 21:00

@@ -3,13 +3,13 @@ package com.stepstone.feature.alerts.screen.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.find;
+import static start.UserSteps.findAll;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import java.time.Duration;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -40,14 +40,15 @@ public class NotificationSettingsActivityTest {
         ActivityController<BottomNavigationActivity> tabs = Robolectric.buildActivity(BottomNavigationActivity.class, home).setup();
         tabs.get().findViewById(R.id.navigation_alerts).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Toolbar toolbar = find(tabs.get().findViewById(android.R.id.content), Toolbar.class, R.id.menu_alert_notification_settings);
+        Toolbar toolbar = findAll(tabs.get().findViewById(android.R.id.content), Toolbar.class).stream()
+                .filter(t -> t.getMenu().findItem(R.id.menu_alert_notification_settings) != null).findFirst().get();
         toolbar.getMenu().performIdentifierAction(R.id.menu_alert_notification_settings, 0);
         Intent intent = shadowOf(tabs.get()).getNextStartedActivity();
         tabs.pause().stop().destroy();
 
         Activity activity = Robolectric.buildActivity(NotificationSettingsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView channels = find(activity.findViewById(android.R.id.content), RecyclerView.class, 0);
+        RecyclerView channels = find(activity.findViewById(android.R.id.content), RecyclerView.class);
         assertTrue(channels.getChildCount() > 1);
         for (int i = 0; i < channels.getChildCount(); i++) {
             TextView state = channels.getChildAt(i).findViewById(R.id.notificationSettingsItemLabel);
@@ -67,17 +68,5 @@ public class NotificationSettingsActivityTest {
     public void reenableClicks() {
         // runs the debounced click listener's re-enable (its flag is shared by every view)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The first view of the type (with the menu item, for a toolbar) under the given view. */
-    private static <T extends View> T find(View view, Class<T> type, int menuItem) {
-        if (type.isInstance(view) && (menuItem == 0 || ((Toolbar) view).getMenu().findItem(menuItem) != null)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, menuItem);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

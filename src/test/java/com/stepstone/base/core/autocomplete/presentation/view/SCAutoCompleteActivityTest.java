@@ -3,6 +3,7 @@ package com.stepstone.base.core.autocomplete.presentation.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import com.google.android.material.slider.Slider;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.domain.model.SCAutoCompleteType;
 
-import java.time.Duration;
 
 import navigation.AutoCompleteIntentFactory;
 import org.junit.Test;
@@ -47,23 +47,14 @@ public class SCAutoCompleteActivityTest {
                 Robolectric.buildActivity(SCAutoCompleteActivity.class, intent).setup();
         SCAutoCompleteActivity activity = controller.get();
 
-        Slider slider = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (slider == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            slider = activity.findViewById(R.id.slider);
-        }
+        waitFor(() -> activity.findViewById(R.id.slider) != null, 10_000);
+        Slider slider = activity.findViewById(R.id.slider);
         assertNotNull("the radius step is shown", slider);
         // radius values 5, 10, 25, 50, 100 (default 25): the fourth position is 50 km
         slider.setValue(3f);
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = activity.findViewById(R.id.confirmButton);
-        end = System.currentTimeMillis() + 10_000;
-        while (!confirm.isEnabled() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        waitFor(confirm::isEnabled, 10_000);
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -4,17 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.find;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import app.scope2.ScopeManager;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.stepstone.base.presentation.map.view.SCMapActivity;
 import com.stepstone.base.screen.listing.component.listingheader.SCDefaultListingHeaderComponent;
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
-import java.time.Duration;
 import navigation.ListingScreenIntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +39,10 @@ public class ListingMapTest {
             Intent intent = ScopeManager.getApplicationInstance(ListingScreenIntentFactory.class)
                     .createRecommendationListingIntent("1001");
             ListingActivity activity = Robolectric.buildActivity(ListingActivity.class, intent).setup().get();
-            SCDefaultListingHeaderComponent header = null;
-            long end = System.currentTimeMillis() + 20_000;
-            while (System.currentTimeMillis() < end && (header == null || !header.locationComponent.isEnabled())) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                header = find(activity.findViewById(android.R.id.content));
-            }
+            View content = activity.findViewById(android.R.id.content);
+            waitFor(() -> find(content, SCDefaultListingHeaderComponent.class) != null
+                    && find(content, SCDefaultListingHeaderComponent.class).locationComponent.isEnabled());
+            SCDefaultListingHeaderComponent header = find(content, SCDefaultListingHeaderComponent.class);
             assertNotNull(header);
             assertTrue(header.locationComponent.isShown() && header.locationComponent.isEnabled());
 
@@ -64,20 +61,5 @@ public class ListingMapTest {
         } finally {
             BackendServer.stop();
         }
-    }
-
-    private static SCDefaultListingHeaderComponent find(View view) {
-        if (view instanceof SCDefaultListingHeaderComponent) {
-            return (SCDefaultListingHeaderComponent) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SCDefaultListingHeaderComponent found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
