@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -117,6 +120,36 @@ public final class UserSteps {
                 .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
                 .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
         waitFor(() -> login.get() != null);
+    }
+
+    /** Runs the request off the main thread, whose looper delivers the network responses; returns its value. */
+    public static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> out = new AtomicReference<>();
+        single.subscribeOn(Schedulers.io()).subscribe(out::set, out::set);
+        waitFor(() -> out.get() != null);
+        if (out.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) out.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) out.get();
+        return value;
+    }
+
+    /** The next screen of the type that the activity or application starts (others are passed over), once it does; else null. */
+    public static Intent started(Context from, Class<?> type) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i = next(from); i != null && found[0] == null; i = next(from)) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Intent next(Context from) {
+        return from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity() : shadowOf((Application) from).getNextStartedActivity();
     }
 
     /** The row of the activity's list (the RecyclerView at or under the view of the id) that shows the text, once it is there. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.UserSteps.standIn;
 import static start.UserSteps.waitFor;
+import static start.UserSteps.started;
 
 import android.Manifest;
 import android.app.Activity;
@@ -100,13 +101,13 @@ public class CvVerificationStepsIntentFactoryImplTest {
         shadowOf(home.get()).receiveResult(fileManagerIntent, shadowOf(fileManager.get()).getResultCode(), shadowOf(fileManager.get()).getResultIntent());
         home.resume();
         ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class,
-                nextStarted(home.get(), SCLoginFlowActivity.class.getName())).setup();
+                started(home.get(), SCLoginFlowActivity.class)).setup();
         waitFor(() -> login.get().findViewById(R.id.registrationComponent) != null);
         View form = login.get().findViewById(R.id.registrationComponent);
         assertEquals("Sipho", ((EditText) form.findViewById(R.id.firstNameInputEditText)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.findViewById(R.id.confirmButton).performClick();
-        Intent verification = nextStarted(login.get(), CvVerificationActivity.class.getName());
+        Intent verification = started(login.get(), CvVerificationActivity.class);
         ActivityController<CvVerificationActivity> controller = Robolectric.buildActivity(CvVerificationActivity.class, verification).setup();
         Activity steps = controller.get();
         // skills, work experience and languages, each confirmed with the primary button
@@ -131,17 +132,5 @@ public class CvVerificationStepsIntentFactoryImplTest {
         String skills = standIn("GET", "cv/skills", null, token);
         assertTrue(skills, skills.contains("\"name\":\"Power BI\""));
         controller.pause().stop().destroy();
-    }
-
-    /** The next screen the app starts whose class is named className. */
-    private static Intent nextStarted(Activity from, String className) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
-                        if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 }

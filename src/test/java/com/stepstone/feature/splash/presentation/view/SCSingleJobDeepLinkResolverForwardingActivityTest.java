@@ -5,20 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.logInByUseCase;
+import static start.UserSteps.started;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import app.listing.extras.SCListingActivityExtrasModel;
-import app.model.SCLoginTypeParamsModel;
-import app.scope2.ScopeManager;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.ApplyActivity;
-import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
-import io.reactivex.schedulers.Schedulers;
-import java.util.concurrent.atomic.AtomicReference;
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,15 +41,7 @@ public class SCSingleJobDeepLinkResolverForwardingActivityTest {
         BackendServer.start();
         ActivityController<SCSingleJobDeepLinkResolverActivity> resolver = null;
         try {
-            StartApp.connectServices(RuntimeEnvironment.getApplication());
-            AtomicReference<Object> login = new AtomicReference<>();
-            ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
-                    .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
-                    .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
-            for (int i = 0; i < 200 && login.get() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
+            logInByUseCase();
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/oneClickApply/listingId/1001/locale/en_ZA"))
                     .addCategory(Intent.CATEGORY_BROWSABLE);
             ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
@@ -62,40 +50,20 @@ public class SCSingleJobDeepLinkResolverForwardingActivityTest {
                     view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name)).setup().destroy();
             Intent forwarded = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             resolver = Robolectric.buildActivity(SCSingleJobDeepLinkResolverActivity.class, forwarded).setup();
-            Intent listing = awaitStarted(RuntimeEnvironment.getApplication(), ListingActivity.class);
+            Intent listing = started(RuntimeEnvironment.getApplication(), ListingActivity.class);
             assertNotNull(listing);
             SCListingActivityExtrasModel extras =
                     (SCListingActivityExtrasModel) listing.getSerializableExtra("listingActivityExtrasModel");
             assertEquals("1001", extras.getListingServerId());
 
             ListingActivity shown = Robolectric.buildActivity(ListingActivity.class, listing).setup().get();
-            assertNotNull(awaitStarted(shown, ApplyActivity.class));
+            assertNotNull(started(shown, ApplyActivity.class));
         } finally {
             if (resolver != null) {
                 resolver.destroy();
             }
             BackendServer.stop();
         }
-    }
-
-    /** Runs the main looper until the context starts an activity of the type (others are passed over), up to 10 s. */
-    private static Intent awaitStarted(android.content.Context context, Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            for (Intent started = next(context); started != null; started = next(context)) {
-                if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
-                    return started;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Intent next(android.content.Context context) {
-        return context instanceof android.app.Activity
-                ? shadowOf((android.app.Activity) context).getNextStartedActivity()
-                : shadowOf((android.app.Application) context).getNextStartedActivity();
     }
 
     @Test
@@ -113,17 +81,7 @@ public class SCSingleJobDeepLinkResolverForwardingActivityTest {
             Intent forwarded = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             resolver = Robolectric.buildActivity(SCSingleJobDeepLinkResolverActivity.class, forwarded).setup();
 
-            Intent listing = null;
-            for (int i = 0; i < 200 && listing == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
-                        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-                    if (ListingActivity.class.getName().equals(started.getComponent().getClassName())) {
-                        listing = started;
-                    }
-                }
-            }
+            Intent listing = started(RuntimeEnvironment.getApplication(), ListingActivity.class);
             assertNotNull(listing);
             SCListingActivityExtrasModel extras =
                     (SCListingActivityExtrasModel) listing.getSerializableExtra("listingActivityExtrasModel");
@@ -131,10 +89,7 @@ public class SCSingleJobDeepLinkResolverForwardingActivityTest {
 
             // the listing shows its page and opens nothing over it (no log-in flow) without a tap
             ListingActivity shown = Robolectric.buildActivity(ListingActivity.class, listing).setup().get();
-            for (int i = 0; i < 60; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
+            waitFor(() -> false, 9_000);
             assertTrue(StartApp.texts(shown.getWindow().getDecorView()).contains("Software Developer"));
             assertNull(shadowOf(shown).getNextStartedActivity());
         } finally {

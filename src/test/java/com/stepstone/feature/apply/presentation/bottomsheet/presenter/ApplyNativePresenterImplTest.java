@@ -3,6 +3,8 @@ package com.stepstone.feature.apply.presentation.bottomsheet.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.await;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -18,11 +20,7 @@ import com.stepstone.feature.apply.R;
 import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivity;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +54,7 @@ public class ApplyNativePresenterImplTest {
             ApplyFormView presenter = ScopeManager.getApplicationInstance(ApplyFormView.class);
             presenter.attachView(view);
             presenter.showRowValue(listing, null);
-            idleUntil(() -> saved.get() != null);
+            waitFor(() -> saved.get() != null);
 
             assertEquals("1001", saved.get().getListingServerId());
             assertEquals("FINISHED", saved.get().getState());
@@ -68,24 +66,6 @@ public class ApplyNativePresenterImplTest {
             assertTrue(message.getText().toString(), message.getText().toString().startsWith("Application sent"));
         } finally {
             BackendServer.stop();
-        }
-    }
-
-    /** Runs the request off the main thread, whose looper delivers the network responses. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> out = new AtomicReference<>();
-        single.subscribeOn(Schedulers.io()).subscribe(out::set, out::set);
-        idleUntil(() -> out.get() != null);
-        if (out.get() instanceof Throwable) throw new AssertionError((Throwable) out.get());
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
         }
     }
 }

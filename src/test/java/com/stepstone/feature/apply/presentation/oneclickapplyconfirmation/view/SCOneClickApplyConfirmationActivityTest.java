@@ -2,20 +2,17 @@ package com.stepstone.feature.apply.presentation.oneclickapplyconfirmation.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.await;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import app.model.ApplyStatusModel;
 import app.model.SCLoginTypeParamsModel;
 import app.resources10.ViewIds;
 import app.scope2.ScopeManager;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import navigation.ApplyNowActivityNavigator;
 import org.junit.Test;
@@ -47,7 +44,7 @@ public class SCOneClickApplyConfirmationActivityTest {
             TextView message = controller.get().findViewById(ViewIds.st_tv_component_action_modal_view_message);
             AtomicReference<Object> status = new AtomicReference<>();
             ApplyStatusRepository statuses = ScopeManager.getApplicationInstance(ApplyStatusRepository.class);
-            idleUntil(() -> {
+            waitFor(() -> {
                 statuses.getApplyStatusByListing("1001").subscribeOn(Schedulers.io()).subscribe(status::set, status::set);
                 return status.get() instanceof ApplyStatusModel;
             });
@@ -57,24 +54,6 @@ public class SCOneClickApplyConfirmationActivityTest {
         } finally {
             if (controller != null) controller.pause().stop().destroy();
             BackendServer.stop();
-        }
-    }
-
-    /** Runs the request off the main thread, whose looper delivers the network responses. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> out = new AtomicReference<>();
-        single.subscribeOn(Schedulers.io()).subscribe(out::set, out::set);
-        idleUntil(() -> out.get() != null);
-        if (out.get() instanceof Throwable) throw new AssertionError((Throwable) out.get());
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
         }
     }
 }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.await;
+import static start.UserSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.listing.extras.SCListingActivityExtrasModel;
 import app.model.ListingModel;
@@ -16,11 +17,8 @@ import app.scope2.ScopeManager;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.domain.interactor.FetchAndPersistListingUseCase;
 import com.stepstone.feature.apply.R;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +40,14 @@ public class SCApplyNowSuccessRecommenderFragmentTest {
         BackendServer.start();
         ActivityController<ApplySuccessActivity> controller = null;
         try {
-            AtomicReference<Object> fetched = new AtomicReference<>();
-            ScopeManager.getApplicationInstance(FetchAndPersistListingUseCase.class).executeChainable("1001")
-                    .subscribeOn(Schedulers.io()).subscribe(fetched::set, fetched::set);
-            idleUntil(() -> fetched.get() != null);
+            ListingModel fetched = await(ScopeManager.getApplicationInstance(FetchAndPersistListingUseCase.class).executeChainable("1001"));
             ScopeManager.getApplicationInstance(RecommendationsLocalRepository.class)
                     .setRecommendations(Arrays.asList(offer("1002"), offer("1003")));
 
             controller = Robolectric.buildActivity(ApplySuccessActivity.class, ApplySuccessActivity.IntentFactory
-                    .createIntent(RuntimeEnvironment.getApplication(), (ListingModel) fetched.get(), "0", null, null)).setup();
+                    .createIntent(RuntimeEnvironment.getApplication(), fetched, "0", null, null)).setup();
             Activity activity = controller.get();
-            idleUntil(() -> {
+            waitFor(() -> {
                 RecyclerView list = activity.findViewById(R.id.sc_fragment_apply_now_recommender_recycler_view);
                 return list != null && list.getChildCount() == 2;
             });
@@ -73,13 +68,5 @@ public class SCApplyNowSuccessRecommenderFragmentTest {
     private static OfferModel offer(String id) {
         return new OfferModel(id, "Job " + id, null, null, "Company", "", 0L, 0L, 0L, "Cape Town", "", null, null,
                 null, null, null, "", false, false, null, null, Collections.emptyList());
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }
