@@ -15,12 +15,8 @@ import static start.UserSteps.withText;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.ViewGroup;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import app.settings.FeatureFlag;
 import com.stepstone.base.screen.filters.SCMainFiltersActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 import navigation.HomeIntentFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -230,14 +226,10 @@ public class JobSearchResultFragmentTest {
         return String.valueOf(home.getSupportActionBar().getTitle());
     }
 
-    private static void waitFor(Activity activity, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+    private static void waitFor(Activity activity, Callable<Boolean> done) throws Exception {
+        UserSteps.waitFor(done);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue("in time", done.getAsBoolean());
+        assertTrue("in time", done.call());
     }
 
     @Test
@@ -249,14 +241,13 @@ public class JobSearchResultFragmentTest {
 
             home.findViewById(R.id.sc_result_list_fab_sorting_container).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ListView options = (ListView) shown(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                    null, ListView.class);
+            ListView options = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
             int salary = 0;
             while (options.getAdapter().getItem(salary) != SortingOption.SALARY_DESCENDING) {
                 salary++;
             }
             View row = options.getAdapter().getView(salary, null, options);
-            assertTrue(shows(row, home.getString(R.string.sc_sorting_salary)));
+            assertNotNull(withText(row, home.getString(R.string.sc_sorting_salary)));
             options.performItemClick(row, salary, salary);
 
             // the stand-in's best paid developer listing comes first; the count stays
@@ -278,11 +269,11 @@ public class JobSearchResultFragmentTest {
             SCMainFiltersActivity filters = Robolectric.buildActivity(SCMainFiltersActivity.class, filtersIntent.intent).setup().get();
             View screen = filters.getWindow().getDecorView();
             // the drawer slides open; the job type section opens on a tap and "Contract" is ticked
-            waitFor(filters, () -> frame(screen) && shown(screen, "Job type", RecyclerView.class) != null
+            waitFor(filters, () -> frame(screen) && findAll(screen, RecyclerView.class).stream().anyMatch(r -> withText(r, "Job type") != null)
                     && ((DrawerLayout) filters.findViewById(R.id.sc_activity_main_filters_drawer_layout)).isDrawerOpen(GravityCompat.END));
-            tap(shown(screen, "Job type", TextView.class));
-            waitFor(filters, () -> frame(screen) && shown(screen, "Contract", TextView.class) != null);
-            tap(shown(screen, "Contract", TextView.class));
+            UserSteps.tap(filters, withText(screen, "Job type"));
+            waitFor(filters, () -> frame(screen) && withText(screen, "Contract") != null);
+            UserSteps.tap(filters, withText(screen, "Contract"));
             waitFor(filters, () -> frame(screen));
             filters.findViewById(R.id.sc_activity_main_filters_apply_button_container).performClick();
             waitFor(filters, () -> frame(screen) && filters.isFinishing());
@@ -300,13 +291,11 @@ public class JobSearchResultFragmentTest {
      * fetches the filters), once it shows the newest recent search (the given keyword) with its count.
      */
     private static BottomNavigationActivity openHomeWithTheRecentSearch(String keyword) throws Exception {
-        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
-        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
-        preferences.setFirstLaunch(false);
-        Search search = new Search(new SearchKeyword(keyword), "", -1, 0L, Collections.<SearchFilter>emptyList(), preferences.getCountry());
+        String country = ScopeManager.getApplicationInstance(AppPreferences.class).getCountry();
+        Search search = new Search(new SearchKeyword(keyword), "", -1, 0L, Collections.<SearchFilter>emptyList(), country);
         search.setDateExecuted(System.currentTimeMillis());
         ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getSearchHistoryDao().createOrUpdate(search);
-        BottomNavigationActivity home = (BottomNavigationActivity) StartApp.start(StartApp.waitForHandOn(StartApp.launch(), 60_000));
+        BottomNavigationActivity home = (BottomNavigationActivity) launchHome().get();
         waitFor(home, () -> title(home).matches(keyword + " \\(\\d+\\)"));
         return home;
     }
@@ -314,7 +303,7 @@ public class JobSearchResultFragmentTest {
     /** The titles of the offer rows the list shows, top to bottom. */
     private static List<String> offers(BottomNavigationActivity home) {
         List<String> titles = new ArrayList<>();
-        RecyclerView list = (RecyclerView) shown(home.getWindow().getDecorView(), null, RecyclerView.class);
+        RecyclerView list = find(home.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.sc_component_listing_header_title);
             if (title != null) {
@@ -322,43 +311,6 @@ public class JobSearchResultFragmentTest {
             }
         }
         return titles;
-    }
-
-    /** The first view of the given type that shows the text or holds a view that does (any when text is null). */
-    private static View shown(View view, String text, Class<? extends View> type) {
-        if (type.isInstance(view) && (text == null || shows(view, text))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().equals(text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** A finger's tap on the middle of the view, given to the window as a phone does. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Draws the window once, as the screen does each frame (a drawer's slide moves on in each drawing); always true. */

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.scope2.ScopeManager;
@@ -20,10 +20,6 @@ import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.assistedlogin.presentation.loginwall.JobsLoginWallFragment;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import fragment.factory.JobAlertFragmentFactory;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import navigation.LoginScreenIntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import repository.ConfigPreferences;
-import repository.LoginType;
 import server.BackendServer;
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import repository.AppPreferences;
 import start.StartApp;
+import start.UserSteps;
 
 /**
  * The Discover tab, as the app's provider gives it: it walls a logged-out user off (login wall experiment on) with a
@@ -81,11 +75,7 @@ public class SCDiscoverFragmentProviderImplTest {
                     .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
             ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class, loginIntent).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            ((EditText) login.get().findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
-            ((EditText) login.get().findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
-            login.get().findViewById(R.id.loginButton).performClick();
-            LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
-            waitFor(session::isLoggedIn);
+            UserSteps.logIn(login.get());
             login.pause().stop().destroy();
 
             // the stand-in recommends the user's own job title first
@@ -97,19 +87,15 @@ public class SCDiscoverFragmentProviderImplTest {
 
     /** Launches the app as a returning user, taps the home screen's Discover tab, leaves it and comes back: whether its list shows the text both times. */
     private static boolean discoverTabShows(String text) throws Exception {
-        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
-        preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, false);
-        preferences.setFirstLaunch(false);
-        Intent next = StartApp.waitForHandOn(StartApp.launch(), 60_000);
-        ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup();
+        ActivityController<Activity> home = UserSteps.launchHome();
         try {
             home.get().findViewById(R.id.navigation_discover).performClick();
-            waitFor(() -> shown(home.get(), text));
+            UserSteps.waitFor(() -> shown(home.get(), text));
             boolean first = shown(home.get(), text);
             home.get().findViewById(R.id.navigation_myjobs).performClick();
-            waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view) != null);
+            UserSteps.waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view) != null);
             home.get().findViewById(R.id.navigation_discover).performClick();
-            waitFor(() -> shown(home.get(), text));
+            UserSteps.waitFor(() -> shown(home.get(), text));
             assertTrue("shown first: " + first, shown(home.get(), text));
             return first;
         } finally {
@@ -117,31 +103,8 @@ public class SCDiscoverFragmentProviderImplTest {
         }
     }
 
-    private static boolean shown(BottomNavigationActivity home, String text) {
+    private static boolean shown(Activity home, String text) {
         View list = home.findViewById(R.id.fragment_discover_user_recommendations_recycler_view);
-        return list != null && texts(list).contains(text);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return list != null && StartApp.texts(list).contains(text);
     }
 }
