@@ -2,18 +2,19 @@ package com.stepstone.feature.alerts.screen.list.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.find;
+import static start.UserSteps.waitFor;
+import static start.UserSteps.withText;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -37,10 +38,7 @@ import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivi
 import navigation.LoginScreenIntentFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import repository.LoginType;
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 import navigation.HomeIntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,8 +93,8 @@ public class AlertListFragmentTest {
             assertEquals(SyncState.SYNCED, alert.getStatus());
             assertTrue(alert.getAlertId(), alert.getAlertId().startsWith("alert-"));
             View list = find((View) home.get().findViewById(R.id.extendedAddAlertFab).getParent(), RecyclerView.class);
-            waitFor(() -> shows(list, "developer"));
-            assertTrue(shows(list, "developer"));
+            waitFor(() -> withText(list, "developer") != null);
+            assertTrue(withText(list, "developer") != null);
         } finally {
             if (create != null) {
                 create.pause().stop().destroy();
@@ -121,11 +119,8 @@ public class AlertListFragmentTest {
         ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class,
                 ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
                         .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE)).setup();
-        idle();
-        ((EditText) login.get().findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
-        ((EditText) login.get().findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
-        login.get().findViewById(R.id.loginButton).performClick();
-        waitFor(() -> ScopeManager.getApplicationInstance(LoginType.class).isLoggedIn());
+        waitFor(() -> false, 100);
+        UserSteps.logIn(login.get());
         login.pause().stop().destroy();
         ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
                 ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(app)).setup();
@@ -146,20 +141,20 @@ public class AlertListFragmentTest {
             // back on the tab (from another), which loads the account's e-mail alerts from the stand-in
             BottomNavigationView tabs = home.get().findViewById(R.id.bottomNavigationView);
             tabs.setSelectedItemId(R.id.navigation_myjobs);
-            idle();
+            waitFor(() -> false, 100);
             tabs.setSelectedItemId(R.id.navigation_alerts);
-            waitFor(() -> shows(home.get().getWindow().getDecorView(), "kotlin"));
-            assertTrue(String.valueOf(StartApp.texts(home.get().getWindow().getDecorView())), shows(home.get().getWindow().getDecorView(), "kotlin"));
+            waitFor(() -> withText(home.get().getWindow().getDecorView(), "kotlin") != null);
+            assertTrue(String.valueOf(StartApp.texts(home.get().getWindow().getDecorView())), withText(home.get().getWindow().getDecorView(), "kotlin") != null);
             View list = find((View) home.get().findViewById(R.id.extendedAddAlertFab).getParent(), RecyclerView.class);
 
             home.get().findViewById(R.id.overflowButton).performClick();
-            idle();
+            waitFor(() -> false, 100);
             ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
-            idle();
+            waitFor(() -> false, 100);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(() -> succeeded(work, DeleteEmailAlertWorker.class));
             assertTrue(succeeded(work, DeleteEmailAlertWorker.class)); // the stand-in answers 404 for an unknown job agent
-            assertFalse(shows(list, "kotlin"));
+            assertNull(withText(list, "kotlin"));
         } finally {
             if (create != null) {
                 create.pause().stop().destroy();
@@ -202,10 +197,10 @@ public class AlertListFragmentTest {
             login.pause().stop().destroy();
             BottomNavigationView tabs = home.get().findViewById(R.id.bottomNavigationView);
             tabs.setSelectedItemId(R.id.navigation_myjobs);
-            idle();
+            waitFor(() -> false, 100);
             tabs.setSelectedItemId(R.id.navigation_alerts);
-            waitFor(() -> shows(home.get().getWindow().getDecorView(), "python"));
-            assertTrue(String.valueOf(StartApp.texts(home.get().getWindow().getDecorView())), shows(home.get().getWindow().getDecorView(), "python"));
+            waitFor(() -> withText(home.get().getWindow().getDecorView(), "python") != null);
+            assertTrue(String.valueOf(StartApp.texts(home.get().getWindow().getDecorView())), withText(home.get().getWindow().getDecorView(), "python") != null);
         } finally {
             if (create != null) {
                 create.pause().stop().destroy();
@@ -222,7 +217,7 @@ public class AlertListFragmentTest {
 
     private static ActivityController<CreateAlertActivity> openCreateForm(ActivityController<? extends Activity> home) throws Exception {
         ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_alerts);
-        idle();
+        waitFor(() -> false, 100);
         home.get().findViewById(R.id.extendedAddAlertFab).performClick();
         waitFor(() -> shadowOf(home.get()).peekNextStartedActivityForResult() != null);
         Intent createIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
@@ -232,45 +227,5 @@ public class AlertListFragmentTest {
 
     private static List<JobAlert> alerts() throws Exception {
         return ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getAlertDao().queryForAll();
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(50);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            idle();
-        }
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
