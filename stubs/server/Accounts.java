@@ -618,7 +618,7 @@ final class Accounts {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject app : requireUser(c).applications) {
             items.add(obj("listingId", str(app, "listingId"), "listingTitle", str(app, "listingTitle"), "companyName", str(app, "companyName"),
-                    "companyLogoURL", str(app, "companyLogoURL"), "dateApplied", app.get("dateApplied")));
+                    "companyLogoURL", str(app, "companyLogoURL"), "dateApplied", app.get("dateApplied"), "answers", app.get("answers")));
         }
         return Reply.data(obj("totalApplications", items.size(), "totalArchivedApplications", 0, "items", arr(items)));
     }

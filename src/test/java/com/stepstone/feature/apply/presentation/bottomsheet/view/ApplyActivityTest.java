@@ -51,6 +51,8 @@ import java.util.function.BooleanSupplier;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import navigation.ApplyNowActivityNavigator;
+import navigation.ListingScreenIntentFactory;
+import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 import start.StartApp;
+import start.UserSteps;
 import start.WebPage;
 
 /**
@@ -91,14 +94,32 @@ public class ApplyActivityTest {
     }
 
     @Test
-    public void nativeListingWithScreeningQuestionsAsksThemAfterTheForm() throws Exception {
-        FragmentActivity activity = openApply("1001");
+    public void nativeListingWithScreeningQuestionsAsksThemAfterTheFormAndSendsTheAnswers() throws Exception {
+        // from the listing's own apply button, which tells the sheet whether the listing has questions
+        ListingActivity page = Robolectric.buildActivity(ListingActivity.class, ScopeManager
+                .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent("1001")).setup().get();
+        UserSteps.waitFor(() -> UserSteps.withText(page.getWindow().getDecorView(), "Karoo Digital") != null, 20_000);
+        UserSteps.frames(page, 2_000);
+        UserSteps.tap(page, page.findViewById(R.id.sc_component_bottom_apply_now_button));
+        FragmentActivity activity = open(shadowOf(page).getNextStartedActivity());
         Fragment form = awaitForm(activity, ApplyNativeFragment.class);
         assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.cvRow).getVisibility());
+        idleUntil(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
         form.requireView().findViewById(ViewIds.applyButton).performClick();
         Fragment questions = awaitForm(activity, ApplyScreeningQuestionsFragment.class);
-        idleUntil(() -> StartAppTexts.of(questions.requireView()).contains("Do you have a driver's licence?"));
-        assertTrue(StartAppTexts.of(questions.requireView()).contains("Do you have a driver's licence?"));
+        View sheet = questions.requireView();
+        idleUntil(() -> StartAppTexts.of(sheet).contains("Do you have a driver's licence?"));
+        assertTrue(StartAppTexts.of(sheet).contains("Do you have a driver's licence?"));
+        UserSteps.find(sheet, EditText.class).setText("4");
+        UserSteps.withText(sheet, "Yes").performClick();
+        UserSteps.withText(sheet, "I agree that the employer may keep my data for this application.").performClick();
+        // answered at a user's pace: the app's click debounce drops a tap within a second of Next
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sheet.findViewById(ViewIds.applyButton).performClick();
+        assertSuccessScreenAndApplied(activity, "1001");
+        String sent = get(BackendServer.current().baseUrl() + "applications", Map.of("Authorization", "Bearer stub-access-token"));
+        assertTrue(sent, sent.contains("\"questionId\":\"drivers-licence\"") && sent.contains("\"answer\":\"4\""));
+        assertListedOnMyJobsApplied("Software Developer");
     }
 
     @Test
@@ -222,8 +243,11 @@ public class ApplyActivityTest {
         SCApplyData data = new SCApplyData(listing, null, null);
         SCApplyTypeDetails details = listing.getApplyType() == ApplyType.NATIVE
                 ? new SCNativeApplyTypeDetails(data) : new SCWebApplyTypeDetails.External(data);
-        Intent intent = ScopeManager.getApplicationInstance(ApplyNowActivityNavigator.class)
-                .createApplyIntent(RuntimeEnvironment.getApplication(), details, false);
+        return open(ScopeManager.getApplicationInstance(ApplyNowActivityNavigator.class)
+                .createApplyIntent(RuntimeEnvironment.getApplication(), details, false));
+    }
+
+    private FragmentActivity open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends FragmentActivity> type = (Class<? extends FragmentActivity>) Class.forName(intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(type, intent).setup();
