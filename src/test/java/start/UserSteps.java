@@ -1,18 +1,28 @@
 package start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.SCLoginTypeParamsModel;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +30,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import repository.AppPreferences;
 import repository.LoginType;
@@ -35,11 +47,35 @@ public final class UserSteps {
     private UserSteps() {
     }
 
+    /** The access token of the stand-in's seeded user. */
+    public static final String TOKEN = "stub-access-token";
+
+    /** The stand-in's seeded user signed in, as a finished log-in leaves the session. */
+    public static void signIn() {
+        SCSessionUtil session = ScopeManager.getApplicationInstance(SCSessionUtil.class);
+        session.setAccessToken(TOKEN);
+        session.setRefreshToken("stub-refresh-token");
+        session.setLoggedIn(true);
+    }
+
     /** The user's saved jobs as the stand-in lists them (favorites/list, with the user's seeded token). */
     public static String savedAtStandIn() {
+        return standIn("GET", "favorites/list", null, TOKEN);
+    }
+
+    /** The stand-in's answer at the path for the token's user: to the method, with a JSON body unless it is null. */
+    public static String standIn(String method, String path, String json, String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "favorites/list").openConnection();
-            c.setRequestProperty("Authorization", "Bearer stub-access-token");
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
@@ -76,14 +112,81 @@ public final class UserSteps {
         waitFor(session::isLoggedIn, 20_000);
     }
 
-    /** Runs the main looper (background work goes on meanwhile) until the condition holds or the time is up. */
-    public static void waitFor(Callable<Boolean> condition, long millis) throws Exception {
+    /** Logs the stand-in's user in through the login form's use case, with the app's services connected. */
+    public static void logInByUseCase() throws Exception {
+        StartApp.connectServices(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> login = new AtomicReference<>();
+        ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
+                .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD"))
+                .subscribeOn(Schedulers.io()).subscribe(login::set, login::set);
+        waitFor(() -> login.get() != null);
+    }
+
+    /** Runs the request off the main thread, whose looper delivers the network responses; returns its value. */
+    public static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> out = new AtomicReference<>();
+        single.subscribeOn(Schedulers.io()).subscribe(out::set, out::set);
+        waitFor(() -> out.get() != null);
+        if (out.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) out.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) out.get();
+        return value;
+    }
+
+    /** The next screen of the type that the activity or application starts (others are passed over), once it does; else null. */
+    public static Intent started(Context from, Class<?> type) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i = next(from); i != null && found[0] == null; i = next(from)) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Intent next(Context from) {
+        return from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity() : shadowOf((Application) from).getNextStartedActivity();
+    }
+
+    /** The row of the activity's list (the RecyclerView at or under the view of the id) that shows the text, once it is there. */
+    public static View rowOf(Activity activity, int listId, String text) throws Exception {
+        View[] row = new View[1];
+        waitFor(() -> {
+            View container = activity.findViewById(listId);
+            RecyclerView list = container == null ? null : find(container, RecyclerView.class);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (StartApp.texts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        assertTrue("no row " + text, row[0] != null);
+        return row[0];
+    }
+
+    /** Runs the main looper (background work goes on meanwhile) until the condition holds, for 20 s at most. */
+    public static boolean waitFor(Callable<Boolean> condition) throws Exception {
+        return waitFor(condition, 20_000);
+    }
+
+    /**
+     * Runs the main looper (background work goes on meanwhile) until the condition holds or the time is up; returns
+     * whether it held.
+     */
+    public static boolean waitFor(Callable<Boolean> condition, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        while (!condition.call() && System.currentTimeMillis() < end) {
+        boolean held;
+        while (!(held = condition.call()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return held;
     }
 
     /**

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
+import static start.UserSteps.started;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,14 +30,10 @@ import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAdd
 import com.stepstone.feature.skills.presentation.view.SCSkillsActivity;
 import fragment.factory.HomeFragmentFactory;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,13 +101,13 @@ public class CvVerificationStepsIntentFactoryImplTest {
         shadowOf(home.get()).receiveResult(fileManagerIntent, shadowOf(fileManager.get()).getResultCode(), shadowOf(fileManager.get()).getResultIntent());
         home.resume();
         ActivityController<SCLoginFlowActivity> login = Robolectric.buildActivity(SCLoginFlowActivity.class,
-                nextStarted(home.get(), SCLoginFlowActivity.class.getName())).setup();
+                started(home.get(), SCLoginFlowActivity.class)).setup();
         waitFor(() -> login.get().findViewById(R.id.registrationComponent) != null);
         View form = login.get().findViewById(R.id.registrationComponent);
         assertEquals("Sipho", ((EditText) form.findViewById(R.id.firstNameInputEditText)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.findViewById(R.id.confirmButton).performClick();
-        Intent verification = nextStarted(login.get(), CvVerificationActivity.class.getName());
+        Intent verification = started(login.get(), CvVerificationActivity.class);
         ActivityController<CvVerificationActivity> controller = Robolectric.buildActivity(CvVerificationActivity.class, verification).setup();
         Activity steps = controller.get();
         // skills, work experience and languages, each confirmed with the primary button
@@ -124,52 +123,14 @@ public class CvVerificationStepsIntentFactoryImplTest {
         waitFor(steps::isFinishing);
 
         String token = ScopeManager.getApplicationInstance(SCSessionUtil.class).getAccessToken();
-        String sections = call("graphql", "{\"query\":\"{ profile { languages { id name } workExperiences { id position } } }\"}", token);
+        String sections = standIn("POST", "graphql", "{\"query\":\"{ profile { languages { id name } workExperiences { id position } } }\"}", token);
         assertTrue(sections, sections.contains("\"position\":\"Data Analyst\"") && sections.contains("\"startDate\":\"2019-04-01\"")
                 && sections.contains("isiZulu"));
         // the CV's skills are kept on the phone and go to the stand-in when the skills screen opens
         Robolectric.buildActivity(SCSkillsActivity.class, ProfileTab.tap(R.id.fragment_profile_section_skills_cta)).setup();
-        waitFor(() -> call("cv/skills", null, token).contains("\"name\":\"Power BI\""));
-        String skills = call("cv/skills", null, token);
+        waitFor(() -> standIn("GET", "cv/skills", null, token).contains("\"name\":\"Power BI\""));
+        String skills = standIn("GET", "cv/skills", null, token);
         assertTrue(skills, skills.contains("\"name\":\"Power BI\""));
         controller.pause().stop().destroy();
-    }
-
-    /** The next screen the app starts whose class is named className. */
-    private static Intent nextStarted(Activity from, String className) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
-                        if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static String call(String path, String body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + path).openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return e.toString();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }
