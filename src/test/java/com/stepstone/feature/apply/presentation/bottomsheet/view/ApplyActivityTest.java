@@ -96,8 +96,9 @@ public class ApplyActivityTest {
     @Test
     public void nativeListingWithScreeningQuestionsAsksThemAfterTheFormAndSendsTheAnswers() throws Exception {
         // from the listing's own apply button, which tells the sheet whether the listing has questions
-        ListingActivity page = Robolectric.buildActivity(ListingActivity.class, ScopeManager
-                .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent("1001")).setup().get();
+        ActivityController<ListingActivity> listing = Robolectric.buildActivity(ListingActivity.class, ScopeManager
+                .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent("1001")).setup();
+        ListingActivity page = listing.get();
         UserSteps.waitFor(() -> UserSteps.withText(page.getWindow().getDecorView(), "Karoo Digital") != null, 20_000);
         UserSteps.frames(page, 2_000);
         UserSteps.tap(page, page.findViewById(R.id.sc_component_bottom_apply_now_button));
@@ -120,6 +121,7 @@ public class ApplyActivityTest {
         String sent = get(BackendServer.current().baseUrl() + "applications", Map.of("Authorization", "Bearer stub-access-token"));
         assertTrue(sent, sent.contains("\"questionId\":\"drivers-licence\"") && sent.contains("\"answer\":\"4\""));
         assertListedOnMyJobsApplied("Software Developer");
+        listing.pause().stop().destroy();
     }
 
     @Test
@@ -180,9 +182,10 @@ public class ApplyActivityTest {
         });
         assertTrue("started: " + next.get(), next.get() != null
                 && ApplySuccessActivity.class.getName().equals(next.get().getComponent().getClassName()));
-        FragmentActivity success = Robolectric.buildActivity(ApplySuccessActivity.class, next.get()).setup().get();
+        ActivityController<ApplySuccessActivity> success = Robolectric.buildActivity(ApplySuccessActivity.class, next.get()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(StartAppTexts.of(success.getWindow().getDecorView()).size() > 0);
+        assertTrue(StartAppTexts.of(success.get().getWindow().getDecorView()).size() > 0);
+        success.pause().stop().destroy();
         String applications = get(BackendServer.current().baseUrl() + "applications",
                 Map.of("Authorization", "Bearer stub-access-token"));
         assertTrue(applications, applications.contains("\"listingId\":\"" + listingId + "\""));
