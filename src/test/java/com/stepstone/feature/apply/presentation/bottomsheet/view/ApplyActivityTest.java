@@ -3,6 +3,11 @@ package com.stepstone.feature.apply.presentation.bottomsheet.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.await;
+import static start.UserSteps.find;
+import static start.UserSteps.standIn;
+import static start.UserSteps.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -47,9 +52,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
 import navigation.ApplyNowActivityNavigator;
 import navigation.ListingScreenIntentFactory;
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
@@ -105,12 +107,12 @@ public class ApplyActivityTest {
         FragmentActivity activity = open(shadowOf(page).getNextStartedActivity());
         Fragment form = awaitForm(activity, ApplyNativeFragment.class);
         assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.cvRow).getVisibility());
-        idleUntil(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
+        waitFor(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
         form.requireView().findViewById(ViewIds.applyButton).performClick();
         Fragment questions = awaitForm(activity, ApplyScreeningQuestionsFragment.class);
         View sheet = questions.requireView();
-        idleUntil(() -> StartAppTexts.of(sheet).contains("Do you have a driver's licence?"));
-        assertTrue(StartAppTexts.of(sheet).contains("Do you have a driver's licence?"));
+        waitFor(() -> StartApp.texts(sheet).contains("Do you have a driver's licence?"));
+        assertTrue(StartApp.texts(sheet).contains("Do you have a driver's licence?"));
         UserSteps.find(sheet, EditText.class).setText("4");
         UserSteps.withText(sheet, "Yes").performClick();
         UserSteps.withText(sheet, "I agree that the employer may keep my data for this application.").performClick();
@@ -118,7 +120,7 @@ public class ApplyActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         sheet.findViewById(ViewIds.applyButton).performClick();
         assertSuccessScreenAndApplied(activity, "1001");
-        String sent = get(BackendServer.current().baseUrl() + "applications", Map.of("Authorization", "Bearer stub-access-token"));
+        String sent = standIn("GET", "applications", null, TOKEN);
         assertTrue(sent, sent.contains("\"questionId\":\"drivers-licence\"") && sent.contains("\"answer\":\"4\""));
         assertListedOnMyJobsApplied("Software Developer");
         listing.pause().stop().destroy();
@@ -144,7 +146,7 @@ public class ApplyActivityTest {
     public void nativeFormSendsTheApplicationAndOpensTheSuccessScreen() throws Exception {
         FragmentActivity activity = openApply("1002");
         Fragment form = awaitForm(activity, ApplyNativeFragment.class);
-        idleUntil(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
+        waitFor(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
         form.requireView().findViewById(ViewIds.applyButton).performClick();
         assertSuccessScreenAndApplied(activity, "1002");
         assertListedOnMyJobsApplied("Android Developer");
@@ -155,8 +157,8 @@ public class ApplyActivityTest {
         FragmentActivity activity = openApply("1004");
         Fragment form = awaitForm(activity, ApplyWebViewFragment.class);
         AtomicReference<WebView> shown = new AtomicReference<>();
-        idleUntil(() -> {
-            shown.set(findWebView(form.requireView()));
+        waitFor(() -> {
+            shown.set(find(form.requireView(), WebView.class));
             return shown.get() != null && shadowOf(shown.get()).getLastLoadedUrl() != null;
         });
         WebView webView = shown.get();
@@ -176,7 +178,7 @@ public class ApplyActivityTest {
 
     private static void assertSuccessScreenAndApplied(FragmentActivity activity, String listingId) throws Exception {
         AtomicReference<Intent> next = new AtomicReference<>();
-        idleUntil(() -> {
+        waitFor(() -> {
             next.set(shadowOf(activity).peekNextStartedActivity());
             return next.get() != null;
         });
@@ -184,10 +186,9 @@ public class ApplyActivityTest {
                 && ApplySuccessActivity.class.getName().equals(next.get().getComponent().getClassName()));
         ActivityController<ApplySuccessActivity> success = Robolectric.buildActivity(ApplySuccessActivity.class, next.get()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(StartAppTexts.of(success.get().getWindow().getDecorView()).size() > 0);
+        assertTrue(StartApp.texts(success.get().getWindow().getDecorView()).size() > 0);
         success.pause().stop().destroy();
-        String applications = get(BackendServer.current().baseUrl() + "applications",
-                Map.of("Authorization", "Bearer stub-access-token"));
+        String applications = standIn("GET", "applications", null, TOKEN);
         assertTrue(applications, applications.contains("\"listingId\":\"" + listingId + "\""));
     }
 
@@ -197,24 +198,13 @@ public class ApplyActivityTest {
                 ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication())).setup();
         try {
             ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
-            idleUntil(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null);
+            waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null);
             ((TabLayout) home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).select();
-            idleUntil(() -> StartAppTexts.of(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
-            assertTrue(StartAppTexts.of(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
+            waitFor(() -> StartApp.texts(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
+            assertTrue(StartApp.texts(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
         } finally {
             home.pause().stop().destroy();
         }
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** GET with the given headers, as the web view loads its page. */
@@ -223,19 +213,6 @@ public class ApplyActivityTest {
         headers.forEach(c::setRequestProperty);
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The texts of the visible text views under a view. */
-    private static final class StartAppTexts {
-        static List<String> of(View view) {
-            List<String> out = new java.util.ArrayList<>();
-            if (view.getVisibility() != View.VISIBLE) return out;
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(of(((ViewGroup) view).getChildAt(i)));
-            }
-            return out;
         }
     }
 
@@ -272,9 +249,9 @@ public class ApplyActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    private static Fragment awaitForm(FragmentActivity activity, Class<?> type) throws InterruptedException {
+    private static Fragment awaitForm(FragmentActivity activity, Class<?> type) throws Exception {
         AtomicReference<Fragment> shown = new AtomicReference<>();
-        idleUntil(() -> {
+        waitFor(() -> {
             Fragment host = activity.getSupportFragmentManager().findFragmentById(ViewIds.applyNavHostFragment);
             List<Fragment> children = host.getChildFragmentManager().getFragments();
             shown.set(children.isEmpty() ? null : children.get(children.size() - 1));
@@ -282,23 +259,5 @@ public class ApplyActivityTest {
         });
         assertTrue("shown: " + shown.get(), type.isInstance(shown.get()));
         return shown.get();
-    }
-
-    /** Runs the request off the main thread, whose looper delivers the network responses. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> out = new AtomicReference<>();
-        single.subscribeOn(Schedulers.io()).subscribe(out::set, out::set);
-        idleUntil(() -> out.get() != null);
-        if (out.get() instanceof Throwable) throw new AssertionError((Throwable) out.get());
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }
