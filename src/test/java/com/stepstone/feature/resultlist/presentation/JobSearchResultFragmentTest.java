@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.stepstone.base.screen.filters.SCMainFiltersActivity;
+import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity;
 import java.util.ArrayList;
 import java.util.List;
 import sorting.SortingOption;
@@ -96,6 +97,9 @@ public class JobSearchResultFragmentTest {
                 assertNotNull(login);
                 ActivityController<Activity> loginScreen = open(login);
                 UserSteps.logIn(loginScreen.get());
+                // logged in, the login screen opens the recommended listing that was tapped
+                Intent listing = StartApp.waitForHandOn(loginScreen.get(), 5_000);
+                assertEquals(ListingActivity.class.getName(), listing.getComponent().getClassName());
                 loginScreen.pause().stop().destroy();
             }
             home.pause().stop().destroy();
