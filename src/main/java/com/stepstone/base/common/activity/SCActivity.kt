@@ -14,10 +14,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
+import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
+import app.activity.CalendarRequest
+import app.activity.LocationRequest2
 import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import butterknife.ButterKnife
@@ -39,6 +42,7 @@ open class SCActivity : AppCompatActivity() {
     val trackerManager: SCTrackerManager by inject()
     protected val preferencesRepository: AppPreferences by inject()
     protected val androidObjectsFactory: SCAndroidObjectsFactory by inject()
+    private val eventBusProvider: SCEventBusProvider by inject()
 
     /** Modules installed in this activity's scope on top of the base activity modules. */
     protected open val toothpickModules: List<Module>
@@ -86,6 +90,17 @@ open class SCActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putInt("lastKnownOrientation", currentOrientation)
         super.onSaveInstanceState(outState)
+    }
+
+    /** Tells the views that follow this activity (the search form's criteria fields) that it is resumed or paused. */
+    override fun onResume() {
+        super.onResume()
+        eventBusProvider.provideEventBus().post(CalendarRequest(this))
+    }
+
+    override fun onPause() {
+        eventBusProvider.provideEventBus().post(LocationRequest2(this))
+        super.onPause()
     }
 
     override fun onDestroy() {
