@@ -87,10 +87,7 @@ public class SearchActivityTest {
                 ActivityController<Activity> home = UserSteps.launchHome();
                 Toolbar toolbar = home.get().findViewById(R.id.toolbar);
                 UserSteps.tap(home.get(), UserSteps.find(toolbar, ImageButton.class));
-                Intent opened;
-                do {
-                    opened = shadowOf(home.get()).getNextStartedActivity();
-                } while (!opened.getComponent().getClassName().equals(SearchActivity.class.getName()));
+                Intent opened = UserSteps.started(home.get(), SearchActivity.class);
                 ActivityController<Activity> search = UserSteps.open(opened);
                 Activity form = search.get();
                 EditText what = form.findViewById(R.id.search_what_input);

@@ -2,12 +2,10 @@ package com.stepstone.feature.alerts.screen.create;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -60,16 +58,7 @@ public class CreateAlertActivityTest {
                 UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_alerts));
                 UserSteps.waitFor(() -> false, 500);
                 UserSteps.tap(home.get(), home.get().findViewById(R.id.extendedAddAlertFab));
-                Intent[] opened = new Intent[1];
-                UserSteps.waitFor(() -> {
-                    for (Intent started; (started = shadowOf(home.get()).getNextStartedActivity()) != null; ) {
-                        if (started.getComponent().getClassName().equals(CreateAlertActivity.class.getName())) {
-                            opened[0] = started;
-                        }
-                    }
-                    return opened[0] != null;
-                }, 5_000);
-                ActivityController<Activity> create = UserSteps.open(opened[0]);
+                ActivityController<Activity> create = UserSteps.open(UserSteps.started(home.get(), CreateAlertActivity.class));
                 Activity form = create.get();
                 View page = form.getWindow().getDecorView();
 
