@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
@@ -121,6 +122,8 @@ public class SearchActivityTest {
                 List<String> shown = StartApp.texts(results);
                 assertEquals(found[i], String.valueOf(((AppCompatActivity) home.get()).getSupportActionBar().getTitle()));
                 assertEquals(shown.toString(), Arrays.asList(firstJob, place), Arrays.asList(shown.get(1), shown.get(3)));
+                // the job's title is drawn in a colour that shows
+                assertTrue(Color.alpha(UserSteps.withText(results, firstJob).getCurrentTextColor()) > 0);
                 search.pause().stop().destroy();
                 home.pause().stop().destroy();
             }
