@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import start.StartApp;
 import start.UserSteps;
-import android.widget.TextView;
 
 import app.resources10.ViewIds;
 import app.scope2.ScopeManager;
@@ -36,7 +32,6 @@ import com.stepstone.base.db.model.Search;
 import com.stepstone.base.db.model.SearchFilter;
 import com.stepstone.base.db.model.SearchKeyword;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -55,15 +50,6 @@ import repository.AppPreferences;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-
-    private static void idle(Activity activity, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !activity.isFinishing()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /**
      * Job "search with a where value", from the launcher on a phone-size and a tall screen: the home screen's search
@@ -138,15 +124,15 @@ public class SearchActivityTest {
         Intent intent = ScopeManager.INSTANCE.getApplicationInstance(SearchIntentFactory.class)
                 .createSearchIntent(RuntimeEnvironment.getApplication());
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
-        idle(activity, 1_000);
+        UserSteps.waitFor(activity::isFinishing, 1_000);
 
         ((EditText) activity.findViewById(ViewIds.search_what_input)).setText("chef");
-        View row = withText(activity.findViewById(ViewIds.sc_fragment_search_list), "nurse");
+        View row = UserSteps.withText(activity.findViewById(ViewIds.sc_fragment_search_list), "nurse");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
         row.performClick();
-        idle(activity, 10_000);
+        UserSteps.waitFor(activity::isFinishing, 10_000);
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -155,20 +141,5 @@ public class SearchActivityTest {
         assertEquals(1, recent.size());
         assertEquals("nurse", recent.get(0).getWhat().getDescription());
         assertTrue(recent.get(0).getDateExecuted() > 1_000L);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
