@@ -182,10 +182,11 @@ class JobSearchResultViewModel(
             }
         })
 
-        // Every change of search params discards the current results and labels before the first
-        // page of the new search is fetched.
+        // Every change of search params discards the current results and labels, and cancels a
+        // fetch still running for earlier params, before the first page of the new search is fetched.
         observeSearchParamsUseCase.executeWithActions(onNextAction = { searchParams ->
             clearSearchResults()
+            fetchSearchOffersUseCase.dispose()
             if (!isLoadingOrInProgress()) {
                 showLoading()
                 fetchOffers(

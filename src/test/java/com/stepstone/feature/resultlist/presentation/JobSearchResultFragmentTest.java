@@ -185,6 +185,8 @@ public class JobSearchResultFragmentTest {
         RecyclerView list = list(home);
         list.scrollToPosition(0);
         UserSteps.waitFor(() -> false, 500);
+        // one first page (about 40 rows), not two stacked when home is launched again in the process
+        assertTrue(String.valueOf(list.getAdapter().getItemCount()), list.getAdapter().getItemCount() < 60);
         Map<Integer, String> rows = new TreeMap<>();
         for (int i = 0; i < 12; i++) {
             for (TextView text : findAll(list, TextView.class)) {
