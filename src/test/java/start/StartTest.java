@@ -131,7 +131,8 @@ public class StartTest {
             next(firstVisit);
             Intent home = StartApp.waitForHandOn(firstVisit, 10_000);
             assertEquals(BottomNavigationActivity.class.getName(), home.getComponent().getClassName());
-            assertEquals(1, WorkManager.getInstance(firstVisit).getWorkInfosByTag(CreateActiveEmailAlertWorker.class.getName()).get().size());
+            // the alert use case queues the work on its own thread, as the home screen opens
+            assertTrue(UserSteps.waitFor(() -> WorkManager.getInstance(firstVisit).getWorkInfosByTag(CreateActiveEmailAlertWorker.class.getName()).get().size() == 1));
             controller.pause().stop().destroy();
         } finally {
             BackendServer.stop();
