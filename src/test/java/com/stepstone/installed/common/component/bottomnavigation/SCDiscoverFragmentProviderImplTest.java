@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.scope2.ScopeManager;
 import app.settings.FeatureFlag;
 import com.saongroup.careerjunction.R;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import repository.ConfigPreferences;
 import server.BackendServer;
@@ -91,24 +94,37 @@ public class SCDiscoverFragmentProviderImplTest {
         try {
             // signed out (the login wall experiment off, as shipped), the app asks for the install id that the launcher
             // set, and the stand-in recommends the newest listings to it
-            assertTrue(discoverTabShows("Software Developer"));
+            for (String screen : UserSteps.SCREENS) {
+                RuntimeEnvironment.setQualifiers(screen);
+                assertTrue(discoverTabShows("Software Developer"));
+            }
         } finally {
             BackendServer.stop();
         }
     }
 
-    /** Launches the app as a returning user, taps the home screen's Discover tab, leaves it and comes back: whether its list shows the text both times. */
+    /** Launches the app as a returning user, taps the home screen's Discover tab, leaves it and comes back: whether its list shows the text both times; then scrolls the list to its last row. */
     private static boolean discoverTabShows(String text) throws Exception {
         ActivityController<Activity> home = UserSteps.launchHome();
         try {
-            home.get().findViewById(R.id.navigation_discover).performClick();
+            UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_discover));
             UserSteps.waitFor(() -> shown(home.get(), text));
             boolean first = shown(home.get(), text);
-            home.get().findViewById(R.id.navigation_myjobs).performClick();
+            UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_myjobs));
             UserSteps.waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view) != null);
-            home.get().findViewById(R.id.navigation_discover).performClick();
+            UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_discover));
             UserSteps.waitFor(() -> shown(home.get(), text));
             assertTrue("shown first: " + first, shown(home.get(), text));
+            // the list scrolls on until its last row shows whole
+            RecyclerView list = home.get().findViewById(R.id.fragment_discover_user_recommendations_recycler_view);
+            UserSteps.waitFor(() -> {
+                list.scrollBy(0, list.getHeight() / 2);
+                return !list.canScrollVertically(1);
+            });
+            View last = list.getChildAt(list.getChildCount() - 1);
+            Rect shownPart = new Rect();
+            assertEquals(list.getAdapter().getItemCount() - 1, list.getChildAdapterPosition(last));
+            assertTrue(last.getGlobalVisibleRect(shownPart) && shownPart.height() == last.getHeight());
             return first;
         } finally {
             home.pause().stop().destroy();

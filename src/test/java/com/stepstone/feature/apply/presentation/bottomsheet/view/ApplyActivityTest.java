@@ -18,14 +18,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.model.ApplyType;
 import app.model.ListingModel;
+import app.model.LogoutDetailsTrackingInfo;
 import app.model.SCLoginTypeParamsModel;
 import app.res.ViewIds;
 import app.scope2.ScopeManager;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
@@ -35,6 +36,7 @@ import com.stepstone.base.common.entrypoint.SCApplyTypeDetails;
 import com.stepstone.base.common.entrypoint.SCNativeApplyTypeDetails;
 import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails;
 import com.stepstone.base.domain.interactor.FetchAndPersistListingUseCase;
+import com.stepstone.base.domain.interactor.SCLogOutUseCase;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyNativeFragment;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyScreeningQuestionsFragment;
 import com.stepstone.feature.apply.presentation.success.view.ApplySuccessActivity;
@@ -63,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import server.BackendServer;
 import start.StartApp;
 import start.UserSteps;
@@ -91,39 +94,60 @@ public class ApplyActivityTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        controller = null;
         shadowOf(Looper.getMainLooper()).idle();
         BackendServer.stop();
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measure as on a phone only with native graphics
     public void nativeListingWithScreeningQuestionsAsksThemAfterTheFormAndSendsTheAnswers() throws Exception {
-        // from the listing's own apply button, which tells the sheet whether the listing has questions
-        ActivityController<ListingActivity> listing = Robolectric.buildActivity(ListingActivity.class, ScopeManager
-                .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent("1001")).setup();
-        ListingActivity page = listing.get();
-        UserSteps.waitFor(() -> UserSteps.withText(page.getWindow().getDecorView(), "Karoo Digital") != null, 20_000);
-        UserSteps.frames(page, 2_000);
-        UserSteps.tap(page, page.findViewById(R.id.sc_component_bottom_apply_now_button));
-        FragmentActivity activity = open(shadowOf(page).getNextStartedActivity());
-        Fragment form = awaitForm(activity, ApplyNativeFragment.class);
-        assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.cvRow).getVisibility());
-        waitFor(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
-        form.requireView().findViewById(ViewIds.applyButton).performClick();
-        Fragment questions = awaitForm(activity, ApplyScreeningQuestionsFragment.class);
-        View sheet = questions.requireView();
-        waitFor(() -> StartApp.texts(sheet).contains("Do you have a driver's licence?"));
-        assertTrue(StartApp.texts(sheet).contains("Do you have a driver's licence?"));
-        UserSteps.find(sheet, EditText.class).setText("4");
-        UserSteps.withText(sheet, "Yes").performClick();
-        UserSteps.withText(sheet, "I agree that the employer may keep my data for this application.").performClick();
-        // answered at a user's pace: the app's click debounce drops a tap within a second of Next
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        sheet.findViewById(ViewIds.applyButton).performClick();
-        assertSuccessScreenAndApplied(activity, "1001");
-        String sent = standIn("GET", "applications", null, TOKEN);
-        assertTrue(sent, sent.contains("\"questionId\":\"drivers-licence\"") && sent.contains("\"answer\":\"4\""));
-        assertListedOnMyJobsApplied("Software Developer");
-        listing.pause().stop().destroy();
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            // from the listing's own apply button, which tells the sheet whether the listing has questions
+            ActivityController<ListingActivity> listing = Robolectric.buildActivity(ListingActivity.class, ScopeManager
+                    .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent("1001")).setup();
+            ListingActivity page = listing.get();
+            UserSteps.waitFor(() -> UserSteps.withText(page.getWindow().getDecorView(), "Karoo Digital") != null, 20_000);
+            UserSteps.frames(page, 2_000);
+            UserSteps.tap(page, page.findViewById(R.id.sc_component_bottom_apply_now_button));
+            FragmentActivity activity = open(shadowOf(page).getNextStartedActivity());
+            Fragment form = awaitForm(activity, ApplyNativeFragment.class);
+            assertEquals(View.VISIBLE, form.requireView().findViewById(ViewIds.cvRow).getVisibility());
+            waitFor(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
+            UserSteps.tap(activity, form.requireView().findViewById(ViewIds.applyButton));
+            Fragment questions = awaitForm(activity, ApplyScreeningQuestionsFragment.class);
+            View sheet = questions.requireView();
+            waitFor(() -> StartApp.texts(sheet).contains("Do you have a driver's licence?"));
+            assertTrue(StartApp.texts(sheet).contains("Do you have a driver's licence?"));
+            UserSteps.find(sheet, EditText.class).setText("4");
+            UserSteps.tap(activity, UserSteps.withText(sheet, "Yes"));
+            // the consent is the last answer: on a phone-size screen the form scrolls to it
+            NestedScrollView scroll = sheet.findViewById(R.id.questionnaire_form_scroll_view);
+            scroll.scrollBy(0, scroll.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
+            UserSteps.tap(activity, UserSteps.withText(sheet, "I agree that the employer may keep my data for this application."));
+            // the form's last words show above the send button
+            View note = UserSteps.withText(sheet, "Your answers are sent to the employer with your application, as our privacy policy describes.");
+            int[] noteAt = new int[2], buttonAt = new int[2];
+            note.getLocationInWindow(noteAt);
+            sheet.findViewById(ViewIds.applyButton).getLocationInWindow(buttonAt);
+            assertTrue(noteAt[1] + note.getHeight() <= buttonAt[1]);
+            // answered at a user's pace: the app's click debounce drops a tap within a second of Next
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            UserSteps.tap(activity, sheet.findViewById(ViewIds.applyButton));
+            assertSuccessScreenAndApplied(activity, "1001");
+            String sent = standIn("GET", "applications", null, TOKEN);
+            assertTrue(sent, sent.contains("\"questionId\":\"drivers-licence\"") && sent.contains("\"answer\":\"4\""));
+            assertListedOnMyJobsApplied("Software Developer");
+            listing.pause().stop().destroy();
+            // on the next screen, a user who has not applied yet: logged out, which drops the app's applications, then
+            // the stand-in afresh and logged in again
+            ScopeManager.getApplicationInstance(SCLogOutUseCase.class).transform(new SCLogOutUseCase.Params(false, new LogoutDetailsTrackingInfo("settings", null)));
+            waitFor(() -> false, 1_000);
+            tearDown();
+            setUp();
+        }
     }
 
     @Test
@@ -197,9 +221,9 @@ public class ApplyActivityTest {
         ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
                 ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication())).setup();
         try {
-            ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_myjobs);
+            UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_myjobs));
             waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null);
-            ((TabLayout) home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).select();
+            UserSteps.tap(home.get(), ((TabLayout) home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).view);
             waitFor(() -> StartApp.texts(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
             assertTrue(StartApp.texts(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
         } finally {
