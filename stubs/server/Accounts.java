@@ -708,13 +708,13 @@ final class Accounts {
         return Reply.data(new JsonObject());
     }
 
-    /** POST users/magicLink {email}: a sign-in link with a one-time token is "mailed" to a known address. */
+    /** POST users/magicLink {email}: a sign-in link with a one-time token, on the web host of the request's country, is "mailed" to a known address. */
     Reply magicLink(Call c) {
         Account a = byEmail(str(c.json(), "email"));
         if (a == null) throw new ApiException(404, "USER_NOT_EXISTS", "No such user");
         String token = "ml-" + UUID.randomUUID();
         refreshTokens.put(token, a);
-        magicLinks.put(a.email, token);
+        magicLinks.put(a.email, "https://jobsite." + c.q("country") + "/login/loginType/magicLinks?token=" + token);
         return Reply.data(new JsonObject());
     }
 

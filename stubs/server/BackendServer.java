@@ -106,8 +106,8 @@ public final class BackendServer {
         return baseUrl;
     }
 
-    /** The token of the last sign-in link "mailed" to email (users/magicLink), or null: what the link's token parameter carries. */
-    public String magicLinkToken(String email) {
+    /** The last sign-in link "mailed" to email (users/magicLink), or null. */
+    public String magicLink(String email) {
         return accounts.magicLinks.get(email);
     }
 

@@ -4,7 +4,7 @@ import app.model.SupportedCountries
 import javax.inject.Provider
 
 /**
- * Supplies a fixed country map with one country, "za", and one language, "en".
+ * Supplies a fixed country map with the countries "za" and "de", each with one language, "en".
  */
 class CountriesConfigProvider : Provider<SupportedCountries> {
     /**
@@ -14,6 +14,15 @@ class CountriesConfigProvider : Provider<SupportedCountries> {
     override fun get() = SupportedCountries(
         mapOf(
             "za" to SupportedCountries.LanguagePages(
+                mapOf(
+                    "en" to SupportedCountries.StaticPages(
+                        "https://www.jobsite.example/about",
+                        "https://www.jobsite.example/about/terms",
+                        "https://www.jobsite.example/privacy"
+                    )
+                )
+            ),
+            "de" to SupportedCountries.LanguagePages(
                 mapOf(
                     "en" to SupportedCountries.StaticPages(
                         "https://www.jobsite.example/about",

@@ -4,6 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import repository.AppPreferences;
+import start.StartApp;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
@@ -23,7 +35,6 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 import app.scope2.ScopeManager;
 import com.saongroup.careerjunction.R;
-import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import com.stepstone.feature.zenteto.presentation.main.view.SCZenteToActivity;
 import com.stepstone.feature.zenteto.presentation.welcome.view.SCZenteToWelcomeFragment;
@@ -51,8 +62,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
-import navigation.LoginScreenIntentFactory;
-import navigation.SalaryPlannerIntentFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,9 +73,11 @@ import server.BackendServer;
 import start.UserSteps;
 
 /**
- * Job "plan my salary": the salary planner opens from the program's SalaryPlannerIntentFactory intent for a
- * logged-in user, the user starts the survey and goes through its steps (the city from the Places service's
- * suggestions as the user types), and the summary shows the salary the backend stand-in predicts.
+ * Job "plan my salary": from the launcher, the user picks Germany in the settings (the planner's country; its amounts
+ * are in euros), logs in on the profile tab and taps its salary planner row, which opens the planner through the
+ * program's SalaryPlannerIntentFactory; the user goes through the survey's steps (the city from the Places service's
+ * suggestions as the user types), and the summary shows the salary the backend stand-in predicts. Opened again on
+ * the tall screen, the planner shows that summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCZenteToIntentFactoryImplTest {
@@ -83,11 +94,69 @@ public class SCZenteToIntentFactoryImplTest {
 
     @Test
     public void surveyStepsLeadToThePredictedSalary() throws Exception {
-        logIn();
-        Intent intent = ScopeManager.getApplicationInstance(SalaryPlannerIntentFactory.class)
-                .createZenteToIntent(RuntimeEnvironment.getApplication());
-        SCZenteToActivity activity = Robolectric.buildActivity(SCZenteToActivity.class, intent).setup().get();
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<Activity> home = UserSteps.launchHome();
+            if (screen.equals(UserSteps.SCREENS[0])) {
+                home = chooseGermanyInTheSettings(home);
+            }
+            SCZenteToActivity planner = openThePlannerFromTheProfileTab(home);
+            if (screen.equals(UserSteps.SCREENS[0])) {
+                answerTheSurvey(planner);
+            }
+            // the summary (shown again when the planner opens once more) shows the prediction for the answers
+            showsThePredictedSalary(planner);
+            home.pause().stop().destroy();
+        }
+    }
 
+    /** Profile tab > settings > Country: Germany, Save, confirmed; returns the home screen the change opens. */
+    private static ActivityController<Activity> chooseGermanyInTheSettings(ActivityController<Activity> home) throws Exception {
+        ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_profile);
+        waitFor(() -> home.get().findViewById(R.id.sc_menu_profile_section_settings) != null);
+        UserSteps.tap(home.get(), home.get().findViewById(R.id.sc_menu_profile_section_settings));
+        ActivityController<Activity> more = UserSteps.open(UserSteps.started(home.get(), SCOptionsActivity.class));
+        UserSteps.tap(more.get(), UserSteps.rowOf(more.get(), R.id.sc_options_recycler_view, more.get().getString(R.string.options_country)));
+        AlertDialog countries = (AlertDialog) ShadowDialog.getLatestDialog();
+        RadioButton germany = UserSteps.withText(countries.getWindow().getDecorView(), "Germany") instanceof RadioButton
+                ? (RadioButton) UserSteps.withText(countries.getWindow().getDecorView(), "Germany") : null;
+        assertTrue(StartApp.texts(countries.getWindow().getDecorView()).toString(), germany != null);
+        ((View) germany.getParent()).performClick(); // the row takes the tap
+        waitFor(() -> ((RadioButton) UserSteps.withText(countries.getWindow().getDecorView(), "Germany")).isChecked());
+        countries.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != countries);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent newHome = UserSteps.started(more.get(), BottomNavigationActivity.class);
+        assertEquals("de", ScopeManager.getApplicationInstance(AppPreferences.class).getCountry());
+        more.pause().stop().destroy();
+        home.pause().stop().destroy();
+        return UserSteps.open(newHome);
+    }
+
+    /** Profile tab: log in from its button, then the salary planner's row. */
+    private static SCZenteToActivity openThePlannerFromTheProfileTab(ActivityController<Activity> home) throws Exception {
+        ((BottomNavigationView) home.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_profile);
+        if (!ScopeManager.getApplicationInstance(LoginType.class).isLoggedIn()) {
+            waitFor(() -> home.get().findViewById(R.id.sc_fragment_profile_login_btn) != null);
+            UserSteps.tap(home.get(), home.get().findViewById(R.id.sc_fragment_profile_login_btn));
+            ActivityController<Activity> login = UserSteps.open(UserSteps.started(home.get(), SCLoginFlowActivity.class));
+            UserSteps.logIn(login.get());
+            login.pause().stop().destroy();
+        }
+        waitFor(() -> isShown(home.get().findViewById(R.id.fragment_profile_section_salary_planner_cta)));
+        View row = home.get().findViewById(R.id.fragment_profile_section_salary_planner_cta);
+        assertTrue(StartApp.texts(home.get().getWindow().getDecorView()).toString(), isShown(row));
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // scrolled to, as a user does
+        waitFor(() -> false, 500);
+        UserSteps.tap(home.get(), row);
+        return (SCZenteToActivity) UserSteps.open(UserSteps.started(home.get(), SCZenteToActivity.class)).get();
+    }
+
+    private static boolean isShown(View view) {
+        return view != null && view.isShown();
+    }
+
+    private void answerTheSurvey(SCZenteToActivity activity) throws Exception {
         ZenteToWelcomeBinding welcome = binding(activity, SCZenteToWelcomeFragment.class);
         welcome.button.performClick();
 
@@ -139,6 +208,9 @@ public class SCZenteToIntentFactoryImplTest {
         aboutYou.getGenderSelection().getGender().setValue(first(aboutYou.getGenderOptions()).getId());
         aboutYou.getAgeSelection().getYear().setValue(aboutYou.getYearOptions().getValue().get(20));
         this.<AboutYouBinding>binding(activity, SCZenteToAboutYouFragment.class).nextButton.performClick();
+    }
+
+    private void showsThePredictedSalary(SCZenteToActivity activity) throws Exception {
 
         SCZenteToSummaryViewModel summary = viewModel(step(activity, SCZenteToSummaryFragment.class), SCZenteToSummaryViewModel.class);
         waitUntil(() -> summary.getPredictionState().getEstimatedSalaryPrediction().getValue() != null);
@@ -186,15 +258,6 @@ public class SCZenteToIntentFactoryImplTest {
     private static Fragment current(SCZenteToActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.zenteToNavHostFragment);
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void logIn() throws Exception {
-        Intent intent = ScopeManager.getApplicationInstance(LoginScreenIntentFactory.class)
-                .createLoginFlowIntent(SCLoginFlowEntryPoint.LoginWithEmail.ProfileNotAuthorized.INSTANCE);
-        Activity login = Robolectric.buildActivity(SCLoginFlowActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        UserSteps.logIn(login);
-        waitUntil(ScopeManager.getApplicationInstance(LoginType.class)::isLoggedIn);
     }
 
     private static void waitUntil(Callable<Boolean> condition) throws Exception {

@@ -68,7 +68,7 @@ public class BottomNavigationActivityTest {
         BackendServer.start();
         try {
             StartApp.connectServices(RuntimeEnvironment.getApplication());
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/search/what/java/where/Sandton"))
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("careerjunction://open/search/what/java/where/Sandton/locale/en_ZA"))
                     .addCategory(Intent.CATEGORY_BROWSABLE);
             ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
             assertEquals(SCBottomNavigationDeepLinkResolverForwardingActivity.class.getName(), target.activityInfo.name);

@@ -1,7 +1,6 @@
 package com.stepstone.feature.login.presentation.magiclinkloader.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static start.UserSteps.waitFor;
 
@@ -46,11 +45,8 @@ public class SCMagicLinkLoaderActivityTest {
     public void theMailedLinkLogsTheUserIn() throws Exception {
         ScopeManager.getApplicationInstance(SCSendMagicLinkUseCase.class)
                 .executeWithActions(EMAIL, () -> Unit.INSTANCE, null);
-        waitFor(() -> BackendServer.current().magicLinkToken(EMAIL) != null);
-        String token = BackendServer.current().magicLinkToken(EMAIL);
-        assertNotNull(token);
-
-        Uri link = Uri.parse("careerjunction://open/login/loginType/magicLinks?token=" + token);
+        waitFor(() -> BackendServer.current().magicLink(EMAIL) != null);
+        Uri link = Uri.parse(BackendServer.current().magicLink(EMAIL));
         Intent intent = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertEquals(SCMagicLinkLoaderActivity.class.getName(), target.activityInfo.name);
