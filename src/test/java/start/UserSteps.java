@@ -103,11 +103,11 @@ public final class UserSteps {
         return controller;
     }
 
-    /** Types the stand-in user's address and password into the login form on screen and logs in. */
+    /** Types the stand-in user's address and password into the login wall on screen and taps its log-in button. */
     public static void logIn(Activity login) throws Exception {
         ((EditText) login.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi@example.com");
         ((EditText) login.findViewById(R.id.passwordInputEditText)).setText("Passw0rd!");
-        login.findViewById(R.id.loginButton).performClick();
+        tap(login, login.findViewById(R.id.loginButton));
         LoginType session = ScopeManager.getApplicationInstance(LoginType.class);
         waitFor(session::isLoggedIn, 20_000);
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
 import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
+import com.stepstone.base.screen.search.activity.util.SearchActivityUtilMarker
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
@@ -108,8 +109,9 @@ open class SCActivity : AppCompatActivity() {
         ScopeManager.closeActivityScope(this)
     }
 
+    /** An up button, but on the home screen (the tabs' host), whose tabs are top level and keep their toolbar's own icon. */
     protected open fun configureActionBar(actionBar: ActionBar) {
-        actionBar.setDisplayHomeAsUpEnabled(true)
+        if (this !is SearchActivityUtilMarker) actionBar.setDisplayHomeAsUpEnabled(true)
     }
 
     /** Shows the given drawable as the action bar's up (navigation) icon. */

@@ -3,6 +3,7 @@ package com.stepstone.feature.resultlist.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.UserSteps.SCREENS;
@@ -15,6 +16,10 @@ import static start.UserSteps.withText;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.annotation.GraphicsMode;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.stepstone.base.screen.filters.SCMainFiltersActivity;
@@ -80,6 +85,7 @@ public class JobSearchResultFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeListScrollsPastSeveralRowsLoggedOutThenLoggedIn() throws Exception {
         for (String screen : SCREENS) {
             RuntimeEnvironment.setQualifiers(screen);
@@ -87,6 +93,20 @@ public class JobSearchResultFragmentTest {
             Map<Integer, String> rows = scroll(home.get());
             assertTrue(rows.toString(), rows.size() >= 6);
             assertTrue(rows.toString(), rows.containsValue("Log in to see more jobs picked for you"));
+            // the rows' locations (not links there) read as plainly as their other details
+            for (TextView text : findAll(list(home.get()), TextView.class)) {
+                if (text.getId() == R.id.sc_component_listing_header_location) {
+                    assertTrue(Integer.toHexString(text.getCurrentTextColor()), Color.alpha(text.getCurrentTextColor()) >= 0x61);
+                }
+            }
+            // home is top level: its list's toolbar shows the search button, not an up arrow; a tap opens the search
+            // screen, which has its own bar only
+            ActionBar bar = ((AppCompatActivity) home.get()).getSupportActionBar();
+            assertEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+            UserSteps.tap(home.get(), find(home.get().findViewById(R.id.toolbar), ImageButton.class));
+            ActivityController<Activity> search = open(UserSteps.started(home.get(), SearchActivity.class));
+            assertNull(((AppCompatActivity) search.get()).getSupportActionBar());
+            search.pause().stop().destroy();
             if (screen.equals(SCREENS[SCREENS.length - 1])) {
                 // logged out, the install's first recommendation shows with the log-in hint; its tap opens the login
                 // screen, and the user logs in there

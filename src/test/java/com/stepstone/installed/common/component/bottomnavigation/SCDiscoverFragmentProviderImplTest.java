@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import repository.ConfigPreferences;
 import server.BackendServer;
 import start.StartApp;
@@ -89,6 +91,7 @@ public class SCDiscoverFragmentProviderImplTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loggedOutInstallSeesTheNewestListingsOnTheDiscoverTab() throws Exception {
         BackendServer.start();
         try {
@@ -118,13 +121,20 @@ public class SCDiscoverFragmentProviderImplTest {
             // the list scrolls on until its last row shows whole
             RecyclerView list = home.get().findViewById(R.id.fragment_discover_user_recommendations_recycler_view);
             UserSteps.waitFor(() -> {
-                list.scrollBy(0, list.getHeight() / 2);
-                return !list.canScrollVertically(1);
-            });
+                list.scrollBy(0, list.getHeight());
+                return !list.canScrollVertically(1)
+                        && list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)) == list.getAdapter().getItemCount() - 1;
+            }, 60_000);
             View last = list.getChildAt(list.getChildCount() - 1);
             Rect shownPart = new Rect();
             assertEquals(list.getAdapter().getItemCount() - 1, list.getChildAdapterPosition(last));
             assertTrue(last.getGlobalVisibleRect(shownPart) && shownPart.height() == last.getHeight());
+            // the rows' locations read as plainly as their other details
+            for (TextView location : UserSteps.findAll(list, TextView.class)) {
+                if (location.getId() == R.id.sc_component_listing_header_location) {
+                    assertTrue(Integer.toHexString(location.getCurrentTextColor()), Color.alpha(location.getCurrentTextColor()) >= 0x61);
+                }
+            }
             return first;
         } finally {
             home.pause().stop().destroy();

@@ -1,6 +1,7 @@
 package com.stepstone.feature.apply.presentation.bottomsheet.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.UserSteps.TOKEN;
@@ -9,7 +10,9 @@ import static start.UserSteps.find;
 import static start.UserSteps.standIn;
 import static start.UserSteps.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Looper;
 import android.transition.Transition;
 import android.transition.TransitionManager;
@@ -17,6 +20,8 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -66,6 +71,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import server.BackendServer;
 import start.StartApp;
 import start.UserSteps;
@@ -87,8 +94,19 @@ public class ApplyActivityTest {
     public void setUp() throws Exception {
         BackendServer.start();
         StartApp.connectServices(RuntimeEnvironment.getApplication());
+    }
+
+    private static void logIn() throws Exception {
         await(ScopeManager.getApplicationInstance(SCLogUserInWithPasswordUseCase.class)
                 .executeChainable(new SCLoginTypeParamsModel("thandi.nkosi@example.com", "Passw0rd!", "STANDARD")));
+    }
+
+    /** Logged out, which drops the app's applications, then the stand-in afresh. */
+    private void logOutAndRestart() throws Exception {
+        ScopeManager.getApplicationInstance(SCLogOutUseCase.class).transform(new SCLogOutUseCase.Params(false, new LogoutDetailsTrackingInfo("settings", null)));
+        waitFor(() -> false, 1_000);
+        tearDown();
+        setUp();
     }
 
     @After
@@ -104,6 +122,7 @@ public class ApplyActivityTest {
     public void nativeListingWithScreeningQuestionsAsksThemAfterTheFormAndSendsTheAnswers() throws Exception {
         for (String screen : UserSteps.SCREENS) {
             RuntimeEnvironment.setQualifiers(screen);
+            logIn();
             // from the listing's own apply button, which tells the sheet whether the listing has questions
             ActivityController<ListingActivity> listing = Robolectric.buildActivity(ListingActivity.class, ScopeManager
                     .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent("1001")).setup();
@@ -139,19 +158,16 @@ public class ApplyActivityTest {
             assertSuccessScreenAndApplied(activity, "1001");
             String sent = standIn("GET", "applications", null, TOKEN);
             assertTrue(sent, sent.contains("\"questionId\":\"drivers-licence\"") && sent.contains("\"answer\":\"4\""));
-            assertListedOnMyJobsApplied("Software Developer");
+            assertListedOnMyJobsApplied("Software Developer", null);
             listing.pause().stop().destroy();
-            // on the next screen, a user who has not applied yet: logged out, which drops the app's applications, then
-            // the stand-in afresh and logged in again
-            ScopeManager.getApplicationInstance(SCLogOutUseCase.class).transform(new SCLogOutUseCase.Params(false, new LogoutDetailsTrackingInfo("settings", null)));
-            waitFor(() -> false, 1_000);
-            tearDown();
-            setUp();
+            // on the next screen, a user who has not applied yet
+            logOutAndRestart();
         }
     }
 
     @Test
     public void coverLetterRowOpensTheEditorThatReturnsTheLetter() throws Exception {
+        logIn();
         FragmentActivity activity = openApply("1001");
         Fragment form = awaitForm(activity, ApplyNativeFragment.class);
         form.requireView().findViewById(ViewIds.coverLetterRow).performClick();
@@ -167,17 +183,74 @@ public class ApplyActivityTest {
     }
 
     @Test
-    public void nativeFormSendsTheApplicationAndOpensTheSuccessScreen() throws Exception {
-        FragmentActivity activity = openApply("1002");
-        Fragment form = awaitForm(activity, ApplyNativeFragment.class);
-        waitFor(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
-        form.requireView().findViewById(ViewIds.applyButton).performClick();
-        assertSuccessScreenAndApplied(activity, "1002");
-        assertListedOnMyJobsApplied("Android Developer");
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void loggedOutUserAppliesFromAListingThroughTheLoginWallToTheSuccessScreen() throws Exception {
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<ListingActivity> listing = openListing("1002", "Android Developer");
+            ListingActivity page = listing.get();
+            UserSteps.tap(page, page.findViewById(R.id.sc_component_bottom_apply_now_button));
+            // logged out, the apply button opens the login wall; logged in there, the listing goes on to the sheet
+            ShadowActivity.IntentForResult wallIntent = startedForResult(page);
+            assertEquals(SCLoginFlowActivity.class.getName(), wallIntent.intent.getComponent().getClassName());
+            ActivityController<Activity> wall = UserSteps.open(wallIntent.intent);
+            UserSteps.logIn(wall.get());
+            waitFor(wall.get()::isFinishing);
+            shadowOf(page).receiveResult(wallIntent.intent, shadowOf(wall.get()).getResultCode(), shadowOf(wall.get()).getResultIntent());
+            wall.pause().stop().destroy();
+            FragmentActivity activity = open(startedForResult(page).intent);
+            // a sheet over the listing: no action bar, a see-through window
+            assertNull(((AppCompatActivity) activity).getSupportActionBar());
+            TypedArray window = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+            assertTrue(window.getBoolean(0, false));
+            window.recycle();
+            View sheet = awaitForm(activity, ApplyNativeFragment.class).requireView();
+            // the header's close and menu buttons and each row's arrow show their images
+            for (int id : new int[] {R.id.sc_component_apply_now_bottom_sheet_web_view_close_arrow_icon,
+                    R.id.sc_component_apply_now_bottom_sheet_web_view_menu_icon}) {
+                assertTrue(((ImageView) sheet.findViewById(id)).getDrawable() != null && sheet.findViewById(id).isShown());
+            }
+            View arrow = sheet.findViewById(ViewIds.cvRow).findViewById(R.id.sc_bottom_sheet_native_apply_row_chevron_icon);
+            assertTrue(((ImageView) arrow).getDrawable() != null && arrow.isShown());
+            waitFor(() -> sheet.findViewById(ViewIds.applyButton).isEnabled());
+            UserSteps.tap(activity, sheet.findViewById(ViewIds.applyButton));
+            assertSuccessScreenAndApplied(activity, "1002");
+            controller.pause().stop().destroy();
+            controller = null;
+            listing.pause().stop().destroy();
+
+            // an application begun and left (the sheet of 1001 opened, then back) waits on My jobs to be completed
+            ActivityController<ListingActivity> other = openListing("1001", "Karoo Digital");
+            UserSteps.tap(other.get(), other.get().findViewById(R.id.sc_component_bottom_apply_now_button));
+            FragmentActivity begun = open(startedForResult(other.get()).intent);
+            awaitForm(begun, ApplyNativeFragment.class);
+            begun.onBackPressed();
+            waitFor(() -> false, 1_000);
+            other.pause().stop().destroy();
+            assertListedOnMyJobsApplied("Android Developer", "Software Developer");
+            logOutAndRestart();
+        }
+    }
+
+    /** The listing's page, opened with the intent the app's list rows use, once it shows the text. */
+    private static ActivityController<ListingActivity> openListing(String listingId, String shown) throws Exception {
+        ActivityController<ListingActivity> listing = Robolectric.buildActivity(ListingActivity.class, ScopeManager
+                .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent(listingId)).setup();
+        waitFor(() -> UserSteps.withText(listing.get().getWindow().getDecorView(), shown) != null);
+        UserSteps.frames(listing.get(), 2_000);
+        return listing;
+    }
+
+    /** The screen the activity starts for a result, once it does (taken off the list of started screens too). */
+    private static ShadowActivity.IntentForResult startedForResult(Activity activity) throws Exception {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivityForResult();
     }
 
     @Test
     public void webFormShowsTheEmployersPageWhoseBridgeOpensTheSuccessScreen() throws Exception {
+        logIn();
         FragmentActivity activity = openApply("1004");
         Fragment form = awaitForm(activity, ApplyWebViewFragment.class);
         AtomicReference<WebView> shown = new AtomicReference<>();
@@ -216,16 +289,25 @@ public class ApplyActivityTest {
         assertTrue(applications, applications.contains("\"listingId\":\"" + listingId + "\""));
     }
 
-    /** Home, the My jobs tab, its Applied tab: lists the job. */
-    private static void assertListedOnMyJobsApplied(String title) throws Exception {
+    /**
+     * Home, the My jobs tab, its Applied tab: lists the job and, unless null, a job whose application was begun and
+     * left, whose row shows below the listing's header the call to action that completes it, at a finger's height.
+     */
+    private static void assertListedOnMyJobsApplied(String title, String begun) throws Exception {
         ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
                 ScopeManager.getApplicationInstance(HomeIntentFactory.class).buildHomeIntent(RuntimeEnvironment.getApplication())).setup();
         try {
             UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_myjobs));
             waitFor(() -> home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null);
             UserSteps.tap(home.get(), ((TabLayout) home.get().findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).view);
-            waitFor(() -> StartApp.texts(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
-            assertTrue(StartApp.texts(home.get().findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains(title));
+            UserSteps.rowOf(home.get(), R.id.sc_fragment_my_jobs_recycler_view, title);
+            if (begun != null) {
+                View row = UserSteps.rowOf(home.get(), R.id.sc_fragment_my_jobs_recycler_view, begun);
+                View action = row.findViewById(R.id.sc_result_list_row_call_to_action_button);
+                View header = row.findViewById(R.id.sc_search_result_list_row_listing_header_component);
+                assertTrue(action.isShown() && action.getTop() >= header.getBottom());
+                assertTrue(action.getHeight() >= home.get().getResources().getDimensionPixelSize(R.dimen.sc_search_result_list_item_call_to_action_height));
+            }
         } finally {
             home.pause().stop().destroy();
         }
