@@ -1,44 +1,41 @@
 package com.stepstone.installed.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.UserSteps.TOKEN;
-import static start.UserSteps.signIn;
 import static start.UserSteps.standIn;
 import static start.UserSteps.waitFor;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
-import app.scope2.ScopeManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import com.saongroup.careerjunction.R;
-import com.stepstone.base.util.dependencies.provider.ViewModelFactory;
 import com.stepstone.feature.profile.presentation.education.view.SCBuildEducationActivity;
 import com.stepstone.feature.profile.presentation.education.view.SCEducationActivity;
-import com.stepstone.feature.profile.presentation.education.viewmodel.SCBuildEducationViewModel;
-import com.stepstone.feature.profile.presentation.education.viewmodel.SCEducationViewModel;
-import java.time.Duration;
-import navigation.EducationIntentFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import profile.databinding.AddEducationBinding;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
+import start.StartApp;
+import start.UserSteps;
 
 /**
- * Job "Add an education": the profile's education list opens from the program's
- * EducationIntentFactory intent, its add button opens the form with the stand-in's qualifications,
- * and saving a filled form creates the entry in the stand-in's GraphQL profile sections; the list
- * then shows it.
+ * Job "Education", on a phone-size and a tall screen: the list opens from the profile tab; its add button opens the
+ * form, filled by typing and with a qualification picked in its dialog, and saving creates the entry in the backend
+ * stand-in's GraphQL profile sections; the row's Edit button opens the form again to change the field of study, and
+ * its Remove button, confirmed, deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCEducationIntentFactoryImplTest {
@@ -46,51 +43,78 @@ public class SCEducationIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        signIn();
     }
 
     @After
     public void stopBackend() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BackendServer.stop();
     }
 
     @Test
-    public void savingTheAddFormCreatesTheEducation() throws Exception {
-        Intent intent = ScopeManager.getApplicationInstance(EducationIntentFactory.class)
-                .createEducationIntent(RuntimeEnvironment.getApplication());
-        ActivityController<SCEducationActivity> listController = Robolectric.buildActivity(SCEducationActivity.class, intent).setup();
-        Activity list = listController.get();
-        SCEducationViewModel educations = new ViewModelProvider((SCEducationActivity) list, ScopeManager.getApplicationInstance(ViewModelFactory.class))
-                .get(SCEducationViewModel.class);
-        waitFor(() -> educations.getEducation().getValue() != null);
-        int before = educations.getEducation().getValue().getEducationItemList().size();
-        list.findViewById(R.id.addButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent add = shadowOf(list).getNextStartedActivity();
-        assertEquals(SCBuildEducationActivity.class.getName(), add.getComponent().getClassName());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measure as on a phone only with native graphics
+    public void anEducationIsAddedEditedAndRemoved() throws Exception {
+        String[] schools = {"University of Cape Town", "Stellenbosch University"};
+        for (int i = 0; i < UserSteps.SCREENS.length; i++) {
+            RuntimeEnvironment.setQualifiers(UserSteps.SCREENS[i]);
+            String school = schools[i];
+            ActivityController<Activity> controller = ProfileTab.open(R.id.fragment_profile_section_education_cta, SCEducationActivity.class);
+            Activity list = controller.get();
+            assertEquals(list.getString(R.string.profile_section_education), list.getTitle().toString());
+            View first = UserSteps.rowOf(list, R.id.educationRecyclerView, "University of Johannesburg");
+            assertEquals("Edit", ((Button) first.findViewById(R.id.editButton)).getText().toString());
+            ProfileTab.shot(list, "education");
 
-        ActivityController<SCBuildEducationActivity> formController = Robolectric.buildActivity(SCBuildEducationActivity.class, add).setup();
-        SCBuildEducationActivity form = formController.get();
-        SCBuildEducationViewModel viewModel = new ViewModelProvider(form, ScopeManager.getApplicationInstance(ViewModelFactory.class))
-                .get(SCBuildEducationViewModel.class);
-        viewModel.getInstitutionName().setValue("University of Cape Town");
-        viewModel.getFieldOfStudy().setValue("Statistics");
-        viewModel.getStartYear().setValue("2019");
-        viewModel.selectQualification(0);
-        AddEducationBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        binding.saveButton.performClick();
-        waitFor(form::isFinishing);
+            // added
+            UserSteps.tap(list, list.findViewById(R.id.addButton));
+            Intent add = UserSteps.started(list, SCBuildEducationActivity.class);
+            ActivityController<Activity> form = UserSteps.open(add);
+            Activity screen = form.get();
+            type(screen, R.string.profile_education_start_year_hint, "2019");
+            type(screen, R.string.profile_education_institution_hint, school);
+            type(screen, R.string.profile_education_field_of_study_hint, "Statistics");
+            UserSteps.tap(screen, ProfileTab.field(screen, screen.getString(R.string.profile_education_qualification_hint)));
+            AlertDialog degrees = (AlertDialog) ShadowDialog.getLatestDialog();
+            ProfileTab.touch(UserSteps.withText(degrees.getListView(), "Honours Degree"));
+            ProfileTab.touch(degrees.getButton(DialogInterface.BUTTON_POSITIVE));
+            ProfileTab.shot(screen, "education-add");
+            ProfileTab.save(form);
+            shadowOf(list).receiveResult(add, shadowOf(screen).getResultCode(), null);
+            View row = UserSteps.rowOf(list, R.id.educationRecyclerView, school);
+            String sections = educations();
+            assertTrue(sections, sections.contains("\"schoolName\":\"" + school + "\"") && sections.contains("\"subject\":\"Statistics\""));
 
-        assertTrue(form.isFinishing());
-        String sections = standIn("POST", "graphql", "{\"query\":\"{ profile { educations { id schoolName subject } } }\"}", TOKEN);
-        assertTrue(sections, sections.contains("\"schoolName\":\"University of Cape Town\""));
+            // edited
+            UserSteps.tap(list, row.findViewById(R.id.editButton));
+            Intent edit = UserSteps.started(list, SCBuildEducationActivity.class);
+            form = UserSteps.open(edit);
+            screen = form.get();
+            assertEquals(school, ProfileTab.field(screen, screen.getString(R.string.profile_education_institution_hint)).getText().toString());
+            type(screen, R.string.profile_education_field_of_study_hint, "Actuarial Science");
+            ProfileTab.save(form);
+            shadowOf(list).receiveResult(edit, shadowOf(screen).getResultCode(), null);
+            row = UserSteps.rowOf(list, R.id.educationRecyclerView, "Actuarial Science");
+            sections = educations();
+            assertTrue(sections, sections.contains("\"subject\":\"Actuarial Science\"") && !sections.contains("Statistics"));
 
-        shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
-        waitFor(() -> educations.getEducation().getValue().getEducationItemList().size() == before + 1);
-        assertTrue(educations.getEducation().getValue().getEducationItemList().stream()
-                .anyMatch(e -> "University of Cape Town".equals(e.getSchoolName())));
-        formController.pause().stop().destroy();
-        listController.pause().stop().destroy();
+            // removed, once confirmed
+            UserSteps.tap(list, row.findViewById(R.id.removeButton));
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            ProfileTab.touch(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+            waitFor(() -> !StartApp.texts(list.findViewById(R.id.educationRecyclerView)).contains(school));
+            assertFalse(StartApp.texts(list.findViewById(R.id.educationRecyclerView)).contains(school));
+            assertFalse(educations().contains(school));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static String educations() {
+        return standIn("POST", "graphql", "{\"query\":\"{ profile { educations { id schoolName subject } } }\"}", TOKEN);
+    }
+
+    /** Taps the field of the label and types the text in place of what it holds. */
+    private static void type(Activity screen, int label, String text) throws Exception {
+        EditText field = ProfileTab.field(screen, screen.getString(label));
+        UserSteps.tap(screen, field);
+        field.setText(text);
     }
 }

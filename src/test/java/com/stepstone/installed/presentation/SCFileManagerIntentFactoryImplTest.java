@@ -1,37 +1,44 @@
 package com.stepstone.installed.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static start.UserSteps.signIn;
+import static start.UserSteps.TOKEN;
+import static start.UserSteps.standIn;
 import static start.UserSteps.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import app.scope2.ScopeManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 import com.saongroup.careerjunction.R;
 import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity;
-import java.time.Duration;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
-import navigation.ApplyFormsRouter;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import repository.AttachmentsSynchronisationProxy;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
+import start.StartApp;
+import start.UserSteps;
 
 /**
- * Job "My files": once the user's attachments are synchronised with the backend stand-in, the file
- * manager opened from the program's ApplyFormsRouter intent for CVs lists the user's CV, and its
- * "add new CV" row opens the file picker.
+ * Job "My files": on a phone-size and a tall screen, the profile tab's CV row opens the file manager (the storage
+ * permission granted, as a user does when asked), which lists the user's CV from the backend stand-in; its "add new
+ * CV" row goes to the file picker, and the picked file is listed and uploaded to the stand-in; the file's menu
+ * button deletes it there again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCFileManagerIntentFactoryImplTest {
@@ -39,7 +46,6 @@ public class SCFileManagerIntentFactoryImplTest {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        signIn();
     }
 
     @After
@@ -48,27 +54,50 @@ public class SCFileManagerIntentFactoryImplTest {
     }
 
     @Test
-    public void listsTheUsersCvFromTheBackend() throws Exception {
-        // the attachment sync the program runs with the user's data after logging in
-        TestObserver<?> sync = ScopeManager.getApplicationInstance(AttachmentsSynchronisationProxy.class).synchroniseAll()
-                .subscribeOn(Schedulers.io()).test();
-        waitFor(() -> sync.valueCount() + sync.errorCount() > 0);
-        sync.assertNoErrors();
-        Intent intent = ScopeManager.getApplicationInstance(ApplyFormsRouter.class)
-                .createFileManagerIntent(RuntimeEnvironment.getApplication(), "CV");
-        Activity activity = Robolectric.buildActivity(SCFileManagerActivity.class, intent).setup().get();
-        RecyclerView files = activity.findViewById(R.id.fileManagerRecyclerView);
-        waitFor(() -> files.getChildCount() > 0);
-
-        assertEquals(1, files.getAdapter().getItemCount());
-        TextView name = files.getChildAt(0).findViewById(R.id.otherDocumentsComponentFileName);
-        assertEquals("Thandi_Nkosi_CV.txt", name.getText().toString());
-
-        // "add new CV", with the storage permission granted, goes on to the file picker
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measure as on a phone only with native graphics
+    public void aPickedCvIsAddedAndDeletedAgain() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.addNewFileContainer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ActivityController<Activity> controller = ProfileTab.open(R.id.fragment_profile_section_cv_cta, SCFileManagerActivity.class);
+            Activity files = controller.get();
+            assertEquals(files.getString(R.string.profile_files_cv_title), files.getTitle().toString());
+            View stored = UserSteps.rowOf(files, R.id.fileManagerRecyclerView, "Thandi_Nkosi_CV.txt");
+            assertTrue(StartApp.texts(stored).toString(), StartApp.texts(stored).size() == 2); // its name and size
+            ProfileTab.shot(files, "filemanager");
+
+            // "add new CV" goes on to the file picker; the user picks a CV
+            View add = files.findViewById(R.id.addNewFileContainer);
+            assertTrue(StartApp.texts(add).contains(files.getString(R.string.file_manager_add_new_cv_title)));
+            UserSteps.tap(files, add);
+            waitFor(() -> shadowOf(files).peekNextStartedActivityForResult() != null);
+            Intent picker = shadowOf(files).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            String name = "CV_" + screen + ".txt";
+            File cv = new File(files.getCacheDir(), name);
+            Files.write(cv.toPath(), "Thandi Nkosi\nSoftware Developer\n".getBytes(StandardCharsets.UTF_8));
+            controller.pause();
+            shadowOf(files).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cv)));
+            controller.resume();
+            waitFor(() -> false, 3_000);
+            ProfileTab.shot(files, "filemanager-after");
+            System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " texts " + StartApp.texts(files.getWindow().getDecorView()));
+            View added = UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name);
+            waitFor(() -> standIn("GET", "attachments/list", null, TOKEN).contains(name));
+            assertTrue(standIn("GET", "attachments/list", null, TOKEN).contains(name));
+            ProfileTab.shot(files, "filemanager-added");
+
+            // the file's menu button, then Delete
+            UserSteps.tap(files, added.findViewById(R.id.otherDocumentsComponentOverflowButton));
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            ListView items = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(
+                    ReflectionHelpers.getField(menu, "mPopup"), "getPopup"), "getListView");
+            waitFor(() -> items.getChildCount() == 3);
+            ProfileTab.touch(UserSteps.withText(items, files.getString(R.string.generic_delete)));
+            waitFor(() -> !standIn("GET", "attachments/list", null, TOKEN).contains(name));
+            assertFalse(standIn("GET", "attachments/list", null, TOKEN).contains(name));
+            assertFalse(StartApp.texts(files.findViewById(R.id.fileManagerRecyclerView)).contains(name));
+            controller.pause().stop().destroy();
+        }
     }
 }

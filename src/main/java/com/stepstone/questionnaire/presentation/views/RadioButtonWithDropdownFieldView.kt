@@ -9,6 +9,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.questionnaire.AnswerIdValueModel
+import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.ui.utils.extensions.getChildren
 import com.stepstone.questionnaire.domain.model.form.FieldTypeSingleChoiceWithDropdownModel
 import com.stepstone.questionnaire.domain.model.form.item.ItemTypeSingleChoiceWithDropdownModel
@@ -119,11 +120,12 @@ class RadioButtonWithDropdownFieldView : QuestionnaireFieldParentView,
     }
 
     /**
-     * The dropdown always shows the items of the currently checked option; with nothing checked it
-     * is bound to an empty item.
+     * The dropdown always shows the items of the currently checked option; with nothing checked, or
+     * an option without items, it is bound to an empty item and hidden.
      */
     private fun bindDropdownField() {
         val selectedItem = findItemById(currentlySelectedRadioButton)
+        dropdownField.visibility = selectedItem.dropdown.isNullOrEmpty().not().toVisibleOrGone()
         dropdownField.hideTitle()
         dropdownField.setModel(selectedItem.toDropdownModel())
     }

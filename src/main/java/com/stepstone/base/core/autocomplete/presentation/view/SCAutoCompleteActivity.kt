@@ -51,6 +51,8 @@ class SCAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.sc_activity_autocomplete)
+        // titled with the field it fills in, as its search field's hint names it
+        title = getString(autoSuggestHintRes)
 
         // On recreation the nav host restores its own back stack, so navigating again would push a
         // second autocomplete destination.
