@@ -43,6 +43,6 @@ class SCExpiringOfferNotificationUtil(
 
         val pendingIntent = backgroundNotificationService.createContentIntent(type.namePrefix + listingServerId, taskStackBuilder)
 
-        backgroundNotificationService.showSummaryNotification(buildNotification(type, pendingIntent), type.namePrefix + listingServerId, true)
+        backgroundNotificationService.showSummaryNotification(buildNotification(type, pendingIntent), "expiring_offers", true)
     }
 }

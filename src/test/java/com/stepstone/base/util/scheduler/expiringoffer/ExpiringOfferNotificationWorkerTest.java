@@ -1,6 +1,7 @@
 package com.stepstone.base.util.scheduler.expiringoffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.UserSteps.waitFor;
@@ -38,7 +39,8 @@ import start.StartApp;
 
 /**
  * Expiring saved jobs: saving a listing schedules its two notifications, 16 and 64 hours before it expires (moved
- * into the day's window), and each, run through the worker factory the app registers, posts its notification.
+ * into the day's window), and each, run through the worker factory the app registers, posts its notification on the
+ * expiring offers channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpiringOfferNotificationWorkerTest {
@@ -70,9 +72,13 @@ public class ExpiringOfferNotificationWorkerTest {
         Worker worker = (Worker) ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory()
                 .createWorkerWithDefaultFallback(app, oneDay.workerClassName, parameters);
         assertEquals(ListenableWorker.Result.success(), worker.doWork());
-        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        assertTrue(posted.stream().anyMatch(n -> app.getString(R.string.notification_expiring_offer_in_1_day_title)
-                .equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(notifications).getAllNotifications().stream().filter(n -> app.getString(
+                R.string.notification_expiring_offer_in_1_day_title).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+                .findFirst().orElseThrow(AssertionError::new);
+        // on the channel the app creates for it (a phone drops a notification whose channel does not exist)
+        assertEquals("expiring_offers", posted.getChannelId());
+        assertNotNull(notifications.getNotificationChannel(posted.getChannelId()));
     }
 
     private static WorkSpec scheduled(Application app, String name) throws Exception {

@@ -200,7 +200,7 @@ public class ApplyActivityTest {
         assertSuccessScreenAndApplied(activity, "1004");
     }
 
-    private static void assertSuccessScreenAndApplied(FragmentActivity activity, String listingId) throws Exception {
+    public static void assertSuccessScreenAndApplied(FragmentActivity activity, String listingId) throws Exception {
         AtomicReference<Intent> next = new AtomicReference<>();
         waitFor(() -> {
             next.set(shadowOf(activity).peekNextStartedActivity());
@@ -263,7 +263,7 @@ public class ApplyActivityTest {
      * The listing starts the sheet with a scene transition, whose end lets the sheet go on to the
      * form; Robolectric plays no activity transitions, so this plays the window's own.
      */
-    private static void playSharedElementEnterTransition(FragmentActivity activity) {
+    public static void playSharedElementEnterTransition(FragmentActivity activity) {
         Transition enter = activity.getWindow().getSharedElementEnterTransition();
         assertTrue("no shared element enter transition", enter != null);
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
@@ -273,7 +273,7 @@ public class ApplyActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    private static Fragment awaitForm(FragmentActivity activity, Class<?> type) throws Exception {
+    public static Fragment awaitForm(FragmentActivity activity, Class<?> type) throws Exception {
         AtomicReference<Fragment> shown = new AtomicReference<>();
         waitFor(() -> {
             Fragment host = activity.getSupportFragmentManager().findFragmentById(ViewIds.applyNavHostFragment);
