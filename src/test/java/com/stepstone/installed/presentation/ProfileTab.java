@@ -20,9 +20,9 @@ import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.component.loaderbutton.SCLoaderButton;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
+import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import com.stepstone.feature.profile.presentation.section.view.ProfileSectionAuthorizedFragment;
 import fragment.factory.HomeFragmentFactory;
-import com.stepstone.feature.login.presentation.loginflow.view.SCLoginFlowActivity;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -31,15 +31,16 @@ import start.StartApp;
 import start.UserSteps;
 
 /**
- * The profile tab as a user reaches it: the app opened from the launcher, the tab tapped in the bottom navigation,
- * the stand-in's user logged in through its log-in button (once), then one of its rows tapped; hands back the
- * screen that opens.
+ * The profile tab as a user reaches it, and what its screens share: the app opened from the launcher, the tab tapped
+ * in the bottom navigation, the stand-in's user logged in through its log-in button (once), then one of its rows
+ * tapped.
  */
 final class ProfileTab {
 
     private ProfileTab() {
     }
 
+    /** Opens the profile tab and taps its row; hands back the screen that opens. */
     static ActivityController<Activity> open(int rowId, Class<? extends Activity> screen) throws Exception {
         ActivityController<Activity> home = UserSteps.launchHome();
         Activity tab = home.get();
@@ -50,8 +51,7 @@ final class ProfileTab {
             UserSteps.tap(tab, tab.findViewById(R.id.sc_fragment_profile_login_btn));
             ActivityController<Activity> login = UserSteps.open(UserSteps.started(tab, SCLoginFlowActivity.class));
             Activity form = login.get();
-            System.out.println("LOGIN title=" + form.getTitle());
-            shot(form, "login");
+            assertEquals(form.getString(R.string.login_wall_title), form.getTitle().toString());
             UserSteps.logIn(form);
             login.pause().stop().destroy();
         }
@@ -60,7 +60,6 @@ final class ProfileTab {
         assertTrue(StartApp.texts(tab.getWindow().getDecorView()).toString(), shown(row));
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // scrolled to, as a user does
         UserSteps.waitFor(() -> false, 500);
-        shot(tab, "profile");
         UserSteps.tap(tab, row);
         ActivityController<Activity> opened = UserSteps.open(UserSteps.started(tab, screen));
         home.pause().stop().destroy();
@@ -111,7 +110,6 @@ final class ProfileTab {
         UserSteps.tap(screen, query);
         query.setText(typed);
         View row = UserSteps.rowOf(screen, R.id.recyclerViewResults, suggestion);
-        shot(screen, "autocomplete");
         UserSteps.tap(screen, row);
         UserSteps.waitFor(screen::isFinishing);
         shadowOf(form).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -144,20 +142,11 @@ final class ProfileTab {
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // a list's row takes the click once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static boolean shown(View view) {
         return view != null && view.isShown();
-    }
-
-    // TODO remove: development screenshots
-    static void shot(Activity activity, String name) throws Exception {
-        UserSteps.frames(activity, 300);
-        StartApp.screenshot(activity);
-        java.nio.file.Files.createDirectories(java.nio.file.Paths.get("/tmp/i30shots"));
-        java.nio.file.Files.copy(java.nio.file.Paths.get("target/start-screen.png"),
-                java.nio.file.Paths.get("/tmp/i30shots/" + name + "-" + activity.getResources().getConfiguration().screenWidthDp + ".png"),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 }

@@ -77,7 +77,6 @@ public class QuestionnaireIntentFactoryImplTest {
             if (i == 0) {
                 assertFalse("a drop-down before Yes or No is ticked", permitType.isShown());
             }
-            ProfileTab.shot(activity, "questionnaire");
 
             UserSteps.tap(activity, withText(screen, i == 0 ? "Within a month" : "Immediately"));
             // "Would you relocate?": its field opens the single-choice dialog
@@ -86,7 +85,6 @@ public class QuestionnaireIntentFactoryImplTest {
             if (i == 0) {
                 UserSteps.tap(activity, withText(workPermit, "Yes"));
                 assertTrue(permitType.isShown());
-                ProfileTab.shot(activity, "questionnaire-yes");
                 choose(activity, (DropDownFieldView) permitType, "Work visa");
             } else {
                 UserSteps.tap(activity, withText(workPermit, "No"));

@@ -62,7 +62,6 @@ public class SCEducationIntentFactoryImplTest {
             assertEquals(list.getString(R.string.profile_section_education), list.getTitle().toString());
             View first = UserSteps.rowOf(list, R.id.educationRecyclerView, "University of Johannesburg");
             assertEquals("Edit", ((Button) first.findViewById(R.id.editButton)).getText().toString());
-            ProfileTab.shot(list, "education");
 
             // added
             UserSteps.tap(list, list.findViewById(R.id.addButton));
@@ -76,7 +75,6 @@ public class SCEducationIntentFactoryImplTest {
             AlertDialog degrees = (AlertDialog) ShadowDialog.getLatestDialog();
             ProfileTab.touch(UserSteps.withText(degrees.getListView(), "Honours Degree"));
             ProfileTab.touch(degrees.getButton(DialogInterface.BUTTON_POSITIVE));
-            ProfileTab.shot(screen, "education-add");
             ProfileTab.save(form);
             shadowOf(list).receiveResult(add, shadowOf(screen).getResultCode(), null);
             View row = UserSteps.rowOf(list, R.id.educationRecyclerView, school);

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -20,6 +21,7 @@ import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,30 +66,27 @@ public class SCFileManagerIntentFactoryImplTest {
             assertEquals(files.getString(R.string.profile_files_cv_title), files.getTitle().toString());
             View stored = UserSteps.rowOf(files, R.id.fileManagerRecyclerView, "Thandi_Nkosi_CV.txt");
             assertTrue(StartApp.texts(stored).toString(), StartApp.texts(stored).size() == 2); // its name and size
-            ProfileTab.shot(files, "filemanager");
 
             // "add new CV" goes on to the file picker; the user picks a CV
             View add = files.findViewById(R.id.addNewFileContainer);
             assertTrue(StartApp.texts(add).contains(files.getString(R.string.file_manager_add_new_cv_title)));
             UserSteps.tap(files, add);
-            waitFor(() -> shadowOf(files).peekNextStartedActivityForResult() != null);
-            Intent picker = shadowOf(files).getNextStartedActivityForResult().intent;
+            waitFor(() -> shadowOf(files).peekNextStartedActivity() != null);
+            Intent picker = shadowOf(files).getNextStartedActivity();
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-            String name = "CV_" + screen + ".txt";
+            String name = "Thandi_Nkosi_CV_" + screen + ".rtf";
             File cv = new File(files.getCacheDir(), name);
-            Files.write(cv.toPath(), "Thandi Nkosi\nSoftware Developer\n".getBytes(StandardCharsets.UTF_8));
+            Files.write(cv.toPath(), "{\\rtf1\\ansi Thandi Nkosi\\par Software Developer\\par}\n".getBytes(StandardCharsets.UTF_8));
             controller.pause();
             shadowOf(files).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cv)));
             controller.resume();
-            waitFor(() -> false, 3_000);
-            ProfileTab.shot(files, "filemanager-after");
-            System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " texts " + StartApp.texts(files.getWindow().getDecorView()));
-            View added = UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name);
+            UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name);
             waitFor(() -> standIn("GET", "attachments/list", null, TOKEN).contains(name));
             assertTrue(standIn("GET", "attachments/list", null, TOKEN).contains(name));
-            ProfileTab.shot(files, "filemanager-added");
 
-            // the file's menu button, then Delete
+            // the file's menu button, then Delete, at a user's pace (the app drops a tap within a second of another)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View added = UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name); // the row as the upload left it
             UserSteps.tap(files, added.findViewById(R.id.otherDocumentsComponentOverflowButton));
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             ListView items = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(

@@ -63,7 +63,6 @@ public class SCLanguagesIntentFactoryImplTest {
             assertEquals(list.getString(R.string.profile_languages_title), list.getTitle().toString());
             View first = UserSteps.rowOf(list, R.id.languagesRecyclerView, "English");
             assertEquals("Edit", ((Button) first.findViewById(R.id.languagesEditButton)).getText().toString());
-            ProfileTab.shot(list, "languages");
 
             // added
             UserSteps.tap(list, list.findViewById(R.id.languagesAddButton));
@@ -73,7 +72,6 @@ public class SCLanguagesIntentFactoryImplTest {
             UserSteps.tap(screen, ProfileTab.field(screen, screen.getString(R.string.profile_languages_add_language_language_placeholder)));
             ProfileTab.suggest(screen, language.substring(0, 3), language);
             level(screen, 3);
-            ProfileTab.shot(screen, "languages-add");
             ProfileTab.save(form);
             shadowOf(list).receiveResult(add, shadowOf(screen).getResultCode(), null);
             View row = UserSteps.rowOf(list, R.id.languagesRecyclerView, language);

@@ -55,7 +55,6 @@ public class SCProfileUpdateIntentFactoryImplTest {
             assertEquals("First name", hint(activity, R.id.userInfoFirstNameLayout));
             assertEquals("Last name", hint(activity, R.id.userInfoLastNameLayout));
             assertEquals("Email", hint(activity, R.id.userInfoEmailLayout));
-            ProfileTab.shot(activity, "basic");
 
             UserSteps.tap(activity, firstName);
             firstName.setText(firstNames[i]);

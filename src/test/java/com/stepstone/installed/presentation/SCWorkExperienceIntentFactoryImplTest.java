@@ -68,7 +68,6 @@ public class SCWorkExperienceIntentFactoryImplTest {
             assertEquals(list.getString(R.string.profile_section_work_experience), list.getTitle().toString());
             View first = UserSteps.rowOf(list, R.id.workExperienceRecyclerView, "Junior Developer");
             assertEquals("Edit", ((Button) first.findViewById(R.id.workExperienceEditButton)).getText().toString());
-            ProfileTab.shot(list, "work");
 
             // added
             UserSteps.tap(list, list.findViewById(R.id.workExperienceAddButton));
@@ -81,7 +80,6 @@ public class SCWorkExperienceIntentFactoryImplTest {
             ProfileTab.suggest(screen, "Karoo", "Karoo Digital");
             chooseStartDate(screen, 3, 2019 + i);
             UserSteps.tap(screen, UserSteps.find(screen.getWindow().getDecorView(), CheckBox.class)); // still working there
-            ProfileTab.shot(screen, "work-add");
             ProfileTab.save(form);
             shadowOf(list).receiveResult(add, shadowOf(screen).getResultCode(), null);
             View row = UserSteps.rowOf(list, R.id.workExperienceRecyclerView, titles[i][0]);

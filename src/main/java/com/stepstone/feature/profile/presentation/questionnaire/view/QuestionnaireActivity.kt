@@ -36,6 +36,7 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
     lateinit var fragmentContainer: FrameLayout
 
     private var saveMenuItem: MenuItem? = null
+    private var saveShown = false
 
     /**
      * initViews attaches the presenter and starts loading, so anything the presenter needs must be
@@ -51,8 +52,8 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
         menuInflater.inflate(LayoutAndMenuIds.sc_activity_questionnaire, menu)
         saveMenuItem = menu?.findItem(ResourceIds.sc_menu_questionnaire_save)
         // Save stays hidden until questions arrive; showQuestions makes it visible, and the error
-        // paths hide it again.
-        hideSaveButton()
+        // paths hide it again. The questions may have arrived before the menu was made.
+        saveMenuItem?.setVisible(saveShown)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -146,10 +147,12 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
     }
 
     private fun hideSaveButton() {
+        saveShown = false
         saveMenuItem?.setVisible(false)
     }
 
     private fun showSaveButton() {
+        saveShown = true
         saveMenuItem?.setVisible(true)
     }
 
