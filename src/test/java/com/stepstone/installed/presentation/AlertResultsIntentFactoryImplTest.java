@@ -57,7 +57,7 @@ public class AlertResultsIntentFactoryImplTest {
             List<String> shown = texts(content);
             assertTrue("shown: " + shown, shown.contains("Software Developer"));
             assertTrue("shown: " + shown, shown.contains("Karoo Digital"));
-            // the toolbar reads the typed keyword with its count, not "Search all jobs (n)"
+            // the toolbar reads the typed keyword with its count, not "All jobs (n)"
             assertTrue("shown: " + shown, titled(shown));
         } finally {
             BackendServer.stop();
