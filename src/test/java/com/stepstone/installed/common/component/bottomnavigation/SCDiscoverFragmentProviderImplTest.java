@@ -120,10 +120,20 @@ public class SCDiscoverFragmentProviderImplTest {
             assertTrue("shown first: " + first, shown(home.get(), text));
             // the list scrolls on until its last row shows whole
             RecyclerView list = home.get().findViewById(R.id.fragment_discover_user_recommendations_recycler_view);
+            // (at the end of a page the next one loads: the end is where the list stays for a second and a half)
+            int[] endCount = {-1};
+            long[] endSince = {0};
             UserSteps.waitFor(() -> {
                 list.scrollBy(0, list.getHeight());
-                return !list.canScrollVertically(1)
-                        && list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)) == list.getAdapter().getItemCount() - 1;
+                int count = list.getAdapter().getItemCount();
+                boolean atEnd = !list.canScrollVertically(1)
+                        && list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)) == count - 1;
+                if (!atEnd || count != endCount[0]) {
+                    endCount[0] = atEnd ? count : -1;
+                    endSince[0] = System.currentTimeMillis();
+                    return false;
+                }
+                return System.currentTimeMillis() - endSince[0] >= 1_500;
             }, 60_000);
             View last = list.getChildAt(list.getChildCount() - 1);
             Rect shownPart = new Rect();
