@@ -12,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -21,7 +20,6 @@ import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,10 +82,14 @@ public class SCFileManagerIntentFactoryImplTest {
             waitFor(() -> standIn("GET", "attachments/list", null, TOKEN).contains(name));
             assertTrue(standIn("GET", "attachments/list", null, TOKEN).contains(name));
 
-            // the file's menu button, then Delete, at a user's pace (the app drops a tap within a second of another)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            View added = UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name); // the row as the upload left it
-            UserSteps.tap(files, added.findViewById(R.id.otherDocumentsComponentOverflowButton));
+            // the file's menu button, then Delete; the list shows the file anew once it is uploaded, so the user taps
+            // again when the row was redrawn under the finger (or the tap came within a second of another, which the
+            // app drops)
+            PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+            waitFor(() -> {
+                UserSteps.tap(files, UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name).findViewById(R.id.otherDocumentsComponentOverflowButton));
+                return ShadowPopupMenu.getLatestPopupMenu() != before;
+            });
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             ListView items = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(
                     ReflectionHelpers.getField(menu, "mPopup"), "getPopup"), "getListView");
