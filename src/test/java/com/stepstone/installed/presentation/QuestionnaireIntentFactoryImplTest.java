@@ -87,6 +87,8 @@ public class QuestionnaireIntentFactoryImplTest {
                 assertTrue(permitType.isShown());
                 choose(activity, (DropDownFieldView) permitType, "Work visa");
             } else {
+                // the permit's type kept from the first screen
+                assertEquals("Work visa", String.valueOf(((TextInputLayout) permitType.findViewById(R.id.component_drop_down_layout)).getEditText().getText()));
                 UserSteps.tap(activity, withText(workPermit, "No"));
                 assertFalse(permitType.isShown());
             }
@@ -100,6 +102,10 @@ public class QuestionnaireIntentFactoryImplTest {
             assertEquals(i == 0 ? 3 : 2, answer(questions, "relocate").get("defaultAnswerId").getAsInt());
             JsonObject permit = answer(questions, "work-permit");
             assertEquals(permit.toString(), i == 0 ? 1 : 2, permit.get("defaultAnswerId").getAsInt());
+            if (i == 0) {
+                assertEquals(permit.toString(), 13, permit.getAsJsonArray("radioButtonWithDropdown").get(0).getAsJsonObject()
+                        .get("defaultSublistAnswerId").getAsInt());
+            }
             controller.pause().stop().destroy();
         }
     }
