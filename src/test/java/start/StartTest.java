@@ -35,56 +35,77 @@ import com.stepstone.feature.alerts.data.workmanager.CreateActiveEmailAlertWorke
 import androidx.work.WorkManager;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import app.db.dao.SearchHistoryDao;
+import com.stepstone.base.db.SCDatabaseHelper;
 import repository.AppPreferences;
 import server.BackendServer;
 
 /** The program's start, as a phone runs it: the manifest's Application, its launcher (or the homepage link), then the screen it hands on to and its first step. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // windows are visible, as on a phone, only with native graphics
 public class StartTest {
 
+    /**
+     * A first launch, as a new user runs it by touch on a phone-size and a tall screen: the launcher opens the first
+     * visit, whose welcome step shows the brand's logo and how many listings the backend has; its button goes on to
+     * the "what" step; what, where and their summaries, then (native registration being on and the user logged out)
+     * the registration step, which sends no malformed e-mail; its Skip opens the home screen.
+     */
     @Test
-    public void launcherInitialisesTheAppThenOpensTheFirstVisitOnAFirstLaunch() throws Exception {
+    public void launcherInitialisesTheAppThenTheFirstVisitLeadsHome() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SCInstalledApplication);
+        AppPreferences preferences = ScopeManager.getApplicationInstance(AppPreferences.class);
         BackendServer.start();
         try {
-            Activity launcher = StartApp.launch();
-            assertEquals(SCSplashActivity.class, launcher.getClass());
-            assertFalse(launcher.isFinishing());
+            for (String screen : UserSteps.SCREENS) {
+                RuntimeEnvironment.setQualifiers(screen);
+                // a new install: a first launch, no recent searches
+                preferences.setFeatureEnabled(FeatureFlag.SHOW_ONBOARDING, true);
+                preferences.setFirstLaunch(true);
+                SearchHistoryDao searches = ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getSearchHistoryDao();
+                searches.delete(searches.queryForAll());
+                Activity launcher = StartApp.launch();
+                assertEquals(SCSplashActivity.class, launcher.getClass());
+                assertFalse(launcher.isFinishing());
 
-            Intent next = StartApp.waitForHandOn(launcher, 60_000);
+                Intent next = StartApp.waitForHandOn(launcher, 60_000);
 
-            assertNotNull("the splash handed on", next);
-            assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
+                assertNotNull("the splash handed on", next);
+                assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
+                ActivityController<Activity> controller = UserSteps.open(next);
+                Activity firstVisit = controller.get();
+                UserSteps.waitFor(() -> "36".equals(((TextView) firstVisit.findViewById(R.id.count)).getText().toString()), 3_000);
+                assertEquals("36", ((TextView) firstVisit.findViewById(R.id.count)).getText().toString());
+                View logo = firstVisit.findViewById(R.id.brandLogo);
+                assertTrue(logo.isShown() && logo.getWidth() > 0 && logo.getHeight() > 0);
+                UserSteps.tap(firstVisit, firstVisit.findViewById(R.id.findJobButton));
+                assertEquals(R.id.whatFragment, step(firstVisit));
 
-            // the first visit's welcome step shows how many listings the backend has; its button goes on to the "what" step
-            Activity firstVisit = StartApp.start(next);
-            StartApp.waitForHandOn(firstVisit, 3_000);
-            assertEquals("36", ((TextView) firstVisit.findViewById(R.id.count)).getText().toString());
-            firstVisit.findViewById(R.id.findJobButton).performClick();
-            StartApp.waitForHandOn(firstVisit, 3_000);
-            assertEquals(R.id.whatFragment, Navigation.findNavController(firstVisit, R.id.firstVisitNavHostFragment).getCurrentDestination().getId());
-            assertNotNull(firstVisit.findViewById(R.id.autosuggestContainer));
+                pick(firstVisit, "java dev", "Java Developer");
+                next(firstVisit);
+                assertEquals(R.id.whatSummaryFragment, step(firstVisit));
+                next(firstVisit);
+                assertEquals(R.id.whereFragment, step(firstVisit));
+                pick(firstVisit, "sandt", "Sandton");
+                assertEquals(R.id.whereSummaryFragment, step(firstVisit));
+                next(firstVisit);
+                assertEquals(R.id.registrationFragment, step(firstVisit));
 
-            // what: pick a suggestion, then Next; its summary; where: pick a suggestion; its summary; then,
-            // native registration being on and the user logged out, the registration step
-            pick(firstVisit, "java dev", "Java Developer");
-            next(firstVisit);
-            assertEquals(R.id.whatSummaryFragment, step(firstVisit));
-            next(firstVisit);
-            assertEquals(R.id.whereFragment, step(firstVisit));
-            pick(firstVisit, "sandt", "Sandton");
-            assertEquals(R.id.whereSummaryFragment, step(firstVisit));
-            next(firstVisit);
-            assertEquals(R.id.registrationFragment, step(firstVisit));
+                // a malformed e-mail is not sent: the step shows the e-mail field's validation error
+                ((EditText) firstVisit.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi");
+                UserSteps.tap(firstVisit, firstVisit.findViewById(R.id.confirmButton));
+                StartApp.waitForHandOn(firstVisit, 1_000);
+                assertEquals(firstVisit.getString(R.string.generic_email_validation_error),
+                        String.valueOf(((TextInputLayout) firstVisit.findViewById(R.id.emailInputLayout)).getError()));
+                assertEquals(R.id.registrationFragment, step(firstVisit));
 
-            // a malformed e-mail is not sent: the step shows the e-mail field's validation error
-            ((EditText) firstVisit.findViewById(R.id.emailInputEditText)).setText("thandi.nkosi");
-            firstVisit.findViewById(R.id.confirmButton).performClick();
-            StartApp.waitForHandOn(firstVisit, 1_000);
-            assertEquals(firstVisit.getString(R.string.generic_email_validation_error),
-                    String.valueOf(((TextInputLayout) firstVisit.findViewById(R.id.emailInputLayout)).getError()));
-            assertEquals(R.id.registrationFragment, step(firstVisit));
-            firstVisit.finish();
+                // Skip, in the action bar, opens the home screen
+                UserSteps.tap(firstVisit, firstVisit.findViewById(R.id.menu_skip_action));
+                Intent home = UserSteps.started(firstVisit, BottomNavigationActivity.class);
+                assertNotNull("home opened", home);
+                controller.pause().stop().destroy();
+            }
         } finally {
             BackendServer.stop();
         }
@@ -169,25 +190,13 @@ public class StartTest {
         for (int i = 0; i < 50 && !firstVisit.findViewById(R.id.nextButton).isEnabled(); i++) {
             StartApp.waitForHandOn(firstVisit, 100);
         }
-        firstVisit.findViewById(R.id.nextButton).performClick();
+        UserSteps.tap(firstVisit, firstVisit.findViewById(R.id.nextButton));
     }
 
     /** Types into the step's autocomplete field and taps the suggestion that shows the given text. */
     private static void pick(Activity firstVisit, String typed, String suggestion) throws Exception {
         ((EditText) firstVisit.findViewById(R.id.autoCompleteEditText)).setText(typed);
-        RecyclerView results = firstVisit.findViewById(R.id.recyclerViewResults);
-        for (int i = 0; i < 100 && StartApp.texts(results).indexOf(suggestion) < 0; i++) {
-            StartApp.waitForHandOn(firstVisit, 100);
-            results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            results.layout(0, 0, 1080, results.getMeasuredHeight());
-        }
-        for (int i = 0; i < results.getChildCount(); i++) {
-            if (StartApp.texts(results.getChildAt(i)).contains(suggestion)) {
-                results.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no suggestion " + suggestion + " in " + StartApp.texts(results));
+        UserSteps.tap(firstVisit, UserSteps.rowOf(firstVisit, R.id.recyclerViewResults, suggestion));
     }
 
     @Test

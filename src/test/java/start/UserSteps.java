@@ -205,15 +205,62 @@ public final class UserSteps {
 
     /** Taps the middle of the view with a finger: a touch down and up on the screen where it shows. */
     public static void tap(Activity activity, View view) throws Exception {
+        tap(view, activity::dispatchTouchEvent);
+    }
+
+    /**
+     * Taps the middle of the view with a finger in the window that shows it (a dialog's or a pop-up's too), and waits
+     * out the pressed state after which a list row takes the click.
+     */
+    public static void tap(View view) throws Exception {
+        tap(view, view.getRootView()::dispatchTouchEvent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void tap(View view, java.util.function.Predicate<android.view.MotionEvent> window) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long down = android.os.SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.test(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        window.test(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the row of the latest pop-up list (a menu or a drop-down) that shows the text (or starts with it, as a
+     * place shows its region after it), once it is there, scrolling the list down to it as a finger does.
+     */
+    public static void tapPopupRow(String text) throws Exception {
+        waitFor(() -> popupList() != null, 5_000);
+        for (int i = 0; i < 30 && popupRow(text) == null && popupList() != null; i++) {
+            popupList().scrollListBy(popupList().getHeight() / 2);
+            waitFor(() -> popupRow(text) != null, 300);
+        }
+        assertTrue("no pop-up row " + text + (popupList() == null ? "" : " in " + StartApp.texts(popupList())), popupRow(text) != null);
+        tap(popupRow(text));
+    }
+
+    private static android.widget.ListView popupList() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : find(popup.getContentView().getRootView(), android.widget.ListView.class);
+    }
+
+    private static View popupRow(String text) {
+        android.widget.ListView list = popupList();
+        View row = null;
+        for (TextView shown : list == null ? new ArrayList<TextView>() : findAll(list, TextView.class)) {
+            String label = shown.getText().toString();
+            if (label.equals(text) || row == null && label.startsWith(text + ",")) {
+                row = shown;
+            }
+        }
+        while (row != null && row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     public static <T> T find(View view, Class<T> type) {

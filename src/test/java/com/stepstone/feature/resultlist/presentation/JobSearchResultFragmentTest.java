@@ -55,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import repository.AppPreferences;
 import server.BackendServer;
@@ -272,29 +273,45 @@ public class JobSearchResultFragmentTest {
         }
     }
 
+    /**
+     * Filters picked and applied by touch, on a phone-size and a tall screen with native graphics: the home screen's
+     * filters button opens the filters screen, whose drawer slides open over the whole screen; the job type section
+     * opens on a tap, "Contract" is ticked, and the apply button, which counts the jobs, narrows the home list.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aJobTypeFilterNarrowsTheCountAndTheList() throws Exception {
         BackendServer.start();
         try {
-            BottomNavigationActivity home = openHomeWithTheRecentSearch("developer");
+            for (String size : SCREENS) {
+                RuntimeEnvironment.setQualifiers(size);
+                BottomNavigationActivity home = openHomeWithTheRecentSearch("developer");
 
-            home.findViewById(R.id.sc_result_list_fab_filters_container).performClick();
-            ShadowActivity.IntentForResult filtersIntent = shadowOf(home).getNextStartedActivityForResult();
-            SCMainFiltersActivity filters = Robolectric.buildActivity(SCMainFiltersActivity.class, filtersIntent.intent).setup().get();
-            View screen = filters.getWindow().getDecorView();
-            // the drawer slides open; the job type section opens on a tap and "Contract" is ticked
-            waitFor(filters, () -> frame(screen) && findAll(screen, RecyclerView.class).stream().anyMatch(r -> withText(r, "Job type") != null)
-                    && ((DrawerLayout) filters.findViewById(R.id.sc_activity_main_filters_drawer_layout)).isDrawerOpen(GravityCompat.END));
-            UserSteps.tap(filters, withText(screen, "Job type"));
-            waitFor(filters, () -> frame(screen) && withText(screen, "Contract") != null);
-            UserSteps.tap(filters, withText(screen, "Contract"));
-            waitFor(filters, () -> frame(screen));
-            filters.findViewById(R.id.sc_activity_main_filters_apply_button_container).performClick();
-            waitFor(filters, () -> frame(screen) && filters.isFinishing());
-            shadowOf(home).receiveResult(filtersIntent.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+                UserSteps.tap(home, home.findViewById(R.id.sc_result_list_fab_filters_container));
+                ShadowActivity.IntentForResult filtersIntent = shadowOf(home).getNextStartedActivityForResult();
+                SCMainFiltersActivity filters = Robolectric.buildActivity(SCMainFiltersActivity.class, filtersIntent.intent).setup().get();
+                View screen = filters.getWindow().getDecorView();
+                // the drawer slides open, from the screen's left edge; the job type section opens on a tap and "Contract" is ticked
+                DrawerLayout drawer = filters.findViewById(R.id.sc_activity_main_filters_drawer_layout);
+                waitFor(filters, () -> frame(screen) && findAll(screen, RecyclerView.class).stream().anyMatch(r -> withText(r, "Job type") != null)
+                        && drawer.isDrawerOpen(GravityCompat.END));
+                int[] at = new int[2];
+                filters.findViewById(R.id.sc_activity_main_filters_drawer).getLocationInWindow(at);
+                assertEquals(0, at[0]);
+                UserSteps.tap(filters, withText(screen, "Job type"));
+                waitFor(filters, () -> frame(screen) && withText(screen, "Contract") != null);
+                UserSteps.tap(filters, withText(screen, "Contract"));
+                View apply = filters.findViewById(R.id.sc_activity_main_filters_apply_button_container);
+                waitFor(filters, () -> frame(screen) && StartApp.texts(apply).contains("Show 1 job"));
+                UserSteps.tap(filters, apply);
+                waitFor(filters, () -> frame(screen) && filters.isFinishing());
+                shadowOf(home).receiveResult(filtersIntent.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
 
-            // only the stand-in's contract developer listing is left
-            waitFor(home, () -> title(home).equals("developer (1)") && offers(home).equals(Collections.singletonList("Java Developer")));
+                // only the stand-in's contract developer listing is left
+                UserSteps.waitFor(() -> title(home).equals("developer (1)") && offers(home).equals(Collections.singletonList("Java Developer")));
+                assertEquals("developer (1)", title(home));
+                assertEquals(Collections.singletonList("Java Developer"), offers(home));
+            }
         } finally {
             BackendServer.stop();
         }
@@ -314,13 +331,13 @@ public class JobSearchResultFragmentTest {
         return home;
     }
 
-    /** The titles of the offer rows the list shows, top to bottom. */
+    /** The titles of the offer rows the list shows, top to bottom (not the recommendations after them). */
     private static List<String> offers(BottomNavigationActivity home) {
         List<String> titles = new ArrayList<>();
         RecyclerView list = find(home.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.sc_component_listing_header_title);
-            if (title != null) {
+            if (title != null && list.getChildAt(i).findViewById(R.id.sc_search_result_list_row_recommended_login) == null) {
                 titles.add(title.getText().toString());
             }
         }

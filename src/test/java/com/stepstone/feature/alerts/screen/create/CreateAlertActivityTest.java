@@ -1,6 +1,8 @@
 package com.stepstone.feature.alerts.screen.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,11 +13,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.scope2.ScopeManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 import com.saongroup.careerjunction.R;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.db.model.JobAlert;
+import com.stepstone.base.db.model.SyncState;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,16 +36,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import repository.AppPreferences;
 import server.BackendServer;
 import start.PlayServicesAvailableShadow;
 import start.StartApp;
 import start.UserSteps;
 
 /**
- * Job "the alert form's location", from the launcher on a phone-size and a tall screen (a device with Play services,
- * FCM's token handed over): the alerts tab's add button opens the form, whose push switch, frequency chips and
- * Create button show their words; the location field lists the stand-in's places and shows the picked one after
- * Save; Create makes the push alert, which the tab then lists.
+ * Job "create and delete a push alert", from the launcher on a phone-size and a tall screen (a device with Play
+ * services, FCM's token handed over): the alerts tab, with no alerts, shows its empty state and its add button, which
+ * opens the form, whose push switch, frequency chips and Create button show their words; the location field lists the
+ * stand-in's places and shows the picked one after Save; Create registers the device's token at the push host and
+ * makes the push alert at the stand-in, which the tab then lists; its row's menu, Delete and the dialog's Delete
+ * remove it, and the empty state shows again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesAvailableShadow.class)
@@ -46,7 +56,7 @@ import start.UserSteps;
 public class CreateAlertActivityTest {
 
     @Test
-    public void locationFieldShowsThePickedPlaceAndTheAlertIsListed() throws Exception {
+    public void pushAlertWithAPickedPlaceIsCreatedListedAndDeleted() throws Exception {
         BackendServer.start();
         try {
             String[] keywords = {"developer", "engineer"};
@@ -56,8 +66,13 @@ public class CreateAlertActivityTest {
                 ActivityController<Activity> home = UserSteps.launchHome();
                 Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get().onNewToken("fcm-token-1");
                 UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_alerts));
-                UserSteps.waitFor(() -> false, 500);
-                UserSteps.tap(home.get(), home.get().findViewById(R.id.extendedAddAlertFab));
+                View tab = home.get().getWindow().getDecorView();
+                String empty = home.get().getString(R.string.alerts_list_empty_state_details);
+                UserSteps.waitFor(() -> UserSteps.withText(tab, empty) != null, 5_000);
+                assertTrue(StartApp.texts(tab).toString(), UserSteps.withText(tab, empty) != null);
+                ExtendedFloatingActionButton add = home.get().findViewById(R.id.extendedAddAlertFab);
+                assertEquals("Create job alert", add.getText().toString());
+                UserSteps.tap(home.get(), add);
                 ActivityController<Activity> create = UserSteps.open(UserSteps.started(home.get(), CreateAlertActivity.class));
                 Activity form = create.get();
                 View page = form.getWindow().getDecorView();
@@ -73,12 +88,13 @@ public class CreateAlertActivityTest {
                 while (sandton.getParent() != places) {
                     sandton = (View) sandton.getParent();
                 }
-                places.performItemClick(sandton, places.getPositionForView(sandton), 0);
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                UserSteps.tap(sandton);
+                UserSteps.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
                 UserSteps.waitFor(() -> false, 500);
                 assertEquals("Sandton", where.getText().toString());
 
-                // push on shows the frequency chips; e-mail off, so the alert is a push alert
+                // push off hides "How often" with its chips; push on shows them; e-mail off, so the alert is a push alert
+                assertFalse(StartApp.texts(page).toString(), StartApp.texts(page).contains("How often"));
                 List<SwitchMaterial> switches = UserSteps.findAll(page, SwitchMaterial.class);
                 UserSteps.tap(form, switches.get(0));
                 UserSteps.tap(form, switches.get(1));
@@ -94,17 +110,37 @@ public class CreateAlertActivityTest {
                 assertEquals("Create job alert", submit.getText().toString());
                 UserSteps.waitFor(submit::isEnabled, 5_000);
                 UserSteps.tap(form, submit);
-                UserSteps.waitFor(form::isFinishing, 10_000);
+                UserSteps.waitFor(() -> form.isFinishing() && alerts().size() == 1 && alerts().get(0).getStatus() == SyncState.SYNCED, 10_000);
                 assertTrue(form.isFinishing());
                 create.pause().stop().destroy();
+                assertFalse(ScopeManager.getApplicationInstance(AppPreferences.class).shouldSendFirebaseToken()); // the token reached the push host
+                assertTrue(alerts().get(0).getAlertId(), alerts().get(0).getAlertId().startsWith("alert-")); // the stand-in's id
 
-                View list = UserSteps.find((View) home.get().findViewById(R.id.extendedAddAlertFab).getParent(), RecyclerView.class);
-                UserSteps.waitFor(() -> UserSteps.withText(list, keyword) != null, 10_000);
-                assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).containsAll(Arrays.asList(keyword, "Sandton")));
+                UserSteps.waitFor(() -> list(home.get()) != null && UserSteps.withText(list(home.get()), keyword) != null, 10_000);
+                assertTrue(StartApp.texts(tab).toString(), StartApp.texts(list(home.get())).containsAll(Arrays.asList(keyword, "Sandton")));
+
+                // the row's menu: Delete, then the dialog's Delete
+                UserSteps.tap(home.get(), home.get().findViewById(R.id.overflowButton));
+                UserSteps.tapPopupRow(home.get().getString(R.string.generic_delete));
+                UserSteps.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+                UserSteps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+                UserSteps.waitFor(() -> alerts().isEmpty() && UserSteps.withText(tab, empty) != null, 10_000);
+                assertTrue(alerts().isEmpty());
+                assertNull(StartApp.texts(tab).toString(), UserSteps.withText(tab, keyword));
+                assertTrue(StartApp.texts(tab).toString(), UserSteps.withText(tab, empty) != null);
                 home.pause().stop().destroy();
             }
         } finally {
             BackendServer.stop();
         }
+    }
+
+    /** The alerts tab's list, while it shows. */
+    private static RecyclerView list(Activity home) {
+        return UserSteps.find((View) home.findViewById(R.id.extendedAddAlertFab).getParent(), RecyclerView.class);
+    }
+
+    private static List<JobAlert> alerts() throws Exception {
+        return ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getAlertDao().queryForAll();
     }
 }

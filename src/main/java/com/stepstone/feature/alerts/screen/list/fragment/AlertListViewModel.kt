@@ -62,10 +62,8 @@ class AlertListViewModel(
     private fun updateList(list: List<AlertItem>) {
         if (list.isEmpty()) {
             state.apply {
-                postValue(State.Data(emptyList()))
-                // Posting an empty Data and then setting Empty means observers see Empty first and
-                // the queued empty Data afterwards on the main thread, so the last value seen is
-                // an empty Data.
+                value = State.Data(emptyList())
+                // The empty Data clears the rows first; Empty comes last, so the empty state shows.
                 value = State.Empty
             }
         } else {
