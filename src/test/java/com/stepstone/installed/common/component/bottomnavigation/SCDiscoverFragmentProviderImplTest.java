@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import repository.ConfigPreferences;
 import server.BackendServer;
 import start.StartApp;
@@ -89,6 +91,7 @@ public class SCDiscoverFragmentProviderImplTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loggedOutInstallSeesTheNewestListingsOnTheDiscoverTab() throws Exception {
         BackendServer.start();
         try {
@@ -117,14 +120,31 @@ public class SCDiscoverFragmentProviderImplTest {
             assertTrue("shown first: " + first, shown(home.get(), text));
             // the list scrolls on until its last row shows whole
             RecyclerView list = home.get().findViewById(R.id.fragment_discover_user_recommendations_recycler_view);
+            // (at the end of a page the next one loads: the end is where the list stays for a second and a half)
+            int[] endCount = {-1};
+            long[] endSince = {0};
             UserSteps.waitFor(() -> {
-                list.scrollBy(0, list.getHeight() / 2);
-                return !list.canScrollVertically(1);
-            });
+                list.scrollBy(0, list.getHeight());
+                int count = list.getAdapter().getItemCount();
+                boolean atEnd = !list.canScrollVertically(1)
+                        && list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)) == count - 1;
+                if (!atEnd || count != endCount[0]) {
+                    endCount[0] = atEnd ? count : -1;
+                    endSince[0] = System.currentTimeMillis();
+                    return false;
+                }
+                return System.currentTimeMillis() - endSince[0] >= 1_500;
+            }, 60_000);
             View last = list.getChildAt(list.getChildCount() - 1);
             Rect shownPart = new Rect();
             assertEquals(list.getAdapter().getItemCount() - 1, list.getChildAdapterPosition(last));
             assertTrue(last.getGlobalVisibleRect(shownPart) && shownPart.height() == last.getHeight());
+            // the rows' locations read as plainly as their other details
+            for (TextView location : UserSteps.findAll(list, TextView.class)) {
+                if (location.getId() == R.id.sc_component_listing_header_location) {
+                    assertTrue(Integer.toHexString(location.getCurrentTextColor()), Color.alpha(location.getCurrentTextColor()) >= 0x61);
+                }
+            }
             return first;
         } finally {
             home.pause().stop().destroy();
