@@ -307,8 +307,8 @@ public class JobSearchResultFragmentTest {
                 BottomNavigationActivity home = openHomeWithTheRecentSearch("developer");
 
                 UserSteps.tap(home, home.findViewById(R.id.sc_result_list_fab_filters_container));
-                ShadowActivity.IntentForResult filtersIntent = shadowOf(home).getNextStartedActivityForResult();
-                SCMainFiltersActivity filters = Robolectric.buildActivity(SCMainFiltersActivity.class, filtersIntent.intent).setup().get();
+                Intent filtersIntent = UserSteps.started(home, SCMainFiltersActivity.class);
+                SCMainFiltersActivity filters = Robolectric.buildActivity(SCMainFiltersActivity.class, filtersIntent).setup().get();
                 View screen = filters.getWindow().getDecorView();
                 // the drawer slides open, from the screen's left edge; the job type section opens on a tap and "Contract" is ticked
                 DrawerLayout drawer = filters.findViewById(R.id.sc_activity_main_filters_drawer_layout);
@@ -324,7 +324,7 @@ public class JobSearchResultFragmentTest {
                 waitFor(filters, () -> frame(screen) && StartApp.texts(apply).contains("Show 1 job"));
                 UserSteps.tap(filters, apply);
                 waitFor(filters, () -> frame(screen) && filters.isFinishing());
-                shadowOf(home).receiveResult(filtersIntent.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+                shadowOf(home).receiveResult(filtersIntent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
 
                 // only the stand-in's contract developer listing is left
                 UserSteps.waitFor(() -> title(home).equals("developer (1)") && offers(home).equals(Collections.singletonList("Java Developer")));
