@@ -57,7 +57,7 @@ public class SCSkillsIntentFactoryImplTest {
         Intent autoComplete = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(autoComplete, Activity.RESULT_OK,
                 new Intent().putExtra("autoSuggestItem", new SCAutoSuggestModel("Power BI")));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> chips(activity).contains("Power BI"));
         activity.onBackPressed();
 
         waitFor(() -> standIn("GET", "cv/skills", null, TOKEN).contains("\"name\":\"Power BI\""));
