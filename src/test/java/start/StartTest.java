@@ -82,14 +82,7 @@ public class StartTest {
                 UserSteps.tap(firstVisit, firstVisit.findViewById(R.id.findJobButton));
                 assertEquals(R.id.whatFragment, step(firstVisit));
 
-                pick(firstVisit, "java dev", "Java Developer");
-                next(firstVisit);
-                assertEquals(R.id.whatSummaryFragment, step(firstVisit));
-                next(firstVisit);
-                assertEquals(R.id.whereFragment, step(firstVisit));
-                pick(firstVisit, "sandt", "Sandton");
-                assertEquals(R.id.whereSummaryFragment, step(firstVisit));
-                next(firstVisit);
+                whatAndWhere(firstVisit);
                 assertEquals(R.id.registrationFragment, step(firstVisit));
 
                 // a malformed e-mail is not sent: the step shows the e-mail field's validation error
@@ -136,14 +129,7 @@ public class StartTest {
 
             // the welcome step goes on by itself; what, where and their summaries, then (logged in) the job-alert step
             assertEquals(R.id.whatFragment, step(firstVisit));
-            pick(firstVisit, "java dev", "Java Developer");
-            next(firstVisit);
-            assertEquals(R.id.whatSummaryFragment, step(firstVisit));
-            next(firstVisit);
-            assertEquals(R.id.whereFragment, step(firstVisit));
-            pick(firstVisit, "sandt", "Sandton");
-            assertEquals(R.id.whereSummaryFragment, step(firstVisit));
-            next(firstVisit);
+            whatAndWhere(firstVisit);
             assertEquals(R.id.jobAlertFragment, step(firstVisit));
             assertEquals("Java Developer, Sandton", ((TextView) firstVisit.findViewById(R.id.createAlertNotifyCriteria)).getText().toString());
             assertTrue(((Checkable) firstVisit.findViewById(R.id.createAlertEmailSwitch)).isChecked());
@@ -177,6 +163,18 @@ public class StartTest {
         } finally {
             BackendServer.stop();
         }
+    }
+
+    /** The what and where steps with their summaries: Java Developer in Sandton, then on to the next step. */
+    private static void whatAndWhere(Activity firstVisit) throws Exception {
+        pick(firstVisit, "java dev", "Java Developer");
+        next(firstVisit);
+        assertEquals(R.id.whatSummaryFragment, step(firstVisit));
+        next(firstVisit);
+        assertEquals(R.id.whereFragment, step(firstVisit));
+        pick(firstVisit, "sandt", "Sandton");
+        assertEquals(R.id.whereSummaryFragment, step(firstVisit));
+        next(firstVisit);
     }
 
     private static int step(Activity firstVisit) throws Exception {
