@@ -38,7 +38,7 @@ import start.UserSteps;
  * Job "My files": on a phone-size and a tall screen, the profile tab's CV row opens the file manager (the storage
  * permission granted, as a user does when asked), which lists the user's CV from the backend stand-in; its "add new
  * CV" row goes to the file picker, and the picked file is listed and uploaded to the stand-in; the file's menu
- * button deletes it there again.
+ * button deletes it there again. The other documents' row opens the file manager whose add row offers a document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCFileManagerIntentFactoryImplTest {
@@ -100,5 +100,12 @@ public class SCFileManagerIntentFactoryImplTest {
             assertFalse(StartApp.texts(files.findViewById(R.id.fileManagerRecyclerView)).contains(name));
             controller.pause().stop().destroy();
         }
+
+        // the other documents' file manager: its add row says what it adds
+        ActivityController<Activity> others = ProfileTab.open(R.id.fragment_profile_section_other_documents_cta, SCFileManagerActivity.class);
+        Activity documents = others.get();
+        assertEquals(documents.getString(R.string.profile_files_other_documents_title), documents.getTitle().toString());
+        assertTrue(StartApp.texts(documents.findViewById(R.id.addNewFileContainer)).contains(documents.getString(R.string.file_manager_add_new_file_title)));
+        others.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.stepstone.feature.login.presentation.connectedaccounts.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -29,7 +30,7 @@ import repository.LoginType;
 /**
  * Job "Accounts": for a user signed in with Google, More (opened from the program's
  * SettingsIntentFactory) -> Connected accounts opens the accounts screen, which lists the Google
- * account.
+ * account under its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // every More row laid out
@@ -59,6 +60,9 @@ public class SCConnectedAccountsActivityTest {
         ActivityController<SCConnectedAccountsActivity> accounts = Robolectric.buildActivity(SCConnectedAccountsActivity.class, next).setup();
         TextView email = accounts.get().findViewById(R.id.sc_activity_connected_accounts_google_email);
         assertEquals(EMAIL, email.getText().toString());
+        TextView title = accounts.get().findViewById(R.id.sc_activity_connected_accounts_google_title);
+        assertTrue(title.isShown());
+        assertEquals("Google", title.getText().toString());
         accounts.destroy();
         more.destroy();
     }

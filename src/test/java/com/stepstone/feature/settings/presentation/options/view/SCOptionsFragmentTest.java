@@ -3,6 +3,7 @@ package com.stepstone.feature.settings.presentation.options.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -95,6 +96,7 @@ public class SCOptionsFragmentTest {
         RecyclerView list = activity.findViewById(R.id.sc_options_recycler_view);
         Map<String, String> opened = new LinkedHashMap<>();
         String[] feedbackTo = null;
+        String shared = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.sc_options_item_title)).getText().toString();
             list.getChildAt(i).findViewById(R.id.sc_options_item_layout).performClick();
@@ -102,6 +104,9 @@ public class SCOptionsFragmentTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null && Intent.ACTION_SENDTO.equals(started.getAction())) {
                 feedbackTo = started.getStringArrayExtra(Intent.EXTRA_EMAIL);
+            }
+            if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                shared = started.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
             }
             Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("");
             opened.put(title, started != null ? String.valueOf(started.getComponent() != null ? started.getComponent().getShortClassName()
@@ -115,5 +120,7 @@ public class SCOptionsFragmentTest {
         assertEquals(ApplicationSettingsActivity.class.getName(), opened.get(activity.getString(R.string.options_application_settings_label)));
         // feedback writes to the country's support address
         assertEquals("support@example.com", feedbackTo[0]);
+        // the shared text leads to the app's store page
+        assertTrue(shared, shared.contains("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
     }
 }
