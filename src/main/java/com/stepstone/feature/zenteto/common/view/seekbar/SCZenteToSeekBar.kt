@@ -97,7 +97,7 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
         )
         canvas.drawText(
             maxPlaceholder,
-            canvas.width - valueTextPaint.measureText(maxPlaceholder) - paddingRight,
+            width - valueTextPaint.measureText(maxPlaceholder) - paddingRight,
             valueTextPaint.textSize,
             valueTextPaint
         )
@@ -113,8 +113,8 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
             minValuesXPosition = progressBounds.left - minValueWidth
             maxValuesXPosition = progressBounds.right.toFloat()
             // The max label is kept inside the canvas when it would run past the right edge.
-            if (maxValueWidth + maxValuesXPosition > canvas.width) {
-                maxValuesXPosition = canvas.width - maxValueWidth - paddingEnd
+            if (maxValueWidth + maxValuesXPosition > width) {
+                maxValuesXPosition = width - maxValueWidth - paddingEnd
             }
         }
         // an empty track puts both labels at the start
@@ -126,13 +126,13 @@ internal class SCZenteToSeekBar(context: Context, attrs: AttributeSet?) : AppCom
         canvas.drawText(
             minValue.toCurrency(),
             minValuesXPosition,
-            canvas.height.toFloat(),
+            height.toFloat(),
             valueTextPaint
         )
         canvas.drawText(
             maxValue.toCurrency(),
             maxValuesXPosition,
-            canvas.height.toFloat(),
+            height.toFloat(),
             valueTextPaint
         )
     }
