@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import repository.LoginType;
+import start.UserSteps;
 
 /**
  * Job "Accounts": for a user signed in with Google, More (opened from the program's
@@ -39,7 +40,7 @@ public class SCConnectedAccountsActivityTest {
     private static final String EMAIL = "thandi.nkosi@example.com";
 
     @Test
-    public void connectedAccountsListsTheGoogleAccount() {
+    public void connectedAccountsListsTheGoogleAccount() throws Exception {
         // Google sign-in switched on in the debug menu; the Google SDK holds the signed-in account
         ScopeManager.getApplicationInstance(SCSharedPreferencesRepository.class).putBoolean("googleLoginEnabled", true);
         Storage.getInstance(RuntimeEnvironment.getApplication()).saveDefaultGoogleSignInAccount(
@@ -54,7 +55,7 @@ public class SCConnectedAccountsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> rows = new ArrayList<>();
         more.get().getWindow().getDecorView().findViewsWithText(rows, more.get().getString(R.string.options_connected_account), View.FIND_VIEWS_WITH_TEXT);
-        ((View) rows.get(0).getParent()).performClick();
+        UserSteps.tap(more.get(), (View) rows.get(0).getParent());
 
         Intent next = shadowOf(more.get()).getNextStartedActivity();
         ActivityController<SCConnectedAccountsActivity> accounts = Robolectric.buildActivity(SCConnectedAccountsActivity.class, next).setup();
