@@ -42,7 +42,7 @@ public class HiddenApi {
                 // its nested classes go beside it, where a compiler looks for them
                 for (java.util.Enumeration<? extends java.util.zip.ZipEntry> e = jar.entries(); e.hasMoreElements(); ) {
                     String nested = e.nextElement().getName();
-                    if (nested.startsWith(cls + "$")) Files.write(out.resolve(nested), read(jar, nested));
+                    if (nested.startsWith(cls + "$") && !Files.exists(out.resolve(nested))) Files.write(out.resolve(nested), read(jar, nested));
                 }
             }
         }
