@@ -20,7 +20,7 @@ class PropertyAnimatorBase {
     }
 
     public PropertyAnimatorBase(PropertyValuesHolder... values) {
-        mAnimator = ObjectAnimator.ofPropertyValuesHolder(values);
+        mAnimator = ObjectAnimator.ofPropertyValuesHolder(null, values);
     }
 
     /**
