@@ -23,7 +23,10 @@ public class AlertDao extends BaseDao<JobAlert, String> {
     public long countActive() throws SQLException {
         // Counts only alerts that are not being deleted, have a frequency set and are flagged
         // active.
-        return notDeletedQuery().where().eq("is_active", Boolean.TRUE).countOf();
+        QueryBuilder<JobAlert, String> qb = this.queryBuilder();
+        qb.where().notIn("alert_status", SyncState.DELETING, SyncState.DELETION_FAILED).and()
+                .isNotNull("frequency").and().eq("is_active", Boolean.TRUE);
+        return qb.countOf();
     }
 
     public long countVisible() throws SQLException {
