@@ -53,9 +53,16 @@ public class ListingDao extends BaseOrmDao<Favourite, Integer> {
     }
 
     public int deleteByListingAndCountry(String listingServerId, String countryCode) throws SQLException {
+        // Listings pointing at the matching favourites are unlinked first, as in delete(Favourite),
+        // so no listing keeps a favourite_id pointing at a removed row.
+        QueryBuilder<Favourite, Integer> idQuery = queryBuilder();
+        idQuery.selectColumns("id").where().eq("country_code", new SelectArg(countryCode)).and()
+                .eq("listing_server_id", new SelectArg(listingServerId));
+        UpdateBuilder<Listing, String> updateBuilder = helper.getListingDao().updateBuilder();
+        updateBuilder.updateColumnValue("favourite_id", null);
+        updateBuilder.where().in("favourite_id", idQuery);
+        updateBuilder.update();
         DeleteBuilder<Favourite, Integer> deleteBuilder = deleteBuilder();
-        // Bulk delete skips the listing unlink done in delete(Favourite), so listings may keep
-        // favourite_id values pointing at removed rows.
         deleteBuilder.where().eq("country_code", new SelectArg(countryCode)).and()
                 .eq("listing_server_id", new SelectArg(listingServerId));
         return deleteBuilder.delete();
