@@ -81,10 +81,12 @@ public class SectionDao extends BaseOrmDao<FilterItem, Integer> {
             where.and().eq("parent_item", new SelectArg(parentItemId));
         } else if (parentSectionId != 0) {
             where.and().eq("parent_section", new SelectArg(parentSectionId));
+        } else {
+            where.and().isNull("parent_section").and().isNull("parent_item");
         }
 
-        // The first match is returned if several rows qualify; with both parent ids 0, the match
-        // is not limited to any parent.
+        // The first match is returned if several rows qualify; with both parent ids 0, only items
+        // without a parent section or parent item match.
         return queryBuilder.queryForFirst();
     }
 }
