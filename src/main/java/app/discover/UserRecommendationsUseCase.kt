@@ -59,7 +59,7 @@ abstract class UserRecommendationsUseCase(
         // 20, so with a limit of 10 it takes 10, and with a limit of 25 it takes 20. When the
         // total does not pass the offset, the filtered list is returned whole.
         val filteredListWithOffset = if (alreadyLoadedRecommendation.size + listingsToFilter.size > params.offset) {
-            val withOffset = params.offset - alreadyLoadedRecommendation.size
+            val withOffset = (params.offset - alreadyLoadedRecommendation.size).coerceAtLeast(0)
             if (withOffset > params.limit) {
                 filteredList.take(params.limit)
             } else {
