@@ -30,9 +30,9 @@ public final class RoomEventAttributeDao implements EventDao {
         this.insertionAdapter = new EntityInsertionAdapter<UserEventAttribute>(database) {
             @Override
             public String createQuery() {
-                // INSERT OR IGNORE skips a row that collides on a key instead of failing, so the
-                // id returned for a skipped row does not point at a newly written attribute.
-                return "INSERT OR IGNORE INTO `SCUserEventAttribute` (`id`,`user_event_id`,`attribute_name`,`attribute_value`) VALUES (?,?,?,?)";
+                // INSERT OR ABORT fails a row that collides on a key instead of skipping it, so the
+                // batch is rolled back and no id is returned for an attribute that was not written.
+                return "INSERT OR ABORT INTO `SCUserEventAttribute` (`id`,`user_event_id`,`attribute_name`,`attribute_value`) VALUES (?,?,?,?)";
             }
 
             @Override
