@@ -117,7 +117,7 @@ abstract class ListingActionBarController(protected val activity: ListingActivit
         // Fade range used for the description alpha. E.g. header 200 and padding 10 give 230.
         val offerHeaderVerticalPaddingPx: Int = offerHeaderHeight + offerHeaderTopPadding * 3
 
-        val titleTopMargin: Int = headerHeight + scrollY
+        val titleTopMargin: Int = headerHeight + scrollY + activity.getContentLocation()[1]
         // Distance the description has scrolled past the header bottom, plus its own height.
         val positionAfterCollapse = (titleTopMargin - descriptionPositionY) + descriptionHeight
         // constrained by the collapse distance
