@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Local side of the asset module binder; the base is given null for its descriptor here.
+ * Local side of the asset module binder; the base is given the service descriptor here.
  */
 public abstract class AssetModuleServiceStub extends BaseBinder implements AssetModuleService
 {
     protected AssetModuleServiceStub() {
-        super(null);
+        super("com.google.android.play.core.oblanex.protocol.IAssetModuleService");
     }
     
     /**
