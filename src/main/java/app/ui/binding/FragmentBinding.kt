@@ -12,5 +12,5 @@ import androidx.fragment.app.Fragment
 fun <T : ViewDataBinding> Fragment.bindData(inflater: LayoutInflater, container: ViewGroup?, layout: Int): T =
     DataBindingUtil.inflate<T>(inflater, layout, container, false).apply {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        lifecycleOwner = this@bindData
+        lifecycleOwner = this@bindData.viewLifecycleOwner
     }

@@ -14,7 +14,7 @@ import com.stepstone.base.core.common.extension.toVisibleOrGone
 import com.stepstone.base.core.ui.utils.extensions.setClickAction
 
 /**
- * Inflates a ViewDataBinding and sets this Fragment as its lifecycle owner.
+ * Inflates a ViewDataBinding and sets this Fragment's view lifecycle owner as its lifecycle owner.
  */
 fun <T : ViewDataBinding> Fragment.bindData(inflater: LayoutInflater, container: ViewGroup?, layout: Int): T {
     // Passing false leaves the root unattached, so the caller adds it, for example by returning it
@@ -22,7 +22,7 @@ fun <T : ViewDataBinding> Fragment.bindData(inflater: LayoutInflater, container:
     val binding = DataBindingUtil.inflate<T>(inflater, layout, container, false)
     // Without a lifecycle owner, LiveData used in the layout expressions would not update the
     // views.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding
 }
 
