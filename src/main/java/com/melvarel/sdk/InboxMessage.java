@@ -7,6 +7,7 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import java.io.OptionalDataException;
 import java.util.Hashtable;
 
 import com.google.gson.Gson;
@@ -116,10 +117,17 @@ public class InboxMessage extends BaseMessage  implements Externalizable {
         // Streams from before format 1.5 end after the links and hold no download flag or image.
         if(readValue>=1.5){
 			toBeDownloaded = (Boolean) oii.readObject();
-			// The image is read only when bytes remain in the stream, so a stream ending after the
+			// The image is read when the stream holds it, so a stream ending after the
 			// flag leaves image null.
-			if(oii.available() != 0){
-				image = createImageCodec().decodeBitmap((byte[]) oii.readObject());
+			try {
+				byte[] imageBytes = (byte[]) oii.readObject();
+				if (imageBytes != null) {
+					image = createImageCodec().decodeBitmap(imageBytes);
+				}
+			} catch (OptionalDataException e) {
+				if (!e.eof) {
+					throw e;
+				}
 			}
 		}
 	}
