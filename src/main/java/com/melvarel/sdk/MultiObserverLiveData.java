@@ -51,7 +51,7 @@ class MultiObserverLiveData<T> extends MutableLiveData<T>{
             ObserverWrapper<T> wrapper = iterator.next();
 
             if(wrapper.observer.equals(observer)){
-                iterator.remove();
+                observers.remove(wrapper);
                 super.removeObserver(wrapper);
             }
         }
