@@ -196,13 +196,13 @@ class NotificationBuilder {
             if (channelsAvailable) {
                 NotificationManagerCompat manager = NotificationManagerCompat.from(context);
                 String configuredId = AccountRepository.notificationChannelId;
-                // The lookup falls back to "SMChannel001" when no id is configured, but the new
-                // channel below is created with the configured id as it stands.
+                // The lookup and the new channel below both fall back to "SMChannel001" when no
+                // id is configured.
                 NotificationChannel channel = manager.getNotificationChannel(configuredId == null ? "SMChannel001" : configuredId);
                 String defaultName = "SMDefaultChannel";
                 if (channel == null) {
                     String configuredName = AccountRepository.notificationChannelName;
-                    NotificationChannel newChannel = new NotificationChannel(AccountRepository.notificationChannelId,
+                    NotificationChannel newChannel = new NotificationChannel(configuredId == null ? "SMChannel001" : configuredId,
                             configuredName != null && !"".equals(configuredName) ? AccountRepository.notificationChannelName : defaultName,
                             NotificationManager.IMPORTANCE_DEFAULT);
                     newChannel.enableLights(true);
