@@ -227,7 +227,7 @@ class NotificationRouter {
 	}
 
 	boolean isAppInForeground(){
-		return getSdk().getLifecycleCallbacks().isInBackground();
+		return !getSdk().getLifecycleCallbacks().isInBackground();
 	}
 
 	PushReceivedEvent createPushData(String pushId, BaseMessage.MessageType logicalType, Hashtable<String, String> data){
