@@ -38,8 +38,6 @@ public class SMBaseActivity extends AppCompatActivity
         registerReceiver(foregroundReceiver,
             foregroundReceiver.createConnectivityFilter());
 
-        getCore().onNotificationIntent(getIntent(), this);
-        previousActivity = AccountRepository.notificationActivityClass;
         AccountRepository.notificationActivityClass = getClass();
     }
 
