@@ -71,9 +71,10 @@ public class SMNotificationListenableWorker extends ListenableWorker
                 NotificationData message = new NotificationData(data);
                 String messageId = message.id;
 
-                // A message with no id returns without ever completing the completer.
+                // A message with no id completes successfully right away.
                 if (messageId == null || messageId.isEmpty())
                 {
+                    completer.set(ListenableWorker.Result.success());
                     return "";
                 }
 
