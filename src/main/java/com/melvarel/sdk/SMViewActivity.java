@@ -2,6 +2,7 @@ package com.melvarel.sdk;
 
 import app.resources10.ViewIds;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.PorterDuff;
@@ -80,8 +81,15 @@ public class SMViewActivity extends NotificationActivity
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
 
-                    // Throws if no installed app handles the URL.
-                    context.startActivity(intent);
+                    // A URL that no installed app handles is only logged.
+                    try
+                    {
+                        context.startActivity(intent);
+                    }
+                    catch (ActivityNotFoundException exception)
+                    {
+                        Logger.error("SM_SDK", "No activity found to handle the URL", exception);
+                    }
                 }
 
                 context.finish();
