@@ -28,6 +28,7 @@ public abstract class SingleChoiceAdapter<T> extends HeaderListAdapter<T, SCSing
         // Captured before replacing so the same item stays selected in the new list.
         List<T> selectedItems = getSelectedItems();
         applyItems(newItems);
+        selectedPosition = 0;
         setSelectedItems(selectedItems);
     }
 
