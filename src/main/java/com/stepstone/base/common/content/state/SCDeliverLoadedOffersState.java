@@ -23,10 +23,10 @@ public class SCDeliverLoadedOffersState extends SCOfferListState {
         super.onEnter(context);
 
         final OfferListHolder loaderData = stateContext.getOfferListHolder();
-        // The status is OFFERS_LOADED when the holder can no longer load more, and
-        // ALL_OFFERS_LOADED otherwise. This is the reverse of the counted-offers state, which
+        // The status is OFFERS_LOADED while the holder can still load more, and
+        // ALL_OFFERS_LOADED otherwise. This matches the counted-offers state, which
         // tests hasMoreItems.
-        final OfferLoadStatus status = !loaderData.canLoadMore() ? OfferLoadStatus.OFFERS_LOADED : OfferLoadStatus.ALL_OFFERS_LOADED;
+        final OfferLoadStatus status = loaderData.canLoadMore() ? OfferLoadStatus.OFFERS_LOADED : OfferLoadStatus.ALL_OFFERS_LOADED;
 
         // The result is delivered before switchTo, so it still reaches the callback even if a
         // cancel arrived meanwhile. Only the move to the finish state is skipped.
