@@ -44,7 +44,7 @@ abstract class SCDialogFragment : DialogFragment() {
     }
 
     private fun handleOrientationChange() {
-        if (!isOrientationChanged())
+        if (isOrientationChanged())
             onOrientationChanged()
     }
 
@@ -67,6 +67,11 @@ abstract class SCDialogFragment : DialogFragment() {
     override fun onStop() {
         super.onStop()
         trackerManager.trackLogMessage("Stopping fragment: ${this@SCDialogFragment.javaClass.simpleName}")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_LAST_KNOWN_ORIENTATION, savedOrientation)
     }
 
     private fun updateSavedOrientation() {
