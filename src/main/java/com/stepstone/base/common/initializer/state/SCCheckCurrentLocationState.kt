@@ -59,7 +59,7 @@ class SCCheckCurrentLocationState : SCApplicationInitializerState() {
     @SuppressLint("MissingPermission")
     private fun requestLocation() {
         if (permissionChecker.hasPermission(application, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            // Only success is handled; a null location also leads to the default country.
+            // A failed lookup or a null location leads to the default country.
             locationClient?.lastLocation
                     ?.addOnSuccessListener { location: Location? ->
                         if (location != null) {
@@ -67,6 +67,9 @@ class SCCheckCurrentLocationState : SCApplicationInitializerState() {
                         } else {
                             moveToDefaultCountry()
                         }
+                    }
+                    ?.addOnFailureListener {
+                        moveToDefaultCountry()
                     }
         } else {
             moveToDefaultCountry()
