@@ -60,12 +60,12 @@ class SCLocationRepositoryImpl(
                                             // Only the first resolved locality is needed, so stop listening
                                             fusedLocationProviderClient.removeLocationUpdates(this)
                                         } catch (ex: Exception) {
-                                            // After an error the updates are not removed, so the
-                                            // listener stays registered.
+                                            // After an error the updates are removed through the
+                                            // emitter's cancellable.
                                             emitter.onError(ex)
                                         }
                                     }
-                                },
+                                }.also { callback -> emitter.setCancellable { fusedLocationProviderClient.removeLocationUpdates(callback) } },
                                 application.mainLooper
                         )
                     }
