@@ -18,7 +18,7 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
 
     private val pageTitle: String by extraNotNull("pageTitle")
 
-    private val hint: String by extraNotNull("hint")
+    private val hint: String by extraNotNull("hint", "")
 
     private val fieldValue: String by extraNotNull("fieldValue")
 
@@ -63,8 +63,8 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
         fun createIntent(context: Context, title: String, hint: String?, value: String): Intent {
             return Intent(context, SCProfileAutoCompleteActivity::class.java).apply {
                 putExtra("pageTitle", title)
-                // A null hint passes through createIntent, but extraNotNull("hint") then throws
-                // when the activity reads it.
+                // A null hint passes through createIntent, and the activity then reads it as an
+                // empty hint.
                 putExtra("hint", hint)
                 putExtra("fieldValue", value)
             }
@@ -76,7 +76,7 @@ class SCProfileAutoCompleteActivity : SCActivity(), AutoCompleteContainer {
 private inline fun <reified T : Any> Activity.extraNotNull(key: String, default: T? = null): Lazy<T> = lazy {
     val value = intent?.extras?.get(key)
     // Only a String stored under the key satisfies these properties; anything else falls to the
-    // null default and fails.
+    // default and fails when that default is null.
     val result = if (value is T) value else default
     requireNotNull(result) {
         "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. Intent: $intent, intent extras: ${intent?.extras.bundleToString()}"
