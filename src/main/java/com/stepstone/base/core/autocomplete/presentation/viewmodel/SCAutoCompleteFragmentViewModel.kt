@@ -152,8 +152,9 @@ class SCAutoCompleteFragmentViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Only these two use cases are disposed here; the others used by this class are not
+        // Only these three use cases are disposed here; the others used by this class are not
         // disposed in this method.
+        listenAutoCompleteDataUseCase.dispose()
         getCityNameFromLastKnownLocationUseCase.dispose()
         getRecentSearchUseCase.dispose()
     }
