@@ -1,5 +1,7 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -76,7 +78,8 @@ class BottomNavigationActivityViewModel(
     }
 
     private fun updateTab(tab: BottomNavigationTab, showBadge: Boolean) {
-        tabStateData.postValue(if (showBadge) TabState.TabShown(tab) else TabState.TabHidden(tab))
+        val state = if (showBadge) TabState.TabShown(tab) else TabState.TabHidden(tab)
+        Handler(Looper.getMainLooper()).post { tabStateData.value = state }
     }
 
     override fun onCleared() {
