@@ -51,8 +51,8 @@ fun Collection<*>?.isTooSmall(minimumSize: Int): Boolean = this == null || this.
 
 fun <T> List<T>.commonPrefixLength(otherList: List<T>): Int {
     var index = 0
-    // Stops at the end of the receiver; a shorter otherList throws IndexOutOfBoundsException.
-    while (index < size && otherList[index] == this[index]) {
+    // Stops at the end of the shorter of the two lists.
+    while (index < size && index < otherList.size && otherList[index] == this[index]) {
         index++
     }
     return index
