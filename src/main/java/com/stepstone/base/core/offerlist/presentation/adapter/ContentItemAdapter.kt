@@ -129,12 +129,9 @@ abstract class ContentItemAdapter(activity: Activity) : RecyclerView.Adapter<Off
         return adapterPosition
             .takeIf { it in 0 until contentListItemsWrapper.size }
             ?.let {
-                // The cast only checks ContentListItem, because generic types are erased at
-                // runtime. The configuration then has to be an OfferItem for offerModel to be read
-                // safely.
-                @Suppress("UNCHECKED_CAST")
-                (contentListItemsWrapper.getItem(adapterPosition) as? ContentListItem<ListItemConfiguration.OfferItem>)
-                    ?.configuration
+                // The configuration itself is checked, because generic types are erased at
+                // runtime. Only an OfferItem configuration gives an offerModel.
+                (contentListItemsWrapper.getItem(adapterPosition).configuration as? ListItemConfiguration.OfferItem)
                     ?.offerModel
             }
     }
