@@ -431,7 +431,7 @@ class ListingFragment(
         if (refreshPending) {
             refreshPending = false
         } else {
-            resultFlow.observe {
+            resultFlow.value?.let {
                 // Throws if the container has no saved view state for this listing.
                 val state = container.getViewState(it)!!
                 val canShowPredictedSalary = listingDisplayStrategy.canShowPredictedSalary(presenter.isUserLoggedIn())
