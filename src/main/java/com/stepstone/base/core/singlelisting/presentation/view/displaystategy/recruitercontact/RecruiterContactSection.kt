@@ -130,6 +130,8 @@ class RecruiterContactSection(
             // hidden even if a name is present.
             if (!showEmail && !showPhone) {
                 recruiterContactDetails.gone()
+            } else {
+                recruiterContactDetails.visible()
             }
         } else {
             recruiterContactDetails.gone()
