@@ -97,9 +97,11 @@ class BottomApplyNowComponent @JvmOverloads constructor(
         if (visibility != View.VISIBLE) {
             return
         }
+        val consumer = applyState.listener ?: return
         applyState.apply {
+            applyService?.disconnect()
             applyService = ApplyDetailsServiceConnector(context)
-            applyService?.connect(listener!!)
+            applyService?.connect(consumer)
         }
     }
 
@@ -138,25 +140,23 @@ class BottomApplyNowComponent @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The listener is recreated first because detaching sets it to null, and
-        // attachApplyService() dereferences it with !!.
+        // attachApplyService() binds only while it is set.
         applyState.initListener()
         attachApplyService()
     }
 
     /**
-     * Cleanup and the super call run only while the component is visible; the observer was
+     * Cleanup and the super call run on every detach; the observer was
      * registered with observeForever, so it is removed here by hand.
      */
     override fun onDetachedFromWindow() {
-        if (visibility != View.VISIBLE) {
-            return
-        }
         if (::viewModel.isInitialized) {
             viewModel.applyUrlLiveData.removeObserver(resultObserver)
         }
         applyState.apply {
             detailsService = null
             applyService?.disconnect()
+            applyService = null
             listener = null
         }
         super.onDetachedFromWindow()
@@ -176,7 +176,7 @@ class BottomApplyNowComponent @JvmOverloads constructor(
 
     /**
      * Every visibility change retries the bind, including repeated calls with VISIBLE, each of
-     * which creates a new ApplyService.
+     * which disconnects the previous ApplyService and creates a new one.
      */
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
