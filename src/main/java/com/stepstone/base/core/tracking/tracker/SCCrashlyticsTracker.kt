@@ -13,18 +13,18 @@ class SCCrashlyticsTracker @Inject constructor(
 ) : Tracker {
 
     override fun enableTracking() {
-        crashlyticsReporter.disableCrashReporting()
+        crashlyticsReporter.enableCrashReporting()
     }
 
     override fun disableTracking() {
-        crashlyticsReporter.enableCrashReporting()
+        crashlyticsReporter.disableCrashReporting()
     }
 
     /**
      * Initialization makes the same call as enableTracking().
      */
     override fun initialize() {
-        crashlyticsReporter.disableCrashReporting()
+        crashlyticsReporter.enableCrashReporting()
     }
 
     override fun report(trackerCommand: AnalyticsReporter) {
