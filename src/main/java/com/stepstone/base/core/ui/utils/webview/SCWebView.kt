@@ -2,6 +2,7 @@ package com.stepstone.base.core.ui.utils.webview
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.http.SslError
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -32,7 +33,7 @@ class SCWebView(
         // Overrides any layout params given in XML with MATCH_PARENT for both sides.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         applyOverviewMode(true)
-        setWebContentsDebugging(true)
+        setWebContentsDebugging((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         applyZoomSettings(true)
         applyJavaScriptSettings(enableJavaScript = true)
         // After the helper settings, this turns on file access and DOM storage.
