@@ -45,8 +45,16 @@ internal class SCListingRepositoryImpl @Inject constructor(
     }
 
     private fun saveListingLocally(listingModel: ListingModel, listingDetails: JobDetails): Boolean {
-        // The mapped result is not kept; what gets saved is the original listing model.
-        listingMapper.fromListingApiWithState(listingDetails, preferencesRepository.getCountry(), preferencesRepository.getLanguage(), true)
-        return listingLocalRepository.saveListing(listingModel)
+        // The mapped result carries the full content and is what gets saved; the given model's row,
+        // favourite, apply status and seen state are kept, as the update would clear them.
+        val mappedListing = listingMapper.fromListingApiWithState(listingDetails, preferencesRepository.getCountry(), preferencesRepository.getLanguage(), true)
+            .copy(
+                countryCode = listingModel.countryCode,
+                localId = listingModel.localId,
+                wasSeen = listingModel.wasSeen,
+                applyStatus = listingModel.applyStatus,
+                favourite = listingModel.favourite
+            )
+        return listingLocalRepository.saveListing(mappedListing)
     }
 }
