@@ -15,8 +15,8 @@ internal class SCApplicationInitializerServiceImpl(
 ) : ApplicationInitializer {
 
     override fun initializeApplication(configuration: InitParams): Completable {
-        // Completes only when the callback reports success; the trace is stopped only on that
-        // path.
+        // Completes when the callback reports success and errors when it reports failure; the
+        // trace is stopped on either path.
         return Completable.create { emitter ->
             applicationInitializationTrace.start("initialization_total")
             applicationInitializerProxy.initialize(
@@ -26,9 +26,11 @@ internal class SCApplicationInitializerServiceImpl(
                         emitter.onComplete()
                     }
 
-                    // A failure neither stops the trace nor signals the emitter, so the
-                    // Completable never terminates.
+                    // A failure stops the trace and signals an error, so the
+                    // Completable terminates.
                     override fun onFailed() {
+                        applicationInitializationTrace.stop()
+                        emitter.onError(IllegalStateException("Application initialization failed"))
                     }
                 },
                 configuration
