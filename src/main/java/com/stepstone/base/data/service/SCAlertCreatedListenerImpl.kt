@@ -22,6 +22,7 @@ internal class SCAlertCreatedListenerImpl @Inject constructor(
         androidObjectsFactory.getLocalBroadcastManager(context)
     private val intentFilter = androidObjectsFactory.createIntentFilter()
     val alertCreatedSubject: Subject<RegistrationResult> = PublishSubject.create()
+    private var receiverRegistered = false
 
     /**
      * Actions are added once here; the filter is shared by every registration in observeResult.
@@ -58,11 +59,15 @@ internal class SCAlertCreatedListenerImpl @Inject constructor(
     }
 
     /**
-     * Registers on every call and returns a hot PublishSubject, so results broadcast before
+     * Registers once until onStart and returns a hot PublishSubject, so results broadcast before
      * subscription are lost.
      */
+    @Synchronized
     override fun observeResult(): Observable<RegistrationResult> {
-        receiverManager.registerReceiver(alertCreateBroadcastReceiver, intentFilter)
+        if (!receiverRegistered) {
+            receiverManager.registerReceiver(alertCreateBroadcastReceiver, intentFilter)
+            receiverRegistered = true
+        }
         return alertCreatedSubject
     }
 
@@ -70,8 +75,10 @@ internal class SCAlertCreatedListenerImpl @Inject constructor(
      * The receiver is unregistered here, so results stop arriving after onStart until
      * observeResult is called again.
      */
+    @Synchronized
     override fun onStart() {
         receiverManager.unregisterReceiver(alertCreateBroadcastReceiver)
+        receiverRegistered = false
     }
 
 }

@@ -33,6 +33,7 @@ public class SCFavouritesSyncEventListenerImpl implements ItemsSource {
     private final Subject<Item> events = BehaviorSubject.create();
     private final LocalBroadcastManager registrar;
     private final IntentFilter filter;
+    private boolean receiverRegistered;
 
     // Emits an event whenever the favourites-synced broadcast arrives
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -51,19 +52,25 @@ public class SCFavouritesSyncEventListenerImpl implements ItemsSource {
 
     @Override
     public Observable<Item> observeItems() {
-        // Every call registers the receiver again and returns the same shared subject.
+        // The receiver is registered only once until refresh; every call returns the same shared
+        // subject.
         registerReceiver();
         return events;
     }
 
-    private void registerReceiver() {
+    private synchronized void registerReceiver() {
+        if (receiverRegistered) {
+            return;
+        }
         registrar.registerReceiver(receiver, filter);
+        receiverRegistered = true;
     }
 
     @Override
-    public void refresh() {
+    public synchronized void refresh() {
         // Unregisters the receiver, after which no further Items are emitted until observeItems is
         // called again.
         registrar.unregisterReceiver(receiver);
+        receiverRegistered = false;
     }
 }

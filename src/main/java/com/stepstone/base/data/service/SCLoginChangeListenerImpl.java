@@ -31,6 +31,7 @@ public class SCLoginChangeListenerImpl implements StateSource {
    * and never reach it.
    */
   private final Subject<StateSource.State> loginSubject = PublishSubject.create();
+  private boolean receiverRegistered;
 
   @Inject
   public SCLoginChangeListenerImpl(Application application, SCAndroidObjectsFactory androidObjectsFactory) {
@@ -64,19 +65,24 @@ public class SCLoginChangeListenerImpl implements StateSource {
 
   @Override
   public Observable<State> observeState() {
-    // Each call registers the same receiver again. The same subject is returned every time, so all
+    // The receiver is registered only once until refresh. The same subject is returned every time, so all
     // subscribers share one stream.
     registerReceiver();
     return loginSubject;
   }
 
-  private void registerReceiver() {
+  private synchronized void registerReceiver() {
+    if (receiverRegistered) {
+      return;
+    }
     receiverRegistry.registerReceiver(loginReceiver, intentFilter);
+    receiverRegistered = true;
   }
 
   @Override
-  public void refresh() {
+  public synchronized void refresh() {
     receiverRegistry.unregisterReceiver(loginReceiver);
+    receiverRegistered = false;
   }
 
 }
