@@ -7,6 +7,7 @@ import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
+import io.reactivex.Single
 import repository.UserInfoRepository
 import toothpick.InjectConstructor
 import executor.PostExecutionThread
@@ -34,7 +35,7 @@ class SCRefreshUserInfoUseCase(threadExecutor: ThreadExecutor,
             // The source is attached only when a journey point was given, before the failure is
             // passed to the interceptor.
             userDataSynchronisationProxy.syncUserData()
-                .onErrorResumeNext { throwable: Throwable -> params?.let { authenticationFailureSourceAppender.apply(throwable, it) } }
+                .onErrorResumeNext { throwable: Throwable -> params?.let { authenticationFailureSourceAppender.apply(throwable, it) } ?: Single.error<SCUserInfoModel>(throwable) }
                 .doOnError(authenticationFailureInterceptor)
                 .ignoreElement()
         }
