@@ -106,7 +106,7 @@ public class SCNetworkRequestManager implements RequestCallbacks {
         if (request.requiresSession() && refreshOAuthTokensHandler.hasPendingRequests()) {
             refreshOAuthTokensHandler.enqueue(networkRequestFactory.createVolleyRequest(url, request, listener, tag, this));
         } else {
-            requestExecutor.enqueueRequest(url, request, listener, tag, this);
+            requestExecutorProvider.selectExecutor(request).enqueueRequest(url, request, listener, tag, this);
         }
     }
 
