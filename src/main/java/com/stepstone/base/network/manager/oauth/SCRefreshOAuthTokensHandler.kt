@@ -39,7 +39,10 @@ class SCRefreshOAuthTokensHandler<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY
     private fun notifyFailure(e: Throwable?) {
         pendingRequests
                 .filterIsInstance<ListenerRequest<*, *, *>>()
-                .forEach { it.requestResponseListener?.onError(e as FileSaveException?) }
+                .forEach {
+                    pendingRequests.remove<Any>(it)
+                    it.requestResponseListener?.onError(e as FileSaveException?)
+                }
     }
 
     // The refresh operation is created once and shared by all callers
@@ -90,8 +93,8 @@ class SCRefreshOAuthTokensHandler<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY
             VOLLEY_REQUEST_CLASS>) {
         addPending(networkRequest)
         refreshTokenTimestampPersister.onPrimaryAction()
-        // The request leaves the queue only on success; on error it stays so notifyFailure can
-        // reach it.
+        // The request leaves the queue on success; on error notifyFailure reports it and removes
+        // it.
         refreshCompletable
                 .doOnComplete { pendingRequests.remove(networkRequest) }
                 .subscribe(
