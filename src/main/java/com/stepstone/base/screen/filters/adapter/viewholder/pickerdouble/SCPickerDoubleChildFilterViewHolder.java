@@ -26,7 +26,8 @@ import app.util.CollectionUtils;
 
 /**
  * One row with two spinners: the first picks a parent item, the second picks one of that parent's
- * children. The selection is always stored as the pair [parent, child].
+ * children. The selection is stored as the pair [parent, child], or as [parent] alone when the
+ * parent has no children.
  */
 public class SCPickerDoubleChildFilterViewHolder extends SCBaseFilterViewHolder {
 
@@ -93,7 +94,7 @@ public class SCPickerDoubleChildFilterViewHolder extends SCBaseFilterViewHolder 
                 if (!isItemChecked(filterItem)) {
                     // A new parent starts with no selected child, so index 0 is used and the pair
                     // [parent, first child] is stored immediately. A parent with no children
-                    // throws here.
+                    // is stored alone.
                     setupSecondSpinner(filterItems.get(position), Collections.<FilterItem>emptyList(), true);
                 }
             }
@@ -144,11 +145,15 @@ public class SCPickerDoubleChildFilterViewHolder extends SCBaseFilterViewHolder 
     }
 
     /**
-     * This replaces the section's whole selection with exactly two items and refreshes without the
-     * flag used by the single-choice row.
+     * This replaces the section's whole selection with the pair (or the parent alone when it has no
+     * children) and refreshes without the flag used by the single-choice row.
      */
     private void selectPair(final FilterItem parent, final ArrayList<FilterItem> children, final int position) {
-        adapter.setSelectedFilters(filterGroup, CollectionUtils.newArrayList(parent, children.get(position)));
+        if (children.isEmpty()) {
+            adapter.setSelectedFilters(filterGroup, new ArrayList<FilterItem>(Collections.singletonList(parent)));
+        } else {
+            adapter.setSelectedFilters(filterGroup, CollectionUtils.newArrayList(parent, children.get(position)));
+        }
         adapter.notifyFiltersChanged(false);
     }
 }
