@@ -2,6 +2,8 @@ package com.stepstone.base.screen.filters.presenter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.model.SCSearchCriteriaModel;
 import app.resources6.PluralResources;
@@ -38,6 +40,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -98,6 +101,7 @@ public class SCMainFiltersPresenter extends BasePresenter<SCMainFiltersView> {
         disposable = disposeIfActive(disposable);
         disposable = queryRelay
                 .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                 .subscribe(this::fetchListingCount);
     }
 
