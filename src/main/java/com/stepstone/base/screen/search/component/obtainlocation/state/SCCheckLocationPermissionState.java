@@ -83,6 +83,12 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
             return;
         }
 
+        // An interrupted or cancelled request delivers no grant results; nothing is recorded then.
+        if (result.getGrantResults().length == 0) {
+            stateContext.setState(new IdleLocationState());
+            return;
+        }
+
         // Reads only the first grant result, since a single permission was requested.
         if (result.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
             stateContext.setState(new SCCheckGooglePlayServicesState());
