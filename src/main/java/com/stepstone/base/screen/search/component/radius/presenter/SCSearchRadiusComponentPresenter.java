@@ -90,8 +90,8 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusConfig
                 return i;
             }
         }
-        // If the default value itself is not among radiusValues, getHeight calls back here with
-        // the same value and the recursion never ends.
-        return getHeight();
+        // Unknown values fall back to the default position; a default value that is not among
+        // radiusValues falls back to the first position.
+        return value == defaultRadiusIndex ? 0 : getHeight();
     }
 }
