@@ -185,11 +185,13 @@ public class SCSearchResultParentFragment extends SCFragment implements JobListi
 		Fragment savedFragment = fragmentManager.findFragmentById(containerId);
 
 		// After recreation the child fragment manager restores the list fragment, so a new one is
-		// only added the first time. In that case jobSearchResultListFragment stays null, so
-		// onNavigateUp falls back to onBackPressed.
+		// only added the first time. Otherwise the restored fragment is kept in
+		// jobSearchResultListFragment.
 		if (savedFragment == null) {
 			jobSearchResultListFragment = jobSearchResultListFragmentProvider.createFragment(entryPoint);
 			replaceChildFragment(jobSearchResultListFragment, containerId);
+		} else if (savedFragment instanceof SCFragment) {
+			jobSearchResultListFragment = (SCFragment) savedFragment;
 		}
 	}
 
