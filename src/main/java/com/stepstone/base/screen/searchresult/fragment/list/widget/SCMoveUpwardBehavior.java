@@ -49,6 +49,11 @@ public class SCMoveUpwardBehavior extends CoordinatorLayout.Behavior<SCResultLis
     }
 
     @Override
+    public boolean layoutDependsOn(CoordinatorLayout parent, SCResultListFloatingActionButton child, View dependency) {
+        return dependency instanceof Snackbar.SnackbarLayout;
+    }
+
+    @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, SCResultListFloatingActionButton child, View dependency) {
         FrameLayout childLayout = findSnackbarLayout();
         if (childLayout == null) {
