@@ -87,6 +87,8 @@ open class SCResultListFloatingActionButton : SCBaseCustomViewLinearLayout {
      * separator throws.
      */
     private fun setButtonAsSingle(view: ViewGroup?) {
+        sortingButton?.visibility = View.GONE
+        filtersContainer?.visibility = View.GONE
         view!!.apply {
             visibility = VISIBLE
             setBackgroundResource(DrawableRes.sc_result_list_fab_full_rounded)
