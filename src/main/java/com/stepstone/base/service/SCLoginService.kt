@@ -11,6 +11,7 @@ import logging.Logger
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import io.reactivex.Observable
+import storage.exception.FileSaveException
 
 /**
  * Login tasks run one at a time; results from every task go to one shared subject.
@@ -85,7 +86,11 @@ class SCLoginService() : SCService() {
             // error.
             task.createSingle()
                     .doAfterTerminate { onTaskFinished(service, task) }
-                    .subscribe { result -> onResult(service, result) }
+                    .subscribe({ result -> onResult(service, result) },
+                            { error ->
+                                Logger.instance.log("Task failed: $task, error: $error")
+                                onResult(service, RefreshTokenResult.Error(error as? FileSaveException))
+                            })
         }
 
         private fun onTaskFinished(service: SCLoginService, task: LoginBaseTask) {
