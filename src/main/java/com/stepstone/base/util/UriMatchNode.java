@@ -53,7 +53,7 @@ public class UriMatchNode {
     if (path != null) {
       // A leading slash is dropped so "/a/b" yields the tokens a, b and not an empty first token.
       String newPath = path.length() > 0 && path.charAt(0) == '/' ? path.substring(1) : path;
-      tokens = newPath.split("/");
+      tokens = newPath.length() > 0 ? newPath.split("/") : null;
     }
 
     int numTokens = tokens != null ? tokens.length : 0;
