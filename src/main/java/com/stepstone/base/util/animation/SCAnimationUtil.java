@@ -107,8 +107,9 @@ public class SCAnimationUtil {
 
                 view.startAnimation(animationSet);
             } else {
-                // Instant hides never end an animation, so the callback is not called for them.
+                // Instant hides end no animation, so they count down the callback at once.
                 view.setVisibility(View.GONE);
+                animationCounter.listener.onAnimationEnd(null);
             }
         }
     }
@@ -160,7 +161,9 @@ public class SCAnimationUtil {
 
                 // Measure first, so that the target height is known
                 // before the animation is built
-                view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                int parentWidth = ((View) view.getParent()).getWidth();
+                view.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
                 // The height starts at 0 so the view grows from nothing once it turns visible.
                 view.getLayoutParams().height = 0;
@@ -181,6 +184,7 @@ public class SCAnimationUtil {
                 Logger.d("Element is about to be set visible. NO ANIM.");
                 view.setVisibility(View.VISIBLE);
                 Logger.d("Element is visible now. NO ANIM.");
+                animationCounter.listener.onAnimationEnd(null);
             }
         }
     }
