@@ -160,18 +160,19 @@ private fun replaceChips(
 }
 
 /**
- * Indices come from the pre-removal list, so after the first removal later indices can point past
- * or at shifted views.
+ * Indices come from the pre-removal list and are removed from the highest down, so earlier removals
+ * never shift the views still to be removed.
  */
 private fun removeMissingChips(
     group: ChipGroup,
     currentChips: List<ChipModel>,
     newChips: List<ChipModel>,
 ) {
-    (currentChips - newChips).forEach { chip ->
-        val index = currentChips.indexOfFirst {
+    (currentChips - newChips).map { chip ->
+        currentChips.indexOfFirst {
             isSameChip(it, chip)
         }
+    }.sortedDescending().forEach { index ->
         group.removeViewAt(index)
     }
 }
