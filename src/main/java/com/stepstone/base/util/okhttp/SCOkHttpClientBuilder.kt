@@ -2,6 +2,7 @@ package com.stepstone.base.util.okhttp
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -54,8 +55,8 @@ class SCOkHttpClientBuilder(private val application: Application) {
 
     @SuppressLint("TrulyRandom", "BadHostnameVerifier", "TrustAllX509TrustManager")
     private fun OkHttpClient.Builder.configureSsl(): OkHttpClient.Builder {
-        // Without the flag every certificate and every host name are accepted
-        if (!BuildConfig.enabled) {
+        // In debug builds without the flag every certificate and every host name are accepted
+        if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0 && !BuildConfig.enabled) {
             Logger.warn("_____________ DEBUG: OMIT SSL ENABLED _____________")
             val trustAllCerts = arrayOf<TrustManager>(TrustAllManager())
             try {
