@@ -147,9 +147,9 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
         val newData = data.copy(offers.first, offers.third, offers.second)
         val newSearchResults = SearchResultsModel(searchResults.what!!, searchResults.where!!, newData)
 
-        // allPagesLoaded comes from the existing data's lastPage. isLoggedIn is left at its
-        // default of false here.
-        mutableScreenState.setValue(ScreenState(newSearchResults, currentScreenState.networkStatus, data.isLastPage))
+        // allPagesLoaded comes from the existing data's lastPage. isLoggedIn is carried over
+        // from the current state.
+        mutableScreenState.setValue(ScreenState(newSearchResults, currentScreenState.networkStatus, data.isLastPage, currentScreenState.isLoggedIn))
     }
 
     // Starts from scratch: page 0, no alert model, and a Loading state with no results.
@@ -335,6 +335,11 @@ class SCJobSearchResultListFromAlertViewModel(private val pageViewTrackingReposi
     }
 
     private inner class InitApplicationObserver(private val alertId: String) : NoOpCompletableObserver() {
+
+        override fun onError(throwable: Throwable) {
+            timber.log.Timber.e(throwable, "Could not initialize application")
+            mutableScreenState.setValue(ScreenState(null, Result.error(throwable)))
+        }
 
         override fun onComplete() {
             timber.log.Timber.d("Application initialized. Loading alert: $alertId")
