@@ -90,6 +90,7 @@ class NotificationSettingsRecyclerViewAdapter(
     }
 
     private fun bindSwitch(holder: SettingsSwitchViewHolder, item: SettingsItem) {
+        holder.binding.notificationSettingsItemSwitch.setOnCheckedChangeListener(null)
         holder.binding.notificationSettingsItemSwitch.isChecked = item.isChecked
         // The listener is set after isChecked so restoring the bound state on a recycled switch
         // does not report a change for the new item.
