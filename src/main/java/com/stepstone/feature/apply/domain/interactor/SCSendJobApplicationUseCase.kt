@@ -163,8 +163,11 @@ class SCSendJobApplicationUseCase @Inject constructor(
         .doOnSuccess {
             // Counted only after a successful attempt, so progress reports uploaded files out of
             // the local total.
-            uploadedAttachments.add(it)
-            listener?.invoke(SCAttachmentSuccessfulUploadQueueInfo(uploadedAttachments.size, totalPreviousAttachmentsSize))
+            val uploadedCount = synchronized(uploadedAttachments) {
+                uploadedAttachments.add(it)
+                uploadedAttachments.size
+            }
+            listener?.invoke(SCAttachmentSuccessfulUploadQueueInfo(uploadedCount, totalPreviousAttachmentsSize))
         }
         .doOnError {
             // Reached only when the retry also failed.
@@ -201,10 +204,10 @@ class SCSendJobApplicationUseCase @Inject constructor(
 
     /**
      * Uses the instance list of uploads, not the list passed in; if params have no uploaded
-     * attachments, the result stays null.
+     * attachments, the new uploads form the list on their own.
      */
     private fun SCSendJobApplicationParamsModel.appendUploadedAttachments(): SCSendJobApplicationParamsModel {
-        return this.copy(uploadedAttachments = this.uploadedAttachments?.toMutableList()?.apply {
+        return this.copy(uploadedAttachments = (this.uploadedAttachments?.toMutableList() ?: mutableListOf()).apply {
             val uploadedAttachment =
                 attachmentMapper.toAttachments(this@SCSendJobApplicationUseCase.uploadedAttachments)!!
             this.addAll(uploadedAttachment)
