@@ -118,8 +118,8 @@ class ApplyNativeFragment(
     private val userInfoHolder = Outcome<SCUserInfoModel>()
     private var listener: ApplyEventListener? = null
     /**
-     * Starts disabled. setLoading(false) and showOverlay enable it, and hideOverlay disables it,
-     * so back presses do nothing while sending or uploading.
+     * Starts disabled. setLoading(false) and showOverlay enable it, and setLoading(true) and
+     * hideOverlay disable it, so back presses do nothing while sending or uploading.
      */
     private val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
@@ -188,8 +188,7 @@ class ApplyNativeFragment(
 
     override fun onStop() {
         super.onStop()
-        // Both callbacks are removed from the dispatcher here. onStart adds back only
-        // collapseBackCallback.
+        // Both callbacks are removed from the dispatcher here. onStart adds both back.
         disableBackCallback()
         disableCollapseCallback()
     }
@@ -654,8 +653,8 @@ class ApplyNativeFragment(
 
     /**
      * false puts the sheet into the sending state: the spinner button replaces the apply button,
-     * the overlay blocks the sheet, and back presses are swallowed. true restores the buttons and
-     * hides the overlay but does not disable backPressedCallback.
+     * the overlay blocks the sheet, and back presses are swallowed. true restores the buttons,
+     * hides the overlay and disables backPressedCallback.
      */
     private fun setLoading(state: Boolean) {
         requireView().findViewById<ApplyBottomSheetComponent>(ViewIds.applyBottomSheetView).isEnabled = state
@@ -671,6 +670,7 @@ class ApplyNativeFragment(
             requireView().findViewById<SCLoaderButton>(ViewIds.applyButtonSendingVariant).hideProgress()
             requireView().findViewById<SCLoaderButton>(ViewIds.applyButtonSendingVariant).visibility = View.GONE
             requireView().findViewById<View>(ViewIds.applyBottomSheetOverlayView).visibility = View.GONE
+            backPressedCallback.isEnabled = false
         }
         // Layout changes animate only when state is true, so the swap to the sending state is
         // instant.
@@ -778,6 +778,7 @@ class ApplyNativeFragment(
         // Nothing is registered when no component activity is found.
         activity?.also {
             it.onBackPressedDispatcher.addCallback(collapseBackCallback)
+            it.onBackPressedDispatcher.addCallback(backPressedCallback)
         }
     }
 
