@@ -105,7 +105,7 @@ class ApplyPreparingStateFragment : SCFragment() {
     override fun getLayoutResId(): Int = LayoutIds.apply_preparing_state_fragment
 
     private fun observeViewModelState() {
-        viewModel.state.observe(this, { state ->
+        viewModel.state.observe(viewLifecycleOwner, { state ->
             handleState(state)
         })
     }
