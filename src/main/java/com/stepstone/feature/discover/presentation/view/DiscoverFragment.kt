@@ -336,7 +336,9 @@ class DiscoverFragment : SCFragment(), RangeListener {
                 renderState(model) { viewModel.loadMoreRecommendations(true) }
             } else {
                 clearRecommendations()
-                showNoInternetError()
+                hideRetryError()
+                hideRecyclerView()
+                showEmptyState()
             }
         }
 
