@@ -117,9 +117,9 @@ class SCDiscoverViewModel(
     }
 
     fun clearLocalRecommendationsIfLoggedIn() {
-        // The locally kept recommendations are cleared only when isLoadingInProgress is set and
+        // The locally kept recommendations are cleared only when the user is logged in and
         // some are stored; the listing items this screen is built from stay.
-        if (isLoadingInProgress && userRecommendationsLocalRepository.hasRecommendations()) {
+        if (isLoggedIn && userRecommendationsLocalRepository.hasRecommendations()) {
             userRecommendationsLocalRepository.clearRecommendations()
         }
     }
