@@ -556,7 +556,7 @@ class SCFileManagerViewModel(
         val fileInfo = mutableList[indexOfAttachment]
         val userAttachmentModel = fileInfo.userAttachmentModel
 
-        val isFileLimitNotReached = isNotInList(mutableList, userAttachmentModel.uuid)
+        val isFileLimitNotReached = isBelowAttachmentLimit()
         // The total size check counts the currently selected files plus this file's size.
         val isTotalSizeValid = isTotalSizeValid(userAttachmentModel.size)
 
