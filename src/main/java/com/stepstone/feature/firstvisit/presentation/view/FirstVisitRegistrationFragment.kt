@@ -152,10 +152,10 @@ class FirstVisitRegistrationFragment : SCFragment(), LoginView, ScreeningCallbac
     }
 
     private fun observeViewState() {
-        // Observed with the fragment as owner, so events stop after destruction, but a new
-        // observer is added every time the view is recreated.
+        // Observed with the view lifecycle as owner, so events stop when the view is destroyed
+        // and a recreated view replaces the previous observer.
         viewModel.getActionEvents().observe(
-            this
+            viewLifecycleOwner
         ) {
             handleViewState(it)
         }
