@@ -140,6 +140,7 @@ internal class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
         // The editor listener captures summaryFieldLayout, so it is cleared before the view goes
         // away.
         summaryFieldLayout.editText?.setOnEditorActionListener(null)
+        if (::disposable.isInitialized) disposable.dispose()
         super.onDestroyView()
     }
 }
