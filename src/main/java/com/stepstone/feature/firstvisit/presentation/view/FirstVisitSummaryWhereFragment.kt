@@ -168,6 +168,13 @@ internal class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() 
         populateWhereFields()
     }
 
+    override fun onDestroyView() {
+        if (::disposable.isInitialized) {
+            disposable.dispose()
+        }
+        super.onDestroyView()
+    }
+
     private fun onEditTextClick(v: android.view.View) {
         activity?.onBackPressed()
     }
