@@ -69,7 +69,7 @@ sealed class OnboardingStep {
             getSteps()[getSteps().indexOf(this) + 1].fragmentId
     val secondNextFragmentId: Int?
         get() = if (this == getSteps().last()) null else
-            getSteps()[getSteps().indexOf(this) + 2].fragmentId
+            getSteps().getOrNull(getSteps().indexOf(this) + 2)?.fragmentId
     /**
      * True only when the next step is JobAlertStep and it ends the list. For example, with
      * Welcome, WhatSummary, WhereSummary, JobAlert, this is true for WhereSummaryStep.
