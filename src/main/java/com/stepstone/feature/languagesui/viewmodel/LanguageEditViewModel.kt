@@ -98,9 +98,9 @@ abstract class LanguageEditViewModel(
 
     private fun validateInput() {
         languageErrorData.value = languageErrorFor(languageItem.value?.name)
-        // Requires selectedLevel to be set first, normally by prefillForEdit; otherwise the !!
-        // throws. The same holds for isInputValid, buildLanguageItem and isFormEmpty.
-        levelError.value = !selectedLevel.value!!.isValidAnswerId(true)
+        // A missing selectedLevel counts as an invalid level. buildLanguageItem still requires
+        // selectedLevel to be set first; otherwise its !! throws.
+        levelError.value = selectedLevel.value?.isValidAnswerId(true) != true
     }
 
     private fun submitOrValidate(onValid: () -> Unit) {
@@ -164,7 +164,7 @@ abstract class LanguageEditViewModel(
     }
 
     private fun isInputValid(): Boolean =
-        hasLanguageName() && selectedLevel.value!!.isValidAnswerId(true)
+        hasLanguageName() && selectedLevel.value?.isValidAnswerId(true) == true
 
     private fun resetInputFields() {
         languageErrorData.value = ""
@@ -195,7 +195,7 @@ abstract class LanguageEditViewModel(
 
     // True as soon as a language name or a valid level has been entered.
     fun isFormEmpty(): Boolean {
-        return hasLanguageName() || selectedLevel.value!!.isValidAnswerId(true)
+        return hasLanguageName() || selectedLevel.value?.isValidAnswerId(true) == true
     }
 
     companion object {
