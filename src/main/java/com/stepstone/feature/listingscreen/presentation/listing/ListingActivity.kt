@@ -299,14 +299,14 @@ open class ListingActivity : SCActivity(), ListingScreen, MenuItem.OnMenuItemCli
 
     /**
      * Unbinding the previous listing before binding the new one keeps at most one listing bound.
-     * The fragment's listing must be present here, otherwise the non-null assertion throws.
+     * When the fragment or its listing is not available yet, no message is shown.
      */
     private fun applyListing(listing: ListingModel) {
         listingHolder.get()?.let(presenter::unbindListing)
         presenter.bindListing(listing)
         listingHolder.set(listing)
         // A message is shown only when the fragment's listing has a local id.
-        listingFragment?.getResultFlow()?.get()!!.apply {
+        listingFragment?.getResultFlow()?.get()?.apply {
             localId?.let {
                 handleAction(SCListingWebContentLoadedInfo(it, serverId))
             }
