@@ -28,6 +28,8 @@ import injection.appInstance
 import resources.R
 import app.cv.domain.CvSkill
 import toothpick.ktp.delegate.EagerDelegateProvider
+import java.util.Collections
+import java.util.WeakHashMap
 
 class CvSkillsVerificationFragment : SCFragment() {
 
@@ -43,13 +45,18 @@ class CvSkillsVerificationFragment : SCFragment() {
         ViewModelProvider(this, appInstance(ViewModelFactory::class.java))[CvSkillsViewModel::class.java]
     }
 
+    private companion object {
+        private val observedViewModels: MutableSet<CvSkillsViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
-        // Only starts observing skills on first creation; after a restore the fragment-scoped view
-        // model already holds the subscription.
-        if (savedInstanceState == null) {
+        // Only starts observing skills once per view model instance; a retained fragment-scoped view
+        // model already holds the subscription, while a newly created one needs to start it.
+        if (observedViewModels.add(skillsViewModel)) {
             skillsViewModel.observeSkills()
         }
     }

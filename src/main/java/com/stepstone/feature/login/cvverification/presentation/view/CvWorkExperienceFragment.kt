@@ -28,6 +28,8 @@ import app.resources.LayoutResources
 import app.resources.ViewIds
 import app.scope2.ScopeManager
 import toothpick.ktp.delegate.inject
+import java.util.Collections
+import java.util.WeakHashMap
 
 class CvWorkExperienceFragment : SCFragment() {
 
@@ -56,12 +58,17 @@ class CvWorkExperienceFragment : SCFragment() {
         )
     }
 
+    private companion object {
+        private val observedViewModels: MutableSet<CvVerificationBaseViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only on first creation; after recreation the retained view model keeps observing and a
-        // second start is skipped.
-        if (savedInstanceState == null) {
+        // Only once per view model instance; a retained view model keeps observing, while a newly
+        // created one needs to start it.
+        if (observedViewModels.add(workExperienceViewModel)) {
             workExperienceViewModel.startObserving()
         }
     }
