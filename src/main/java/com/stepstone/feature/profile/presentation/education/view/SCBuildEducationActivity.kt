@@ -64,12 +64,15 @@ class SCBuildEducationActivity : SCActivity() {
         super.onCreate(savedInstanceState)
         setupBinding()
         observeViewModel()
-        // The ViewModel survives configuration changes, so it is seeded only on first creation;
-        // reloading on recreation would overwrite the user's edits.
-        if (savedInstanceState == null) {
+        // The ViewModel survives configuration changes, so it is seeded only when it was newly
+        // created; reloading on recreation would overwrite the user's edits.
+        if (lastCustomNonConfigurationInstance == null) {
             initViewModel()
         }
     }
+
+    @Suppress("DEPRECATION", "OverridingDeprecatedMember")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     private fun initViewModel() {
         with(viewModel) {
