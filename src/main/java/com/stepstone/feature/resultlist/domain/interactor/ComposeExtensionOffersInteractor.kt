@@ -22,24 +22,12 @@ class ComposeExtensionOffersInteractor(private val resources: SCResourcesReposit
      * all main offers were visible
      */
     private fun calculatePageNumbers(allMainOffersCount: Long, otherExtensionCollectionCount: Long): Set<Long> {
-        // The page index is count / 50, plus one when the count is an exact multiple. For example,
-        // 120 gives page 2 and 100 gives page 3.
-        val regionalExtensionPage = (allMainOffersCount / OFFERS_LIMIT).let {
-            if (allMainOffersCount % OFFERS_LIMIT == 0L) {
-                it + 1
-            } else {
-                it
-            }
-        }
+        // The page index (offset / 50) on which the offers after the main ones begin is count / 50.
+        // For example, 120 gives page 2, 100 gives page 2 and 49 gives page 0.
+        val regionalExtensionPage = allMainOffersCount / OFFERS_LIMIT
         // Same rule applied to the main offers plus the other extension collection. For example,
-        // 40 main and 10 other gives 50, which means page 2.
-        val recommendedExtensionPage = ((allMainOffersCount + otherExtensionCollectionCount) / OFFERS_LIMIT).let {
-            if ((allMainOffersCount + otherExtensionCollectionCount) % OFFERS_LIMIT == 0L) {
-                it + 1
-            } else {
-                it
-            }
-        }
+        // 40 main and 10 other gives 50, which means page 1.
+        val recommendedExtensionPage = (allMainOffersCount + otherExtensionCollectionCount) / OFFERS_LIMIT
         // Both candidate pages are returned because the other extension section may or may not
         // come before this one.
         return setOf(regionalExtensionPage, recommendedExtensionPage)
