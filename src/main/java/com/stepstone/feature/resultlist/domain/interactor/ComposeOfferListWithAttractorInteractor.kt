@@ -65,7 +65,7 @@ class ComposeOfferListWithAttractorInteractor(private val sessionUtil: SCSession
             FakeRecommendationBanner -> {
                 // if list size is valid, just place it, if not place it before last element in list
                 val relativePosition = if (list.size == position) position - 1 else position
-                val offer = list.removeAt(position) as Offer
+                val offer = list.removeAt(relativePosition) as Offer
                 list.addAll(relativePosition, listOf(
                     ProgressRow,
                     Offer(offer.itemModel, OfferType.ATTRACTOR_BAIT_FAKE)))
