@@ -57,10 +57,10 @@ class UpdateOffersUsingLocalInfoInteractor(
             .map { item -> item.itemModel.id }
             .toList()
 
-        // The lookup is keyed by the ids and the stored phone, and runs on the main thread
-        // scheduler from the factory.
+        // The lookup is keyed by the ids and the stored phone, and runs on the io scheduler from
+        // the factory.
         return localListingRepository.getListingsByServerIds(jobIds, preferencesRepository.getCountry())
-            .subscribeOn(rxFactory.getMainThreadScheduler())
+            .subscribeOn(rxFactory.getIoScheduler())
             .map { indexListingsById(it) }
             .map { updateItems -> applyLocalListings(items, updateItems) }
     }
