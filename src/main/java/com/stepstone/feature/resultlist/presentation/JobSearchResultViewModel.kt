@@ -313,6 +313,11 @@ class JobSearchResultViewModel(
             },
             errorAction = {
                 Timber.d(it)
+                if (it is RequestException && it.volleyError is com.android.volley.NoConnectionError) {
+                    showNoConnection()
+                } else {
+                    showGeneralError()
+                }
             }
         )
     }
