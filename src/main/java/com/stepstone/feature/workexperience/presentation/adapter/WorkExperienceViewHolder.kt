@@ -32,16 +32,16 @@ class WorkExperienceViewHolder(
 
     init {
         editButton.setOnClickListener {
-            onEditTextViewClicked(adapterPosition)
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onEditTextViewClicked)
         }
 
         removeButton.setOnClickListener {
-            onRemoveTextViewClicked(adapterPosition)
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onRemoveTextViewClicked)
         }
 
         // Tapping anywhere on the row opens edit, the same as the edit button.
         itemView.setOnClickListener{
-            onEditTextViewClicked(adapterPosition)
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onEditTextViewClicked)
         }
     }
 
