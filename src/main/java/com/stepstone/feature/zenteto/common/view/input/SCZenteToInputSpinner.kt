@@ -38,7 +38,7 @@ class SCZenteToInputSpinner(context: Context, attrs: AttributeSet?) :
         // currentInput is updated only then.
         disposable = querysubject
             .debounce(300, TimeUnit.MILLISECONDS)
-            .subscribe { notifyQueryChanged(action, it) }
+            .subscribe { query -> post { notifyQueryChanged(action, query) } }
     }
 
     fun clearError() {
