@@ -92,6 +92,7 @@ class SCZenteToExperienceViewModel(
     val jobTitleSuggestions = MutableLiveData<List<SCJobTitleAnswer>>()
     val skillSuggestions = MutableLiveData<List<SCSkillAnswer>>()
     val skills = MutableLiveData<List<SCSkillAnswer>>()
+    private var savedSurvey: SurveyResponse? = null
 
     // Forms
     val workExperienceForm = WorkExperienceForm()
@@ -285,6 +286,11 @@ class SCZenteToExperienceViewModel(
         override fun onSuccess(result: List<AnswerResponse>) {
             super.onSuccess(result)
             workExperienceOptions.value = result.toExperienceAnswers()
+            savedSurvey?.userAnswers?.let { answers ->
+                workExperienceForm.workExperience.value = workExperienceOptions.value?.firstOrNull {
+                    it.id.value == answers.yearsOfExperience
+                }
+            }
         }
     }
 
@@ -292,6 +298,11 @@ class SCZenteToExperienceViewModel(
         override fun onSuccess(result: List<AnswerResponse>) {
             super.onSuccess(result)
             numberOfEmployeesOptions.value = result.toCompanySizeAnswers()
+            savedSurvey?.userAnswers?.let { answers ->
+                numberOfEmployeesForm.numberOfEmployees.value = numberOfEmployeesOptions.value?.firstOrNull {
+                    it.id.value == answers.numberOfEmployees
+                }
+            }
         }
     }
 
@@ -299,6 +310,11 @@ class SCZenteToExperienceViewModel(
         override fun onSuccess(result: List<AnswerResponse>) {
             super.onSuccess(result)
             industrySectorOptions.value = result.toSectors()
+            savedSurvey?.userAnswers?.let { answers ->
+                industrySectorForm.industrySector.value = industrySectorOptions.value?.firstOrNull {
+                    it.id.value == answers.employerIndustry
+                }
+            }
         }
     }
 
@@ -411,6 +427,7 @@ class SCZenteToExperienceViewModel(
         override fun onSuccess(result: SurveyResponse) {
             super.onSuccess(result)
             val answers = result.userAnswers
+            savedSurvey = result
             // Both searches use the job title's typeRelativeId as the query, so the dynamic skills
             // and the job title suggestions are refetched for the title that was saved.
             searchDynamicSkills(answers.jobTitle.name)
@@ -424,8 +441,8 @@ class SCZenteToExperienceViewModel(
             jobTitleForm.jobTitle.value = answers.jobTitle.fromResponse()
             googlePlaceForm.googlePlace.value = answers.employerLocation.fromPlaceDetails()
             // The saved answer is matched by its order against the options already loaded; if that
-            // options list has not arrived yet, or no option has the same order, the field is set
-            // to null.
+            // options list has not arrived yet, the field is set again once it arrives. If no option
+            // has the same order, the field is set to null.
             workExperienceForm.workExperience.value = workExperienceOptions.value?.firstOrNull {
                 it.id.value == answers.yearsOfExperience
             }
