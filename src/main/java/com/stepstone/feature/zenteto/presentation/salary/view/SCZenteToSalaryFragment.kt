@@ -93,6 +93,7 @@ class SCZenteToSalaryFragment : SCFragment() {
         // A warning shows helper text and still allows the value, an invalid value shows an error,
         // and any other state clears both.
         if (validationState is ValidationState.Warning) {
+            layout.clearError()
             layout.setHelperText(getString(validationState.errorMessage))
         } else if (validationState is ValidationState.Invalid) {
             layout.setErrorText(getString(validationState.errorMessage))
