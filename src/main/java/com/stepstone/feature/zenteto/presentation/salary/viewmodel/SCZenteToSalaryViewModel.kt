@@ -62,6 +62,8 @@ class SCZenteToSalaryViewModel(
 
     val isValid = SingleLiveEvent<Boolean>()
 
+    private var loadedSurvey: SurveyResponse? = null
+
     override fun loadInitialData() {
         super.loadInitialData()
         // The validator only knows the rules listed here, so a rule missing from this list is
@@ -152,6 +154,14 @@ class SCZenteToSalaryViewModel(
         getSurveyUseCase.execute(surveyCallback, userProvider.getUser()?.id)
     }
 
+    private fun applyStoredPayRises() {
+        val survey = loadedSurvey ?: return
+        val options = salaryIncreasesOptions.value ?: return
+        salaryIncreasesRule.salaryIncreases.value = options.find {
+            it.id.value == survey.userAnswers.numberOfPayRises
+        }
+    }
+
     fun trackPageView() {
         zenteToPageViewTrackingRepository.trackSalary()
     }
@@ -162,6 +172,7 @@ class SCZenteToSalaryViewModel(
             // Options are replaced wholesale on each success; an error leaves the previous list,
             // or none, in place.
             this@SCZenteToSalaryViewModel.salaryIncreasesOptions.value = result.toPaymentOptions()
+            this@SCZenteToSalaryViewModel.applyStoredPayRises()
         }
     }
 
@@ -197,11 +208,10 @@ class SCZenteToSalaryViewModel(
             }
 
             // The stored pay rise count is matched against the loaded options by answer id. If the
-            // options have not arrived yet, or no id matches, the field is set to null.
-            this@SCZenteToSalaryViewModel.salaryIncreasesRule.salaryIncreases.value =
-                this@SCZenteToSalaryViewModel.salaryIncreasesOptions.value?.find {
-                    it.id.value == userAnswers.numberOfPayRises
-                }
+            // options have not arrived yet, the match is made when they arrive; if no id matches,
+            // the field is set to null.
+            this@SCZenteToSalaryViewModel.loadedSurvey = result
+            this@SCZenteToSalaryViewModel.applyStoredPayRises()
         }
     }
 }
