@@ -201,8 +201,9 @@ abstract class QuestionnaireFormFragment : SCFragment() {
     container = view.findViewById(ViewIds.questionnaire_form_container)
     scrollView = view.findViewById(ViewIds.questionnaire_form_scroll_view)
 
-    // Runs on every view creation; fieldViews is never cleared here, so a recreated view adds a
-    // second set of entries.
+    // Runs on every view creation; fieldViews is cleared first, so a recreated view holds only its
+    // own entries.
+    fieldViews.clear()
     addFieldViews()
   }
 
