@@ -25,8 +25,14 @@ object TextInputBindingAdapter {
     @BindingAdapter("validationState")
     fun bindError(layout: TextInputLayout, validationState: LiveData<ValidationState>?) {
         when (val state = validationState?.value) {
-            is ValidationState.Invalid -> layout.error = layout.context.getString(state.errorMessage)
-            is ValidationState.Warning -> layout.helperText = layout.context.getString(state.errorMessage)
+            is ValidationState.Invalid -> {
+                layout.helperText = null
+                layout.error = layout.context.getString(state.errorMessage)
+            }
+            is ValidationState.Warning -> {
+                layout.error = null
+                layout.helperText = layout.context.getString(state.errorMessage)
+            }
             else -> {
                 layout.error = null
                 layout.helperText = null
