@@ -226,7 +226,11 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
       this.emptyStateBinding.setTitleRes(titleRes);
       this.emptyStateBinding.setIconRes(iconRes);
       // The count text shares the empty-state description resource.
-      this.countText.setText(descriptionRes);
+      if (descriptionRes != 0) {
+        this.countText.setText(descriptionRes);
+      } else {
+        this.countText.setText(null);
+      }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       BindingExtensionsKt.setVisible(this.errorText, hasErrorChips);

@@ -155,7 +155,11 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      this.titleText.setText(titleResJavaLangObjectNull);
+      if (titleResJavaLangObjectNull != 0) {
+        this.titleText.setText(titleResJavaLangObjectNull);
+      } else {
+        this.titleText.setText(null);
+      }
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
@@ -163,7 +167,11 @@ public class ObveNexEmptyStateBindingImpl extends ObveNexEmptyStateBinding  {
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      this.descriptionText.setText(descriptionResJavaLangObjectNull);
+      if (descriptionResJavaLangObjectNull != 0) {
+        this.descriptionText.setText(descriptionResJavaLangObjectNull);
+      } else {
+        this.descriptionText.setText(null);
+      }
     }
   }
   // dirty flag
