@@ -63,6 +63,7 @@ fun SCZenteToSpinner.applyValidationState(validationState: MutableLiveData<Valid
 /**
  * The listener is set only when none exists, so later calls keep the first attrChanged.
  */
+@BindingAdapter(value = ["selectedAnswerAttrChanged"])
 fun SCZenteToSpinner.setListeners(attrChanged: InverseBindingListener) {
     findViewById<SCZenteToDropDownView>(ResourceIds.spinnerInput).also { spinner ->
         if (spinner.onItemClickListener == null) {
