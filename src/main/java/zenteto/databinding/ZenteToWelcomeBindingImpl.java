@@ -144,9 +144,9 @@ public class ZenteToWelcomeBindingImpl extends ZenteToWelcomeBinding implements 
         return false;
     }
     private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<com.stepstone.feature.zenteto.presentation.welcome.viewmodel.SCZenteToWelcomeViewModel.WelcomeState> ViewModelState, int fieldId) {
-        // Only a change reported for BR.state marks the binding dirty; other field ids return
-        // false so no rebind is scheduled.
-        if (fieldId == BR.state) {
+        // Only a change reported for BR._all, as LiveData reports it, marks the binding dirty;
+        // other field ids return false so no rebind is scheduled.
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
