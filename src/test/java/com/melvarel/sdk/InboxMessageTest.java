@@ -2,11 +2,18 @@ package com.melvarel.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The in-app content payload rules: everything lives under "sm", any non-zero display-mode means
@@ -44,5 +51,24 @@ public class InboxMessageTest {
 
         assertEquals("", message.id);
         assertEquals(BaseMessage.MessageType.push, message.logicalType);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real JPEG is written and read back
+    public void aStoredMessageKeepsItsImage() throws Exception {
+        InboxMessage message = new InboxMessage("{\"sm\": {\"id\": \"m4\", \"title\": \"Hi\", \"download\": 1}}");
+        message.image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(stored)) {
+            out.writeObject(message);
+        }
+
+        InboxMessage read;
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(stored.toByteArray()))) {
+            read = (InboxMessage) in.readObject();
+        }
+        assertEquals("m4", read.id);
+        assertTrue(read.toBeDownloaded);
+        assertNotNull(read.image);
     }
 }
