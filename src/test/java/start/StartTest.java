@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -14,6 +15,10 @@ import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
@@ -35,7 +40,11 @@ import com.stepstone.feature.alerts.data.workmanager.CreateActiveEmailAlertWorke
 import androidx.work.WorkManager;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import java.lang.reflect.Proxy;
+import com.stepstone.base.util.SCLocationApiWrapper;
+import toothpick.config.Module;
 import app.db.dao.SearchHistoryDao;
 import com.stepstone.base.db.SCDatabaseHelper;
 import repository.AppPreferences;
@@ -158,6 +167,35 @@ public class StartTest {
 
             Activity splash = StartApp.start(link.setClassName(app, target.activityInfo.name));
             Intent next = StartApp.waitForHandOn(splash, 60_000);
+            assertNotNull("the splash handed on", next);
+            assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    /**
+     * A first launch on a phone with Play services, whose user has allowed location, where the last location can't
+     * be had (the location service answers with an error): the splash still hands on to the first visit.
+     */
+    @Test
+    @Config(shadows = PlayServicesAvailableShadow.class)
+    public void firstLaunchWhoseLocationLookupFailsStillHandsOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FusedLocationProviderClient failing = (FusedLocationProviderClient) Proxy.newProxyInstance(
+                FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                (proxy, method, args) -> Tasks.forException(new ApiException(Status.RESULT_INTERNAL_ERROR)));
+        ScopeManager.getBaseScope().installTestModules(new Module() {{
+            bind(SCLocationApiWrapper.class).toInstance(new SCLocationApiWrapper() {
+                @Override
+                public FusedLocationProviderClient getFusedLocationClient(android.content.Context context) {
+                    return failing;
+                }
+            });
+        }});
+        BackendServer.start();
+        try {
+            Intent next = StartApp.waitForHandOn(StartApp.launch(), 60_000);
             assertNotNull("the splash handed on", next);
             assertEquals(FirstVisitActivity.class.getName(), next.getComponent().getClassName());
         } finally {
