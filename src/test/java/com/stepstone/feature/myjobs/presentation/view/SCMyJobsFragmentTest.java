@@ -15,6 +15,7 @@ import app.scope2.ScopeManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.saongroup.careerjunction.R;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.db.SCDatabaseHelper;
 import server.BackendServer;
 import start.StartApp;
 import navigation.HomeIntentFactory;
@@ -28,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * My jobs: a job saved with the star of its row on the home screen's list (from the launcher) reaches the backend and
  * the saved tab of the my jobs tab, whose row star unsaves it; the jobs saved for a user at the backend are listed
- * there once the user has logged in.
+ * there once the user has logged in; saved signed out, the job is kept on the phone with its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCMyJobsFragmentTest {
@@ -53,6 +54,24 @@ public class SCMyJobsFragmentTest {
                     .findViewById(R.id.sc_component_favourite_star).performClick();
             waitFor(() -> !savedAtStandIn().contains("\"title\":\"Software Developer\""));
             assertFalse(savedAtStandIn().contains("\"title\":\"Software Developer\""));
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    @Test
+    public void rowStarOnTheHomeListSignedOutKeepsTheSavedJobWithItsDetails() throws Exception {
+        BackendServer.start();
+        try {
+            // signed out, from the launcher: the star of a Software Developer row of the home screen's list
+            Activity home = launchHome().get();
+            rowOf(home, R.id.fragment_job_search_result_container, "Software Developer")
+                    .findViewById(R.id.sc_component_favourite_star).performClick();
+            // the job stays saved on the phone and its stored row gets the details the backend serves for it
+            SCDatabaseHelper db = ScopeManager.getApplicationInstance(SCDatabaseHelper.class);
+            assertTrue(waitFor(() -> db.getListingDao().queryForAll().stream().anyMatch(listing ->
+                    "Software Developer".equals(listing.getTitle()) && listing.getFavourite() != null
+                            && listing.getContent() != null && listing.getContent().contains("Requirements"))));
         } finally {
             BackendServer.stop();
         }
