@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,26 @@ public class SearchActivityTest {
                 search.pause().stop().destroy();
                 home.pause().stop().destroy();
             }
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    /**
+     * The home screen recreated, as on a rotation: its search button still opens the search screen (the restored
+     * result list starts it), not a plain back.
+     */
+    @Test
+    public void searchButtonOpensTheSearchScreenAfterTheHomeScreenIsRecreated() throws Exception {
+        BackendServer.start();
+        try {
+            ActivityController<Activity> home = UserSteps.launchHome();
+            home.recreate();
+            UserSteps.waitFor(() -> false, 1_000);
+            Toolbar toolbar = home.get().findViewById(R.id.toolbar);
+            UserSteps.tap(home.get(), UserSteps.find(toolbar, ImageButton.class));
+            assertNotNull(UserSteps.started(home.get(), SearchActivity.class));
+            home.pause().stop().destroy();
         } finally {
             BackendServer.stop();
         }
