@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -20,6 +21,7 @@ import com.stepstone.feature.filemanager.presentation.view.SCFileManagerActivity
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,5 +109,34 @@ public class SCFileManagerIntentFactoryImplTest {
         assertEquals(documents.getString(R.string.profile_files_other_documents_title), documents.getTitle().toString());
         assertTrue(StartApp.texts(documents.findViewById(R.id.addNewFileContainer)).contains(documents.getString(R.string.file_manager_add_new_file_title)));
         others.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDocumentAddedBesideAnotherIsSelectedToo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RuntimeEnvironment.setQualifiers(UserSteps.SCREENS[0]);
+        ActivityController<Activity> controller = ProfileTab.open(R.id.fragment_profile_section_other_documents_cta, SCFileManagerActivity.class);
+        Activity files = controller.get();
+        String[] names = {"Certificate.rtf", "Reference.rtf"};
+        for (String name : names) {
+            // added at a user's pace: the app's click debounce drops a tap within a second of another
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            UserSteps.tap(files, files.findViewById(R.id.addNewFileContainer));
+            waitFor(() -> shadowOf(files).peekNextStartedActivity() != null);
+            Intent picker = shadowOf(files).getNextStartedActivity();
+            File document = new File(files.getCacheDir(), name);
+            Files.write(document.toPath(), ("{\\rtf1\\ansi " + name + "\\par}\n").getBytes(StandardCharsets.UTF_8));
+            controller.pause();
+            shadowOf(files).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+            controller.resume();
+            waitFor(() -> standIn("GET", "attachments/list", null, TOKEN).contains(name));
+        }
+        // both are below the limit of five documents, so each uploaded one is selected
+        for (String name : names) {
+            waitFor(() -> UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name).isSelected());
+            assertTrue(name, UserSteps.rowOf(files, R.id.fileManagerRecyclerView, name).isSelected());
+        }
+        controller.pause().stop().destroy();
     }
 }
