@@ -89,12 +89,12 @@ internal class SCAttachmentRepositoryImpl(
     override fun getSavedFile(userAttachmentModel: SCUserAttachmentModel) = Single.fromCallable { getSavedFileOrDownloadSync(userAttachmentModel) }
 
     /**
-     * Completes only when the hashed directory already exists in filesDir. Otherwise check()
-     * throws IllegalStateException, which becomes the Completable's error.
+     * Deletes the hashed directory from filesDir. When that fails, check() throws
+     * IllegalStateException, which becomes the Completable's error.
      */
     override fun prepareAttachmentDirectory(type: String, fileUuid: String) = Completable.fromAction {
         val attachmentDirectoryPath = "attachments/$type/${cryptographicTransformer.md5Hash(fileUuid)}"
-        check(fileRepository.existsInFilesDir(attachmentDirectoryPath))
+        check(fileRepository.deleteDirectoryInFilesDir(attachmentDirectoryPath))
     }
 
     /**

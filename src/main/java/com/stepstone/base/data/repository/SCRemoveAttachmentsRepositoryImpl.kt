@@ -26,11 +26,11 @@ class SCRemoveAttachmentsRepositoryImpl(private val fileRepository: SCFileReposi
     override fun removeAttachmentsFromDb() = attachmentsDao.deleteAll()
 
     /**
-     * check throws IllegalStateException when the attachments folder is missing from the files
-     * directory.
+     * Deletes the attachments folder from the files directory; check throws IllegalStateException
+     * when that fails.
      */
     private fun checkAttachmentsFolder() {
-        check(fileRepository.existsInFilesDir(ATTACHMENTS_FOLDER))
+        check(fileRepository.deleteDirectoryInFilesDir(ATTACHMENTS_FOLDER))
     }
 
     companion object {

@@ -144,7 +144,7 @@ class SCFileRepository(
     }
 
     // Recursively deletes the given directory inside the app's files dir.
-    fun existsInFilesDir(directory: String): Boolean =
+    fun deleteDirectoryInFilesDir(directory: String): Boolean =
         application.filesDir?.let {
             File(it, directory).deleteRecursively()
         } ?: false
