@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface SkillDao {
     fun getAll(): Single<List<SkillEntity>>
 
-    fun getSkillCount(): Single<Int>
+    fun deleteAll(): Single<Int>
 
     /**
      * deleteSkill, updateServerId, insertSkills and deleteByServerIdAndName return plain values,
@@ -23,7 +23,7 @@ interface SkillDao {
      */
     fun markDeleted(localId: Long, markAsDeleted: Boolean): Single<Int>
 
-    fun countByLocalId(localId: Long): Single<Int>
+    fun deleteByLocalId(localId: Long): Single<Int>
 
     fun updateServerId(localId: Long, serverId: String): Int
 

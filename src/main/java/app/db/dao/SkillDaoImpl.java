@@ -510,7 +510,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public Single<Integer> getSkillCount() {
+  public Single<Integer> deleteAll() {
     // The work is deferred until subscription and runs on whatever scheduler the caller subscribes
     // on.
     return Single.fromCallable(new Callable<Integer>() {
@@ -573,7 +573,7 @@ public final class SkillDaoImpl implements SkillDao {
   }
 
   @Override
-  public Single<Integer> countByLocalId(final long id) {
+  public Single<Integer> deleteByLocalId(final long id) {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {

@@ -29,7 +29,7 @@ class SCSkillsLocalRepositoryImpl(
     override fun saveSkills(skills: List<SCSkillModel>): Completable =
         skillsDao.saveSkills(skillsMapper.toSkillEntities(skills))
 
-    override fun clearAll() = skillsDao.getSkillCount()
+    override fun clearAll() = skillsDao.deleteAll()
 
     /**
      * The row is flagged as deleted rather than removed here.

@@ -96,7 +96,7 @@ class SCSkillsSynchronisationRepositoryImpl (
         }
     }
 
-    private fun markSkillAsDeletable(skillId: Long) = skillsDao.countByLocalId(skillId).ignoreElement()
+    private fun markSkillAsDeletable(skillId: Long) = skillsDao.deleteByLocalId(skillId).ignoreElement()
 
     private fun deleteSkillLocally(skillId: Long) = skillsDao.deleteSkill(skillId)
 
