@@ -8,7 +8,7 @@ import app.settings.FeatureFlag
  */
 interface AppPreferences {
 
-    fun setLastTokenRefreshTimestamp(lastSync: Long)
+    fun setLastTokenRefreshTimestamp(timestamp: Long)
 
     fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean
 
@@ -18,7 +18,7 @@ interface AppPreferences {
 
     fun getZenteToSurvey(): String
 
-    fun getLastSyncTime(): Long
+    fun getLastTokenRefreshTimestamp(): Long
 
     fun putString(key: String, value: String)
 

@@ -20,13 +20,13 @@ class SCPreferencesRepositoryImpl @Inject constructor(
 ) : AppPreferences {
 
     // A non-positive timestamp clears the stored value
-    override fun setLastTokenRefreshTimestamp(lastSync: Long) {
+    override fun setLastTokenRefreshTimestamp(timestamp: Long) {
         // Zero or negative means "no refresh yet", so the key is removed instead of stored;
-        // getLastSyncTime then reads 0L again.
-        if (lastSync <= 0) {
+        // getLastTokenRefreshTimestamp then reads 0L again.
+        if (timestamp <= 0) {
             sharedPreferencesRepository.remove("lastTokenRefreshTimestamp")
         } else {
-            sharedPreferencesRepository.putLong("lastTokenRefreshTimestamp", lastSync)
+            sharedPreferencesRepository.putLong("lastTokenRefreshTimestamp", timestamp)
         }
     }
 
@@ -72,9 +72,8 @@ class SCPreferencesRepositoryImpl @Inject constructor(
         return sharedPreferencesRepository.getStringOrDefault("ZenteToSurvey")
     }
 
-    override fun getLastSyncTime(): Long {
-        // Shares its key with setLastTokenRefreshTimestamp, so a cleared or never-set timestamp
-        // reads as 0L.
+    override fun getLastTokenRefreshTimestamp(): Long {
+        // A cleared or never-set timestamp reads as 0L.
         return sharedPreferencesRepository.getLongOrDefault("lastTokenRefreshTimestamp", 0L)
     }
 

@@ -57,7 +57,7 @@ class RefreshOAuthTokensIfExpiredUseCase(
 
   // The stored validity is in seconds, the timestamps in milliseconds.
   private fun isTokenValid(): Boolean {
-    val lastRefreshTime = preferencesRepository.getLastSyncTime()
+    val lastRefreshTime = preferencesRepository.getLastTokenRefreshTimestamp()
     // For example, a stored 3600 becomes 3,600,000 ms, so the token counts as valid for one hour
     // after the last refresh.
     val tokenValidityTime = preferencesRepository.getTokenExpirationTime() * 1000

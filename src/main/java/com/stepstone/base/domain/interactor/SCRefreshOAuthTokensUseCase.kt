@@ -50,8 +50,8 @@ class SCRefreshOAuthTokensUseCase(threadExecutor: ThreadExecutor,
 
     // Tokens refreshed within the last minute are not refreshed again
     private fun isTokenRecentlyRefreshed(): Boolean {
-        // Example: last sync at 1,000,000 ms blocks refreshes until after 1,060,000 ms.
-        return preferencesRepository.getLastSyncTime() + 60000L > dateProvider.getCurrentTimeMillis()
+        // Example: last refresh at 1,000,000 ms blocks refreshes until after 1,060,000 ms.
+        return preferencesRepository.getLastTokenRefreshTimestamp() + 60000L > dateProvider.getCurrentTimeMillis()
     }
 
     /**
