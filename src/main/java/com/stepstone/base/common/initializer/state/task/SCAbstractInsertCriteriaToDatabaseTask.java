@@ -26,8 +26,8 @@ public abstract class SCAbstractInsertCriteriaToDatabaseTask extends StartupTask
 
     private FilterSectionDefinition category;
     private List<IdNameEntry> criteria;
-    private String language;
     private String country;
+    private String language;
 
     @Inject
     SCInitializerDatabaseTaskFactory initializerDatabaseTaskFactory;
@@ -61,20 +61,19 @@ public abstract class SCAbstractInsertCriteriaToDatabaseTask extends StartupTask
 
         // Injection must run before these reads, since the fields stay unset until
         // injectApplication returns.
-        language = preferencesRepository.getCountry();
-        // The language read from preferences picks the matching locale, whose code is stored as
-        // country.
-        country = localeUtil.getMatchingLanguage(language).getCode();
+        country = preferencesRepository.getCountry();
+        // The country read from preferences picks the matching language, whose code is stored.
+        language = localeUtil.getMatchingLanguage(country).getCode();
 
         List<Criterion> categoriesMapped = mapCriteria(criteria);
 
         // The factory gets this task as its callback, so the task finishes only through onResult
         // or onError.
-        initializerDatabaseTaskFactory.createTask(this, categoriesMapped, language, country, category).execute();
+        initializerDatabaseTaskFactory.createTask(this, categoriesMapped, country, language, category).execute();
     }
 
     private List<Criterion> mapCriteria(List<IdNameEntry> criteria) {
-        return criterionMapper.mapCriteriaList(criteria, true, language, country, category);
+        return criterionMapper.mapCriteriaList(criteria, true, country, language, category);
     }
 
     @Override
