@@ -11,7 +11,7 @@ object DateRangeHelper {
     /**
      * The date's month and year, in that order.
      */
-    fun toYearMonth(date: LocalDate): Pair<Int, Int> = Pair(date.monthOfYear - 1, date.year)
+    fun toMonthYear(date: LocalDate): Pair<Int, Int> = Pair(date.monthOfYear - 1, date.year)
 
     fun firstDayOfMonth(year: Int, month: Int): LocalDate = LocalDate(year, month + 1, 1)
 }

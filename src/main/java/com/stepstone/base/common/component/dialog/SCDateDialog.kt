@@ -61,7 +61,7 @@ class SCDateDialog : SCDialogFragment() {
 
         val chatDialog = AlertDialog.Builder(scActivity)
             .setPositiveButton(R.string.generic_ok) { _, _ ->
-                val (month, year) = viewModel.getSelectedYearMonth()
+                val (month, year) = viewModel.getSelectedMonthYear()
                 // The listener receives the year first and the month second, the reverse of the
                 // pair's order.
                 onDateSetListener?.invoke(year, month)

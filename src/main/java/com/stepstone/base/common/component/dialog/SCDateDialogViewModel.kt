@@ -68,14 +68,14 @@ internal class SCDateDialogViewModel(
         setMaxDate(maxDate)
     }
 
-    fun getSelectedYearMonth(): Pair<Int, Int> {
+    fun getSelectedMonthYear(): Pair<Int, Int> {
         // Throws until both posted values have been delivered and combined.
         val selectedDateUntrimmed = selectedDate.value!!
         // Clamps again so the result stays within the limits even if the observer has not yet
         // reapplied the corrected date.
         val resolvedDate = resolveDate(selectedDateUntrimmed)
 
-        return DateRangeHelper.toYearMonth(resolvedDate)
+        return DateRangeHelper.toMonthYear(resolvedDate)
     }
 
     private fun resolveDate(selected: LocalDate): LocalDate {
@@ -89,7 +89,7 @@ internal class SCDateDialogViewModel(
 
     private fun applyDate(date: LocalDate) {
         if (!date.isEqual(selectedDate.value)) {
-            val (month, year) = DateRangeHelper.toYearMonth(date)
+            val (month, year) = DateRangeHelper.toMonthYear(date)
             setMonthAndYear(month, year)
         }
     }

@@ -44,17 +44,17 @@ public class SCDateDialogViewModelTest {
                 date(2010, Calendar.JANUARY, 1), date(2030, Calendar.DECEMBER, 1));
 
         assertEquals(new LocalDate(2020, 5, 1), viewModel.getSelectedDate().getValue());
-        assertEquals(new Pair<>(Calendar.MAY, 2020), viewModel.getSelectedYearMonth());
+        assertEquals(new Pair<>(Calendar.MAY, 2020), viewModel.getSelectedMonthYear());
     }
 
     @Test
     public void dateOutsideTheLimitsIsMovedToTheNearestLimit() {
         SCDateDialogViewModel early = initialized(date(2005, Calendar.MARCH, 1),
                 date(2010, Calendar.JUNE, 1), date(2030, Calendar.DECEMBER, 1));
-        assertEquals(new Pair<>(Calendar.JUNE, 2010), early.getSelectedYearMonth());
+        assertEquals(new Pair<>(Calendar.JUNE, 2010), early.getSelectedMonthYear());
 
         SCDateDialogViewModel late = initialized(date(2040, Calendar.MARCH, 1),
                 date(2010, Calendar.JUNE, 1), date(2030, Calendar.DECEMBER, 1));
-        assertEquals(new Pair<>(Calendar.DECEMBER, 2030), late.getSelectedYearMonth());
+        assertEquals(new Pair<>(Calendar.DECEMBER, 2030), late.getSelectedMonthYear());
     }
 }
