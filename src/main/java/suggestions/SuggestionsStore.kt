@@ -19,12 +19,12 @@ interface SuggestionsStore {
 	fun isEnabled(): Boolean
 	fun isLoading(): Boolean
 	/**
-	 * Emits the filter list, which addFilter, removeFilter and setFilters change.
+	 * Emits the filter list, which addFilter, updateFilter and setFilters change.
 	 */
 	fun observeFilters(): Observable<List<CvLanguage>>
 	fun observeSaved(): Observable<List<CvWorkExperience>>
 	fun observeSuggestions(): Observable<List<CvSkill>>
-	fun removeFilter(filter: CvLanguage)
+	fun updateFilter(filter: CvLanguage)
 	fun removeSaved(saved: CvWorkExperience)
 	fun setCount(count: Int)
 	fun setEnabledFlag(enabled: Boolean)

@@ -131,7 +131,7 @@ class CvParsingRepositoryImpl : SuggestionsStore {
         languagesSubject.onNext(filters)
     }
 
-    override fun removeFilter(item: CvLanguage) {
+    override fun updateFilter(item: CvLanguage) {
         val updated = copyLanguages()
             .replaceById(item.toDomain(), CvLanguageData::languageId)
         languagesSubject.onNext(updated)

@@ -19,7 +19,7 @@ class CvBuildLanguagesViewModel(
 ) : LanguageEditViewModel(resourceRepository, stringProficiencyProvider) {
 
     override fun updateLanguage(language: SCLanguageItemModel) {
-        repository.removeFilter(language.toLanguageUiModel())
+        repository.updateFilter(language.toLanguageUiModel())
         postEvent { LanguageEditViewModel.ViewEvent.Dismiss }
     }
 
