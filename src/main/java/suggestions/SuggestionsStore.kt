@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 interface SuggestionsStore {
 	fun addFilter(filter: CvLanguage)
-	fun addSaved(saved: CvWorkExperience)
+	fun updateSaved(saved: CvWorkExperience)
 	fun getFilters(): List<CvLanguage>
 	fun getSaved(): List<CvWorkExperience>
 	fun getSuggestions(): List<CvSkill>
@@ -25,7 +25,7 @@ interface SuggestionsStore {
 	fun observeSaved(): Observable<List<CvWorkExperience>>
 	fun observeSuggestions(): Observable<List<CvSkill>>
 	fun updateFilter(filter: CvLanguage)
-	fun removeSaved(saved: CvWorkExperience)
+	fun addSaved(saved: CvWorkExperience)
 	fun setCount(count: Int)
 	fun setEnabledFlag(enabled: Boolean)
 	fun setFilters(filters: List<CvLanguage>)

@@ -93,7 +93,7 @@ class CvParsingRepositoryImpl : SuggestionsStore {
         skillsSubject.onNext(suggestions)
     }
 
-    override fun addSaved(item: CvWorkExperience) {
+    override fun updateSaved(item: CvWorkExperience) {
         // Swaps the entry with the same workExperienceId for the new one.
         val saved = copyWorkExperiences().replaceById(item.toDomain(), CvWorkExperienceData::workExperienceId)
         workExperienceSubject.onNext(saved)
@@ -104,7 +104,7 @@ class CvParsingRepositoryImpl : SuggestionsStore {
         workExperienceSubject.onNext(saved)
     }
 
-    override fun removeSaved(item: CvWorkExperience) {
+    override fun addSaved(item: CvWorkExperience) {
         // Appends without an id check, so the list can hold the same id twice.
         val saved = copyWorkExperiences().apply { add(item.toDomain()) }
         workExperienceSubject.onNext(saved)

@@ -31,12 +31,12 @@ class CvBuildWorkExperienceViewModel(
      * Dismiss is posted right after the store call, with no wait for a result.
      */
     override fun updateExperience(workExperience: WorkExperienceModel) {
-        repository.addSaved(workExperience.toWorkExperienceUiModel())
+        repository.updateSaved(workExperience.toWorkExperienceUiModel())
         postEvent { FormEvent.DismissEvent }
     }
 
     override fun createExperience(workExperience: WorkExperienceModel) {
-        repository.removeSaved(workExperience.toWorkExperienceUiModel())
+        repository.addSaved(workExperience.toWorkExperienceUiModel())
         postEvent { FormEvent.DismissEvent }
     }
 
