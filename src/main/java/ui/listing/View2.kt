@@ -13,7 +13,7 @@ interface View2 : ApplySuccessView {
 
     fun onLoadingFinished()
 
-    fun hideEmpty()
+    fun showToolbarProgress()
 
     fun showContent()
     fun showError(message: String)

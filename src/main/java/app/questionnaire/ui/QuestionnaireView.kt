@@ -27,7 +27,7 @@ interface QuestionnaireView : ApplySuccessView {
 
     fun hideProgress2()
 
-    fun hideEmpty()
+    fun showToolbarProgress()
 
     fun showValidationError()
 }

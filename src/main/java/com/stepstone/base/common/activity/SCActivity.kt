@@ -154,7 +154,7 @@ open class SCActivity : AppCompatActivity() {
     open fun onLoadingFinished() = Unit
 
     /** Shows the toolbar's progress bar (toolbar_progress_bar) while the screen loads, where the layout has one. */
-    open fun hideEmpty() {
+    open fun showToolbarProgress() {
         findViewById<View>(ViewIds.toolbar_progress_bar)?.visibility = View.VISIBLE
     }
 

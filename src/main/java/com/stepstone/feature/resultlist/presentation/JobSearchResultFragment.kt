@@ -392,7 +392,7 @@ class JobSearchResultFragment :
         binding.shimmerBinding.shimmerLayout.visibility = View.VISIBLE
       }
     } else {
-      parentActivity.hideEmpty()
+      parentActivity.showToolbarProgress()
     }
   }
 

@@ -149,7 +149,7 @@ open class SCWebViewActivity : SCActivity(),
         setupWebView()
         updateNavigationBar()
         if (url.isNotEmpty()) {
-            hideEmpty()
+            showToolbarProgress()
             loadCurrentUrl()
         } else {
             onMessage(SCMessage(StringResources.generic_error))

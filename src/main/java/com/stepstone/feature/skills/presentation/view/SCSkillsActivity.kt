@@ -96,7 +96,7 @@ class SCSkillsActivity : SCActivity() {
             when (data ?: return) {
                 is SCSkillsViewModel.ScreenState.Loaded -> onShowSkills()
                 SCSkillsViewModel.ScreenState.Empty -> onShowNoSkills()
-                SCSkillsViewModel.ScreenState.Loading -> hideEmpty()
+                SCSkillsViewModel.ScreenState.Loading -> showToolbarProgress()
                 // An error state closes the screen instead of showing an inline error.
                 SCSkillsViewModel.ScreenState.Error -> finish()
             }.exhaustive()

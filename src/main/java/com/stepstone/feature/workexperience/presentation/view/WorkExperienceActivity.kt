@@ -65,7 +65,7 @@ class WorkExperienceActivity : SCActivity() {
 
     private fun renderListState(state: ListState) {
         when (state) {
-            ListState.Loading -> hideEmpty()
+            ListState.Loading -> showToolbarProgress()
             ListState.Idle -> hideProgress()
             is ListState.Content -> workExperienceAdapter.submitList(itemListFactory.createItemList(state.workExperience))
             ListState.NetworkError -> navigator.showEmptyState()

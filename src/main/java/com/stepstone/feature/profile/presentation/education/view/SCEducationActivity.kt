@@ -65,7 +65,7 @@ class SCEducationActivity : SCActivity() {
 
     private fun renderViewState(state: ViewState) {
         when (state) {
-            ViewState.Loading -> hideEmpty()
+            ViewState.Loading -> showToolbarProgress()
             ViewState.Idle -> hideProgress()
             is ViewState.Success -> educationAdapter.submitList(itemListFactory.createItems(state.education))
             ViewState.NetworkError -> navigator.showOtherErrorScreen()

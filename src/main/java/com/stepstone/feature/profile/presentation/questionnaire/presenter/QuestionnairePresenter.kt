@@ -33,7 +33,7 @@ class QuestionnairePresenter @Inject constructor(
      * passed to the use case.
      */
     override fun onCloseRequested() {
-        view?.hideEmpty()
+        view?.showToolbarProgress()
         profileQuestionnaireResponseUseCase.execute(SaveObserver(), view?.getAnswers())
     }
 
@@ -48,7 +48,7 @@ class QuestionnairePresenter @Inject constructor(
     }
 
     override fun onScreenResumed() {
-        view?.hideEmpty()
+        view?.showToolbarProgress()
         profileQuestionnaireFormUseCase.execute(QuestionsObserver(), null)
     }
 

@@ -74,7 +74,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageView
     private fun showProgress() {
         view?.let {
             it.setSortingEnabled(true)
-            it.hideEmpty()
+            it.showToolbarProgress()
         }
     }
 
