@@ -28,8 +28,8 @@ public class RegisterAnalytics(application: Application, private val registerLog
     }
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
-        // The user id from the provider is passed as the push token.
-        adjustReporter.setPushToken(analyticsService.userId)
+        // The provider's registration token (userId) is tracked as a simple event.
+        adjustReporter.trackSimpleEvent(analyticsService.userId)
     }
 
     override fun reportFirebase(firebaseAnalyticsReporter: SCFirebaseAnalyticsReporter) {

@@ -49,7 +49,7 @@ interface AdjustEventValuesProvider {
 
     fun pushToken(): String = eventTokenJ
 
-    /** The registration event, reported through the same push-token call. */
+    /** The registration event, reported through the same simple-event call. */
     val userId: String get() = pushToken()
 
     val saveToken: String get() = eventTokenK

@@ -116,7 +116,7 @@ class SCAdjustReporter @Inject constructor(
         adjustApiWrapper.setEnabled(true)
     }
 
-    fun setPushToken(eventName: String?) {
+    fun trackSimpleEvent(eventName: String?) {
         adjustApiWrapper.trackSimpleEvent(eventName)
     }
 

@@ -106,9 +106,8 @@ class SCApplyOnlineClickedEvent @Inject constructor(
     }
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
-        // The push token is set before the listing event is tracked, so the apply token goes with
-        // that call.
-        adjustReporter.setPushToken(adjustEventValuesProvider.applyToken)
+        // The apply event is tracked as a simple event before the listing event.
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.applyToken)
         adjustReporter.trackListingEvent(adjustEventValuesProvider.listingToken, listing.serverId, listing.listingPerformance)
     }
     override fun reportSSA(eventReporter: SCSSAReporter) { eventReporter.sendListingClick(EventType.LISTING, listing.serverId) }

@@ -58,7 +58,7 @@ public final class SCCreateAlertEvent extends AnalyticsReporter {
 
     @Override
     public void reportAdjust(SCAdjustReporter reporter) {
-        reporter.setPushToken(adjustEventValuesProvider.getAlertCreatedEventToken());
+        reporter.trackSimpleEvent(adjustEventValuesProvider.getAlertCreatedEventToken());
     }
 
     public void setSearchAlert(JobAlertApi searchAlert) {

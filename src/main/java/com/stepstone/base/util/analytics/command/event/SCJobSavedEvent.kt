@@ -76,7 +76,7 @@ class SCJobSavedEvent(
     }
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
-        adjustReporter.setPushToken(adjustEventValuesProvider.saveToken)
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.saveToken)
         // Listing tracking in Adjust is limited to saves from a listing; other sources set only
         // the save token.
         if (source is TrackingEventSource.Listing) {

@@ -43,7 +43,7 @@ class SCLoginEvent(
 
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
-        adjustReporter.setPushToken(adjustEventValuesProvider.loginToken)
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.loginToken)
     }
 
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {

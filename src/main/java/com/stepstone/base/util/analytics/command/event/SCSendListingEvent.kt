@@ -37,8 +37,8 @@ class SCSendListingEvent(
     }
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
-        // The send token is set first so the listing event that follows is tracked under it.
-        adjustReporter.setPushToken(adjustEventValuesProvider.sendToken)
+        // The send event is tracked as a simple event before the listing event.
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.sendToken)
         adjustReporter.trackListingEvent(adjustEventValuesProvider.listingToken, listingServerId, listingPerformance)
     }
 

@@ -42,8 +42,8 @@ class SCShareJobClickEvent(
             listingServerId,
             listingPerformance
         )
-        // The push token is set after the listing event is tracked, on every share report.
-        adjustReporter.setPushToken(adjustEventValuesProvider.pushToken())
+        // A simple event is tracked after the listing event, on every share report.
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.pushToken())
     }
 
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
