@@ -63,13 +63,13 @@ class SCSSAReporter @Inject constructor(
         apiWrapper.reportListingViewed(parent, listingId)
 
     fun sendListingImpression(parent: EventType, listingId: String) =
-        apiWrapper.reportListingSaved(parent, listingId)
+        apiWrapper.reportListingOafSent(parent, listingId)
 
     fun sendListingFavourite(parent: EventType, listingId: String) =
-        apiWrapper.reportListingShared(parent, listingId)
+        apiWrapper.reportListingSaved(parent, listingId)
 
     fun sendListingShare(parent: EventType, listingId: String) =
-        apiWrapper.reportListingHidden(parent, listingId)
+        apiWrapper.reportListingShared(parent, listingId)
 
     fun sendListingApply(parent: EventType, listingId: String) =
         apiWrapper.reportListingApplied(parent, listingId)

@@ -31,13 +31,13 @@ class SCSSAApiWrapper {
     fun reportListingViewed(parent: EventType, listingId: String): UUID =
         reporter.listingOafClicked(parent, listingId)
 
-    fun reportListingSaved(parent: EventType, listingId: String): UUID =
+    fun reportListingOafSent(parent: EventType, listingId: String): UUID =
         reporter.listingOafSent(parent, listingId)
 
-    fun reportListingShared(parent: EventType, listingId: String): UUID =
+    fun reportListingSaved(parent: EventType, listingId: String): UUID =
         reporter.listingSaved(parent, listingId)
 
-    fun reportListingHidden(parent: EventType, listingId: String): UUID =
+    fun reportListingShared(parent: EventType, listingId: String): UUID =
         reporter.listingShared(parent, listingId)
 
     fun reportListingApplied(parent: EventType, listingId: String): UUID =
