@@ -30,7 +30,7 @@ data class OfferModel(
     val listingPerformance: Double? = null,
     val listingLabels: List<String> = emptyList(),
 ) : Serializable {
-    val isApplyable: Boolean
+    val isAlreadyApplied: Boolean
         get() {
             // Only true when applyStatus is present and reports a valid applied date; a null
             // applyStatus or null result yields false.

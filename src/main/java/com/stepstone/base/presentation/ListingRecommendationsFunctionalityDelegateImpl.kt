@@ -21,7 +21,7 @@ import toothpick.InjectConstructor
 
 /**
  * Keeps the listing-details recommendations for one listing: fetches them once, filters out offers
- * that are no longer applyable, caps them at offersToFetch and hands them to the screen callback.
+ * already applied to, caps them at offersToFetch and hands them to the screen callback.
  */
 @InjectConstructor
 class ListingRecommendationsFunctionalityDelegateImpl(
@@ -156,9 +156,9 @@ class ListingRecommendationsFunctionalityDelegateImpl(
     }
 
     private fun processRecommendations(persistedInfoOffers: List<OfferModel>, onEmpty: () -> Unit = {}) {
-        // Offers still marked applyable are dropped, so only the remaining ones are shown and
+        // Offers already applied to are dropped, so only the remaining ones are shown and
         // stored.
-        val recommendationsWithoutApplied = persistedInfoOffers.filter { !it.isApplyable }
+        val recommendationsWithoutApplied = persistedInfoOffers.filter { !it.isAlreadyApplied }
         recommendations = recommendationsWithoutApplied
         notifyRecommendationsCallback(recommendationsWithoutApplied)
         if (recommendationsWithoutApplied.isEmpty()) onEmpty()

@@ -49,7 +49,7 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
                     .associateBy { it.id }
                     .map { entry ->
                         val persistedListing = persistedListings.findPersistedListing(entry.key)
-                        // With no persisted match, isApplyable and isAlreadySeen become false and
+                        // With no persisted match, isAlreadyApplied and isAlreadySeen become false and
                         // applyType and isApplied become null. Offers sharing an id keep only the
                         // last one, since associateBy keeps one entry per key.
                         entry.value.copy(isSaved = persistedListing?.isSaved ?: false,

@@ -65,8 +65,8 @@ class SCOfferViewHolder(itemView: View, private val adapter: ListItemSource) :
         val listing = OfferItem(offerModel)
         headerComponent.setListing(listing)
         headerComponent.setOnStarClickListener(this)
-        // The saved icon is shown only for offers that cannot be applied to.
-        headerComponent.setSavedIconVisibility(offerModel.isApplyable.not())
+        // The saved icon is shown only for offers not yet applied to.
+        headerComponent.setSavedIconVisibility(offerModel.isAlreadyApplied.not())
         // When adapter.isLoading is true, the salary is formatted and made clickable. Otherwise
         // only the plain salary value is shown.
         if (adapter.isLoading) {
