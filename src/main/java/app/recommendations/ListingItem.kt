@@ -27,9 +27,9 @@ class ListingItem(private val listingModel: ListingModel) : RecommendedItem {
     override val tags: List<String> get() = listingModel.listingLabels
 
     /**
-     * A null wasSeen counts as not featured.
+     * A null wasSeen counts as not seen.
      */
-    override val isFeatured: Boolean get() = listingModel.wasSeen ?: false
+    override val isAlreadySeen: Boolean get() = listingModel.wasSeen ?: false
 
     override val title: String get() = listingModel.title ?: ""
 

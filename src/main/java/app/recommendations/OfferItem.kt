@@ -22,7 +22,7 @@ class OfferItem(private val offerModel: OfferModel) : RecommendedItem {
 
     override val tags: List<String> get() = offerModel.listingLabels
 
-    override val isFeatured: Boolean get() = offerModel.isAlreadySeen
+    override val isAlreadySeen: Boolean get() = offerModel.isAlreadySeen
 
     override val title: String get() = offerModel.title
 

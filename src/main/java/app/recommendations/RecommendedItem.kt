@@ -14,7 +14,7 @@ interface RecommendedItem {
     val tags: List<String>
     val isApplied: Boolean
         get() = details?.state != null
-    val isFeatured: Boolean
+    val isAlreadySeen: Boolean
     val title: String
     val description: String
     val contractType: ApplyType?

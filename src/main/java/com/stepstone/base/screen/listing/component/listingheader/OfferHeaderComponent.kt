@@ -100,8 +100,8 @@ class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLa
         listingViewDetailsConfigurator.configureCompanyName(listing.location, companyNameTextView)
         listingViewDetailsConfigurator.configureAppliedDate(listing, appliedDateTextView)
         listingViewDetailsConfigurator.configureLogo(listing.url, companyLogoImageView, companyLogoContainer, companyLogoSpace, headerComponentMode)
-        val featured = listing.isFeatured
-        listingViewDetailsConfigurator.configureJobTitleColor(featured, jobTitleTextView, context)
+        val alreadySeen = listing.isAlreadySeen
+        listingViewDetailsConfigurator.configureJobTitleColor(alreadySeen, jobTitleTextView, context)
         listingViewDetailsConfigurator.configureDate(listing.salaryMin.toString(),
                 listing.viewCount.toString(),
                 listing.salaryMax.toString(), dateTextView)

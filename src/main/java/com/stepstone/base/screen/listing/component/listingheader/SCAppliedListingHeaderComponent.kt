@@ -86,7 +86,7 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
         )
 
         listingViewDetailsConfigurator.configureJobTitleColor(
-            isFeatured = listing.isFeatured,
+            isAlreadySeen = listing.isAlreadySeen,
             listingTitle = jobTitleTextView,
             context = context
         )
@@ -136,9 +136,9 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
     /**
      * This restyles only the title colour. The other fields from the last bind stay as they are.
      */
-    fun applyJobTitleStyle(isFeatured: Boolean) {
+    fun applyJobTitleStyle(isAlreadySeen: Boolean) {
         listingViewDetailsConfigurator.configureJobTitleColor(
-            isFeatured = isFeatured,
+            isAlreadySeen = isAlreadySeen,
             context = context,
             listingTitle = jobTitleTextView
         )

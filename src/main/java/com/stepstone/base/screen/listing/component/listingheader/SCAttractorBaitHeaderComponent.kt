@@ -100,7 +100,7 @@ class SCAttractorBaitHeaderComponent @JvmOverloads constructor(
         )
 
         listingViewDetailsConfigurator.configureJobTitleColor(
-            isFeatured = listing.isFeatured,
+            isAlreadySeen = listing.isAlreadySeen,
             listingTitle = jobTitleTextView,
             context = context
         )
@@ -175,9 +175,9 @@ class SCAttractorBaitHeaderComponent @JvmOverloads constructor(
     /**
      * This restyles only the title colour. The other fields from the last bind stay as they are.
      */
-    fun applyJobTitleStyle(isFeatured: Boolean) {
+    fun applyJobTitleStyle(isAlreadySeen: Boolean) {
         listingViewDetailsConfigurator.configureJobTitleColor(
-            isFeatured = isFeatured,
+            isAlreadySeen = isAlreadySeen,
             context = context,
             listingTitle = jobTitleTextView
         )

@@ -185,7 +185,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateJobTitleColor() {
-        if (listing.isFeatured) {
+        if (listing.isAlreadySeen) {
             val titleDefaultColor = context.resolveContextColorAttr(android.R.attr.textColorPrimary)
             jobTitleTextView.setTextColor(titleDefaultColor)
         } else {

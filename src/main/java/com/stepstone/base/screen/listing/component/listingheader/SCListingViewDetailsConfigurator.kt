@@ -113,10 +113,10 @@ class SCListingViewDetailsConfigurator(
         setTextAndVisibility(sector, sectorTextView, headerComponentConfigurator.getSectorVisibility(sector))
     }
 
-    fun configureJobTitleColor(isFeatured: Boolean, listingTitle: TextView, context: Context) {
-        // A highlighted listing gets the primary text color and a plain one gets the
-        // highlighted-title color, so the flag maps the opposite way to the attribute names.
-        listingTitle.setTextColor(context.resolveContextColorAttr(if (isFeatured) android.R.attr.textColorPrimary else AttrIds.offerTitleHighlightedColor))
+    fun configureJobTitleColor(isAlreadySeen: Boolean, listingTitle: TextView, context: Context) {
+        // A listing already seen gets the primary text color and an unseen one gets the
+        // highlighted-title color.
+        listingTitle.setTextColor(context.resolveContextColorAttr(if (isAlreadySeen) android.R.attr.textColorPrimary else AttrIds.offerTitleHighlightedColor))
     }
 
     private fun setTextAndVisibility(text: String?, view: TextView, visibility: Int) {

@@ -56,10 +56,10 @@ class AppliedOfferViewHolder(
         val offer =
             OfferItem(offerModel = resultListItem.configuration.offerModel)
         headerComponent.bind(offer, configuration)
-        // Featured offers get the job-title style. The selected flag is taken from the adapter for
+        // Offers already seen get the job-title style. The selected flag is taken from the adapter for
         // the bound position.
         updateState(
-            jobTitleStyle = offer.isFeatured,
+            jobTitleStyle = offer.isAlreadySeen,
             selected = adapter.isItemSelectable(position)
         )
     }

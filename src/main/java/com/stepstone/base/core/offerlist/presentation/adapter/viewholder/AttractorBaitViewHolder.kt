@@ -72,9 +72,9 @@ class AttractorBaitViewHolder(
         bindListingType(jobOffer)
         OfferItem(jobOffer).let { offerItem ->
             headerComponent.bind(offerItem, config)
-            // The title style follows the featured flag, while the row container's selected state
+            // The title style follows the already-seen flag, while the row container's selected state
             // follows whether the adapter calls this position selectable.
-            updateSelection(offerItem.isFeatured, adapter.isItemSelectable(position))
+            updateSelection(offerItem.isAlreadySeen, adapter.isItemSelectable(position))
         }
 
         bindLoginHint()
