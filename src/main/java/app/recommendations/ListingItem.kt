@@ -12,9 +12,9 @@ class ListingItem(private val listingModel: ListingModel) : RecommendedItem {
     /**
      * Nullable model fields fall back to an empty string, so callers never see null here.
      */
-    override val companyName: String get() = listingModel.location ?: ""
+    override val location: String get() = listingModel.location ?: ""
 
-    override val location: String get() = listingModel.companyName ?: ""
+    override val companyName: String get() = listingModel.companyName ?: ""
 
     /**
      * The Long fields here are converted from the model with toLong and stay null when the source

@@ -12,9 +12,9 @@ class OfferItem(private val offerModel: OfferModel) : RecommendedItem {
     /**
      * Unlike ListingItem, values pass straight through from the offer with no null fallbacks.
      */
-    override val companyName: String get() = offerModel.location
+    override val location: String get() = offerModel.location
 
-    override val location: String get() = offerModel.companyName
+    override val companyName: String get() = offerModel.companyName
 
     override val salaryMin: Long? get() = offerModel.datePosted
 

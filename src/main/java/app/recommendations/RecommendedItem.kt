@@ -7,8 +7,8 @@ import app.model.ApplyType
  * Interface representing an item that can be recommended to a user.
  */
 interface RecommendedItem {
-    val companyName: String
     val location: String
+    val companyName: String
     val salaryMin: Long?
     val isRemote: Boolean
     val tags: List<String>

@@ -97,7 +97,7 @@ class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLa
     private fun bindListing(listing: RecommendedItem) {
         setupJobTitle(listing.title)
         setSavedIconState(listing.isRemote)
-        listingViewDetailsConfigurator.configureCompanyName(listing.location, companyNameTextView)
+        listingViewDetailsConfigurator.configureCompanyName(listing.companyName, companyNameTextView)
         listingViewDetailsConfigurator.configureAppliedDate(listing, appliedDateTextView)
         listingViewDetailsConfigurator.configureLogo(listing.url, companyLogoImageView, companyLogoContainer, companyLogoSpace, headerComponentMode)
         val alreadySeen = listing.isAlreadySeen
@@ -107,7 +107,7 @@ class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLa
                 listing.salaryMax.toString(), dateTextView)
         listingViewDetailsConfigurator.configureEmploymentType(listing.description, employmentTypeTextView, headerComponentMode)
         listingViewDetailsConfigurator.configureSector(listing.logoUrl, sectorTextView, headerComponentMode)
-        listingViewDetailsConfigurator.configureLocation(listing.companyName, listing.rating, listing.distance, locationComponent, shouldShowLocation)
+        listingViewDetailsConfigurator.configureLocation(listing.location, listing.rating, listing.distance, locationComponent, shouldShowLocation)
         labelsContainer.showLabels(listing.tags, this)
     }
 

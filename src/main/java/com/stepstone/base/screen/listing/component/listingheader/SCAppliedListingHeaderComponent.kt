@@ -75,7 +75,7 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
         componentConfiguration: HeaderComponentConfigurator
     ) {
         jobTitleTextView.text = listing.title
-        listingViewDetailsConfigurator.configureCompanyName(listing.location, companyNameTextView)
+        listingViewDetailsConfigurator.configureCompanyName(listing.companyName, companyNameTextView)
         listingViewDetailsConfigurator.configureAppliedDate(listing, appliedDateTextView)
         listingViewDetailsConfigurator.configureLogo(
             logoUrl = listing.url,

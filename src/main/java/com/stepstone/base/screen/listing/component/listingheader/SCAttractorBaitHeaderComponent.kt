@@ -90,7 +90,7 @@ class SCAttractorBaitHeaderComponent @JvmOverloads constructor(
         headerComponentMode = componentConfiguration
 
         jobTitleTextView.text = listing.title
-        listingViewDetailsConfigurator.configureCompanyName(listing.location, companyNameTextView)
+        listingViewDetailsConfigurator.configureCompanyName(listing.companyName, companyNameTextView)
         listingViewDetailsConfigurator.configureLogo(
             logoUrl = listing.url,
             networkImageView = companyLogoImageView,
@@ -115,7 +115,7 @@ class SCAttractorBaitHeaderComponent @JvmOverloads constructor(
         )
 
         listingViewDetailsConfigurator.configureLocation(
-            city = listing.companyName,
+            city = listing.location,
             companyRating = listing.rating,
             proximity = listing.distance,
             locationTextView = locationComponent,

@@ -133,8 +133,8 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateCompanyName() {
-        companyNameTextView.text = listing.location
-        companyNameTextView.isVisible = listing.location.isNotEmpty()
+        companyNameTextView.text = listing.companyName
+        companyNameTextView.isVisible = listing.companyName.isNotEmpty()
     }
 
     private fun updateDate() {
@@ -161,9 +161,9 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateLocation() {
-        locationComponent.text = listing.companyName
+        locationComponent.text = listing.location
         locationComponent.visibility =
-            if (listing.companyName.isBlank()) View.GONE else View.VISIBLE
+            if (listing.location.isBlank()) View.GONE else View.VISIBLE
         // The location view is disabled whenever rating and distance are both exactly zero,
         // regardless of the styleable flag; otherwise it follows locationClickable.
         locationComponent.isEnabled = when {
