@@ -190,7 +190,7 @@ class ListingFragment(
     override fun onPause2() {
         resetDisplayStrategy()
         listingDisplayStrategy.resetPredictedSalary()
-        listingDisplayStrategy.showLoading()
+        listingDisplayStrategy.hideShimmer()
         recommendationsDelegate.showRecommendations()
     }
 
@@ -251,9 +251,9 @@ class ListingFragment(
 
     override fun onRefresh(isRefreshing: Boolean) {
         if (isRefreshing) {
-            listingDisplayStrategy.hideLoading()
+            listingDisplayStrategy.showShimmer()
         } else {
-            listingDisplayStrategy.showLoading()
+            listingDisplayStrategy.hideShimmer()
         }
     }
 

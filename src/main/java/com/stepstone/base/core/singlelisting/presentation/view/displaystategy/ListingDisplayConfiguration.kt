@@ -80,11 +80,7 @@ class ListingDisplayConfiguration(
         additionalInfoConfiguration.setTextLineLimit(height)
     }
 
-    /**
-     * Calls hideShimmer despite the name; hideLoading below calls showShimmer. Keep the pairing as
-     * it stands.
-     */
-    fun showLoading() = loadingView.hideShimmer()
+    fun hideShimmer() = loadingView.hideShimmer()
 
     fun resetPredictedSalary() = predictedSalary.reset()
 
@@ -123,7 +119,7 @@ class ListingDisplayConfiguration(
 
     fun canShowPredictedSalary(userLoggedIn: Boolean) = predictedSalary.canShow(userLoggedIn)
 
-    fun hideLoading() = loadingView.showShimmer()
+    fun showShimmer() = loadingView.showShimmer()
 
     fun showPredictedSalary(salaryDetails: SalaryDetailsModel, userLoggedIn: Boolean, onCheckSalaryClickListener: Dismissible) =
         predictedSalary.show(salaryDetails, userLoggedIn, onCheckSalaryClickListener)
