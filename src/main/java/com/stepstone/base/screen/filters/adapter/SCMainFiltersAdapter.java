@@ -121,7 +121,7 @@ public class SCMainFiltersAdapter
         // Headers are rebound only when the holder reports a change, except that an empty section
         // with a hint is always refreshed.
         if (hasChangedFlag(holder) || shouldShowEmptyHint) {
-            boolean shouldExpand = isExpandedFlagSet(holder) || shouldShowEmptyHint;
+            boolean shouldExpand = hasExpandedStateChangedFlag(holder) || shouldShowEmptyHint;
             bindSectionHeader(holder, selectedFiltersForSection, shouldExpand);
         }
     }
@@ -192,13 +192,13 @@ public class SCMainFiltersAdapter
     }
 
 
-    private boolean isExpandedFlagSet(SCFilterSectionViewHolder holder) {
-        // Bits read from the holder's state: 8 means expanded, 4 means subtitle hidden, and the
-        // sign bit means the state changed.
+    private boolean hasExpandedStateChangedFlag(SCFilterSectionViewHolder holder) {
+        // Bits read from the holder's state: 4 means expanded, 8 means the expanded state changed,
+        // and the sign bit means the flags were updated.
         return (holder.getExpandStateFlags() & 8) != 0;
     }
 
-    private boolean isSubtitleHiddenFlagSet(SCFilterSectionViewHolder holder) {
+    private boolean isExpandedFlagSet(SCFilterSectionViewHolder holder) {
         return (holder.getExpandStateFlags() & 4) != 0;
     }
 
@@ -223,10 +223,10 @@ public class SCMainFiltersAdapter
 
     private void bindSectionHeader(SCFilterSectionViewHolder holder,
                                    ArrayList<FilterItem> selectedFilters, boolean isExpanded) {
-        // The subtitle is blanked while the hidden flag is set; otherwise it joins the selected
+        // The subtitle is blanked while the expanded flag is set; otherwise it joins the selected
         // item names.
-        holder.setSubtitle(isSubtitleHiddenFlagSet(holder) ? "" : filterItemUtil.joinItemNames(selectedFilters), isExpanded);
-        holder.setExpanded(isSubtitleHiddenFlagSet(holder), isExpandedFlagSet(holder));
+        holder.setSubtitle(isExpandedFlagSet(holder) ? "" : filterItemUtil.joinItemNames(selectedFilters), isExpanded);
+        holder.setExpanded(isExpandedFlagSet(holder), hasExpandedStateChangedFlag(holder));
     }
 
     /**
