@@ -49,7 +49,7 @@ data class SCSearchCriteriaModel @JvmOverloads constructor(
      * True when what or where has non-blank text, or when a location appears in criteria or
      * filterItems.
      */
-    val isFilterOnlySearch: Boolean
+    val hasWhatOrWhere: Boolean
         get() = !(what.description.isBlank() && where.isBlank()) ||
                 criteria.any { it.filterItem.isLocation() } || filterItems.any { it.isLocation() }
 

@@ -111,11 +111,11 @@ class CreateAlertViewModel(
     }
 
     /**
-     * Submit needs a filter-only search, at least one delivery choice (email or frequency), and a
+     * Submit needs a what or where, at least one delivery choice (email or frequency), and a
      * valid email. The email is checked only when frequency is visible and email is checked.
      */
     private fun updateSubmitEnabled() {
-        val isEditionOk = criteria.value.requireNonNullWithMessage().isFilterOnlySearch
+        val isEditionOk = criteria.value.requireNonNullWithMessage().hasWhatOrWhere
         val isFrequencyChecked = frequencyChecked.value.requireNonNullWithMessage()
         val isEmailChecked = emailChecked.value.requireNonNullWithMessage()
         val isSendAlertPick = isEmailChecked || isFrequencyChecked

@@ -29,7 +29,7 @@ internal class EditAlertViewModel(
 
     val alertFilter = MutableLiveData<SyncFrequency>()
 
-    val hasSearch: LiveData<Boolean> = Transformations.map(criteria) { it.isFilterOnlySearch }
+    val hasSearch: LiveData<Boolean> = Transformations.map(criteria) { it.hasWhatOrWhere }
 
     private var alert: SCAlertModel = SCAlertModel.createDefault()
 
