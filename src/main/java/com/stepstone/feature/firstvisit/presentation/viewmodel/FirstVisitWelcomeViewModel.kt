@@ -255,7 +255,7 @@ internal class FirstVisitWelcomeViewModel(
         showWelcomeMessage()
     }
 
-    override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
+    override fun onSocialLoginProviderError(socialLoginType: SocialLoginType) {
         reportSocialLoginFailure()
         mutableScreenState.value = ScreenEvent.SocialLoginStartEvent(socialLoginType.localizedProvider)
     }

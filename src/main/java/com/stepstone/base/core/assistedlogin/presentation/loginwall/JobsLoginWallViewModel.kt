@@ -243,10 +243,10 @@ class JobsLoginWallViewModel constructor(
     }
 
     /**
-     * Starting a social login here is tracked as a failure and shown as a provider link
-     * requirement, the same as onSocialLoginTermsRequired but without the reset to Idle.
+     * A provider error here is tracked as a failure and shown as a provider link requirement, the
+     * same as onSocialLoginTermsRequired but without the reset to Idle.
      */
-    override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
+    override fun onSocialLoginProviderError(socialLoginType: SocialLoginType) {
         trackLoginFailure()
         val providerName = socialLoginType.localizedProvider
         events.value = Event.ProviderLinkRequired(providerName)

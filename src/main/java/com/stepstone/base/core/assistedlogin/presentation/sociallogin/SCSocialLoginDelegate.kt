@@ -8,7 +8,7 @@ import wb.SocialLoginType
  */
 interface SCSocialLoginDelegate {
 
-    fun onSocialLoginStarted(socialLoginType: SocialLoginType)
+    fun onSocialLoginProviderError(socialLoginType: SocialLoginType)
 
     /**
      * The token is passed on as given, together with the provider type, for server-side

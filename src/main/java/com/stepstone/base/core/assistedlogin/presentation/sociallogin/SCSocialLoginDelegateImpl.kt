@@ -23,9 +23,9 @@ class SCSocialLoginDelegateImpl(
     private lateinit var listener: SCSocialLoginDelegate.SocialLoginListener
 
     /**
-     * Intentionally does nothing; starting a login has no side effect here.
+     * Intentionally does nothing; a provider error has no side effect here.
      */
-    override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
+    override fun onSocialLoginProviderError(socialLoginType: SocialLoginType) {
 
     }
 

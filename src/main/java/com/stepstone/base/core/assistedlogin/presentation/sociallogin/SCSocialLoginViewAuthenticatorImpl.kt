@@ -78,6 +78,6 @@ class SCSocialLoginViewAuthenticatorImpl(
     }
 
     override fun startSocialLogin(socialLoginType: SocialLoginType) {
-        socialLoginDelegate.onSocialLoginStarted(socialLoginType)
+        socialLoginDelegate.onSocialLoginProviderError(socialLoginType)
     }
 }

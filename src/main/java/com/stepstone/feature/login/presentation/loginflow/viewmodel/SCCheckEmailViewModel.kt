@@ -256,10 +256,9 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     }
 
     /**
-     * Starting a social login is tracked and emitted as a failure with the provider's localized
-     * name.
+     * A provider error is tracked and emitted as a failure with the provider's localized name.
      */
-    override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
+    override fun onSocialLoginProviderError(socialLoginType: SocialLoginType) {
         eventTrackingRepository.trackFailure("social_login_failure")
         events.postValue(SocialLoginFailure(socialLoginType.localizedProvider))
     }

@@ -155,7 +155,7 @@ class SCProfileNotAuthorizedViewModel(
      * Reports a failure and does not clear assistedLoginInProgress, unlike the other failure
      * callbacks.
      */
-    override fun onSocialLoginStarted(socialLoginType: SocialLoginType) {
+    override fun onSocialLoginProviderError(socialLoginType: SocialLoginType) {
         eventTrackingRepository.trackFailure("social_login_failure")
         events.postValue(ProfileEvent.LoginFailed(socialLoginType.localizedProvider))
     }
