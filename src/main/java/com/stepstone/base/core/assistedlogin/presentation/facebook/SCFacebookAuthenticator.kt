@@ -103,14 +103,14 @@ class SCFacebookAuthenticator(
         }
 
         /**
-         * Cancelling is ignored, while an error restarts the Facebook login flow.
+         * Cancelling is ignored, while an error is reported to the listener.
          */
         override fun onCancel() {
 
         }
 
         override fun onError(error: FacebookException) {
-            listener.startSocialLogin(SocialLoginType.FACEBOOK)
+            listener.reportSocialLoginError(SocialLoginType.FACEBOOK)
         }
     }
 

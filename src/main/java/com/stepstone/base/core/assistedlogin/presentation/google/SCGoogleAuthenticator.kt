@@ -19,7 +19,7 @@ class SCGoogleAuthenticator(
 
     /**
      * A null account or missing id token is still submitted, as an empty token. Any ApiException
-     * other than user cancellation restarts the Google login flow. A cancellation is ignored.
+     * other than user cancellation is reported to the listener. A cancellation is ignored.
      */
     private fun handleSignInTask(
         task: Task<GoogleSignInAccount>,
@@ -34,7 +34,7 @@ class SCGoogleAuthenticator(
             val statusCode = e.statusCode
             val isCanceledByUser = SIGN_IN_CANCELLED_CODE == statusCode
             if (!isCanceledByUser) {
-                listener.startSocialLogin(SocialLoginType.GOOGLE)
+                listener.reportSocialLoginError(SocialLoginType.GOOGLE)
             }
         }
     }

@@ -77,7 +77,7 @@ class SCSocialLoginViewAuthenticatorImpl(
         socialLoginDelegate.logInWithSocialLogin(socialLoginType, token)
     }
 
-    override fun startSocialLogin(socialLoginType: SocialLoginType) {
+    override fun reportSocialLoginError(socialLoginType: SocialLoginType) {
         socialLoginDelegate.onSocialLoginProviderError(socialLoginType)
     }
 }

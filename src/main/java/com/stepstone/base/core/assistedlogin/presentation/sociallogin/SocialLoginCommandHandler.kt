@@ -3,9 +3,9 @@ package com.stepstone.base.core.assistedlogin.presentation.sociallogin
 import wb.SocialLoginType
 
 /**
- * Entry points the provider authenticators call once the user starts or finishes a provider login.
+ * Entry points the provider authenticators call when a provider login fails or finishes.
  */
 interface SocialLoginCommandHandler {
-    fun startSocialLogin(socialLoginType: SocialLoginType)
+    fun reportSocialLoginError(socialLoginType: SocialLoginType)
     fun submitSocialLogin(socialLoginType: SocialLoginType, token: String)
 }
