@@ -185,15 +185,15 @@ class SCCheckEmailFragment(
 
     private fun handleLoadingState(result: ScreenState) {
         when (result) {
-            ScreenState.InProgress -> setLoading(false)
-            ScreenState.Idle -> setLoading(true)
+            ScreenState.InProgress -> setFormsEnabled(false)
+            ScreenState.Idle -> setFormsEnabled(true)
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    private fun setFormsEnabled(enabled: Boolean) {
         view!!.apply {
-            findViewById<SCCheckStatusComponent>(ViewIds.checkStatusComponent).setComponentState(isLoading)
-            findViewById<SCSocialLoginComponent>(ViewIds.socialLoginComponent).setComponentState(isLoading)
+            findViewById<SCCheckStatusComponent>(ViewIds.checkStatusComponent).setComponentState(enabled)
+            findViewById<SCSocialLoginComponent>(ViewIds.socialLoginComponent).setComponentState(enabled)
         }
     }
 
