@@ -5,10 +5,10 @@ package repository
  */
 interface LoginView {
     /**
-     * Pairs with hideLoading; each loading state that is shown should also be hidden.
+     * Report a magic link whose host fails the country check, and one that has no token.
      */
-    fun showLoading()
-    fun hideLoading()
+    fun reportMagicLinkDomainMismatch()
+    fun reportMagicLinkMissingToken()
 
     /**
      * Displays an error message to the user.

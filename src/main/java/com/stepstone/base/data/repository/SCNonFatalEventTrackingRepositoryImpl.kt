@@ -19,11 +19,11 @@ internal class SCNonFatalEventTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(eventFactory.createFailureMessageEvent(message))
     }
 
-    override fun showLoading() {
+    override fun reportMagicLinkDomainMismatch() {
         trackerManager.sendCommand(eventFactory.createNoMessageFailureEvent())
     }
 
-    override fun hideLoading() {
+    override fun reportMagicLinkMissingToken() {
         trackerManager.sendCommand(eventFactory.createStateEvent())
     }
 

@@ -48,10 +48,9 @@ class SCLogUserInWithMagicLinkUseCase(
     override fun tryShortCircuit(params: Uri): Single<LoginResult>? {
         when {
             params == null -> return invalidParams("'params' cannot be null.")
-            // A link without a token ends the flow as logged out and only hides the loading
-            // indicator.
+            // A link without a token is reported and ends the flow as logged out.
             !params.hasQueryParameterIgnoreCase("token") -> {
-                nonFatalEventTrackingRepository.hideLoading()
+                nonFatalEventTrackingRepository.reportMagicLinkMissingToken()
                 return Single.just(LoginResult.LoggedOut)
             }
             // When a session already exists the view is told login succeeded, yet the returned
@@ -60,10 +59,10 @@ class SCLogUserInWithMagicLinkUseCase(
                 nonFatalEventTrackingRepository.onLoginSuccess()
                 return Single.just(LoginResult.LoggedOut)
             }
-            // With a host that fails the check, loading is shown and the flow ends as logged out
-            // without authenticating.
+            // A host that fails the check is reported, and the flow ends as logged out without
+            // authenticating.
             !isLocaleHostValid(params) -> {
-                nonFatalEventTrackingRepository.showLoading()
+                nonFatalEventTrackingRepository.reportMagicLinkDomainMismatch()
 
                 return Single.just(LoginResult.LoggedOut)
             }
