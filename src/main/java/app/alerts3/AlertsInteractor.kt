@@ -8,7 +8,7 @@ interface AlertsInteractor {
     /**
      * Unlike the repository, these calls return Completable and drop the server response.
      */
-    fun deactivateAlert(activeEmailAlertModel: ActiveEmailAlertModel): Completable
-    fun activateAlert(emailAlertModel: InactiveEmailAlertModel): Completable
+    fun createActiveEmailAlert(activeEmailAlertModel: ActiveEmailAlertModel): Completable
+    fun createInactiveEmailAlert(emailAlertModel: InactiveEmailAlertModel): Completable
     fun deleteAlert(alertId: String): Completable
 }

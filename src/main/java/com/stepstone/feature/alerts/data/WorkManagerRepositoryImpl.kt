@@ -55,10 +55,10 @@ class WorkManagerRepositoryImpl(private val workManager: WorkManager) : AlertsIn
      * not when the request succeeds, so a later failure of the work does not reach this
      * subscriber.
      */
-    override fun deactivateAlert(activeEmailAlertModel: ActiveEmailAlertModel) =
+    override fun createActiveEmailAlert(activeEmailAlertModel: ActiveEmailAlertModel) =
         Completable.fromCallable { enqueueActiveEmailAlertWork(activeEmailAlertModel) }
 
-    override fun activateAlert(emailAlertModel: InactiveEmailAlertModel) =
+    override fun createInactiveEmailAlert(emailAlertModel: InactiveEmailAlertModel) =
         Completable.fromCallable { enqueueInactiveEmailAlertWork(emailAlertModel) }
 
     /**

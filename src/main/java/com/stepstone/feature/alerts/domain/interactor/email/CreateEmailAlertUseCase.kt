@@ -36,18 +36,18 @@ internal class CreateEmailAlertUseCase(
     }
 
     /**
-     * The branch follows shouldUseWorkManager: true calls deactivateAlert with the active mapping,
-     * false calls activateAlert with the inactive mapping.
+     * The branch follows shouldUseWorkManager: true calls createActiveEmailAlert with the active
+     * mapping, false calls createInactiveEmailAlert with the inactive mapping.
      */
     private fun createAlert(alertModel: EmailAlertModel) =
         when (shouldUseWorkManager(alertModel)) {
-            true -> workManagerRepository.deactivateAlert(mapActiveEmailAlert(alertModel))
-            false -> workManagerRepository.activateAlert(mapInactiveEmailAlert(alertModel))
+            true -> workManagerRepository.createActiveEmailAlert(mapActiveEmailAlert(alertModel))
+            false -> workManagerRepository.createInactiveEmailAlert(mapInactiveEmailAlert(alertModel))
         }
 
     /**
      * True only for a logged-in session with an alert that is not already active; a logged-out
-     * user always takes the activateAlert branch.
+     * user always takes the createInactiveEmailAlert branch.
      */
     private fun shouldUseWorkManager(params: EmailAlertModel) =
         sessionUtil.isLoggedIn() && !isActiveEmailAlert(params)
