@@ -14,8 +14,8 @@ interface AlertsRepository {
      */
     fun deleteAlert(alertId: String): Completable
     /**
-     * Activating and deactivating both return the server's create response.
+     * Creating an inactive or an active alert both return the server's create response.
      */
-    fun activateAlert(emailAlertModel: InactiveEmailAlertModel): Single<EmailAlertCreateResponse>
-    fun deactivateAlert(activeEmailAlertModel: ActiveEmailAlertModel): Single<EmailAlertCreateResponse>
+    fun createInactiveEmailAlert(emailAlertModel: InactiveEmailAlertModel): Single<EmailAlertCreateResponse>
+    fun createActiveEmailAlert(activeEmailAlertModel: ActiveEmailAlertModel): Single<EmailAlertCreateResponse>
 }

@@ -74,12 +74,12 @@ class EmailAlertRepositoryImpl(
      * fromCallable waits until subscription to send the request, and any exception from
      * executeSync arrives as onError instead of being thrown to the caller.
      */
-    override fun activateAlert(emailAlertModel: InactiveEmailAlertModel) =
+    override fun createInactiveEmailAlert(emailAlertModel: InactiveEmailAlertModel) =
         Single.fromCallable { executeInactiveAlertCreate(emailAlertModel) }
             .map { toInactiveAlertResult(it) }
 
 
-    override fun deactivateAlert(activeEmailAlertModel: ActiveEmailAlertModel) =
+    override fun createActiveEmailAlert(activeEmailAlertModel: ActiveEmailAlertModel) =
         Single.fromCallable { executeActiveAlertCreate(activeEmailAlertModel) }
             .map { toActiveAlertResult(it) }
 

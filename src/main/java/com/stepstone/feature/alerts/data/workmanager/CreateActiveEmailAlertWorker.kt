@@ -30,7 +30,7 @@ class CreateActiveEmailAlertWorker(
         val activeEmailAlertModel = Gson().fromJson(activeEmailAlertJson, ActiveEmailAlertModel::class.java)
         // An error is reported to the interceptor and then still propagates, so the worker ends as
         // failed rather than succeeded.
-        return emailAlertRepository.deactivateAlert(activeEmailAlertModel)
+        return emailAlertRepository.createActiveEmailAlert(activeEmailAlertModel)
                 .doOnSuccess { response -> emailAlertCreatedInterceptor.handleResponse(response, activeEmailAlertModel.alertSource) }
                 .doOnError { emailAlertCreatedInterceptor.notifyCreateFailed() }
                 .map { Result.success() }

@@ -30,7 +30,7 @@ class CreateInactiveEmailAlertWorker(
         val emailAlertModel = Gson().fromJson(inactiveEmailAlertJson, InactiveEmailAlertModel::class.java)
         // On error the interceptor is told and the error still propagates, so the work fails
         // instead of succeeding.
-        return emailAlertRepository.activateAlert(emailAlertModel)
+        return emailAlertRepository.createInactiveEmailAlert(emailAlertModel)
                 .doOnSuccess { response -> emailAlertCreatedInterceptor.handleResponse(response, emailAlertModel.source) }
                 .doOnError { emailAlertCreatedInterceptor.notifyCreateFailed() }
                 .map { Result.success() }
