@@ -48,11 +48,10 @@ public enum FavouriteAction {
   }
 
   /**
-   * True maps to SAVE_FAVOURITE and false to REMOVE_FAVOURITE, so callers must pass the value this
-   * mapping expects.
+   * True maps to SAVE_FAVOURITE and false to REMOVE_FAVOURITE.
    */
-  public static FavouriteAction fromFavourite(boolean isFavourite) {
-    return isFavourite ? SAVE_FAVOURITE : REMOVE_FAVOURITE;
+  public static FavouriteAction fromFavourite(boolean shouldOfferSave) {
+    return shouldOfferSave ? SAVE_FAVOURITE : REMOVE_FAVOURITE;
   }
 
   public int getActionIcon() {

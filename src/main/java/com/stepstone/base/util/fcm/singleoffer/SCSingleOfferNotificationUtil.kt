@@ -79,14 +79,14 @@ class SCSingleOfferNotificationUtil internal constructor(
         alertId: String,
         intent: PendingIntent?,
         notificationDTO: NotificationTransferObject?,
-        shouldRequestForm: Boolean,
+        shouldOfferSave: Boolean,
         needToPlayNotificationSound: Boolean
     ) {
         val details = extractOfferDetails(listing)
 
         // Both the action's intent and its icon and title come from the helper chosen by
-        // shouldRequestForm.
-        val actionHelper = FavouriteAction.fromFavourite(shouldRequestForm)
+        // shouldOfferSave.
+        val actionHelper = FavouriteAction.fromFavourite(shouldOfferSave)
 
         val actionIntent = actionHelper.createPendingIntent(
             application,
@@ -152,7 +152,7 @@ class SCSingleOfferNotificationUtil internal constructor(
                         Thread.currentThread().toString()
                     )
 
-                    // The success path always requests the form action and always plays sound.
+                    // The success path always offers the save action and always plays sound.
                     showSingleOfferNotification(
                         messageTitle = notificationContent.title
                             ?: applicationNameProvider.versionName,
@@ -160,7 +160,7 @@ class SCSingleOfferNotificationUtil internal constructor(
                         alertId = notificationContent.alertId,
                         intent = intent,
                         notificationDTO = notificationTransferObject,
-                        shouldRequestForm = true,
+                        shouldOfferSave = true,
                         needToPlayNotificationSound = true
                     )
                 },

@@ -149,8 +149,8 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         PendingIntent pendingIntent = singleOfferNotificationUtil.createPendingIntent(alertId, listingServerId, notificationTransferObject);
         // The notification is redrawn with the opposite action: after a save it offers removal,
         // after a removal it offers saving.
-        boolean isFavourite = !isSave;
-        singleOfferNotificationUtil.showSingleOfferNotification(listing.getTitle(), listing, alertId, pendingIntent, notificationTransferObject, isFavourite, false);
+        boolean shouldOfferSave = !isSave;
+        singleOfferNotificationUtil.showSingleOfferNotification(listing.getTitle(), listing, alertId, pendingIntent, notificationTransferObject, shouldOfferSave, false);
     }
 
     /**
