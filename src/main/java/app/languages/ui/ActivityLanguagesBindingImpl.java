@@ -228,7 +228,7 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
 
         @Override
         public void run() {
-            viewModel.excludeAllLanguages();
+            viewModel.onAddLanguage();
         }
     }
     /* flag mapping

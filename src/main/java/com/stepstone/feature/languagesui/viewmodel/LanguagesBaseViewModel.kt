@@ -80,7 +80,7 @@ abstract class LanguagesBaseViewModel : ViewModel() {
 
     abstract fun refresh()
 
-    fun excludeAllLanguages() {
+    fun onAddLanguage() {
         dispatchAction {
             // With no languages value yet this sends an empty exclusion list; ids are sent as
             // strings.
