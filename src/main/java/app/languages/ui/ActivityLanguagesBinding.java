@@ -38,7 +38,7 @@ public abstract class ActivityLanguagesBinding extends ViewDataBinding {
     protected LanguagesBaseViewModel viewModel;
 
     /**
-     * _localFieldCount is 1 in the subclass, for the single isLoading observable.
+     * _localFieldCount is 1 in the subclass, for the single errorScreenShown observable.
      */
     protected ActivityLanguagesBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView fragmentContainer, FloatingActionButton fab, ConstraintLayout rootLayout, RecyclerView languagesList, CoordinatorLayout coordinator) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -21,7 +21,7 @@ import app.resources5.BR;
 import app.res3.ViewIds;
 
 /**
- * Binds loading visibility, the fab action, the list adapter and the item decoration.
+ * Binds error-screen visibility, the fab action, the list adapter and the item decoration.
  */
 public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
 
@@ -124,12 +124,12 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsLoading((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeErrorScreenShown((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsLoading(MutableLiveData<Boolean> Observable, int fieldId) {
+    private boolean onChangeErrorScreenShown(MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,18 +148,18 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
         }
         // field viewModel
         LanguagesBaseViewModel viewModel = this.viewModel;
-        // field isLoading
-        boolean isLoading = false;
-        // field isLoadingInverse
-        boolean isLoadingInverse = false;
+        // field errorScreenShown
+        boolean errorScreenShown = false;
+        // field errorScreenShownInverse
+        boolean errorScreenShownInverse = false;
         // field viewModelOnAddLanguage
         ActionRunnable viewModelOnAddLanguage = null;
         // field component
         SCSkipLastDividerDecoration component = this.component;
         // field adapter
         LanguagesRecyclerViewAdapter adapter = this.adapter;
-        // Mask 0x13 covers isLoading, viewModel and all; a change to only adapter or component
-        // skips the isLoading read.
+        // Mask 0x13 covers errorScreenShown, viewModel and all; a change to only adapter or
+        // component skips the errorScreenShown read.
         if ((dirtyFlags & 0x13L) != 0) {
 
 
@@ -176,24 +176,24 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
                     viewModelOnAddLanguage = viewModelOnAddLanguage.bindViewModel(viewModel);
                 }
             }
-            // read viewModel.isLoading
-            final LiveData<Boolean> isLoadingGLiveData = viewModel != null ? viewModel.getLoading() : null;
+            // read viewModel.errorScreenShown
+            final LiveData<Boolean> errorScreenShownGLiveData = viewModel != null ? viewModel.getErrorScreenShown() : null;
             // register LiveData field with owner activity
-            updateLiveDataRegistration(0, isLoadingGLiveData);
+            updateLiveDataRegistration(0, errorScreenShownGLiveData);
 
-            // read viewModel.isLoading.get()
-            isLoading = safeUnbox(isLoadingGLiveData != null ? isLoadingGLiveData.getValue() : null);
+            // read viewModel.errorScreenShown.get()
+            errorScreenShown = safeUnbox(errorScreenShownGLiveData != null ? errorScreenShownGLiveData.getValue() : null);
 
-            // read (!isLoading.get())
-            isLoadingInverse = safeUnbox(!isLoading);
+            // read (!errorScreenShown.get())
+            errorScreenShownInverse = safeUnbox(!errorScreenShown);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            // The fragment container shows while loading; the fab and the list show only when not
-            // loading, and a missing value counts as not loading.
-            BindingExtensionsKt.setVisible(this.fragmentContainer, isLoading);
-            BindingExtensionsKt.setVisible(this.fab, isLoadingInverse);
-            BindingExtensionsKt.setVisible(this.languagesList, isLoadingInverse);
+            // The fragment container shows while the error screen is shown; the fab and the list
+            // show only when it is not, and a missing value counts as not shown.
+            BindingExtensionsKt.setVisible(this.fragmentContainer, errorScreenShown);
+            BindingExtensionsKt.setVisible(this.fab, errorScreenShownInverse);
+            BindingExtensionsKt.setVisible(this.languagesList, errorScreenShownInverse);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -232,7 +232,7 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.errorScreenShown
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): adapter
         flag 3 (0x8L): component

@@ -44,7 +44,7 @@ abstract class LanguagesBaseViewModel : ViewModel() {
     protected val languages: LiveData<List<SCLanguageItemModel>> by lazy { languagesSource }
     protected val languagesSource = MutableLiveData<List<SCLanguageItemModel>>()
 
-    open val loading = MutableLiveData(false)
+    open val errorScreenShown = MutableLiveData(false)
 
     /**
      * Runs after both sources are set, so the lazy languages already resolves to languagesSource

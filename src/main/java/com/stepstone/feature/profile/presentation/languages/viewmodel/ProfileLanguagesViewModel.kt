@@ -20,14 +20,14 @@ class ProfileLanguagesViewModel(private val getLanguagesUseCase: SCGetLanguagesU
                                 private val profileEventTrackingRepository: ProfileEventTrackingRepository) :
         LanguagesBaseViewModel() {
 
-    override val loading = MediatorLiveData<Boolean>()
+    override val errorScreenShown = MediatorLiveData<Boolean>()
 
     init {
         // Error and offline states set the flag; loading and retry states leave it unchanged
-        loading.addSource(state) {
+        errorScreenShown.addSource(state) {
             when (it) {
-                is LanguagesState.LoadedState, LanguagesState.EmptyState -> loading.setValue(false)
-                LanguagesState.ErrorState, LanguagesState.OfflineState -> loading.setValue(true)
+                is LanguagesState.LoadedState, LanguagesState.EmptyState -> errorScreenShown.setValue(false)
+                LanguagesState.ErrorState, LanguagesState.OfflineState -> errorScreenShown.setValue(true)
                 // Loading and retry states leave the previous flag value unchanged.
                 LanguagesState.LoadingState, LanguagesState.RetryState -> {
                 }
