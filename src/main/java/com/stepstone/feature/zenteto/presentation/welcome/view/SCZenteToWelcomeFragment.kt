@@ -76,7 +76,7 @@ class SCZenteToWelcomeFragment : SCFragment() {
     }
 
     private fun observeSurveyStarted() {
-        viewModel.loading.observe(this, Observer(::handleStartSurvey))
+        viewModel.surveyStarted.observe(this, Observer(::handleStartSurvey))
     }
 
     /**

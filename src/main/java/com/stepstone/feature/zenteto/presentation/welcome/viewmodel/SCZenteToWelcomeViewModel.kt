@@ -35,7 +35,7 @@ class SCZenteToWelcomeViewModel(
     private val zenteToPageViewTrackingRepository: PageViewTrackingRepository
 ) : SCLifecycleViewModel() {
 
-    val loading = MutableLiveData<Boolean>()
+    val surveyStarted = MutableLiveData<Boolean>()
     /**
      * A single-shot event, so whether a stored survey exists reaches the observer once and is not
      * replayed on resubscribe.
@@ -84,13 +84,13 @@ class SCZenteToWelcomeViewModel(
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            loading.value = false
+            surveyStarted.value = false
             state.value = WelcomeState.ErrorState
         }
 
         override fun onComplete() {
             super.onComplete()
-            loading.value = true
+            surveyStarted.value = true
             state.value = WelcomeState.CompletedState
         }
     }
