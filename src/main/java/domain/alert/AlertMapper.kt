@@ -6,7 +6,7 @@ import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.domain.model.AlertSource
 import com.stepstone.base.domain.model.SCAlertModel
 
-fun isSourceSet(alertModel: SCAlertModel): Boolean = isSourceNotNull(alertModel)
+fun isFrequencySet(alertModel: SCAlertModel): Boolean = isFrequencyNotNull(alertModel)
 
 fun isEmailValid(alertModel: SCAlertModel): Boolean = isEmailNotEmpty(alertModel)
 
@@ -49,7 +49,7 @@ private fun SCSearchCriteriaModel.getWhatDescription(): String = what.descriptio
  */
 private fun isEmailNotEmpty(alertModel: SCAlertModel): Boolean = !alertModel.email.isNullOrBlank()
 
-private fun isSourceNotNull(alertModel: SCAlertModel): Boolean = alertModel.frequency != null
+private fun isFrequencyNotNull(alertModel: SCAlertModel): Boolean = alertModel.frequency != null
 
 private fun SCAlertModel.copyCleared(): SCAlertModel = this.copy(
     source = null

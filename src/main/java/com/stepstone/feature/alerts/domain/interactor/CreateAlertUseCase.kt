@@ -10,7 +10,7 @@ import com.stepstone.feature.alerts.domain.interactor.push.CreatePushAlertUseCas
 import domain.alert.AlertCallback
 import domain.alert.copyForStorage
 import domain.alert.isEmailValid
-import domain.alert.isSourceSet
+import domain.alert.isFrequencySet
 import domain.alert.toEmailAlertModel
 import io.reactivex.Completable
 import toothpick.InjectConstructor
@@ -41,9 +41,9 @@ internal class CreateAlertUseCase(
         else Completable.complete()
 
     /**
-     * Without a source set, the push step is skipped and completes immediately.
+     * Without a frequency set, the push step is skipped and completes immediately.
      */
     private fun createPushAlert(model: SCAlertModel): Completable =
-        if (isSourceSet(model)) createPushAlertUseCase.buildCompletable(copyForStorage(model))
+        if (isFrequencySet(model)) createPushAlertUseCase.buildCompletable(copyForStorage(model))
         else Completable.complete()
 }
