@@ -170,25 +170,25 @@ abstract class QuestionnaireFormFragment : SCFragment() {
     forEachFieldView { fieldView ->
       when (fieldView) {
         is RadioButtonFieldView -> {
-          filledQuestionnaire.answersWithId.add((fieldView as RadioButtonFieldView).getAnswer())
+          filledQuestionnaire.answersWithId.add(fieldView.getAnswer())
         }
         is DropDownFieldView -> {
-          filledQuestionnaire.answersWithId.add((fieldView as DropDownFieldView).getAnswer())
+          filledQuestionnaire.answersWithId.add(fieldView.getAnswer())
         }
         is ProfileAutoSuggestFieldView -> {
-          filledQuestionnaire.answersWithText.add((fieldView as ProfileAutoSuggestFieldView).getAnswer())
+          filledQuestionnaire.answersWithText.add(fieldView.getAnswer())
         }
         is RadioButtonWithDropdownFieldView -> {
-          filledQuestionnaire.answersWithId.add((fieldView as RadioButtonWithDropdownFieldView).getAnswer())
+          filledQuestionnaire.answersWithId.add(fieldView.getAnswer())
         }
         is TextFieldView -> {
-          filledQuestionnaire.answersWithText.add((fieldView as TextFieldView).getAnswer())
+          filledQuestionnaire.answersWithText.add(fieldView.getAnswer())
         }
         is NumberFieldView -> {
-          filledQuestionnaire.answerWithNumber.add((fieldView as NumberFieldView).getAnswer())
+          filledQuestionnaire.answerWithNumber.add(fieldView.getAnswer())
         }
         is CheckBoxButtonsFieldView -> {
-          filledQuestionnaire.answersWithBooleans.add((fieldView as CheckBoxButtonsFieldView).getAnswer())
+          filledQuestionnaire.answersWithBooleans.add(fieldView.getAnswer())
         }
       }
     }
