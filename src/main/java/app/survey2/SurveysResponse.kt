@@ -1,12 +1,12 @@
 package app.survey2
 
-import app.account.SurveyResponse2
+import app.account.SurveysResponse
 
 /**
  * Maps every survey, giving each the same interrupted flag, which is false by default.
  */
-fun SCSurveysResponseData.toSurveys(interrupted: Boolean = false): SurveyResponse2 {
-    return SurveyResponse2(
+fun SCSurveysResponseData.toSurveys(interrupted: Boolean = false): SurveysResponse {
+    return SurveysResponse(
         surveys = this.surveys.map { it.toSurvey(interrupted = interrupted) },
     )
 }

@@ -17,7 +17,7 @@ import repository.AppPreferences
 import toothpick.InjectConstructor
 import app.account.SurveyConfig
 import app.account.SurveyResponse
-import app.account.SurveyResponse2
+import app.account.SurveysResponse
 import app.survey.api2.SurveyRepository
 
 @InjectConstructor
@@ -143,7 +143,7 @@ class SurveyRepositoryImpl(
     /**
      * Only the first survey is used when several are returned.
      */
-    private fun SurveyResponse2.toSurveyFetchResult(): SurveyState {
+    private fun SurveysResponse.toSurveyFetchResult(): SurveyState {
         return if (surveys.isEmpty()) SurveyState.NoSurvey
         else if (surveys.isNotEmpty()
         ) SurveyState.Survey(surveys.first())

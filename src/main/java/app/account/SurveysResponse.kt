@@ -3,4 +3,4 @@ package app.account
 /**
  * The user's surveys as the survey service lists them.
  */
-data class SurveyResponse2(val surveys: List<SurveyResponse>)
+data class SurveysResponse(val surveys: List<SurveyResponse>)
