@@ -21,7 +21,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
 import com.stepstone.base.util.message.SCMessage
 import app.activity.CalendarRequest
-import app.activity.LocationRequest2
+import app.activity.ActivityPausedEvent
 import app.resources10.ViewIds
 import app.scope2.ScopeManager
 import butterknife.ButterKnife
@@ -100,7 +100,7 @@ open class SCActivity : AppCompatActivity() {
     }
 
     override fun onPause() {
-        eventBusProvider.provideEventBus().post(LocationRequest2(this))
+        eventBusProvider.provideEventBus().post(ActivityPausedEvent(this))
         super.onPause()
     }
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import app.activity.CalendarRequest
-import app.activity.LocationRequest2
+import app.activity.ActivityPausedEvent
 import app.mvp.HeaderComponent
 import app.mvp.StateManager
 import app.mvp.StateableView
@@ -166,7 +166,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: SearchCriteria
     }
 
     @Subscribe
-    fun onActivityPaused(event: LocationRequest2) {
+    fun onActivityPaused(event: ActivityPausedEvent) {
         if (event.isSameActivity(context)) {
             // When the matching activity pauses, the component goes idle and stops listening for
             // criteria broadcasts.

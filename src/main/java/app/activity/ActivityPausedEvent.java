@@ -5,9 +5,9 @@ import android.app.Activity;
 /**
  * Request tied to the activity that made it, matched later with isSameActivity.
  */
-public class LocationRequest2 extends ActivityRequest {
+public class ActivityPausedEvent extends ActivityRequest {
 
-    public LocationRequest2(Activity activity) {
+    public ActivityPausedEvent(Activity activity) {
         super(activity);
     }
 }
