@@ -24,7 +24,7 @@ public abstract class BaseDao<SEARCH_QUERY extends SCAbstractSearch, ID>
     }
 
     private void saveAll(Collection<SearchFilter> filters, SEARCH_QUERY search,
-                         AlertDao2 searchFilterDao) throws SQLException {
+                         SearchFilterDao searchFilterDao) throws SQLException {
         for (SearchFilter searchFilter : filters) {
             attachSearch(searchFilter, search);
             // createOrUpdate updates a filter that is already stored instead of adding a duplicate
@@ -34,7 +34,7 @@ public abstract class BaseDao<SEARCH_QUERY extends SCAbstractSearch, ID>
     }
 
     private void saveRelated(final SEARCH_QUERY search) throws SQLException {
-        AlertDao2 searchFilterDao = databaseHelper.getSearchFilterDao();
+        SearchFilterDao searchFilterDao = databaseHelper.getSearchFilterDao();
         saveAll(search.getSectorCriteria(), search, searchFilterDao);
         saveAll(search.getLocationCriteria(), search, searchFilterDao);
         saveAll(search.getNonLocationItems(), search, searchFilterDao);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.j256.ormlite.support.ConnectionSource
 import com.stepstone.base.core.common.os.SCDateProvider
 import app.db.dao.AlertDao
-import app.db.dao.AlertDao2
+import app.db.dao.SearchFilterDao
 import app.db.dao.AlertDao3
 import app.db.dao.ApplyStatusDao
 import app.db.dao.ListingDao as FavouriteDao
@@ -61,8 +61,8 @@ class SCDatabaseHelper(
     val alertDao: AlertDao by lazy {
         AlertDao(this@SCDatabaseHelper)
     }
-    val searchFilterDao: AlertDao2 by lazy {
-        AlertDao2(this@SCDatabaseHelper)
+    val searchFilterDao: SearchFilterDao by lazy {
+        SearchFilterDao(this@SCDatabaseHelper)
     }
 
     val searchKeywordDao: AlertDao3 by lazy {

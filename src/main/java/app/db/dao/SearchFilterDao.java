@@ -9,7 +9,7 @@ import java.sql.SQLException;
 /**
  * Data access for search filters, with bulk deletes by alert id or search id.
  */
-public class AlertDao2 extends BaseOrmDao<SearchFilter, Integer> {
+public class SearchFilterDao extends BaseOrmDao<SearchFilter, Integer> {
 
     public int deleteByAlertId(String alertId) throws SQLException {
         DeleteBuilder<SearchFilter, Integer> deleteBuilder = deleteBuilder();
@@ -24,7 +24,7 @@ public class AlertDao2 extends BaseOrmDao<SearchFilter, Integer> {
         return deleteBuilder.delete();
     }
 
-    public AlertDao2(SCDatabaseHelper databaseHelper) throws SQLException {
+    public SearchFilterDao(SCDatabaseHelper databaseHelper) throws SQLException {
         super(databaseHelper.getConnectionSource(), SearchFilter.class);
     }
 }
