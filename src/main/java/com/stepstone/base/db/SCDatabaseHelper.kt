@@ -6,7 +6,7 @@ import com.j256.ormlite.support.ConnectionSource
 import com.stepstone.base.core.common.os.SCDateProvider
 import app.db.dao.AlertDao
 import app.db.dao.SearchFilterDao
-import app.db.dao.AlertDao3
+import app.db.dao.SearchKeywordDao
 import app.db.dao.ApplyStatusDao
 import app.db.dao.ListingDao as FavouriteDao
 import app.db.dao.ListingDao2
@@ -65,8 +65,8 @@ class SCDatabaseHelper(
         SearchFilterDao(this@SCDatabaseHelper)
     }
 
-    val searchKeywordDao: AlertDao3 by lazy {
-        AlertDao3(this@SCDatabaseHelper)
+    val searchKeywordDao: SearchKeywordDao by lazy {
+        SearchKeywordDao(this@SCDatabaseHelper)
     }
 
     val applyStatusDao: ApplyStatusDao by lazy {

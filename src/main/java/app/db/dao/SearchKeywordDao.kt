@@ -3,7 +3,7 @@ package app.db.dao
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.SearchKeyword
 
-class AlertDao3(databaseHelper: SCDatabaseHelper) :
+class SearchKeywordDao(databaseHelper: SCDatabaseHelper) :
     BaseOrmDao<SearchKeyword, Int>(databaseHelper.connectionSource, SearchKeyword::class.java) {
 
     /**
