@@ -1,7 +1,7 @@
 package tracking2
 
 import app.log.EventLogger
-import app.log.LogLevel2
+import app.log.LogLevel
 import com.stepstone.eventsreporter.model.ViewType
 
 /**
@@ -36,13 +36,13 @@ class UrlBuilder(val logger: EventLogger) {
 
         // Without params the base url is returned with no query part.
         if (params == null) {
-            logger.log(LogLevel2.VERBOSE, "Url : $url")
+            logger.log(LogLevel.VERBOSE, "Url : $url")
             return url
         }
 
         url += "?${encodeParams(params)}"
 
-        logger.log(LogLevel2.VERBOSE, "Url : $url")
+        logger.log(LogLevel.VERBOSE, "Url : $url")
         return url
     }
 }

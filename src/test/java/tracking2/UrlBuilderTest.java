@@ -3,7 +3,7 @@ package tracking2;
 import static org.junit.Assert.assertEquals;
 
 import app.log.EventLogger;
-import app.log.LogLevel2;
+import app.log.LogLevel;
 import com.stepstone.eventsreporter.model.ViewType;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class UrlBuilderTest {
         }
 
         @Override
-        public void log(LogLevel2 logLevel, String message) {
+        public void log(LogLevel logLevel, String message) {
         }
     });
 

@@ -2,7 +2,7 @@ package app.json
 
 import app.analytics3.MapAnalyticsEvent
 import app.log.EventLogger
-import app.log.LogLevel2
+import app.log.LogLevel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -38,7 +38,7 @@ class JsonMapSerializer(private val gson: Gson, val logger: EventLogger) :
             val jsonObject = json.asJsonObject
             addPrimitiveToJson(jsonObject, entry.key, entry.value)
         }
-        logger.log(LogLevel2.VERBOSE, "Created Json : $json")
+        logger.log(LogLevel.VERBOSE, "Created Json : $json")
         return json
     }
 }

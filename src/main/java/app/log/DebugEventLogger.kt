@@ -16,16 +16,16 @@ class DebugEventLogger(private val loginActive: Boolean) : EventLogger {
         Timber.tag(TAG).e(throwable, message)
     }
 
-    override fun log(logLevel: LogLevel2, message: String) {
+    override fun log(logLevel: LogLevel, message: String) {
         if (!loginActive) return
 
-        // Exhaustive over LogLevel2, so a new level must get a branch here.
+        // Exhaustive over LogLevel, so a new level must get a branch here.
         when (logLevel) {
-            LogLevel2.VERBOSE -> Timber.tag(TAG).v(message)
-            LogLevel2.DEBUG -> Timber.tag(TAG).d(message)
-            LogLevel2.INFO -> Timber.tag(TAG).i(message)
-            LogLevel2.WARNING -> Timber.tag(TAG).w(message)
-            LogLevel2.ERROR -> Timber.tag(TAG).e(message)
+            LogLevel.VERBOSE -> Timber.tag(TAG).v(message)
+            LogLevel.DEBUG -> Timber.tag(TAG).d(message)
+            LogLevel.INFO -> Timber.tag(TAG).i(message)
+            LogLevel.WARNING -> Timber.tag(TAG).w(message)
+            LogLevel.ERROR -> Timber.tag(TAG).e(message)
         }
     }
 

@@ -12,5 +12,5 @@ interface EventLogger {
     /**
      * Logs a [message] with the given [logLevel].
      */
-    fun log(logLevel: LogLevel2, message: String)
+    fun log(logLevel: LogLevel, message: String)
 }

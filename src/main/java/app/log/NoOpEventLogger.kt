@@ -9,5 +9,5 @@ class NoOpEventLogger : EventLogger {
 
     override fun error(message: String, throwable: Throwable) = Unit
 
-    override fun log(logLevel: LogLevel2, message: String) = Unit
+    override fun log(logLevel: LogLevel, message: String) = Unit
 }

@@ -3,7 +3,7 @@ package app.log
 /**
  * Ordered from most to least verbose.
  */
-enum class LogLevel2 {
+enum class LogLevel {
     VERBOSE,
     DEBUG,
     INFO,
