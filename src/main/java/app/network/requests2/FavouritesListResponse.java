@@ -3,5 +3,5 @@ package app.network.requests2;
 /**
  * Reply of "favorites/list": the saved listings, paged like a search.
  */
-public class FavouritesListResponse extends NetworkResponse2 {
+public class FavouritesListResponse extends PagedListingsResponse {
 }

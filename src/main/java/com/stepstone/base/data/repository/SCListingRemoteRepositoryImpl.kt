@@ -6,7 +6,7 @@ import app.model.SCSearchCriteriaModel
 import app.model.SearchParams
 import app.model.SearchResultsData
 import app.network.errors.GenericApiError as SCRequestResponseError
-import app.network.requests2.NetworkResponse2
+import app.network.requests2.PagedListingsResponse
 import com.android.volley.NoConnectionError
 import com.stepstone.base.api.JobDetails
 import com.stepstone.base.core.common.os.SCConnectionChecker
@@ -53,8 +53,8 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
         }
         // The request runs when subscribed to, and the paged response is mapped to search results
         // afterwards.
-        return Single.fromCallable<NetworkResponse2> { fetchSearchResults(searchParams) }
-                .map { response: NetworkResponse2 -> transformSearchResponse(response) }
+        return Single.fromCallable<PagedListingsResponse> { fetchSearchResults(searchParams) }
+                .map { response: PagedListingsResponse -> transformSearchResponse(response) }
     }
 
     private fun fetchListingCount(criteriaModel: SCSearchCriteriaModel): Int {
@@ -71,12 +71,12 @@ internal class SCListingRemoteRepositoryImpl @Inject constructor(
         return requestManager.executeSync(listingRequest).data
     }
 
-    private fun fetchSearchResults(searchParams: SearchParams): NetworkResponse2 {
+    private fun fetchSearchResults(searchParams: SearchParams): PagedListingsResponse {
         val searchRequest = requestFactory.createSearchRequestFromParams(searchParams)
         return requestManager.executeSync(searchRequest)
     }
 
-    private fun transformSearchResponse(networkResponse: NetworkResponse2): SearchResultsData {
+    private fun transformSearchResponse(networkResponse: PagedListingsResponse): SearchResultsData {
         val pagedResponse = networkResponse.data
         return searchResponseDataMapper.toSearchResponseData(pagedResponse)
     }

@@ -2,7 +2,7 @@ package com.stepstone.base.network.generic
 
 import app.dto.PagedResponse
 import app.listing.component.ComponentPair
-import app.network.requests2.NetworkResponse2
+import app.network.requests2.PagedListingsResponse
 import app.util.CollectionUtils
 import com.stepstone.base.api.JobListing
 import com.stepstone.base.api.SearchQuery
@@ -26,7 +26,7 @@ abstract class SCBaseSearchRequest(
     private val sortKey: String,
     private val sortOrder: String,
     private val shouldRequestOffersFromMainSectionOnly: Boolean
-) : SCResponseJsonRequest<NetworkResponse2>(
+) : SCResponseJsonRequest<PagedListingsResponse>(
     "listings/search",
     BaseRequest.HttpMethod.GET,
     requestComponentsHolder
@@ -101,31 +101,31 @@ abstract class SCBaseSearchRequest(
 
     override fun parseResponse(
         jsonObject: JSONObject,
-        valueType: Class<NetworkResponse2>
-    ): NetworkResponse2 {
+        valueType: Class<PagedListingsResponse>
+    ): PagedListingsResponse {
         // Sections are rewritten in place on the parsed listings, so callers see only known
         // section names.
-        val networkResponse2 = super.parseResponse(jsonObject, valueType)
-        return if (hasItems(networkResponse2)) {
-            val result = networkResponse2.data
+        val pagedListingsResponse = super.parseResponse(jsonObject, valueType)
+        return if (hasItems(pagedListingsResponse)) {
+            val result = pagedListingsResponse.data
             // The cast assumes data is a PagedResponse of JobListing. Any other type throws
             // ClassCastException.
             val responseData = result as PagedResponse<JobListing>
             val responseItems = responseData.items
             normalizeSections(responseItems)
-            networkResponse2
+            pagedListingsResponse
         } else {
-            networkResponse2
+            pagedListingsResponse
         }
     }
 
-    private fun hasItems(networkResponse2: NetworkResponse2): Boolean {
-        val result = networkResponse2.data
+    private fun hasItems(pagedListingsResponse: PagedListingsResponse): Boolean {
+        val result = pagedListingsResponse.data
         // Null data and an empty item list both skip normalisation.
         return result != null && CollectionUtils.isNotEmpty((result as PagedResponse).items)
     }
 
-    override fun getResponseClass(): Class<NetworkResponse2> = NetworkResponse2::class.java
+    override fun getResponseClass(): Class<PagedListingsResponse> = PagedListingsResponse::class.java
 
     private companion object {
 

@@ -9,7 +9,7 @@ import app.network.errors.GenericApiError as SCRequestResponseError
 import app.exception.PredictionException
 import io.reactivex.Single
 import app.model.SearchParams
-import app.network.requests2.NetworkResponse2
+import app.network.requests2.PagedListingsResponse
 import storage.exception.FileSaveException
 import toothpick.InjectConstructor
 
@@ -20,7 +20,7 @@ class SearchRequestIssuer(
         private val connectionChecker: SCConnectionChecker
 ) {
 
-    fun requestSearch(searchParams: SearchParams): Single<NetworkResponse2> {
+    fun requestSearch(searchParams: SearchParams): Single<PagedListingsResponse> {
         // Fails fast without a network call when offline, wrapping a NoConnectionError like other
         // request errors.
         if (!connectionChecker.isConnected()) {
@@ -29,9 +29,9 @@ class SearchRequestIssuer(
         return Single.create { emitter ->
             requestManager.executeRequest(
                 requestFactory.createSearchRequestFromParams(searchParams),
-                object : ResponseListener<NetworkResponse2> {
+                object : ResponseListener<PagedListingsResponse> {
 
-                    override fun onSuccess(response: NetworkResponse2) {
+                    override fun onSuccess(response: PagedListingsResponse) {
                         emitter.onSuccess(response)
                     }
 

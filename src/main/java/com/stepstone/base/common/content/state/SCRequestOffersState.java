@@ -28,7 +28,7 @@ import repository.AppPreferences;
 
 import sorting.SortingOption;
 
-import app.network.requests2.NetworkResponse2;
+import app.network.requests2.PagedListingsResponse;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Runs the search request and records the paging counters from the response. Network failures end
  * the chain with a status for the callback.
  */
-public class SCRequestOffersState extends SCOfferListState implements ResponseListener<NetworkResponse2> {
+public class SCRequestOffersState extends SCOfferListState implements ResponseListener<PagedListingsResponse> {
     private OfferListHolder loaderData;
 
     @Inject
@@ -64,7 +64,7 @@ public class SCRequestOffersState extends SCOfferListState implements ResponseLi
     }
 
     @Override
-    public void onSuccess(NetworkResponse2 response) {
+    public void onSuccess(PagedListingsResponse response) {
         // The response's sectional offset and limit are stored as the regional extended and
         // recommended counts. Later states read these fields.
         PagedResponse result = response.getData();

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.dto.PagedResponse;
 import app.network.errors.LogoutError;
 import app.network.requests.FavouritesListRequest;
-import app.network.requests2.NetworkResponse2;
+import app.network.requests2.PagedListingsResponse;
 import app.scope2.ScopeManager;
 import com.stepstone.base.db.model.factory.SCListingFactory;
 import com.stepstone.base.network.factory.SCRequestFactory;
@@ -60,7 +60,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncState {
      *
      * @return the response received from the API
      */
-    private NetworkResponse2 sendFetchRequest() {
+    private PagedListingsResponse sendFetchRequest() {
         final FavouritesListRequest request = requestFactory.createNoArgRequest();
         return requestManager.executeSync(request);
     }
@@ -70,11 +70,11 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncState {
      * ClassCastException inside the success handler rather than reaching handleFetchError.
      */
     @SuppressWarnings("unchecked")
-    private void onFetchSuccess(NetworkResponse2 networkResponse2) {
+    private void onFetchSuccess(PagedListingsResponse pagedListingsResponse) {
         // The stored country and language are read at this moment and passed to every mapped
         // listing.
         stateContext.setState(new SCMergeFavouritesState(listingFactory.mapListings(
-                ((PagedResponse) networkResponse2.getData()).getItems(), preferencesRepository.getCountry(), preferencesRepository.getLanguage())));
+                ((PagedResponse) pagedListingsResponse.getData()).getItems(), preferencesRepository.getCountry(), preferencesRepository.getLanguage())));
     }
 
     private void handleFetchError(Throwable e) {

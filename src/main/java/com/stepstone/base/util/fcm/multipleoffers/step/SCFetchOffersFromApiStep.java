@@ -9,7 +9,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import app.network.errors.GenericApiError;
 import app.network.errors.LogoutError;
 
-import app.network.requests2.NetworkResponse2;
+import app.network.requests2.PagedListingsResponse;
 
 import app.dto.PagedResponse;
 
@@ -51,7 +51,7 @@ public class SCFetchOffersFromApiStep
       request.setTimeoutMs(5000);
       // Assumes the response data is a paged list of job listings; any other payload type throws
       // ClassCastException here.
-      return ((PagedResponse<JobListing>) ((NetworkResponse2) requestManager.executeSync(request)).getData()).getItems();
+      return ((PagedResponse<JobListing>) ((PagedListingsResponse) requestManager.executeSync(request)).getData()).getItems();
     } catch (Exception e) {
       Logger.d("cannot fetch offer list : %s", e.getLocalizedMessage());
       throw e;

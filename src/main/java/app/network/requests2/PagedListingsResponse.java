@@ -7,5 +7,5 @@ import com.stepstone.base.network.generic.BaseResponse;
 /**
  * Reply of the listing searches: one page of listings in "data".
  */
-public class NetworkResponse2 extends BaseResponse<PagedResponse<JobListing>> {
+public class PagedListingsResponse extends BaseResponse<PagedResponse<JobListing>> {
 }
