@@ -9,7 +9,7 @@ import app.listing.view.MessageContainer
 import app.listing.view.ResultsContainer
 import app.listing.view.SearchContainer
 import app.listing.view.SearchPresenter
-import app.questionnaire.ui.QuestionnairePresenter2
+import app.questionnaire.ui.QuestionnairePresenterContract
 import tracking.ProfilePageViewTrackingRepository
 import app.obvenex.WorkPreferenceField
 import wh.JobDetailsRepository
@@ -76,7 +76,7 @@ internal class SCProfileFeatureModule : Module() {
         bind(ListingPresenter::class.java)
             .to(ProfileSectionAuthorizedCvPresenter::class.java)
         // The questionnaire contract resolves to this feature's QuestionnairePresenter.
-        bind(QuestionnairePresenter2::class.java)
+        bind(QuestionnairePresenterContract::class.java)
             .to(QuestionnairePresenter::class.java)
 
     }

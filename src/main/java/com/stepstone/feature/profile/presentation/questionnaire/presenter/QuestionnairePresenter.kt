@@ -3,7 +3,7 @@ package com.stepstone.feature.profile.presentation.questionnaire.presenter
 import app.network.errors.LogoutError
 import app.questionnaire.AnswerValidationModel
 import app.questionnaire.FilledQuestionnaireModel
-import app.questionnaire.ui.QuestionnairePresenter2
+import app.questionnaire.ui.QuestionnairePresenterContract
 import app.questionnaire.ui.QuestionnaireView
 import com.android.volley.VolleyError
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
@@ -26,7 +26,7 @@ class QuestionnairePresenter @Inject constructor(
     private val refreshUserInfoUseCase: SCRefreshUserInfoUseCase,
     private val profilePageViewTrackingRepository: ProfilePageViewTrackingRepository,
     private val profileEventTrackingRepository: ProfileEventTrackingRepository
-) : BasePresenter<QuestionnaireView>(), QuestionnairePresenter2 {
+) : BasePresenter<QuestionnaireView>(), QuestionnairePresenterContract {
 
     /**
      * Answers are read from the view when saving starts; if the view is already detached, null is

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
 import app.questionnaire.FilledQuestionnaireModel
-import app.questionnaire.ui.QuestionnairePresenter2
+import app.questionnaire.ui.QuestionnairePresenterContract
 import app.questionnaire.ui.QuestionnaireView
 import app.resources10.LayoutIds as LayoutIds
 import app.res.LayoutAndMenuIds
@@ -28,7 +28,7 @@ class QuestionnaireActivity : SCActivity(), QuestionnaireView, SCCommonErrorScre
     lateinit var questionnaireNavigator: QuestionnaireNavigator
 
     @Inject
-    lateinit var presenter: QuestionnairePresenter2
+    lateinit var presenter: QuestionnairePresenterContract
 
     @Inject
     lateinit var questionnaireFormProxy: QuestionnaireFormProxy

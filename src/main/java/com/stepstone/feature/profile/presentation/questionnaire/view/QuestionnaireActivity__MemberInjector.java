@@ -8,7 +8,7 @@ import com.stepstone.questionnaire.presentation.form.QuestionnaireFormProxy;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import app.questionnaire.ui.QuestionnairePresenter2;
+import app.questionnaire.ui.QuestionnairePresenterContract;
 
 /**
  * Fills the activity's fields from the given scope, parent class first.
@@ -26,7 +26,7 @@ public final class QuestionnaireActivity__MemberInjector implements MemberInject
     // given scope.
     target.questionnaireNavigator = scope.getInstance(QuestionnaireNavigator.class);
     target.questionnaireFormProxy = scope.getInstance(QuestionnaireFormProxy.class);
-    target.presenter = scope.getInstance(QuestionnairePresenter2.class);
+    target.presenter = scope.getInstance(QuestionnairePresenterContract.class);
   }
 
 }

@@ -7,7 +7,7 @@ import app.questionnaire.FilledQuestionnaireModel
  * Presenter for the questionnaire screen; validation can be asked as a yes/no check or as error
  * texts.
  */
-interface QuestionnairePresenter2 : MvpPresenter<QuestionnaireView> {
+interface QuestionnairePresenterContract : MvpPresenter<QuestionnaireView> {
     fun onScreenResumed()
 
     fun onCloseRequested()
