@@ -20,7 +20,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.resources5.DrawableIds
 import app.res.IntegerIds
 import app.resources10.LayoutIds
-import app.resources5.ResourceIds2 as MenuIds
+import app.resources5.MenuIds
 import app.resources5.ResourceIds
 import app.resources10.StringResources as ZenteToStrings
 import app.scope2.ScopeManager

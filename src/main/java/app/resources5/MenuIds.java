@@ -1,6 +1,6 @@
 package app.resources5;
 
-public final class ResourceIds2 {
+public final class MenuIds {
 
   /**
    * The numbering jumps from 2131558407 to 2131558411, so never compute an identifier by offset.
