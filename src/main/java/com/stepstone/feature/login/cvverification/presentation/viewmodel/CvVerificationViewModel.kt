@@ -18,7 +18,7 @@ import app.cv.domain.toCvSkillModelList
 import app.cv.domain.toCvWorkExperienceModelList
 import app.lifecycle2.SingleLiveEvent
 import app.model.FillProfileModel
-import app.resources10.StringResources as StringResources2
+import app.resources10.StringResources
 import suggestions.SuggestionsStore
 import toothpick.InjectConstructor
 
@@ -141,7 +141,7 @@ internal class CvVerificationViewModel(
         isPrimaryButtonEnabledWhenNotLoading: Boolean
     ) = when (screenState) {
         ScreenState.Loading -> ButtonsViewModel(
-            StringResources2.cv_parsing_summary_progress_button,
+            StringResources.cv_parsing_summary_progress_button,
             isLoading = true,
             isPrimaryButtonEnabled = false,
             isEditingEnabled = false

@@ -30,7 +30,6 @@ import com.stepstone.feature.login.presentation.loginflow.viewmodel.SCCheckEmail
 import com.stepstone.feature.login.presentation.loginflow.viewmodel.SCCheckEmailViewModel.Event
 import com.stepstone.feature.login.presentation.loginflow.viewmodel.SCCheckEmailViewModel.ScreenState
 import app.resources.LayoutResources
-import app.resources.StringResources2
 import app.resources.ViewIds
 import app.resources10.StringResources
 import app.scope2.ScopeManager
@@ -267,7 +266,7 @@ class SCCheckEmailFragment(
      * 0 is the duration code passed to showSnackbar.
      */
     private fun showRegistrationFailedNotification() =
-        notificationUtil.showSnackbar(getString(StringResources2.registration_notification_failed), 0)
+        notificationUtil.showSnackbar(getString(StringResources.registration_notification_failed), 0)
 
     private fun requestSmartLockResolution(exception: ResolvableApiException) {
         navigator.resolveApiException(exception, 27)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.resources10.LayoutIds as LayoutResources
-import app.resources10.StringResources as StringResources2
 import app.resources10.StringResources
 import app.resources.ViewIds
 import com.google.android.gms.auth.api.credentials.Credential
@@ -242,7 +241,7 @@ class SCLoginWallFragment : SCFragment() {
 
     private fun showRegistrationFailed() {
         notificationUtil.showSnackbar(
-            getString(StringResources2.registration_notification_failed),
+            getString(StringResources.registration_notification_failed),
             0
         )
     }

@@ -7,7 +7,6 @@ import android.transition.TransitionInflater
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.resources.LayoutResources
-import app.resources.StringResources2
 import app.resources.ViewIds
 import app.resources10.StringResources
 import app.scope2.ScopeManager
@@ -140,7 +139,7 @@ class SCPasswordFragment : SCFragment() {
     /**
      * The snackbar is shown with 0 as its second argument.
      */
-    private fun showRegistrationFailed() = notificationUtil.showSnackbar(getString(StringResources2.registration_notification_failed), 0)
+    private fun showRegistrationFailed() = notificationUtil.showSnackbar(getString(StringResources.registration_notification_failed), 0)
 
     /**
      * A welcome message is shown as a long toast and the flow then returns to the login flow.

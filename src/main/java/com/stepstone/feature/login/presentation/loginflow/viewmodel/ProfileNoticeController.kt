@@ -1,6 +1,6 @@
 package com.stepstone.feature.login.presentation.loginflow.viewmodel
 
-import app.resources.StringResources2
+import app.resources10.StringResources
 import com.stepstone.base.domain.model.ExtraProfileData
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import repository.ProfileSectionNoticeRepository
@@ -23,7 +23,7 @@ internal class ProfileNoticeController(private val profileSectionNoticeRepositor
                 // data.
                 SCRegistrationFormViewModel.RegistrationEvent.ExtraProfileRequired(extraProfileData!!)
             }
-            false -> SCRegistrationFormViewModel.RegistrationEvent.ErrorMessage(StringResources2.cv_parsing_parsing_error)
+            false -> SCRegistrationFormViewModel.RegistrationEvent.ErrorMessage(StringResources.cv_parsing_parsing_error)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.contracts.FeatureFlags
 import app.model.LoginStatus as UserStatusModel
-import app.resources.StringResources2
+import app.resources10.StringResources
 import app.settings.FeatureFlag
 import com.stepstone.base.core.common.extension.exhaustive
 import com.stepstone.base.core.common.extension.isEmail
@@ -171,7 +171,7 @@ internal class SCRegistrationFormViewModel constructor(
     }
 
     private fun buildProfileNotice(user: SCUserRegisterModel): RegistrationEvent {
-        val emptyFallbackEvent = RegistrationEvent.RegistrationSuccess(StringResources2.registration_notification_success, user.firstName)
+        val emptyFallbackEvent = RegistrationEvent.RegistrationSuccess(StringResources.registration_notification_success, user.firstName)
         // With no controller the result is always RegistrationSuccess using the user's first name.
         return profileNotice?.createNotice(user) ?: emptyFallbackEvent
     }

@@ -8,7 +8,7 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.feature.login.domain.interactor.SCActivateUserUseCase
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithMagicLinkUseCase
 import app.lifecycle2.SingleLiveEvent
-import app.resources.StringResources2
+import app.resources10.StringResources
 import app.model.SCUserInfoModel
 import repository.ListingDetailsView
 import repository.ProfileEventTrackingRepository
@@ -35,8 +35,8 @@ class SCMagicLinkLoaderViewModel(
 
     private fun getWelcomeMessage() = textProvider.getAnonymousText(
         SCPersonalizedTextProvider.PersonalizedTextIds(
-            StringResources2.login_welcome_message_personalized,
-            StringResources2.login_logged_in
+            StringResources.login_welcome_message_personalized,
+            StringResources.login_logged_in
         )
     )
 

@@ -15,7 +15,7 @@ import com.stepstone.base.util.text.SCClickableLegalTextProvider
 import kotlinx.android.synthetic.main.sc_component_registration_form.view.*
 import repository.AppPreferences
 import app.resources.LayoutResources
-import app.resources.StringResources2
+import app.resources10.StringResources
 import app.scope2.ScopeManager
 
 class SCRegistrationFormComponent(
@@ -45,7 +45,7 @@ class SCRegistrationFormComponent(
     fun setLegalText(onClick: (String) -> Unit) {
         // German uses the updated legal label
         val resId =
-            if (languageProvider.getLanguage() == "de") StringResources2.generic_legal_label_updated else StringResources2.generic_legal_label
+            if (languageProvider.getLanguage() == "de") StringResources.generic_legal_label_updated else StringResources.generic_legal_label
         val legalText = legalTextProvider.buildLegalText(resId) { it?.let(onClick) }
         setLegalText(legalText)
     }
@@ -93,10 +93,10 @@ class SCRegistrationFormComponent(
                 hideProgress()
                 // The label switches between confirm and creating together with the progress
                 // state.
-                setText(StringResources2.generic_confirm)
+                setText(StringResources.generic_confirm)
             } else {
                 showProgress()
-                setText(StringResources2.registration_submit_creating_button)
+                setText(StringResources.registration_submit_creating_button)
             }
         }
     }
