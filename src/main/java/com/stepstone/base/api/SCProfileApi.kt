@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class SCProfileApi(
   @field:JsonProperty("workExperiences") var workExperiences: List<SCWorkExperienceApi>? = emptyList(),
-  @field:JsonProperty("educations") var educations: List<EducationApi2>? = emptyList(),
+  @field:JsonProperty("educations") var educations: List<SCEducationApi>? = emptyList(),
   @field:JsonProperty("languages") var languages: List<LanguageApi>? = emptyList(),
   @field:JsonProperty("qualificationsDictionary") var qualificationsDictionary: List<SCQualificationsDictionaryApi>? = emptyList(),
   @field:JsonProperty("obveNex") var obveNex: ObveNexApi? = ObveNexApi()

@@ -5,7 +5,7 @@ import app.model.NameParts
 import app.model.SCUserInfoModel
 import app.model.UserInfoSnapshot
 import candidate.profile.CandidateProfile
-import com.stepstone.base.api.EducationApi2
+import com.stepstone.base.api.SCEducationApi
 import com.stepstone.base.api.LanguageApi
 import com.stepstone.base.api.LanguageAutosuggestionApi
 import com.stepstone.base.api.SCQualificationsDictionaryApi
@@ -86,7 +86,7 @@ class SCUserMapper(
      * gives an empty list.
      */
     fun mapEducation(
-        educationApi: List<EducationApi2>?,
+        educationApi: List<SCEducationApi>?,
         qualificationApi: List<SCQualificationsDictionaryApi>?
     ) = SCEducationModel(
         educationItemList = educationApi?.map {
