@@ -13,7 +13,7 @@ class CandidateApi(
   @JsonProperty("email") val email: String?,
   @JsonProperty("birthday") val birthday: String?,
   @JsonProperty("education") val education: List<EducationApi>? = null,
-  @JsonProperty("workExperience") val workExperience: List<WorkExperienceApi2>? = null,
+  @JsonProperty("workExperience") val workExperience: List<WorkExperienceApi>? = null,
   @JsonProperty("yearsOfExperience") val yearsOfExperience: String?,
   @JsonProperty("highestDegree") val highestDegree: String?,
   @JsonProperty("highestDegreeFieldOfStudy") val highestDegreeFieldOfStudy: String?,

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.stepstone.base.api.CandidateApi;
-import com.stepstone.base.api.WorkExperienceApi2;
+import com.stepstone.base.api.WorkExperienceApi;
 import com.stepstone.base.domain.model.CvParsingModel;
 import com.stepstone.base.domain.model.CvWorkExperienceModel;
 import com.stepstone.base.domain.model.WorkExperienceModel;
@@ -24,7 +24,7 @@ public class CvParsingMapperTest {
     @Test
     public void missingValuesBecomeBlanksAndEmptyLists() {
         CandidateApi api = new CandidateApi(null, "Doe", null, null, null,
-                Collections.singletonList(new WorkExperienceApi2("ACME", null, "Dev", "2019", null)),
+                Collections.singletonList(new WorkExperienceApi("ACME", null, "Dev", "2019", null)),
                 null, null, null, null, Arrays.asList("Kotlin"), null);
 
         CvParsingModel model = mapper.toCvParsingModel(api);

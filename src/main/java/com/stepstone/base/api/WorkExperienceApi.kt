@@ -8,7 +8,7 @@ import java.io.Serializable
  * Every field is nullable, so missing keys deserialize as null; Serializable lets instances be
  * passed where Java serialization is required.
  */
-class WorkExperienceApi2(
+class WorkExperienceApi(
         @JsonProperty("companyName") val companyName: String?,
         @JsonProperty("city") val city: String?,
         @JsonProperty("jobTitle") val jobTitle: String?,
