@@ -9,7 +9,7 @@ import com.stepstone.base.api.SCEducationApi
 import com.stepstone.base.api.LanguageApi
 import com.stepstone.base.api.LanguageAutosuggestionApi
 import com.stepstone.base.api.SCQualificationsDictionaryApi
-import com.stepstone.base.api.UserProfile2
+import com.stepstone.base.api.UserProfileApi
 import com.stepstone.base.api.SCWorkExperienceApi
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.domain.model.SCEducationModel
@@ -140,7 +140,7 @@ class SCUserMapper(
      * The snapshot has no attachments field, so attachments from the API profile are not carried
      * over.
      */
-    fun fromUserProfileApi(userProfileApi: UserProfile2): UserInfoSnapshot {
+    fun fromUserProfileApi(userProfileApi: UserProfileApi): UserInfoSnapshot {
         return with(userProfileApi) {
             UserInfoSnapshot(
                 id = id,

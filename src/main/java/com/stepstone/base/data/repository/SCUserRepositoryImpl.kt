@@ -3,7 +3,7 @@ package com.stepstone.base.data.repository
 import android.net.Uri
 import com.android.volley.NoConnectionError
 import com.stepstone.base.api.AuthTokenApi
-import com.stepstone.base.api.UserProfile2
+import com.stepstone.base.api.UserProfileApi
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.data.mapper.CvParsingMapper
 import com.stepstone.base.data.mapper.SCOAuthMapper
@@ -115,12 +115,12 @@ class SCUserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserProfile(): Single<UserInfoSnapshot> {
-        val single: Single<UserProfile2> = Single.fromCallable {
+        val single: Single<UserProfileApi> = Single.fromCallable {
             val getUserProfileRequest = requestFactory.createSimpleRequestB()
             requestManager.executeSync(getUserProfileRequest).data
         }
 
-        return single.map { userProfile2 -> userMapper.fromUserProfileApi(userProfile2) }
+        return single.map { userProfileApi -> userMapper.fromUserProfileApi(userProfileApi) }
     }
 
     override fun updateProfile(profileUpdateModel: NameParts): Completable {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Serializable user profile parsed from JSON, using the JSON key names shown on each field.
  */
-public class UserProfile2 implements Serializable {
+public class UserProfileApi implements Serializable {
 
     @JsonProperty("dateUpdated")
     private String dateUpdated;
