@@ -16,7 +16,7 @@ public class CheckAlertCreationState extends AlertUpdateState {
         // is abandoned. Any other status continues to the status save.
         if (alert.getStatus() == SyncState.CREATION_FAILED) {
             this.stateContext.getAlertService().getBinder().deleteLocalAlert(alert.getAlertId());
-            this.stateContext.changeState(new SCMarkUpdateFailedState2());
+            this.stateContext.changeState(new UpdateFailedState());
         } else {
             this.stateContext.changeState(new SCUpdateAlertStatusInDatabaseState());
         }

@@ -39,7 +39,7 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
         // retried.
         if (originalRequest.equals(updatedRequest) && SyncState.UPDATE_FAILED != originalStatus && SyncState.PAUSE_FAILED != originalStatus) {
             // update unnecessary
-            stateContext.changeState(new SCMarkUpdateSuccessfulState2());
+            stateContext.changeState(new UpdateFinishedState());
         } else {
             stateContext.changeState(new SCUpdateAlertDetailsInDatabaseState());
         }

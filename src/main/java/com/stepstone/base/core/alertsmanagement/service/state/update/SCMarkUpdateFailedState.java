@@ -37,6 +37,6 @@ public class SCMarkUpdateFailedState extends AlertUpdateState implements TaskCal
     @Override
     public void onResult(Void result) {
         // Runs only after the database write completes.
-        stateContext.changeState(new SCMarkUpdateFailedState2());
+        stateContext.changeState(new UpdateFailedState());
     }
 }

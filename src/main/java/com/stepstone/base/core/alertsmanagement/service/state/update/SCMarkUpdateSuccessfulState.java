@@ -36,6 +36,6 @@ public class SCMarkUpdateSuccessfulState extends AlertUpdateState implements Tas
 
     @Override
     public void onResult(final Void result) {
-        stateContext.changeState(new SCMarkUpdateSuccessfulState2());
+        stateContext.changeState(new UpdateFinishedState());
     }
 }

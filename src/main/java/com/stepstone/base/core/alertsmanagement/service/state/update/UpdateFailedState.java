@@ -2,7 +2,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.update;
 
 import alert.service.UpdateAlertState;
 
-public class SCMarkUpdateFailedState2 extends AlertUpdateState {
+public class UpdateFailedState extends AlertUpdateState {
 
 
     @Override

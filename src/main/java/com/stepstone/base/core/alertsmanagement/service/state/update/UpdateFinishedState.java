@@ -2,7 +2,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.update;
 
 import alert.service.UpdateAlertState;
 
-public class SCMarkUpdateSuccessfulState2 extends AlertUpdateState {
+public class UpdateFinishedState extends AlertUpdateState {
 
     @Override
     public void onEnter(final UpdateAlertState stateContext) {
