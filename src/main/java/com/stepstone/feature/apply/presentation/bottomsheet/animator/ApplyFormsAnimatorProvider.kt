@@ -4,7 +4,6 @@ import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import com.stepstone.base.screen.listing.component.applynow.config.ApplyButtonConfig
 import toothpick.InjectConstructor
-import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyFormsAnimator2 as ApplyErrorAnimator
 import com.stepstone.feature.apply.presentation.bottomsheet.animator.ApplyStatus as ApplyWebViewAnimator
 
 @InjectConstructor
@@ -38,8 +37,8 @@ class ApplyFormsAnimatorProvider(
      * The error animator gets no screen type and no transition animator, only the shared
      * controller.
      */
-    fun createErrorAnimator(applyTypeDetails: SCApplyTypeDetails): ApplyErrorAnimator =
-            ApplyErrorAnimator(
+    fun createErrorAnimator(applyTypeDetails: SCApplyTypeDetails): ApplyScreeningQuestionsAnimator =
+            ApplyScreeningQuestionsAnimator(
                     applyButtonConfig,
                     resourcesRepository,
                     buttonAnimationController,

@@ -11,7 +11,7 @@ import com.stepstone.base.screen.listing.component.applynow.config.ApplyButtonCo
 import com.stepstone.feature.apply.presentation.bottomsheet.view.component.ApplyBottomSheetComponent
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyScreeningQuestionsFragment
 
-class ApplyFormsAnimator2(
+class ApplyScreeningQuestionsAnimator(
     applyButtonConfig: ApplyButtonConfig,
     private val resourcesRepository: SCResourcesRepository,
     private val applyBottomSheetViewAnimator: ButtonAnimationController,
