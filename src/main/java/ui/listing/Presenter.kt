@@ -4,9 +4,9 @@ import app.model.SCUserInfoModel
 import mvp.MvpPresenter
 
 /**
- * Contract for the listing screen's presenter, bound to a View2.
+ * Contract for the listing screen's presenter, bound to an UpdateBasicProfileInfoView.
  */
-interface Presenter : MvpPresenter<View2> {
+interface Presenter : MvpPresenter<UpdateBasicProfileInfoView> {
     fun refresh()
     fun showFilters(userInfo: SCUserInfoModel)
     fun showAlerts(userInfo: SCUserInfoModel?)

@@ -10,12 +10,12 @@ import repository.EventTrackingRepository
 import repository.ListingDetailsView
 import com.stepstone.base.util.rx.NoOpSingleObserver
 import ui.listing.Presenter
-import ui.listing.View2
+import ui.listing.UpdateBasicProfileInfoView
 
 class SCUpdateBasicProfileInfoPresenter @Inject constructor(private val pageViewTrackingRepository: ListingDetailsView,
                                                             private val eventTrackingRepository: EventTrackingRepository,
                                                             private val getUserInfoUseCase: SCGetUserInfoUseCase,
-                                                            private val updateUserProfileUseCase: SCUpdateUserProfileUseCase) : BasePresenter<View2>(), Presenter {
+                                                            private val updateUserProfileUseCase: SCUpdateUserProfileUseCase) : BasePresenter<UpdateBasicProfileInfoView>(), Presenter {
 
     private var userInfo: SCUserInfoModel? = null
 

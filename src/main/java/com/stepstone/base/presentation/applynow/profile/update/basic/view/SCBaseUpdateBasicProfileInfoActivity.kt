@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import ui.listing.Presenter
-import ui.listing.View2
+import ui.listing.UpdateBasicProfileInfoView
 import app.model.SCUserInfoModel
 import app.resources10.LayoutIds
 import app.resources10.StringResources
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Base screen for editing first and last name; subclasses only choose which presenter call seeds
  * the form from the launching intent.
  */
-abstract class SCBaseUpdateBasicProfileInfoActivity : SCActivity(), View2, TextView.OnEditorActionListener {
+abstract class SCBaseUpdateBasicProfileInfoActivity : SCActivity(), UpdateBasicProfileInfoView, TextView.OnEditorActionListener {
 
     @Inject
     lateinit var presenter: Presenter

@@ -6,7 +6,7 @@ import mvp.ApplySuccessView
 /**
  * Screen operations that the listing presenter drives.
  */
-interface View2 : ApplySuccessView {
+interface UpdateBasicProfileInfoView : ApplySuccessView {
 
     fun setTitle(title: String)
     fun setSubtitle(subtitle: String)
