@@ -14,38 +14,38 @@ class SimplifiedTimeConverter {
         return when {
             // Negative input maps to quantity -1 with ERROR, which the label provider renders as
             // an empty string.
-            milliseconds < 0 -> wd.SimplifiedTime(-1, wd.TimeUnit2.ERROR)
+            milliseconds < 0 -> wd.SimplifiedTime(-1, wd.TimeUnit.ERROR)
             TimeUnit.MILLISECONDS.toMinutes(milliseconds) in 0..59 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toMinutes(
                         milliseconds
-                    ).toInt(), wd.TimeUnit2.MINUTES
+                    ).toInt(), wd.TimeUnit.MINUTES
                 )
             TimeUnit.MILLISECONDS.toHours(milliseconds) < 24 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toHours(milliseconds).toInt(),
-                    wd.TimeUnit2.HOURS
+                    wd.TimeUnit.HOURS
                 )
             TimeUnit.MILLISECONDS.toDays(milliseconds) < 7 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toDays(milliseconds).toInt(),
-                    wd.TimeUnit2.DAYS
+                    wd.TimeUnit.DAYS
                 )
             TimeUnit.MILLISECONDS.toWeeks(milliseconds) < 4 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toWeeks(milliseconds).toInt(),
-                    wd.TimeUnit2.WEEKS
+                    wd.TimeUnit.WEEKS
                 )
             // Months are counted as 4 weeks, so 28 days already gives 1 month and 364 days gives
             // 13 months, which falls through to 1 year.
             TimeUnit.MILLISECONDS.toMonths(milliseconds) < 12 ->
                 wd.SimplifiedTime(
                     TimeUnit.MILLISECONDS.toMonths(milliseconds).toInt(),
-                    wd.TimeUnit2.MONTHS
+                    wd.TimeUnit.MONTHS
                 )
             else -> wd.SimplifiedTime(
                 TimeUnit.MILLISECONDS.toYears(milliseconds).toInt(),
-                wd.TimeUnit2.YEARS
+                wd.TimeUnit.YEARS
             )
         }
     }

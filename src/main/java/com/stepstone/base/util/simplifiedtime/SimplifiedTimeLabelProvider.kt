@@ -12,39 +12,39 @@ class SimplifiedTimeLabelProvider(private val context: Application) {
      */
     fun formatLabel(simplifiedTime: wd.SimplifiedTime): String {
         return when (simplifiedTime.timeUnit) {
-            wd.TimeUnit2.MINUTES -> context.resources.getQuantityString(
+            wd.TimeUnit.MINUTES -> context.resources.getQuantityString(
                 app.resources6.PluralResources.dateLabel_minutes,
                 simplifiedTime.quantity,
                 simplifiedTime.quantity
             )
-            wd.TimeUnit2.HOURS -> context.resources.getQuantityString(
+            wd.TimeUnit.HOURS -> context.resources.getQuantityString(
                 app.resources6.PluralResources.dateLabel_hours,
                 simplifiedTime.quantity,
                 simplifiedTime.quantity
             )
-            wd.TimeUnit2.DAYS -> context.resources.getQuantityString(
+            wd.TimeUnit.DAYS -> context.resources.getQuantityString(
                 app.resources6.PluralResources.dateLabel_days,
                 simplifiedTime.quantity,
                 simplifiedTime.quantity
             )
-            wd.TimeUnit2.WEEKS -> context.resources.getQuantityString(
+            wd.TimeUnit.WEEKS -> context.resources.getQuantityString(
                 app.resources6.PluralResources.dateLabel_weeks,
                 simplifiedTime.quantity,
                 simplifiedTime.quantity
             )
-            wd.TimeUnit2.MONTHS -> context.resources.getQuantityString(
+            wd.TimeUnit.MONTHS -> context.resources.getQuantityString(
                 app.resources6.PluralResources.dateLabel_months,
                 simplifiedTime.quantity,
                 simplifiedTime.quantity
             )
-            wd.TimeUnit2.YEARS -> context.resources.getQuantityString(
+            wd.TimeUnit.YEARS -> context.resources.getQuantityString(
                 app.resources6.PluralResources.dateLabel_years,
                 simplifiedTime.quantity,
                 simplifiedTime.quantity
             )
             // ERROR yields an empty label rather than a quantity string, so a negative duration
             // shows nothing.
-            wd.TimeUnit2.ERROR -> ""
+            wd.TimeUnit.ERROR -> ""
         }
     }
 }

@@ -1,6 +1,6 @@
 package wd
 
-enum class TimeUnit2 {
+enum class TimeUnit {
     /**
      * ERROR marks a value that could not be turned into a unit.
      */
