@@ -20,8 +20,8 @@ import zenteto.databinding.ExperienceAnswerItemBindingImpl;
 import zenteto.databinding.ZenteToAboutYouBinding;
 import zenteto.databinding.ZenteToExperienceBindingImpl;
 import zenteto.databinding.ZenteToSalaryBinding;
-import zenteto.databinding.ZenteToSummaryBinding2;
-import zenteto.databinding.ZenteToTrainingBinding2;
+import zenteto.databinding.ZenteToSummaryBindingImpl;
+import zenteto.databinding.ZenteToTrainingBindingImpl;
 import zenteto.databinding.ZenteToWelcomeBindingImpl;
 import zenteto.databinding.SpinnerItemBindingImpl;
 
@@ -104,13 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/sc_fragment_salary_planner_summary_0".equals(tag)) {
-            return new ZenteToSummaryBinding2(mapper, view);
+            return new ZenteToSummaryBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for sc_fragment_salary_planner_summary is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/sc_fragment_salary_planner_training_0".equals(tag)) {
-            return new ZenteToTrainingBinding2(mapper, view);
+            return new ZenteToTrainingBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for sc_fragment_salary_planner_training is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ import java.util.List;
  * user's choice back through an inverse listener. Changes are tracked as bits in mDirtyFlags and
  * applied in executeBindings.
  */
-public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements ClickListener.ClickHandler {
+public class ZenteToTrainingBindingImpl extends ZenteToTrainingBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -70,7 +70,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel.fieldOfStudySelector.fields != null
             boolean viewModelFieldOfStudySelectorFieldsJavaLangObjectNull = false;
             // viewModel
-            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
             // viewModel.fieldOfStudySelector
             QualificationValidator viewModelFieldOfStudySelector = null;
             // viewModel.fieldOfStudySelector != null
@@ -119,7 +119,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel.universityInstituteSelector.institution != null
             boolean viewModelUniversityInstituteSelectorInstitutionJavaLangObjectNull = false;
             // viewModel
-            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
             // viewModel.universityInstituteSelector
             InstitutionValidator viewModelUniversityInstituteSelector = null;
             // viewModel.universityInstituteSelector != null
@@ -168,7 +168,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel.qualificationSelector.qualification
             androidx.lifecycle.MutableLiveData<Answer> viewModelQualificationSelectorQualification = null;
             // viewModel
-            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
             // viewModel.qualificationSelector
             SCQualification viewModelQualificationSelector = null;
             // viewModel.qualificationSelector != null
@@ -215,7 +215,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
             // viewModel.universityStateSelector != null
             boolean viewModelUniversityStateSelectorJavaLangObjectNull = false;
             // viewModel.universityStateSelector.state != null
@@ -262,7 +262,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+            SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
             // viewModel.typeOfStudySelector != null
             boolean viewModelTypeOfStudySelectorJavaLangObjectNull = false;
             // viewModel.typeOfStudySelector
@@ -303,12 +303,12 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
      */
     private long mDirtyFlags = -1L;
 
-    public ZenteToTrainingBinding2(DataBindingComponent bindingComponent, View root) {
+    public ZenteToTrainingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the number of view slots, 0 to 16, that mapBindings fills from the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ZenteToTrainingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZenteToTrainingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observable slots, local field ids 0 to 17, that
         // updateLiveDataRegistration and onFieldChange use.
         super(bindingComponent, root, 18
@@ -615,7 +615,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        final SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+        final SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -642,7 +642,7 @@ public class ZenteToTrainingBinding2 extends ZenteToTrainingBinding implements C
         }
         // Each bit of dirtyFlags stands for one observed LiveData or the view model itself;
         // only the parts marked dirty are read again and pushed to the views.
-        SCZenteToTrainingViewModel viewModel = ZenteToTrainingBinding2.this.viewModel;
+        SCZenteToTrainingViewModel viewModel = ZenteToTrainingBindingImpl.this.viewModel;
         List regionOptions = null;
         SCQualification qualificationSelector = null;
         boolean notStudiedAbroad;

@@ -42,7 +42,7 @@ import java.util.List;
  * the view model is replaced. Bit 20 (0x100000) is set by invalidateAll. executeBindings reads and
  * clears these bits, then refreshes only the views whose mask overlaps them.
  */
-public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements ClickHandler.ActionCallback {
+public class ZenteToSummaryBindingImpl extends ZenteToSummaryBinding implements ClickHandler.ActionCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
@@ -81,7 +81,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         public void onChange() {
             Answer value = RadioGroupBindingAdapter.getSelectedAnswer(spinnerThird);
 
-            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBinding2.this.viewModel;
+            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 SCSurveyAnswers summaryState = viewModel.getSummaryState();
                 if (summaryState != null) {
@@ -103,7 +103,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         public void onChange() {
             Answer value = RadioGroupBindingAdapter.getSelectedAnswer(spinnerFourth);
 
-            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBinding2.this.viewModel;
+            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 SCSurveyAnswers summaryState = viewModel.getSummaryState();
                 if (summaryState != null) {
@@ -125,7 +125,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         public void onChange() {
             Answer value = RadioGroupBindingAdapter.getSelectedAnswer(spinnerFifth);
 
-            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBinding2.this.viewModel;
+            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 SCSurveyAnswers surveyState = viewModel.getSummaryState();
                 if (surveyState != null) {
@@ -149,7 +149,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         public void onChange() {
             Answer value = RadioGroupBindingAdapter.getSelectedAnswer(spinnerEighth);
 
-            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBinding2.this.viewModel;
+            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 SCSurveyAnswers surveyState = viewModel.getSummaryState();
                 if (surveyState != null) {
@@ -173,7 +173,7 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
         public void onChange() {
             Answer value = RadioGroupBindingAdapter.getSelectedAnswer(spinnerNinth);
 
-            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBinding2.this.viewModel;
+            SCZenteToSummaryViewModel viewModel = ZenteToSummaryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 SCSurveyAnswers surveyState = viewModel.getSummaryState();
                 if (surveyState != null) {
@@ -196,13 +196,13 @@ public class ZenteToSummaryBinding2 extends ZenteToSummaryBinding implements Cli
      */
     private final Runnable resetCallback;
 
-    public ZenteToSummaryBinding2(DataBindingComponent bindingComponent, View root) {
+    public ZenteToSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the number of binding slots (0 to 26) in VIEWS_WITH_IDS and the bound views.
         // INCLUDES is null because the layout has no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ZenteToSummaryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZenteToSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observable local fields, ids 0 to 18, handled in onFieldChange. The
         // casts depend on the slot order fixed by VIEWS_WITH_IDS and the layout.
         super(bindingComponent, root, 19
