@@ -27,7 +27,7 @@ class ComposeSearchOffersInteractor(
             // The page index passed here and as bannerOffset is offset divided by 50, so an offset
             // of 100 gives page 2 and an offset of 120 also gives 2.
             composeExtensionOffersInteractor.withExtensionOffers(
-                (searchResults.offset / 50L).toInt(),
+                (searchResults.offset / ComposeExtensionOffersInteractor.OFFERS_LIMIT).toInt(),
                 mainOfferItems,
                 mainOffersListSize,
                 searchResults.regionalExtendedOffers.map { ListRow.Offer(it) },
@@ -37,7 +37,7 @@ class ComposeSearchOffersInteractor(
             )
         },
         allMainOffersSize = searchResults.allMainOffersSize,
-        page = (searchResults.offset / 50L).toInt(),
+        page = (searchResults.offset / ComposeExtensionOffersInteractor.OFFERS_LIMIT).toInt(),
         isLastPage = searchResults.isLastPage
     )
 
