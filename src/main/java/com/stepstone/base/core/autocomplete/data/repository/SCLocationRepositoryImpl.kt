@@ -38,7 +38,7 @@ class SCLocationRepositoryImpl(
                         // thread rather than the subscriber's.
                         fusedLocationProviderClient.requestLocationUpdates(
                                 LocationRequest.create().apply {
-                                    setInterval(FIVE_SECONDS)
+                                    setInterval(THREE_SECONDS)
                                 },
                                 object : LocationCallback() {
                                     override fun onLocationResult(locationResult: LocationResult) {
@@ -98,7 +98,7 @@ class SCLocationRepositoryImpl(
          * The name says five seconds but the value is 3000 ms. Whatever the constant holds is what
          * gets passed to the request.
          */
-        private const val FIVE_SECONDS = 3000L
+        private const val THREE_SECONDS = 3000L
         /**
          * 60000 ms, read in milliseconds by the timeout call above, which gives sixty seconds.
          */
