@@ -5,8 +5,13 @@ import com.stepstone.base.network.generic.JsonPayload
 class LocationQueryRequestBody(private val jobLocation: String, private val query: String) : JsonPayload() {
 
     override fun toJsonBytes(): ByteArray {
-        // jobLocation is the only format argument of the query template, sent as UTF-8.
-        return String.format(query, jobLocation).toByteArray()
+        // jobLocation is the only format argument of the query template, escaped for the GraphQL
+        // string inside the JSON value, sent as UTF-8.
+        return String.format(query, escapeNested(jobLocation)).toByteArray()
+    }
+
+    private fun escapeNested(value: String): String {
+        return value.replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\"")
     }
 
 }

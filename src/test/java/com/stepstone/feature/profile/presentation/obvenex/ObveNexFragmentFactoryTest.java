@@ -26,7 +26,7 @@ import server.BackendServer;
 /**
  * Job "Work preferences: add a job title": the profile's job title section (from the program's
  * ObveNexFragmentFactory) opens the auto-suggest screen from its button, and the suggestion picked
- * there becomes a job title in the stand-in's GraphQL profile sections.
+ * there becomes a job title in the stand-in's GraphQL profile sections, quotes in it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObveNexFragmentFactoryTest {
@@ -51,19 +51,22 @@ public class ObveNexFragmentFactoryTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, section).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        section.binding.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent autoSuggest = shadowOf(activity).getNextStartedActivity();
-        Intent picked = new Intent().putExtra("autoSuggestItem", new SCAutoSuggestModel("Data Analyst"));
-        shadowOf(activity).receiveResult(autoSuggest, Activity.RESULT_OK, picked);
+        for (String title : new String[]{"Data Analyst", "Analyst \"BI\""}) {
+            section.binding.saveButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent autoSuggest = shadowOf(activity).getNextStartedActivity();
+            Intent picked = new Intent().putExtra("autoSuggestItem", new SCAutoSuggestModel(title));
+            shadowOf(activity).receiveResult(autoSuggest, Activity.RESULT_OK, picked);
 
-        String sections = "";
-        long end = System.currentTimeMillis() + 20_000;
-        while (!sections.contains("Data Analyst") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            sections = standIn("POST", "graphql", "{\"query\":\"{ profile { obveNex { jobTitles { id value } } } }\"}", TOKEN);
+            String stored = "\"value\":\"" + title.replace("\"", "\\\"") + "\"";
+            String sections = "";
+            long end = System.currentTimeMillis() + 20_000;
+            while (!sections.contains(stored) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sections = standIn("POST", "graphql", "{\"query\":\"{ profile { obveNex { jobTitles { id value } } } }\"}", TOKEN);
+            }
+            assertTrue(sections, sections.contains(stored));
         }
-        assertTrue(sections, sections.contains("\"value\":\"Data Analyst\""));
         controller.pause().stop().destroy();
     }
 }
