@@ -16,9 +16,9 @@ public abstract class StateCycler<STATE extends ErrorHandlingPresenter> {
 	protected abstract List<STATE> createStates();
 
 	public STATE next() {
-		// Starts at -1 so the first call returns index 0; each call advances once, and calling
-		// past the last state throws from LinkedList.get.
-		final int nextIndex = ++index;
+		// Starts at -1 so the first call returns index 0; each call advances once, and the call
+		// after the last state returns the first one again.
+		final int nextIndex = index = (index + 1) % states.size();
 		return states.get(nextIndex);
 	}
 }
