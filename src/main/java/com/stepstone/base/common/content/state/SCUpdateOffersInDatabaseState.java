@@ -15,6 +15,7 @@ import com.stepstone.base.util.rx.SchedulersTransformer;
 import app.scope2.ScopeManager;
 import app.triplet.Triplet;
 
+import loadstatus.OfferLoadStatus;
 import loadtype.RequestLoadingType;
 
 import io.reactivex.Single;
@@ -106,6 +107,14 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
                                 switchTo(new SCSaveListingIdsState(stateFactory,
                                         SectionsHolder.of(triplet.first, triplet.second, triplet.third),
                                         loader));
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                // A failed mapping or save reports OPERATION_FAILED and finishes the
+                                // chain, as the other loader states do.
+                                loader.onResult(OfferLoadStatus.OPERATION_FAILED, SectionsHolder.empty());
+                                switchTo(new SCFinishLoaderState());
                             }
                         }
                 );
