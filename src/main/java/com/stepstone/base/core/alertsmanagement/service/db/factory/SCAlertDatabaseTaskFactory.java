@@ -80,11 +80,11 @@ public class SCAlertDatabaseTaskFactory {
     }
 
     /**
-     * Takes the old alert id as well, so the stored alert can be found under its previous id when
-     * its id changes.
+     * Takes the new alert id as well, so the stored alert is re-keyed under it (the server's id of
+     * a created alert).
      */
-    public UpdateAlertIdTask createUpdateAlertWithIdTask(TaskCallback<Void> callback, JobAlert jobAlert, String oldJobAlertId) {
-        return new UpdateAlertIdTask(callback, jobAlert, oldJobAlertId);
+    public UpdateAlertIdTask createUpdateAlertWithIdTask(TaskCallback<Void> callback, JobAlert jobAlert, String newJobAlertId) {
+        return new UpdateAlertIdTask(callback, jobAlert, newJobAlertId);
     }
 
     /**
