@@ -74,10 +74,9 @@ public class SCRequestCreateAlertState extends AlertCreationState implements Res
     }
 
     private boolean isFromOnboarding() {
-        // A null frequency counts as not from onboarding, which also keeps the equals call off
-        // null.
-        if(jobAlertApi.getFrequency()==null) {return false;}
-        return jobAlertApi.getFrequency().equals(CallToActionSource.FROM_ONBOARDING.getSourceName());
+        // A null source counts as not from onboarding, which also keeps the equals call off null.
+        if(jobAlertApi.getJobAgentSource()==null) {return false;}
+        return jobAlertApi.getJobAgentSource().equals(CallToActionSource.FROM_ONBOARDING.getSourceName());
     }
 
     private void scheduleCreatedBroadcast() {
