@@ -21,7 +21,7 @@ fun String.capitalize(): String {
     val firstChar: Char = firstOrNull { char: Char ->
         char.isLetter()
     } ?: return this
-    // Replaces every occurrence of the first letter, not just the first one, so "abab" becomes
-    // "AbAb"; a string with no letters is returned unchanged.
-    return replace(firstChar, firstChar.uppercaseChar(), false)
+    // Only the first letter is upper-cased, so "abab" becomes "Abab"; a string with no letters is
+    // returned unchanged.
+    return replaceFirst(firstChar, firstChar.uppercaseChar(), false)
 }
