@@ -30,9 +30,9 @@ class OcaApplySuccessEvent(
     }
 
     override fun reportSSA(eventReporter: SCSSAReporter) {
-        // The same listing id is sent as both a click and an impression, with EventType.NONE
+        // The same listing id is sent as both an apply and an impression, with EventType.NONE
         // rather than LISTING.
-        eventReporter.sendListingClick(EventType.NONE, listingId)
+        eventReporter.sendListingApply(EventType.NONE, listingId)
         eventReporter.sendListingImpression(EventType.NONE, listingId)
     }
 

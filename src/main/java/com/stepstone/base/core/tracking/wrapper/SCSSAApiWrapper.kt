@@ -29,7 +29,7 @@ class SCSSAApiWrapper {
      * Each report returns the UUID produced by the reporter for that event.
      */
     fun reportListingViewed(parent: EventType, listingId: String): UUID =
-        reporter.listingOafClicked(parent, listingId)
+        reporter.listingViewed(parent, listingId)
 
     fun reportListingOafSent(parent: EventType, listingId: String): UUID =
         reporter.listingOafSent(parent, listingId)
@@ -41,7 +41,7 @@ class SCSSAApiWrapper {
         reporter.listingShared(parent, listingId)
 
     fun reportListingApplied(parent: EventType, listingId: String): UUID =
-        reporter.listingViewed(parent, listingId)
+        reporter.listingOafClicked(parent, listingId)
 
     fun reportNotification(notificationType: String, listingId: String): UUID =
         reporter.mobileNotificationOpened(notificationType, listingId)

@@ -110,7 +110,7 @@ class SCApplyOnlineClickedEvent @Inject constructor(
         adjustReporter.trackSimpleEvent(adjustEventValuesProvider.applyToken)
         adjustReporter.trackListingEvent(adjustEventValuesProvider.listingToken, listing.serverId, listing.listingPerformance)
     }
-    override fun reportSSA(eventReporter: SCSSAReporter) { eventReporter.sendListingClick(EventType.LISTING, listing.serverId) }
+    override fun reportSSA(eventReporter: SCSSAReporter) { eventReporter.sendListingApply(EventType.LISTING, listing.serverId) }
 
     /**
      * Sector is added only when neither null nor empty, so Firebase may get an empty map.
