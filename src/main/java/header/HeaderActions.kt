@@ -6,5 +6,5 @@ package header
 interface HeaderActions {
     fun hasEasyApply(): Boolean
 
-    fun clearLabels()
+    fun animateEasyApplyLabel()
 }

@@ -39,7 +39,7 @@ interface AlertRepository {
 
     fun hasNewOffers(): Single<Boolean>
 
-    fun removeAllAlerts(): Completable
+    fun syncFailedAlerts(): Completable
 
     fun clearAlerts(): Completable
 }

@@ -7,8 +7,8 @@ import io.reactivex.Single
 interface CidRepository {
     fun hasPendingEvent(): Single<Boolean>
     fun getEventFlag(): Single<Boolean>
-    fun resetCidEvents(): Completable
-    fun resetUserEvents(): Completable
+    fun emitListingSaved(): Completable
+    fun emitListingApplied(): Completable
     fun markCidOpened(cidValue: String): Completable
     fun observeUserEvents(): Maybe<Pair<String, Long>>
 }

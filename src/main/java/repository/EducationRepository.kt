@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Contract for reading and changing a user's education entries; every call returns an Rx type.
  */
 interface EducationRepository {
-    fun getEducation(id: Int): Completable
+    fun deleteEducation(id: Int): Completable
     fun addEducation(educationItemModel: SCEducationItemModel): Completable
     fun updateEducation(educationItemModel: SCEducationItemModel): Completable
     fun getEducations(): Single<SCEducationModel>

@@ -20,7 +20,7 @@ interface EventTrackingRepository {
     fun trackEmail(email: String)
     fun trackFileDownloaded(fileType: String)
     fun trackFileViewed(fileType: String)
-    fun trackListingViewed(listingServerId: String, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource)
+    fun trackUnsaveOffer(listingServerId: String, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource)
     fun trackJobSaved(listingServerId: String, listingCountryCode: String?, listingCategory: String?, jobCompanyId: Long?, listingSector: String?, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource, listingPerformance: Double?)
     fun trackSaveOffer(listingServerId: String, listingTitle: String?, companyName: String?, applyType: ApplyMethod?, listingLocalId: String?, searchAndListingInfo: SCSearchAndListingTrackingInfo?, source: TrackingEventSource, listingType: DisplayMode?)
     fun trackUnsaveListing(listingServerId: String)

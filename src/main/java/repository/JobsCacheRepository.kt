@@ -10,5 +10,5 @@ interface JobsCacheRepository {
     val observeServerIds: Observable<List<String>>
     val observeListings: Observable<List<OfferModel>>
     fun countViewedJobs(): Single<Long>
-    fun clearViewedJobs(): Completable
+    fun refreshViewedJobs(): Completable
 }

@@ -9,7 +9,7 @@ import io.reactivex.Single
  */
 interface WorkExperienceRepository {
 
-    fun getWorkExperience(id: Int): Completable
+    fun deleteWorkExperience(id: Int): Completable
     /**
      * The list passed in may be null; the count comes back in a Single.
      */

@@ -34,7 +34,7 @@ class SCFavouritesService : SCService() {
             enqueueTask(FavouriteRemoveTask(this@SCFavouritesService, listing), false)
         }
 
-        fun addCountry(countryCode: String) {
+        fun removeCountryFavourites(countryCode: String) {
             enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), false)
         }
 

@@ -39,13 +39,13 @@ class SCListingDateCalculator @Inject constructor(private val timeUtil: SCTimeUt
             .coerceAtLeast(0)
     }
 
-    fun isNewListing(expirationDate: Long, postedDate: Long): Boolean {
+    fun isExpiring(expirationDate: Long, postedDate: Long): Boolean {
         val posting日 = timeUtil.createCalendar(postedDate)
         val expirationDate1 = timeUtil.createCalendar(expirationDate)
         val postedDays = timeUtil.daysInclusive(expirationDate1, posting日)
         val daysSincePosted = timeUtil.daysInclusive(today, posting日)
-        // Listings spanning at most one day are always new. Otherwise the integer half applies: a
-        // range of 7 needs daysSincePosted >= 3.
+        // Listings spanning at most one day are always expiring. Otherwise the integer half
+        // applies: a range of 7 needs daysSincePosted >= 3.
         return postedDays <= 1 || daysSincePosted >= postedDays / 2
     }
 

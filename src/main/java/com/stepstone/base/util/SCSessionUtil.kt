@@ -41,9 +41,9 @@ class SCSessionUtil(
     fun getUsername(): String = preferencesRepository.getStringValue(KEY_USERNAME)
 
     /**
-     * Only the presence of the key is checked, not the stored flag value.
+     * The stored flag; a missing key reads as logged out.
      */
-    override fun isLoggedIn(): Boolean = preferencesRepository.hasKey(KEY_IS_LOGGED)
+    override fun isLoggedIn(): Boolean = preferencesRepository.getBooleanOrDefault(KEY_IS_LOGGED, false)
 
     override fun setSessionTimestamp(value: Long) = preferencesRepository.setTokenExpirationTime(value)
 

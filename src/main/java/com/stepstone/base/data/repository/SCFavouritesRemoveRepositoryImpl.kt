@@ -35,12 +35,12 @@ internal class SCFavouritesRemoveRepositoryImpl(
         forceLogOut: Boolean,
         binder: SCFavouritesService.FavouritesBinder
     ) {
-        // A forced logout moves the current phone value to the front; otherwise that value is
-        // added.
+        // A forced logout queues the removal of the country's favourites at the front; otherwise
+        // it is queued last.
         if (forceLogOut) {
             binder.moveCountryToFront(preferencesRepository.getCountry())
         } else {
-            binder.addCountry(preferencesRepository.getCountry())
+            binder.removeCountryFavourites(preferencesRepository.getCountry())
         }
     }
 }

@@ -24,11 +24,11 @@ class SCUserEventRepositoryImpl(private val reader: UserEventReader, private val
         return reader.isUserEverApplied
     }
 
-    override fun resetCidEvents(): Completable {
+    override fun emitListingSaved(): Completable {
         return writer.insertListingSaved()
     }
 
-    override fun resetUserEvents(): Completable {
+    override fun emitListingApplied(): Completable {
         return writer.insertListingApplied()
     }
 

@@ -42,7 +42,7 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
      */
     private fun queryCountViewedJobs() = databaseHelper.listingDao.countRecentSeen(preferencesRepository.getCountry())
 
-    override fun clearViewedJobs(): Completable {
+    override fun refreshViewedJobs(): Completable {
         // The viewed listings are loaded and pushed to subscribers, and the result is then
         // discarded to give a Completable.
         return Single.fromCallable { loadViewedListings() }

@@ -44,7 +44,7 @@ class UserEducationRepositoryImpl @Inject constructor(
     /**
      * The response is discarded, so subscribers learn only whether the lookup succeeded or failed.
      */
-    override fun getEducation(id: Int): Completable = Completable.fromCallable {
+    override fun deleteEducation(id: Int): Completable = Completable.fromCallable {
         networkRequestManager.executeSync(requestFactory.createIdLookupRequest(id))
     }
 

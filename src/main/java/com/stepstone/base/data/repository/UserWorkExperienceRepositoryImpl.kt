@@ -46,7 +46,7 @@ class UserWorkExperienceRepositoryImpl @Inject constructor(
                     }
 
 
-    override fun getWorkExperience(id: Int): Completable = Completable.fromCallable {
+    override fun deleteWorkExperience(id: Int): Completable = Completable.fromCallable {
         networkRequestManager.executeSync(requestFactory.createIdItemRequest(id))
     }
 

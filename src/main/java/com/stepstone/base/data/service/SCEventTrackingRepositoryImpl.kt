@@ -54,12 +54,12 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(eventFactory.createFileViewedEvent(fileType))
     }
 
-    override fun trackListingViewed(
+    override fun trackUnsaveOffer(
         listingServerId: String,
         searchAndListingInfo: SCSearchAndListingTrackingInfo?,
         source: TrackingEventSource
     ) {
-        trackerManager.sendCommand(eventFactory.createListingViewedEvent(listingServerId, searchAndListingInfo, source))
+        trackerManager.sendCommand(eventFactory.createJobUnsavedEvent(listingServerId, searchAndListingInfo, source))
     }
 
     override fun trackJobSaved(
@@ -108,7 +108,7 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
     }
 
     override fun trackUnsaveListing(listingServerId: String) {
-        trackerManager.sendCommand(eventFactory.createListingViewedEvent(listingServerId, null, TrackingEventSource.None))
+        trackerManager.sendCommand(eventFactory.createJobUnsavedEvent(listingServerId, null, TrackingEventSource.None))
     }
 
     override fun trackListingPositionClicked(listingServerId: String, position: Int) {

@@ -26,7 +26,7 @@ class SCDeleteEducationUseCase(
         return if (params == null) {
             Completable.error(IllegalArgumentException("params must be provided"))
         } else {
-            userEducationRepository.getEducation(params)
+            userEducationRepository.deleteEducation(params)
         }
     }
 }

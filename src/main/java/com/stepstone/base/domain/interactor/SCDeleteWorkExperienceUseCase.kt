@@ -26,7 +26,7 @@ class SCDeleteWorkExperienceUseCase(
         return if (params == null) {
             Completable.error(IllegalArgumentException("params must be provided"))
         } else {
-            userWorkExperienceRepository.getWorkExperience(params)
+            userWorkExperienceRepository.deleteWorkExperience(params)
         }
     }
 }

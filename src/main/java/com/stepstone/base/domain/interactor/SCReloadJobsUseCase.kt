@@ -22,6 +22,6 @@ class SCReloadJobsUseCase @Inject constructor(
      * the first failure stops the rest.
      */
     override fun buildUseCaseCompletable(params: Unit?): Completable = appliedJobsRepository.refreshApplications()
-        .andThen(viewedJobsRepository.clearViewedJobs())
+        .andThen(viewedJobsRepository.refreshViewedJobs())
         .andThen(savedJobsRepository.refreshSavedJobs())
 }

@@ -20,6 +20,6 @@ class SCSyncFailedAlertsUseCase(threadExecutor: ThreadExecutor,
 
     override fun buildUseCaseCompletable(params: Unit?): Completable {
         // Errors from the repository are not caught here and reach the subscriber.
-        return alertRepository.removeAllAlerts()
+        return alertRepository.syncFailedAlerts()
     }
 }

@@ -32,7 +32,7 @@ class SCUnsaveOfferUseCase @Inject constructor(
                 .fromCallable {
                     // Only id, tracking info and source are reported here, fewer fields than the
                     // save event sends.
-                    eventTrackingRepository.trackListingViewed(
+                    eventTrackingRepository.trackUnsaveOffer(
                         listingServerId = infoParams.offer.id,
                         searchAndListingInfo = infoParams.searchAndListingTrackingInfo,
                         source = infoParams.source

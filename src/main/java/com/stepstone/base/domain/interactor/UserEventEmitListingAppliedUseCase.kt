@@ -22,6 +22,6 @@ class UserEventEmitListingAppliedUseCase @Inject constructor(
      * Params are ignored; each subscription emits the listing-applied event through the
      * repository.
      */
-    override fun buildUseCaseCompletable(params: Unit?) = userEventRepository.resetUserEvents()
+    override fun buildUseCaseCompletable(params: Unit?) = userEventRepository.emitListingApplied()
 
 }

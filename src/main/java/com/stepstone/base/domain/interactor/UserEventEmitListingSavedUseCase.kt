@@ -21,6 +21,6 @@ class UserEventEmitListingSavedUseCase @Inject constructor(
     /**
      * Params are ignored; each subscription emits the listing-saved event through the repository.
      */
-    override fun buildUseCaseCompletable(params: Unit?) = userEventRepository.resetCidEvents()
+    override fun buildUseCaseCompletable(params: Unit?) = userEventRepository.emitListingSaved()
 
 }

@@ -533,7 +533,7 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      */
     fun createByteArrayRequest(method: Int, url: String, listener: Response.Listener<ByteArray>, errorListener: Response.ErrorListener): ByteArrayRequest = ByteArrayRequest(method, url, listener, errorListener)
 
-    fun createAlertsCountRequest() = FiltersRequest(createDefaultUiLocaleHolder())
+    fun createFiltersRequest() = FiltersRequest(createDefaultUiLocaleHolder())
 
     fun createWorkExperienceRequest(workExperienceModel: WorkExperienceModel) = CreateWorkExperienceRequest(
             workExperienceModel, createDefaultLocaleHolder()

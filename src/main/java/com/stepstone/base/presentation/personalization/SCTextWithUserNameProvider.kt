@@ -40,10 +40,9 @@ class SCTextWithUserNameProvider(private val application: Application,
     }
 
     /**
-     * The user's email is what gets used as the name here. A null email becomes "", which selects
-     * the anonymous variant.
+     * The signed-in user's first name. No user becomes "", which selects the anonymous variant.
      */
     private val userName: String
-        get() = userProvider.getUserEmail() ?: ""
+        get() = userProvider.getUser()?.firstName ?: ""
 
 }

@@ -124,7 +124,7 @@ internal class SCAlertRepositoryImpl(
         databaseHelper.alertDao.countNewJobs() > 0
     }
 
-    override fun removeAllAlerts() = performServiceAction { refreshAlerts() }
+    override fun syncFailedAlerts() = performServiceAction { refreshAlerts() }
 
     override fun clearAlerts() = performServiceAction { fetchAlerts() }
 

@@ -19,5 +19,5 @@ class SCReloadViewedJobsUseCase(
     private val viewedJobsRepository: JobsCacheRepository
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(useCaseParams: Unit?): Completable = viewedJobsRepository.clearViewedJobs()
+    override fun buildUseCaseCompletable(useCaseParams: Unit?): Completable = viewedJobsRepository.refreshViewedJobs()
 }

@@ -157,7 +157,7 @@ class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLa
      */
     fun hasEasyApply(): Boolean = labelsContainer.hasLabel("EASY_APPLY")
 
-    fun clearLabels() {
+    fun animateEasyApplyLabel() {
         labelsContainer.animateEasyApplyLabel()
     }
 

@@ -36,9 +36,9 @@ public class SCFavouriteDatabaseTaskFactory {
     }
 
     /**
-     * Replaces a stored favourite rather than inserting a fresh listing row.
+     * Deletes one stored favourite; the callback gets the number of favourites left for the key.
      */
-    public ReplaceItemTask createFavouriteInsertTask(TaskCallback<Long> callback, Favourite favourite, String loggedUserId) {
+    public ReplaceItemTask createRemoveFavouriteTask(TaskCallback<Long> callback, Favourite favourite, String loggedUserId) {
         return new ReplaceItemTask(callback, favourite, loggedUserId);
     }
 

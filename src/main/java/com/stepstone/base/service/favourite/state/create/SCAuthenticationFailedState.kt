@@ -27,7 +27,7 @@ class SCAuthenticationFailedState : FavouriteCreateBaseState() {
             )
         )
 
-        // The create flow ends here after the user is logged out.
-        stateContext.changeState(FavouriteCreateCompletedState())
+        // The create flow ends here, as failed, after the user is logged out.
+        stateContext.changeState(FavouriteCreateRollbackState())
     }
 }

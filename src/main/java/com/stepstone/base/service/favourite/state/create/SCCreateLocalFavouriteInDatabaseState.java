@@ -82,7 +82,7 @@ public class SCCreateLocalFavouriteInDatabaseState extends FavouriteCreateBaseSt
 
         // The transition happens before the listing is persisted, and that persist result is
         // discarded.
-        stateContext.changeState(new FavouriteCreateRollbackState());
+        stateContext.changeState(new FavouriteCreateCompletedState());
 
         persistListingUseCase.execute(new NoOpCompletableObserver(), listingMapper.toListingModel(listing));
     }

@@ -53,7 +53,7 @@ public class SCMarkCreationFailedState extends FavouriteCreateBaseState implemen
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(itemRowId, serverId, context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
 
-        // Failure ends in the completed state, not the rollback one.
-        stateContext.changeState(new FavouriteCreateCompletedState());
+        // Failure ends in the rollback state, which reports the task as failed.
+        stateContext.changeState(new FavouriteCreateRollbackState());
     }
 }

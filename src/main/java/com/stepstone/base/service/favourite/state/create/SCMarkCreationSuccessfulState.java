@@ -52,7 +52,7 @@ public class SCMarkCreationSuccessfulState extends FavouriteCreateBaseState impl
         Intent intent = favouriteChangeEventUtil.createFavouriteChangedIntent(itemRowId, serverId, context);
         androidObjectsFactory.getLocalBroadcastManager(context).sendBroadcast(intent);
         stateContext.getFavouritesService().notifyFavouritesChanged(id);
-        // Success also leads to the rollback state, the same as the local creation path.
-        stateContext.changeState(new FavouriteCreateRollbackState());
+        // Success ends in the completed state, the same as the local creation path.
+        stateContext.changeState(new FavouriteCreateCompletedState());
     }
 }

@@ -17,7 +17,7 @@ import app.scope2.ScopeManager;
 import statemachine.FavouriteRemoveView;
 
 /**
- * Last local step of a removal: writes the favourite through the database task, announces the
+ * Last local step of a removal: deletes the favourite through the database task, announces the
  * change, and clears the favourite from the listing.
  */
 public class SCRemoveFavouriteInDatabaseState extends FavouriteRemoveBaseState implements TaskCallback<Long> {
@@ -40,9 +40,8 @@ public class SCRemoveFavouriteInDatabaseState extends FavouriteRemoveBaseState i
         context = this.stateContext.getContext();
         ScopeManager.injectApplication(this);
 
-        // This uses createFavouriteInsertTask on the favourite itself, not
-        // createInsertFavouriteTask on the listing as the other states do.
-        favouriteDatabaseTaskFactory.createFavouriteInsertTask(this, this.stateContext.getListing().getFavourite(), preferencesRepository.getCountry()).execute();
+        // This deletes the favourite itself, not the listing row.
+        favouriteDatabaseTaskFactory.createRemoveFavouriteTask(this, this.stateContext.getListing().getFavourite(), preferencesRepository.getCountry()).execute();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SCRequestFiltersState extends SCFiltersRefreshBaseState implements 
 	public void onEnter(RequestFiltersViewModel filtersDownloadModel) {
 		super.onEnter(filtersDownloadModel);
 		// Builds the filters request; the "filters_get" tag identifies it in the manager.
-		FiltersRequest request = requestFactory.createAlertsCountRequest();
+		FiltersRequest request = requestFactory.createFiltersRequest();
 
 		requestManager.executeRequest(request, this, "filters_get");
 	}

@@ -22,7 +22,7 @@ internal class NotifyEmailAlertUpdatedUseCaseImpl(
     private fun notifyAlertListChanged() {
         // With the feature flag off this job does nothing at all.
         if (featureResolver.isFeatureEnabled(FeatureFlag.ALERT_EMAIL_LIST)) {
-            alertRepository.removeAllAlerts()
+            alertRepository.syncFailedAlerts()
         }
     }
 }

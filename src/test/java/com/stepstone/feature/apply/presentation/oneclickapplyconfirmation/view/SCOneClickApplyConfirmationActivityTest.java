@@ -1,7 +1,6 @@
 package com.stepstone.feature.apply.presentation.oneclickapplyconfirmation.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static start.UserSteps.await;
 import static start.UserSteps.waitFor;
 
@@ -49,7 +48,8 @@ public class SCOneClickApplyConfirmationActivityTest {
                 return status.get() instanceof ApplyStatusModel;
             });
 
-            assertTrue(message.getText().toString(), message.getText().toString().startsWith("Application sent"));
+            // The greeting names the user by first name, not by e-mail address.
+            assertEquals("Application sent, Thandi!", message.getText().toString());
             assertEquals("FINISHED", ((ApplyStatusModel) status.get()).getState());
         } finally {
             if (controller != null) controller.pause().stop().destroy();

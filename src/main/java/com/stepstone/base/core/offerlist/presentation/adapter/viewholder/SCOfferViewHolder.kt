@@ -118,5 +118,5 @@ class SCOfferViewHolder(itemView: View, private val adapter: ListItemSource) :
     }
 
     override fun hasEasyApply() = headerComponent.hasEasyApply()
-    override fun clearLabels() = headerComponent.clearLabels()
+    override fun animateEasyApplyLabel() = headerComponent.animateEasyApplyLabel()
 }

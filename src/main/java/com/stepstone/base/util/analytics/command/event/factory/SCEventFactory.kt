@@ -97,9 +97,9 @@ class SCEventFactory(
         )
 
     /**
-     * Builds a JobUnsavedEvent, passing listingServerId through as categorySlug.
+     * Builds a JobUnsavedEvent for the listing's server id.
      */
-    fun createListingViewedEvent(
+    fun createJobUnsavedEvent(
         listingServerId: String,
         searchAndListingTrackingInfo: SCSearchAndListingTrackingInfo?,
         source: TrackingEventSource

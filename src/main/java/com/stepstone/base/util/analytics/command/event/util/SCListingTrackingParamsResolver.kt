@@ -96,7 +96,7 @@ class SCListingTrackingParamsResolver @Inject constructor(
                 expirationOfferLabel
             }
             // listing is expiring
-            listingDateCalculator.isNewListing(dateExpire, datePosted) -> {
+            listingDateCalculator.isExpiring(dateExpire, datePosted) -> {
                 val offerExpiryLabel = getExpiryLabel(listingDateCalculator.getDaysUntilExpiry(dateExpire))
                 offerExpiryLabel
             }
