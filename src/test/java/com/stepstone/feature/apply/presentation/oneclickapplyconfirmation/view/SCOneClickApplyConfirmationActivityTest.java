@@ -1,7 +1,9 @@
 package com.stepstone.feature.apply.presentation.oneclickapplyconfirmation.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static start.UserSteps.await;
+import static start.UserSteps.tap;
 import static start.UserSteps.waitFor;
 
 import android.content.Intent;
@@ -10,6 +12,7 @@ import app.model.ApplyStatusModel;
 import app.model.SCLoginTypeParamsModel;
 import app.resources10.ViewIds;
 import app.scope2.ScopeManager;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +28,8 @@ import server.BackendServer;
 
 /**
  * Job "one-click apply": the confirmation screen, opened from the mail link's intent, confirms the
- * application to the logged-in user and marks the listing the stand-in serves as applied.
+ * application to the logged-in user, marks the listing the stand-in serves as applied and goes on
+ * to the search from its button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCOneClickApplyConfirmationActivityTest {
@@ -51,6 +55,10 @@ public class SCOneClickApplyConfirmationActivityTest {
             // The greeting names the user by first name, not by e-mail address.
             assertEquals("Application sent, Thandi!", message.getText().toString());
             assertEquals("FINISHED", ((ApplyStatusModel) status.get()).getState());
+
+            // Its button goes on to the search.
+            tap(controller.get(), controller.get().findViewById(ViewIds.st_btn_component_action_modal_view_primary_button));
+            assertEquals(BottomNavigationActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         } finally {
             if (controller != null) controller.pause().stop().destroy();
             BackendServer.stop();
