@@ -10,6 +10,7 @@ import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper
 abstract class PerformanceTrace(private val firebasePerformanceApiWrapper: SCFirebasePerformanceApiWrapper) {
 
     private var trace: Trace? = null
+    private var traceName: String? = null
     private val pendingAttributes = linkedMapOf<String, String>()
     private val pendingMetrics = linkedMapOf<String, Long>()
 
@@ -26,7 +27,14 @@ abstract class PerformanceTrace(private val firebasePerformanceApiWrapper: SCFir
         trace = newTrace
     }
 
-    fun setTraceName(name: String) = createTrace(name)
+    /**
+     * Names the trace that startTrace starts; until then attributes and metrics are kept.
+     */
+    fun setTraceName(name: String) {
+        traceName = name
+    }
+
+    fun startTrace() = traceName?.let { createTrace(it) }
 
     open fun start(name: String) = createTrace(name)
 

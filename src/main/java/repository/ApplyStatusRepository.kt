@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 interface ApplyStatusRepository {
     val applyStatusSubject: PublishSubject<ApplyStatusChangedEvent>
     fun getApplyStatusById(applyStatusId: Int): Single<ApplyStatusModel>
-    fun countApplyStatusesForListing(listingServerId: String): Single<Int>
+    fun deleteApplyStatus(listingServerId: String): Single<Int>
     fun updateApplyStatus(applyStatus: ApplyStatusModel, countryCode: String, shouldNotifyAboutApplyStatusChange: Boolean): Completable
     fun getApplyStatusByListing(listingServerId: String): Single<ApplyStatusModel>
     fun clearApplyStatuses(): Completable

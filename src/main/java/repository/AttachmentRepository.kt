@@ -15,7 +15,7 @@ interface AttachmentRepository {
     fun getAttachmentExtension(uri: Uri): String?
     fun prepareAttachmentFile(filePickerUri: Uri, fileUuid: String, fileName: String, fileType: String?): Single<SCSavedFileInfo>
     fun getSavedFile(userAttachmentModel: SCUserAttachmentModel): Single<File>
-    fun prepareAttachmentDirectory(type: String, fileUuid: String): Completable
+    fun deleteAttachmentDirectory(type: String, fileUuid: String): Completable
     fun isWithinTotalSizeLimit(totalPreviousAttachmentsSize: Long, fileSize: Long): Boolean
     fun getAttachmentExtensionSingle(uri: Uri): Single<String?>
     fun getFileNameFromUri(uri: Uri): Single<String>

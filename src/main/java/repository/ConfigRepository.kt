@@ -5,6 +5,7 @@ import app.settings.FeatureFlag
 interface ConfigRepository {
     fun isLanguagePickerEnabled(): Boolean
     fun isCriteriaLocationsEnabled(): Boolean
+    fun isLocationsFirst(): Boolean
     fun isJobLogoShown(): Boolean
     fun isEmploymentTypeShown(): Boolean
     fun isSectorShown(): Boolean

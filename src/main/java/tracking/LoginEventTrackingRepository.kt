@@ -5,7 +5,7 @@ package tracking
  */
 interface LoginEventTrackingRepository {
 
-    fun trackLoginStarted()
+    fun trackMagicLinkSignInFailed()
 
     fun trackLoginSucceeded()
 

@@ -35,7 +35,7 @@ public abstract class AlertFrequencyBinding extends ViewDataBinding {
      * matching dirty bits.
      */
     protected boolean instantSelected;
-    protected boolean twiceDaySelected;
+    protected boolean toggleEnabled;
     protected AlertFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ChipGroup alertFrequencyGroup
         , HorizontalScrollView alertFrequencyScroll
@@ -57,13 +57,13 @@ public abstract class AlertFrequencyBinding extends ViewDataBinding {
     public abstract void setInstantSelected(boolean instantSelected);
 
     /**
-     * There is no getter for instantSelected; twiceDaySelected is the only variable exposed for
+     * There is no getter for instantSelected; toggleEnabled is the only variable exposed for
      * reading.
      */
-    public boolean getTwiceDaySelected() {
-        return twiceDaySelected;
+    public boolean getToggleEnabled() {
+        return toggleEnabled;
     }
 
-    public abstract void setTwiceDaySelected(boolean twiceDaySelected);
+    public abstract void setToggleEnabled(boolean toggleEnabled);
 
 }

@@ -19,7 +19,7 @@ import app.drawable3.BindingVariables;
 import app.drawable3.ViewIds;
 
 /**
- * Binding in which instantSelected shows the chip scroll and twiceDaySelected shows the switch.
+ * Binding in which instantSelected shows the chip scroll and toggleEnabled shows the switch.
  */
 public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
 
@@ -91,8 +91,8 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
             // setters take primitives.
             setInstantSelected((Boolean) variable);
         }
-        else if (BindingVariables.twiceDaySelected == variableId) {
-            setTwiceDaySelected((Boolean) variable);
+        else if (BindingVariables.toggleEnabled == variableId) {
+            setToggleEnabled((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -110,12 +110,12 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTwiceDaySelected(boolean TwiceDaySelected) {
-        this.twiceDaySelected = TwiceDaySelected;
+    public void setToggleEnabled(boolean ToggleEnabled) {
+        this.toggleEnabled = ToggleEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.twiceDaySelected);
+        notifyPropertyChanged(BindingVariables.toggleEnabled);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
             mDirtyFlags = 0;
         }
         boolean instantSelected = this.instantSelected;
-        boolean twiceDaySelected = this.twiceDaySelected;
+        boolean toggleEnabled = this.toggleEnabled;
 
         // 0x5 is bit 0 plus bit 2: scroll visibility is refreshed on its own variable or on
         // invalidate all. Likewise 0x6 covers bit 1 plus bit 2 for the switch.
@@ -140,9 +140,9 @@ public class AlertFrequencyBindingImpl extends AlertFrequencyBinding  {
             BindingExtensionsKt.setVisible(this.alertFrequencyScroll, instantSelected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingExtensionsKt.setVisible(this.alertFrequencySwitch, twiceDaySelected);
+            BindingExtensionsKt.setVisible(this.alertFrequencySwitch, toggleEnabled);
         }
     }
-    // dirty flags: bit 0 instantSelected, bit 1 twiceDaySelected, bit 2 invalidate all
+    // dirty flags: bit 0 instantSelected, bit 1 toggleEnabled, bit 2 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

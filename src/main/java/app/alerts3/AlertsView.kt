@@ -1,10 +1,10 @@
 package app.alerts3
 
 interface AlertsView {
-    fun showLoading()
-    fun hideLoading()
+    fun trackExpiringOffersNotificationDisabled()
+    fun trackRecentSearchNotificationDisabled()
     /**
-     * A single method both shows and hides the empty state.
+     * A single method tracks the instant match push option both on and off.
      */
-    fun showEmptyState(visible: Boolean)
+    fun trackInstantMatchPushOption(enabled: Boolean)
 }

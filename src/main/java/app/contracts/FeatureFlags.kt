@@ -6,7 +6,7 @@ interface FeatureFlags {
     fun isNewSearchEnabled(): Boolean
     fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean
     fun isSectorVisible(): Boolean
-    fun isSalaryVisible(): Boolean
+    fun isRelatedSkillsEnabled(): Boolean
     fun isCompanyVisible(): Boolean
     fun isOfferEnabled(): Boolean
     /**

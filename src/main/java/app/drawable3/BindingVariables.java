@@ -16,7 +16,7 @@ public final class BindingVariables {
 
     public static final int itemListener = 4;
 
-    public static final int twiceDaySelected = 5;
+    public static final int toggleEnabled = 5;
 
     public static final int viewModel = 6;
 }

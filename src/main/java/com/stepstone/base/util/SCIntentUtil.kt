@@ -77,12 +77,12 @@ class SCIntentUtil(
         return androidObjectsFactory.createIntentForActionAndUri(Intent.ACTION_VIEW, uri)
     }
 
-    fun createWebViewIntent(): Intent {
+    fun createAppStoreIntent(): Intent {
         val uri = Uri.parse(marketUtil.marketAppUrl)
         return androidObjectsFactory.createIntentForActionAndUri(Intent.ACTION_VIEW, uri)
     }
 
-    fun createHomepageIntent(): Intent {
+    fun createWebStoreIntent(): Intent {
         val uri = Uri.parse(marketUtil.playStoreAppUrl)
         return androidObjectsFactory.createIntentForActionAndUri(Intent.ACTION_VIEW, uri)
     }

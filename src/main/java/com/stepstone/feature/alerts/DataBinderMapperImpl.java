@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BindingVariables.editViewModel, "editViewModel");
       sKeys.put(BindingVariables.instantSelected, "instantSelected");
       sKeys.put(BindingVariables.itemListener, "itemListener");
-      sKeys.put(BindingVariables.twiceDaySelected, "twiceDaySelected");
+      sKeys.put(BindingVariables.toggleEnabled, "toggleEnabled");
       sKeys.put(BindingVariables.viewModel, "viewModel");
     }
   }

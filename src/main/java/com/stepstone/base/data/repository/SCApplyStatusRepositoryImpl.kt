@@ -1,7 +1,6 @@
 package com.stepstone.base.data.repository
 
 import app.model.ApplyStatusModel
-import com.j256.ormlite.stmt.SelectArg
 import applystatus.SCApplyStatusChangedEvent as ApplyStatusChangedEvent
 import applystatus.create
 import com.stepstone.base.data.mapper.ApplyStatusMapper
@@ -33,13 +32,12 @@ class SCApplyStatusRepositoryImpl(
             .map(::mapApplyStatusEntity)
     }
 
-    override fun countApplyStatusesForListing(listingServerId: String): Single<Int> {
-        // Counting also emits a status-changed event for the listing whenever the stored status
-        // has an id. This is a side effect of a read, so callers that count will also notify
-        // subscribers.
+    override fun deleteApplyStatus(listingServerId: String): Single<Int> {
+        // Deleting also emits a status-changed event for the listing whenever the stored status
+        // has an id, so subscribers are told of the removal.
         return getApplyStatusByListing(listingServerId).map { applyStatus ->
-            val countForListing = countListingAndEmit(listingServerId, applyStatus)
-            return@map countForListing
+            val deletedForListing = deleteForListingAndEmit(listingServerId, applyStatus)
+            return@map deletedForListing
         }
     }
 
@@ -99,10 +97,10 @@ class SCApplyStatusRepositoryImpl(
         applyStatusSubject.onNext(create(applyStatusId, listingServerIdToEmit))
     }
 
-    private fun countListingAndEmit(listingServerId: String, applyStatus: ApplyStatusModel): Int {
-        val countForListing = databaseHelper.applyStatusDao.queryBuilder().where().eq("listing_server_id", SelectArg(listingServerId)).countOf().toInt()
+    private fun deleteForListingAndEmit(listingServerId: String, applyStatus: ApplyStatusModel): Int {
+        val deletedForListing = databaseHelper.applyStatusDao.deleteByListingServerId(listingServerId)
         applyStatus.id?.let { emitStatusEvent(it, listingServerId) }
-        return countForListing
+        return deletedForListing
     }
 
     override fun clearApplyStatuses(): Completable =

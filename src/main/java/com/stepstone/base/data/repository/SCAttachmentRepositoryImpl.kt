@@ -50,7 +50,7 @@ internal class SCAttachmentRepositoryImpl(
 
     override fun getAttachmentFile(userAttachmentModel: SCUserAttachmentModel): File {
         // Files live under filesDir at attachments/<type>/<md5 of uuid>, and a null type is filed
-        // under "CV". prepareAttachmentDirectory builds the same path, so the two must change
+        // under "CV". deleteAttachmentDirectory builds the same path, so the two must change
         // together.
         val attachmentDirectory = File(context.filesDir,
                 "attachments/${userAttachmentModel.type ?: "CV"}/${cryptographicTransformer.md5Hash(userAttachmentModel.uuid)}"
@@ -92,7 +92,7 @@ internal class SCAttachmentRepositoryImpl(
      * Deletes the hashed directory from filesDir. When that fails, check() throws
      * IllegalStateException, which becomes the Completable's error.
      */
-    override fun prepareAttachmentDirectory(type: String, fileUuid: String) = Completable.fromAction {
+    override fun deleteAttachmentDirectory(type: String, fileUuid: String) = Completable.fromAction {
         val attachmentDirectoryPath = "attachments/$type/${cryptographicTransformer.md5Hash(fileUuid)}"
         check(fileRepository.deleteDirectoryInFilesDir(attachmentDirectoryPath))
     }

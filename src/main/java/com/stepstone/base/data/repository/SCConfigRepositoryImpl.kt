@@ -6,6 +6,7 @@ import app.resources10.BoolResources
 import app.res.IntegerIds as IntegerResources
 import app.resources10.StringResources
 import app.settings.FeatureFlag
+import com.saongroup.careerjunction.R
 import repository.AppPreferences
 import repository.ConfigRepository
 import javax.inject.Singleton
@@ -29,6 +30,8 @@ internal class SCConfigRepositoryImpl(
     override fun isLanguagePickerEnabled() = resources.getBoolean(BoolResources.sc_settings_feature_language_picker)
 
     override fun isCriteriaLocationsEnabled() = resources.getBoolean(BoolResources.sc_settings_criteria_locations_enabled)
+
+    override fun isLocationsFirst() = resources.getBoolean(R.bool.sc_settings_criteria_locations_first)
 
     override fun isJobLogoShown() = resources.getBoolean(BoolResources.sc_setting_job_search_result_show_logo)
 

@@ -46,12 +46,12 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(eventFactory.createEmailEvent(email))
     }
 
-    override fun trackFileDownloaded(fileType: String) {
-        trackerManager.sendCommand(eventFactory.createFileDownloadedEvent(fileType))
+    override fun trackFileUploadCompleted(fileType: String) {
+        trackerManager.sendCommand(eventFactory.createFileUploadCompletedEvent(fileType))
     }
 
-    override fun trackFileViewed(fileType: String) {
-        trackerManager.sendCommand(eventFactory.createFileViewedEvent(fileType))
+    override fun trackFileUploadFailed(fileType: String) {
+        trackerManager.sendCommand(eventFactory.createFileUploadFailedEvent(fileType))
     }
 
     override fun trackUnsaveOffer(
@@ -145,8 +145,8 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         trackerManager.sendCommand(eventFactory.createTrackEvent("Profile update"))
     }
 
-    override fun trackRefresh() {
-        trackerManager.sendCommand(eventFactory.createRefreshEvent())
+    override fun trackLoginButtonClick() {
+        trackerManager.sendCommand(eventFactory.createLoginButtonClickEvent())
     }
 
     /**

@@ -57,7 +57,7 @@ class SCFeatureResolverImpl @Inject constructor(
     override fun isOfferEnabled(): Boolean =
         isFeatureEnabled(FeatureFlag.SHOW_WORK_PREFERENCES_SECTION)
 
-    override fun isSalaryVisible(): Boolean =
+    override fun isRelatedSkillsEnabled(): Boolean =
         preferencesRepository.getLanguage().let {
             it == Locale.ENGLISH.language || it == Locale.GERMAN.language
         }

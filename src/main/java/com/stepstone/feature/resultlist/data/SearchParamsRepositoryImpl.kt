@@ -123,7 +123,7 @@ class SearchParamsRepositoryImpl constructor(
      */
     private fun isActiveCriterion(criterion: Criterion): Boolean {
         return configRepository.isCriteriaLocationsEnabled() && when {
-            configRepository.isCriteriaLocationsEnabled() -> criterion.type == FilterSectionDefinition.LOCATIONS
+            configRepository.isLocationsFirst() -> criterion.type == FilterSectionDefinition.LOCATIONS
             else -> criterion.type == FilterSectionDefinition.SECTORS
         }
     }

@@ -40,15 +40,16 @@ class StatusBarAssistant {
 
     fun setStatusBarColor(@ColorInt color: Int) {
         window.get()?.apply {
-            // Flags are touched only when the colour changes. A light colour clears the
-            // light-status-bar flag; a dark colour sets it; other flags are kept by the bit mask.
+            // Flags are touched only when the colour changes. A light colour sets the
+            // light-status-bar flag (dark icons); a dark colour clears it; other flags are kept by
+            // the bit mask.
             if (statusBarColor != color) {
                 statusBarColor = color
                 decorView.apply {
                     systemUiVisibility = if (color.isLight()) {
-                        systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-                    } else {
                         systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    } else {
+                        systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                     }
                 }
             }

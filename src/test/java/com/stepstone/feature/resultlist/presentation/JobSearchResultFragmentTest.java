@@ -135,6 +135,17 @@ public class JobSearchResultFragmentTest {
     }
 
     @Test
+    public void statusBarOfALightColourShowsDarkIconsAndOfADarkColourLightOnes() {
+        android.view.Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        StatusBarAssistant statusBar = new StatusBarAssistant();
+        statusBar.attachWindow(window);
+        statusBar.setStatusBarColor(Color.WHITE);
+        assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+        statusBar.setStatusBarColor(Color.rgb(0, 40, 90));
+        assertEquals(0, window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
     public void sortingMenuListsTheOptionsAndTheChosenOneShowsOnTheButton() throws Exception {
         for (String screen : SCREENS) {
             RuntimeEnvironment.setQualifiers(screen);

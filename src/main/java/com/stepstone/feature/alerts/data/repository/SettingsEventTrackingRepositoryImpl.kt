@@ -13,18 +13,17 @@ internal class SettingsEventTrackingRepositoryImpl(
     private val settingsEventFactory: SettingsEventFactory
 ) : AlertsView {
 
-    override fun showLoading() {
+    override fun trackExpiringOffersNotificationDisabled() {
         createAndTrackEvent("Expiring Offers Notification Disabled", "event.expiringoffersnotificationdisabled")
     }
 
-    override fun hideLoading() {
+    override fun trackRecentSearchNotificationDisabled() {
         createAndTrackEvent("Recent Search Notification Disabled", "event.recentsearchnotificationdisabled")
     }
 
-    override fun showEmptyState(visible: Boolean) {
-        // The visibility flag goes to the factory unchanged, so shown and hidden states are both
-        // tracked.
-        trackerManager.sendCommand(settingsEventFactory.createIjmPushOptionTracker(visible))
+    override fun trackInstantMatchPushOption(enabled: Boolean) {
+        // The flag goes to the factory unchanged, so switching on and off are both tracked.
+        trackerManager.sendCommand(settingsEventFactory.createIjmPushOptionTracker(enabled))
     }
 
     private fun createAndTrackEvent(eventName: String, eventTrackingKey: String) {

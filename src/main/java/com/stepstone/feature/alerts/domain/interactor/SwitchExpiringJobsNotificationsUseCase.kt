@@ -21,9 +21,9 @@ class SwitchExpiringJobsNotificationsUseCase(
 
         preferenceRepository.setExpiringSavedJobsNotificationEnabled(enabled)
 
-        // Only turning the setting off touches the view; turning it on just stores the preference.
+        // Only turning the setting off is tracked; turning it on just stores the preference.
         if (!enabled) {
-            eventTrackingRepository.showLoading()
+            eventTrackingRepository.trackExpiringOffersNotificationDisabled()
         }
     }
 }

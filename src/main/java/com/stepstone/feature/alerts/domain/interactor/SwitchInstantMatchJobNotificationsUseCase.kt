@@ -22,7 +22,7 @@ class SwitchInstantMatchJobNotificationsUseCase(
         with(preferenceRepository) {
             setInstantJobsRecommendationsEnabled(enabled)
         }
-        // Unlike the sibling switches, the view is told on both on and off, with the new value.
-        eventTrackingRepository.showEmptyState(enabled)
+        // Unlike the sibling switches, both on and off are tracked, with the new value.
+        eventTrackingRepository.trackInstantMatchPushOption(enabled)
     }
 }

@@ -21,9 +21,9 @@ class SwitchRecentSearchNotificationsUseCase(
 
         preferenceRepository.setRecentSearchNotificationEnabled(enabled)
 
-        // Only turning the setting off touches the view; turning it on just stores the preference.
+        // Only turning the setting off is tracked; turning it on just stores the preference.
         if (!enabled) {
-            eventTrackingRepository.hideLoading()
+            eventTrackingRepository.trackRecentSearchNotificationDisabled()
         }
     }
 }

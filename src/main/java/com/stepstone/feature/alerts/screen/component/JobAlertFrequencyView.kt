@@ -76,9 +76,9 @@ class JobAlertFrequencyView @JvmOverloads constructor(
         }
 
     var toggleEnabled: Boolean
-        get() = binding.twiceDaySelected
+        get() = binding.toggleEnabled
         set(value) {
-            binding.twiceDaySelected = value
+            binding.toggleEnabled = value
         }
 
     fun setOnCheckChangeListener(onChange: (Boolean) -> Unit) {

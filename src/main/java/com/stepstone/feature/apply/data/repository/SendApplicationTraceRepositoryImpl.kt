@@ -28,8 +28,8 @@ class SendApplicationTraceRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Sets the trace name, the file count attribute and the zeroed counters, then stops the trace.
-     * Values put after stopTrace go through PerformanceTrace, whose behaviour is not shown here.
+     * Sets the trace name, the file count attribute and the zeroed counters, then starts the trace,
+     * so the result, size and upload counts recorded later go on it until stop.
      */
     override fun onSend(attachmentFilesCount: Int) {
         setTraceName(TRACE_SEND_APPLICATION)
@@ -39,8 +39,8 @@ class SendApplicationTraceRepositoryImpl @Inject constructor(
         putMetric(METRIC_ATTACHMENT_UPLOAD_FAILED_IN_FIRST_TRY to 0L)
         putMetric(METRIC_ATTACHMENT_UPLOAD_FAILED_AFTER_RETRY to 0L)
 
-        // Stopped right after the counters are set to zero, before any result or size is recorded.
-        stopTrace()
+        // Started once the counters are set to zero, before any result or size is recorded.
+        startTrace()
     }
 
     override fun onSendSuccess() {

@@ -26,7 +26,7 @@ class SCRemoveListingApplyStatusUseCase @Inject constructor(
      * Null params fail the Completable instead of throwing, so the error reaches the subscriber.
      */
     override fun buildUseCaseCompletable(params: Params?) = params?.let { removeParams ->
-        applyStatusRepository.countApplyStatusesForListing(removeParams.listing.serverId)
+        applyStatusRepository.deleteApplyStatus(removeParams.listing.serverId)
             .doOnSuccess {
                 // Runs only after the delete succeeds, so a failed delete reports nothing.
                 applyStatusChange(params = removeParams)

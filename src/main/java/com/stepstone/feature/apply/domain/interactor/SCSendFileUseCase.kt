@@ -38,11 +38,11 @@ class SCSendFileUseCase @Inject constructor(
     }
 
     private fun trackUploadSuccess(attachmentType: String) {
-        eventTrackingRepository.trackFileDownloaded(attachmentTypeResolver.resolveType(attachmentType))
+        eventTrackingRepository.trackFileUploadCompleted(attachmentTypeResolver.resolveType(attachmentType))
     }
 
     private fun trackUploadFailure(attachmentType: String) {
-        eventTrackingRepository.trackFileViewed(attachmentTypeResolver.resolveType(attachmentType))
+        eventTrackingRepository.trackFileUploadFailed(attachmentTypeResolver.resolveType(attachmentType))
     }
 
     /**

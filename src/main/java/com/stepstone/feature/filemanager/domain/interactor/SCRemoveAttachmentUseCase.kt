@@ -23,7 +23,7 @@ class SCRemoveAttachmentUseCase(
     private fun deleteAttachmentDirectory(params: SCFileInfoPresentationModel) =
         when {
             params.userAttachmentModel.type == null -> Completable.error(IllegalArgumentException("Attachment type shouldn't be null"))
-            else -> attachmentRepository.prepareAttachmentDirectory(
+            else -> attachmentRepository.deleteAttachmentDirectory(
                 params.userAttachmentModel.type!!,
                 params.userAttachmentModel.uuid
             )

@@ -81,11 +81,11 @@ threadExecutor, postExecutionThread, rxFactory
             .andThen(Single.just(userAttachmentModel))
 
     private fun trackUploadSuccess(type: String) {
-        eventTrackingRepository.trackFileDownloaded(attachmentTypeResolver.resolveType(type))
+        eventTrackingRepository.trackFileUploadCompleted(attachmentTypeResolver.resolveType(type))
     }
 
     private fun trackUploadFailure(type: String) {
-        eventTrackingRepository.trackFileViewed(attachmentTypeResolver.resolveType(type))
+        eventTrackingRepository.trackFileUploadFailed(attachmentTypeResolver.resolveType(type))
     }
 
 }

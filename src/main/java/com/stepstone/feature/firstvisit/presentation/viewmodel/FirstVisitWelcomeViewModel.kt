@@ -262,8 +262,8 @@ internal class FirstVisitWelcomeViewModel(
 
     override fun onSocialLoginNewUser(socialUserValidationModel: SCSocialUserValidationModel) {
         // Missing first or last names become empty strings, because the register model takes
-        // non-null names.
-        handleNewUser(
+        // non-null names. The account exists, so this takes the returning-user path.
+        handleReturningUser(
             SCUserRegisterModel(
                 socialUserValidationModel.email,
                 socialUserValidationModel.firstName ?: "",
@@ -281,13 +281,13 @@ internal class FirstVisitWelcomeViewModel(
     }
 
     /**
-     * A completed social login clears the progress state and ends assisted login, so resumeFlow
+     * An unsuccessful social login clears the progress state and ends assisted login, so resumeFlow
      * works normally again.
      */
     override fun onSocialLoginUnsuccessful(socialUserValidationModel: SCSocialUserValidationModel) {
         screenState.value = ScreenState.IdleState
         mutableScreenState.value =
-            ScreenEvent.SocialLoginSuccessEvent(socialUserValidationModel.socialLoginType.localizedProvider)
+            ScreenEvent.SocialLoginNoEmailEvent(socialUserValidationModel.socialLoginType.localizedProvider)
         assistedLoginInProgress = false
     }
 
@@ -308,8 +308,8 @@ internal class FirstVisitWelcomeViewModel(
     }
 
     override fun onSocialLoginRejected(socialUserValidationModel: SCSocialUserValidationModel) {
-        // Rejected and redirected logins are both treated as a returning user with the same model.
-        handleReturningUser(
+        // The account has to be registered first, so a rejected login goes to registration.
+        handleNewUser(
             SCUserRegisterModel(
                 socialUserValidationModel.email,
                 socialUserValidationModel.firstName ?: "",
@@ -379,7 +379,7 @@ internal class FirstVisitWelcomeViewModel(
         object RegisterEvent : ScreenEvent()
         object LogInEvent : ScreenEvent()
         object NextStepEvent : ScreenEvent()
-        class SocialLoginSuccessEvent(val providerName: String) : ScreenEvent()
+        class SocialLoginNoEmailEvent(val providerName: String) : ScreenEvent()
         class SocialLoginStartEvent(val providerName: String) : ScreenEvent()
         object NavigateBackEvent : ScreenEvent()
         object HelpEvent : ScreenEvent()

@@ -19,7 +19,7 @@ class LoginEventTrackingRepositoryImpl(
      * The factory method called for each event differs from the method's own name, so changing one
      * mapping changes what analytics receives for that login step.
      */
-    override fun trackLoginStarted() = trackerManager.sendCommand(eventFactory.createVerificationEvent())
+    override fun trackMagicLinkSignInFailed() = trackerManager.sendCommand(eventFactory.createMagicLinkSignInFailureEvent())
 
     override fun trackLoginSucceeded() = trackerManager.sendCommand(eventFactory.createSocialEvent())
 

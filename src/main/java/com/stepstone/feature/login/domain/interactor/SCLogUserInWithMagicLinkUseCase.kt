@@ -88,7 +88,7 @@ class SCLogUserInWithMagicLinkUseCase(
         return true
     }
 
-    private fun trackLoginFailure() = loginEventTrackingRepository.trackLoginStarted()
+    private fun trackLoginFailure() = loginEventTrackingRepository.trackMagicLinkSignInFailed()
 
     /**
      * valueOf throws if the stored region is not an exact SessionType constant name.

@@ -38,7 +38,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
             .flatMap { matchWithProfile(relatedSkills = it) }
 
     /**
-     * Related skills are fetched only when isSalaryVisible is on and the text is non-empty;
+     * Related skills are fetched only when isRelatedSkillsEnabled is on and the text is non-empty;
      * otherwise the profile skills are shown instead.
      */
     private fun getRelatedSkillsOrEmpty(jobDescription: String) =
@@ -116,7 +116,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
     private fun containsSkill(relatedSkill: SCSkillModel, profileSkills: List<SCSkillModel>) = profileSkills
             .find { it.name == relatedSkill.name } != null
 
-    private fun isFeatureEnabled() = featureResolver.isSalaryVisible()
+    private fun isFeatureEnabled() = featureResolver.isRelatedSkillsEnabled()
 
     private fun emptySkillsList() = Single.just(emptyList<SelectableSkillModel>())
 

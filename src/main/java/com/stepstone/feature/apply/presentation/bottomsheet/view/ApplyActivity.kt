@@ -327,10 +327,10 @@ internal class ApplyActivity(
     }
   }
 
-  override fun onApplyFailed(applyStatusModel: ApplyStatusModel?) {
+  override fun onApplySucceeded(applyStatusModel: ApplyStatusModel?) {
     presenter.refreshPicker()
-    // A failed apply still reports RESULT_OK so the caller reloads the listing's status, which may
-    // now be null.
+    // A sent application reports RESULT_OK so the caller reloads the listing's status, which may
+    // be null.
     this.resultCode = Activity.RESULT_OK
     applyTypeDetails.listing.applyStatus = applyStatusModel
   }

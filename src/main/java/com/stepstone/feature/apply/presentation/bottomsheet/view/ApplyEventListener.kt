@@ -5,13 +5,13 @@ import app.apply.model.SCJobApplicationSuccessfulModel as JobApplicationSuccessf
 import com.stepstone.questionnaire.domain.model.form.QuestionModel
 
 /**
- * Callbacks from the apply fragments to their host activity. A null status on failure is passed on
+ * Callbacks from the apply fragments to their host activity. A null status on success is passed on
  * as is.
  */
 interface ApplyEventListener {
     fun onApplyStatusChanged(applyStatusModel: ApplyStatusModel)
     fun onQuestionsLoaded(questions: List<QuestionModel>)
     fun onApplyDetailsRequested()
-    fun onApplyFailed(applyStatusModel: ApplyStatusModel?)
+    fun onApplySucceeded(applyStatusModel: ApplyStatusModel?)
     fun onJobApplicationReady(jobApplication: JobApplicationSuccessfulModel)
 }

@@ -35,7 +35,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcome
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.RegisterEvent
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.ShowRegisterEvent
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialLoginStartEvent
-import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialLoginSuccessEvent
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialLoginNoEmailEvent
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWelcomeViewModel.ScreenEvent.SocialUserEvent
 import interpolator.EaseInterpolator
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
@@ -249,7 +249,7 @@ class FirstVisitWelcomeFragment(
 				SCMessage(StringIds.login_automatic_login_error_message),
 			)
 			is SocialLoginStartEvent -> socialLoginViewAuthenticator.showAuthorizationError(it.providerName)
-			is SocialLoginSuccessEvent -> socialLoginViewAuthenticator.showNoEmailError(it.providerName)
+			is SocialLoginNoEmailEvent -> socialLoginViewAuthenticator.showNoEmailError(it.providerName)
 		}.exhaustive
 	}
 

@@ -229,7 +229,7 @@ class SCCheckEmailFragment(
             is Event.EmailFound -> navigateToRegisterWithEmail(event.email, !event.isUserLocked)
             is Event.EmailEntered -> showAutomaticLoginError(event.email)
             is Event.EmailNotFound -> navigateToPasswordRecovery(event.email)
-            is Event.ExistingUserMagicLink -> navigateToSetPassword(event.email)
+            is Event.ExistingUserPassword -> navigateToSetPassword(event.email)
             is Event.NewUserRegistration -> navigateToRegistration(event.user)
             is Event.WelcomeMessage -> showError(event.message)
             is Event.Finish -> navigateToNextStep()

@@ -46,7 +46,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         class EmailNotFound(val email: String) : Event()
         class EmailFound(val email: String, val isUserLocked: Boolean) : Event()
         class NewUserRegistration(val user: SCUserRegisterModel) : Event()
-        class ExistingUserMagicLink(val email: String) : Event()
+        class ExistingUserPassword(val email: String) : Event()
         object NavigateToRegister : Event()
         class SocialLoginFailure(val socialLoginProviderName: String) : Event()
         object InvalidEmail : Event()
@@ -135,7 +135,7 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     private fun handleExistingUser(email: String) = if (isMagicLinksEnabled()) {
         sendMagicLinkForExistingUser(email)
     } else {
-        emitExistingUserMagicLink(email)
+        emitExistingUserPassword(email)
     }.also { isLoading = false }
 
     /**
@@ -152,14 +152,14 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
     }
 
     /**
-     * On a failed send the flow tracks the error and still emits ExistingUserMagicLink, so the
-     * user always leaves the check step whether or not the link was sent.
+     * A sent link opens the magic-link step (EmailFound); on a failed send the flow tracks the error
+     * and emits ExistingUserPassword, the password step, so the user always leaves the check step.
      */
     fun sendMagicLinkForExistingUser(email: String) {
         sendMagicLinkUseCase.executeWithActions(email, completeAction = { emitEmailFound(email) },
             errorAction = {
                 loginEventTrackingRepository.trackLoginCancelled()
-                emitExistingUserMagicLink(email)
+                emitExistingUserPassword(email)
             })
     }
 
@@ -178,9 +178,9 @@ class SCCheckEmailViewModel constructor(private val checkUserStatusUseCase: SCCh
         events.setValue(EmailFound(email, false))
     }
 
-    private fun emitExistingUserMagicLink(email: String) {
+    private fun emitExistingUserPassword(email: String) {
         mutableScreenState.setValue(Idle)
-        events.setValue(ExistingUserMagicLink(email))
+        events.setValue(ExistingUserPassword(email))
     }
 
     private fun emitEmailNotFound(email: String) {

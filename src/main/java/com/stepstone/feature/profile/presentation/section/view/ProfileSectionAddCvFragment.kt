@@ -123,14 +123,14 @@ class ProfileSectionAddCvFragment(
     }
 
     private fun onAddCvButtonClicked() {
-        viewModel.trackProfileSectionShown()
+        viewModel.trackAddCvClick()
         // The request code is passed as a string and matched back in requestPermission; both sides
         // must keep the same conversion.
         requestPermission(REQUEST_PERMISSION_READ_CODE.toString())
     }
 
     private fun onLoginButtonClicked() {
-        viewModel.trackAddCvEvent()
+        viewModel.trackLoginClick()
         navigator.openLoginWithCvParsing()
     }
 

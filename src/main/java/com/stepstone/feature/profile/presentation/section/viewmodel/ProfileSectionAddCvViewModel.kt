@@ -86,12 +86,12 @@ class ProfileSectionAddCvViewModel(
         getUserParsedCvUseCase.dispose()
     }
 
-    fun trackProfileSectionShown() {
+    fun trackAddCvClick() {
         profileEventTrackingRepository.trackAddCvForParsingClick()
     }
 
-    fun trackAddCvEvent() {
-        eventTrackingRepository.trackRefresh()
+    fun trackLoginClick() {
+        eventTrackingRepository.trackLoginButtonClick()
     }
 
     private fun hideLoading() {

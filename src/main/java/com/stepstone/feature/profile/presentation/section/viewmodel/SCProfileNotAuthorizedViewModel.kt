@@ -259,7 +259,7 @@ class SCProfileNotAuthorizedViewModel(
     }
 
     fun onLoginClicked() {
-        eventTrackingRepository.trackRefresh()
+        eventTrackingRepository.trackLoginButtonClick()
         events.postValue(ProfileEvent.LoginRequested)
     }
 

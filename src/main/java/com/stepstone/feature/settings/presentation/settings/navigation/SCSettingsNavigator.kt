@@ -81,13 +81,13 @@ class SCSettingsNavigator(
     }
 
     fun openAppStore() {
-        val intent = intentUtil.createWebViewIntent()
+        val intent = intentUtil.createAppStoreIntent()
         // Falls back to the web store when no store app resolves; that fallback is started without
         // a resolve check.
         if (intentUtil.canResolve(intent)) {
             activity.startActivity(intent)
         } else {
-            activity.startActivity(intentUtil.createHomepageIntent())
+            activity.startActivity(intentUtil.createWebStoreIntent())
         }
     }
 

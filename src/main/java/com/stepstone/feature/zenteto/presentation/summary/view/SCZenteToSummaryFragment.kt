@@ -112,9 +112,9 @@ class SCZenteToSummaryFragment : SCFragment() {
     }
 
     private fun observeNavigation() {
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the observer is tied to
-        // the fragment's own lifecycle instead of its view.
-        this.viewModel.recentSearchEvents.observe(this) {
+        // Observed with viewLifecycleOwner, so the observer goes with the view and a recreated view
+        // registers only one again.
+        this.viewModel.recentSearchEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is SCZenteToSummaryViewModel.RecentSearchState.RecentSearchSaved -> {
                     openSearchResults(it.searchId)

@@ -40,6 +40,7 @@ import com.stepstone.base.common.entrypoint.SCApplyData;
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails;
 import com.stepstone.base.common.entrypoint.SCNativeApplyTypeDetails;
 import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails;
+import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.domain.interactor.FetchAndPersistListingUseCase;
 import com.stepstone.base.domain.interactor.SCLogOutUseCase;
 import com.stepstone.feature.apply.presentation.bottomsheet.view.fragment.ApplyNativeFragment;
@@ -246,6 +247,20 @@ public class ApplyActivityTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).getNextStartedActivity();
         return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void cancelApplicationInTheSheetsMenuDropsTheBegunApplication() throws Exception {
+        logIn();
+        FragmentActivity activity = openApply("1001");
+        View sheet = awaitForm(activity, ApplyNativeFragment.class).requireView();
+        // the sheet opened begins the application: the listing has an apply status
+        app.db.dao.ApplyStatusDao statuses = ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getApplyStatusDao();
+        assertTrue(waitFor(() -> !statuses.queryForEq("listing_server_id", "1001").isEmpty()));
+        UserSteps.tap(activity, sheet.findViewById(R.id.sc_component_apply_now_bottom_sheet_web_view_menu_icon));
+        UserSteps.tapPopupRow("Cancel application");
+        waitFor(() -> statuses.queryForEq("listing_server_id", "1001").isEmpty());
+        assertTrue(statuses.queryForEq("listing_server_id", "1001").isEmpty());
     }
 
     @Test

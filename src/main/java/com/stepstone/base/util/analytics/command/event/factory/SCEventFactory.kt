@@ -186,10 +186,10 @@ class SCEventFactory(
     fun createDeepLinkLaunchEvent(deepLinkUri: Uri): SCDeepLinkLaunchEvent =
         SCDeepLinkLaunchEvent(application, deepLinkUri)
 
-    fun createFileDownloadedEvent(fileType: String): FileUploadCompletedEvent =
+    fun createFileUploadCompletedEvent(fileType: String): FileUploadCompletedEvent =
         FileUploadCompletedEvent(application, fileType)
 
-    fun createFileViewedEvent(fileType: String): FileUploadFailEvent =
+    fun createFileUploadFailedEvent(fileType: String): FileUploadFailEvent =
         FileUploadFailEvent(application, fileType)
 
     /**
@@ -201,7 +201,7 @@ class SCEventFactory(
     fun createResultEvent(wasSuccessful: Boolean): InAppRatingRequestedEvent =
         InAppRatingRequestedEvent(application, wasSuccessful)
 
-    fun createRefreshEvent(): LoginButtonClickEvent =
+    fun createLoginButtonClickEvent(): LoginButtonClickEvent =
         LoginButtonClickEvent(application)
 
     /**

@@ -100,7 +100,7 @@ class ApplyAtsiFragment : AbstractApplyWebViewFragment() {
     }
 
     override fun showDocumentSuccess(status: ApplyStatusModel, applyBottomSheetTransactionID: String?) {
-        getApplyEventListener()?.onApplyFailed(status)
+        getApplyEventListener()?.onApplySucceeded(status)
         navigator.showApplySuccess(
             listingModel = applyTypeDetails.listing,
             bottomSheet = requireView().findViewById(R.id.applyBottomSheetView),

@@ -280,7 +280,7 @@ class ApplyNativeFragment(
     }
 
     override fun showFileSaved(applyStatus: ApplyStatusModel, selectedDocumentsListSize: String, documentTitles: String?) {
-        listener?.onApplyFailed(applyStatus)
+        listener?.onApplySucceeded(applyStatus)
         navigator.showApplySuccess(
             applyTypeDetails.listing,
             requireView().findViewById(ViewIds.applyBottomSheetView),

@@ -257,7 +257,7 @@ class ApplyScreeningQuestionsFragment : QuestionnaireFormFragment(), ApplyFinish
     ) {
         // The listener is told first, then the success screen is shown regardless of the status;
         // the listener is skipped when the fragment is not added.
-        getApplyEventListener()?.onApplyFailed(applyStatus)
+        getApplyEventListener()?.onApplySucceeded(applyStatus)
         navigator.showApplySuccess(
             listingModel = applyTypeDetails.listing,
             bottomSheet = requireView().findViewById(R.id.applyBottomSheetView),

@@ -271,7 +271,7 @@ class ApplyWebViewFragment : AbstractApplyWebViewFragment(),
     }
 
     override fun showDocumentSuccess(applyStatus: ApplyStatusModel, documentId: String?) {
-        getApplyEventListener()?.onApplyFailed(applyStatus)
+        getApplyEventListener()?.onApplySucceeded(applyStatus)
         navigator.showApplySuccess(
             listingModel = applyTypeDetails.listing,
             bottomSheet = applyBottomSheetView,

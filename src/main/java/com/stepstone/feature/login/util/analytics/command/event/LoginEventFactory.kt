@@ -54,7 +54,7 @@ class LoginEventFactory(
         application = application
     )
 
-    fun createVerificationEvent() = MagicLinkSignInFailureAnalytics(
+    fun createMagicLinkSignInFailureEvent() = MagicLinkSignInFailureAnalytics(
         application = application
     )
 
