@@ -250,17 +250,25 @@ public class ApplyActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cancelApplicationInTheSheetsMenuDropsTheBegunApplication() throws Exception {
-        logIn();
-        FragmentActivity activity = openApply("1001");
-        View sheet = awaitForm(activity, ApplyNativeFragment.class).requireView();
-        // the sheet opened begins the application: the listing has an apply status
         app.db.dao.ApplyStatusDao statuses = ScopeManager.getApplicationInstance(SCDatabaseHelper.class).getApplyStatusDao();
-        assertTrue(waitFor(() -> !statuses.queryForEq("listing_server_id", "1001").isEmpty()));
-        UserSteps.tap(activity, sheet.findViewById(R.id.sc_component_apply_now_bottom_sheet_web_view_menu_icon));
-        UserSteps.tapPopupRow("Cancel application");
-        waitFor(() -> statuses.queryForEq("listing_server_id", "1001").isEmpty());
-        assertTrue(statuses.queryForEq("listing_server_id", "1001").isEmpty());
+        for (String screen : UserSteps.SCREENS) {
+            RuntimeEnvironment.setQualifiers(screen);
+            logIn();
+            ActivityController<ListingActivity> listing = openListing("1001", "Karoo Digital");
+            UserSteps.tap(listing.get(), listing.get().findViewById(R.id.sc_component_bottom_apply_now_button));
+            FragmentActivity activity = open(shadowOf(listing.get()).getNextStartedActivity());
+            View sheet = awaitForm(activity, ApplyNativeFragment.class).requireView();
+            // the sheet opened begins the application: the listing has an apply status
+            assertTrue(waitFor(() -> !statuses.queryForEq("listing_server_id", "1001").isEmpty()));
+            UserSteps.tap(activity, sheet.findViewById(R.id.sc_component_apply_now_bottom_sheet_web_view_menu_icon));
+            UserSteps.tapPopupRow("Cancel application");
+            waitFor(() -> statuses.queryForEq("listing_server_id", "1001").isEmpty());
+            assertTrue(statuses.queryForEq("listing_server_id", "1001").isEmpty());
+            listing.pause().stop().destroy();
+            logOutAndRestart();
+        }
     }
 
     @Test
