@@ -8,6 +8,6 @@ import io.reactivex.Single
  */
 interface SkillsRemoteDataSource {
     fun getAllSkills(): Single<List<SCSkillModel>>
-    fun getSkillByName(skillName: String): SCSkillModel
+    fun createSkill(skillName: String): SCSkillModel
     fun deleteSkill(skillId: String)
 }

@@ -595,9 +595,9 @@ public class EducationBuildBinding extends AddEducationBinding implements ClickH
                 // Callback id 2 goes to the save button and id 1 to schoolInput. handleAction maps
                 // 1 to showQualificationChoices and 2 to runButtonAction, so swapping these
                 // runnables swaps what each view triggers.
-                BindingExtensionsKt.runWhenAttached(this.saveButton
+                BindingExtensionsKt.setOnClickTask(this.saveButton
                     , this.cancelRunnable);
-            BindingExtensionsKt.runWhenAttached(this.schoolInput
+            BindingExtensionsKt.setOnClickTask(this.schoolInput
                 , this.saveRunnable);
                 // Each watcher pushes the edited text back into a MutableLiveData: schoolInput to
                 // qualificationName, degreeInput to fieldOfStudy, startDateInput to startYear and

@@ -215,7 +215,7 @@ public class ObveNexBindingImpl extends ObveNexBinding implements ClickHandler.A
     if ((dirtyFlags & 0x10L) != 0) {
       // Runs only on a full rebind, so the click work is scheduled once per rebind, not per value
       // change.
-      BindingExtensionsKt.runWhenAttached(this.saveButton, this.clickHandler);
+      BindingExtensionsKt.setOnClickTask(this.saveButton, this.clickHandler);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       BindingExtensionsKt.setVisible(this.contentLayout, contentVisible);

@@ -1012,7 +1012,7 @@ public class ZenteToSummaryBindingImpl extends ZenteToSummaryBinding implements 
         // Runs only on a full invalidation (bit 20). The click callback and the inverse listeners
         // are therefore installed once and not again on each data change.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            BindingExtensionsKt.runWhenAttached(this.submitButton, this.resetCallback);
+            BindingExtensionsKt.setOnClickTask(this.submitButton, this.resetCallback);
             RadioGroupBindingAdapter.setListeners(this.spinnerThird, currentSalaryListener);
             RadioGroupBindingAdapter.setListeners(this.spinnerFourth, estimatedSalaryListener);
             RadioGroupBindingAdapter.setListeners(this.spinnerFifth, formJobTitleListener);

@@ -422,8 +422,8 @@ public class ActivityBuildLanguageBindingImpl extends ActivityBuildLanguageBindi
         // every view model change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingExtensionsKt.runWhenAttached(this.inputEditText, this.saveListener);
-            BindingExtensionsKt.runWhenAttached(this.loaderButton, this.clearListener);
+            BindingExtensionsKt.setOnClickTask(this.inputEditText, this.saveListener);
+            BindingExtensionsKt.setOnClickTask(this.loaderButton, this.clearListener);
             RadioButtonBindingAdaptersKt.setAnswerChangeListener(this.fieldView, this.inputChangeListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {

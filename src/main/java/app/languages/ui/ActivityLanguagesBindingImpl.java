@@ -197,7 +197,7 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            BindingExtensionsKt.runWhenAttached(this.fab, viewModelOnAddLanguage);
+            BindingExtensionsKt.setOnClickTask(this.fab, viewModelOnAddLanguage);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

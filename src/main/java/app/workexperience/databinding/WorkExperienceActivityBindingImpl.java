@@ -410,11 +410,11 @@ public class WorkExperienceActivityBindingImpl extends WorkExperienceActivityBin
         if ((4096 & dirtyFlags) != 0) {
             this.checkBox.setOnClickListener(this.checkBoxClickListener);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkBoxListener);
-            BindingExtensionsKt.runWhenAttached(this.titleInput, this.titleFocusListener);
-            BindingExtensionsKt.runWhenAttached(this.companyInput, this.companyFocusListener);
-            BindingExtensionsKt.runWhenAttached(this.startDateInput, this.startDateFocusListener);
-            BindingExtensionsKt.runWhenAttached(this.saveButton, this.saveClickListener);
-            BindingExtensionsKt.runWhenAttached(this.endDateInput, this.endDateFocusListener);
+            BindingExtensionsKt.setOnClickTask(this.titleInput, this.titleFocusListener);
+            BindingExtensionsKt.setOnClickTask(this.companyInput, this.companyFocusListener);
+            BindingExtensionsKt.setOnClickTask(this.startDateInput, this.startDateFocusListener);
+            BindingExtensionsKt.setOnClickTask(this.saveButton, this.saveClickListener);
+            BindingExtensionsKt.setOnClickTask(this.endDateInput, this.endDateFocusListener);
         }
         if ((6146 & dirtyFlags) != 0) {
             this.titleLayout.setError(viewModelGetCompanyNameErrorAndroidStr);

@@ -38,7 +38,7 @@ class SCFavouritesService : SCService() {
             enqueueTask(RemoveCountryTask(this@SCFavouritesService, countryCode), false)
         }
 
-        fun removeCountry(countryCode: String) {
+        fun syncCountry(countryCode: String) {
             enqueueTask(SyncFavouritesTask(this@SCFavouritesService, countryCode), false)
         }
     }

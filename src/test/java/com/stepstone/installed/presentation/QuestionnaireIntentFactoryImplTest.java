@@ -12,6 +12,8 @@ import static start.UserSteps.withText;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -108,6 +111,36 @@ public class QuestionnaireIntentFactoryImplTest {
             }
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * Answers changed, then the app's process ended while the screen was in the background: the screen comes back
+     * from its saved state, parcelled as the system keeps it, and each field reads back its own state.
+     */
+    @Test
+    public void theScreenComesBackFromItsParcelledStateAfterTheProcessEnds() throws Exception {
+        ActivityController<Activity> controller = ProfileTab.open(R.id.fragment_profile_section_profile_details_cta, QuestionnaireActivity.class);
+        Activity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> withText(screen, "Within a month") != null);
+        UserSteps.tap(activity, withText(screen, "Within a month"));
+        choose(activity, find(screen, DropDownFieldView.class), "Maybe");
+        RadioButtonWithDropdownFieldView workPermit = find(screen, RadioButtonWithDropdownFieldView.class);
+        UserSteps.tap(activity, withText(workPermit, "Yes"));
+        choose(activity, (DropDownFieldView) workPermit.findViewById(R.id.sc_component_dropdown_field), "Work visa");
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+
+        ActivityController<QuestionnaireActivity> again = Robolectric.buildActivity(QuestionnaireActivity.class, activity.getIntent()).setup(kept);
+        View restored = again.get().getWindow().getDecorView();
+        waitFor(() -> withText(restored, "Within a month") != null);
+        assertTrue(StartApp.texts(restored).toString(), withText(restored, "Would you relocate?") != null);
+        again.pause().stop().destroy();
     }
 
     /** Taps the drop-down's field and, in the dialog it opens, the option and OK. */

@@ -30,7 +30,7 @@ fun View.setVisible(visible: Boolean) {
     visibility = visible.toVisibleOrGone()
 }
 
-fun View.runWhenAttached(task: Runnable) {
+fun View.setOnClickTask(task: Runnable) {
     this.setClickAction { task.run() }
 }
 

@@ -43,7 +43,7 @@ class SCSavedJobsRepositoryImpl @Inject constructor(
     override fun sync(): Completable =
         favouritesBinderFactory.createServiceBinder()
             .doOnSuccess { binder ->
-                binder.removeCountry(preferencesRepository.getCountry())
+                binder.syncCountry(preferencesRepository.getCountry())
             }.ignoreElement()
 
     /**

@@ -327,13 +327,13 @@ class SCRequestFactory @Inject constructor(private val application: Application,
      * The user id comes from preferences when this is called, so the request carries whichever
      * user is stored at that time.
      */
-    fun createAlertDetailRequest(alertId: String) = UpdateAlertInteractionRequest(
+    fun createResetAlertJobCountRequest(alertId: String) = UpdateAlertInteractionRequest(
             createPnsSearchLocaleHolder(), preferencesRepository.getInstallId(), alertId
     )
 
     /**
      * Of the alert requests, only the update takes an explicit country and language. Delete,
-     * detail and pause all use the current search locale. Every one of them goes to the PNS host
+     * job count reset and pause all use the current search locale. Every one of them goes to the PNS host
      * rather than the default host.
      */
     fun createAlertUpdateRequest(alertApi: JobAlertApi, alertId: String, countryCode: String, languageCode: String) = UpdateJobAlertRequest(
@@ -473,11 +473,11 @@ class SCRequestFactory @Inject constructor(private val application: Application,
         return JsonPostRequest(method, url, listener, errorListener)
     }
 
-    fun createResetRequest() = ProfileFormRequest(createDefaultLocaleHolder())
+    fun createProfileQuestionnaireRequest() = ProfileFormRequest(createDefaultLocaleHolder())
 
     fun createServerLookupRequest(serverId: String) = ListingQuestionsRequest(serverId, createDefaultLocaleHolder())
 
-    fun createPnsRequest() = PauseJobAlertsRequest(createPnsSearchLocaleHolder())
+    fun createPauseAlertsRequest() = PauseJobAlertsRequest(createPnsSearchLocaleHolder())
 
     fun createSkillsListRequest() = GetSkillsRequest(createDefaultLocaleHolder())
 

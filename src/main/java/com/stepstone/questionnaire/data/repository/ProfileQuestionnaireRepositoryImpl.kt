@@ -56,7 +56,7 @@ class ProfileQuestionnaireRepositoryImpl @Inject constructor(
      */
     private fun <T> List<T>?.emptyToNull() = if(this == null || this.isEmpty()) null else this
 
-    private fun buildFetchRequest() = requestFactory.createResetRequest()
+    private fun buildFetchRequest() = requestFactory.createProfileQuestionnaireRequest()
 
     private fun List<SCQuestionApi>.toModels() = questionnaireMapper.mapQuestions(this)
 }

@@ -4,6 +4,7 @@ import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
@@ -138,8 +139,7 @@ class CheckBoxButtonsFieldView : QuestionnaireFieldParentView, QuestionView<Fiel
 
     override fun onSaveInstanceState(): Parcelable? {
         val superState = super.onSaveInstanceState()
-        // checkedValues lives only in memory; SavedState writes no extra fields to the Parcel, so
-        // it survives only when the object is not parcelled.
+        // checkedValues is written into the Parcel, so it survives the end of the process.
         return SavedState(superState).apply { checkedValues = checkedValue }
     }
 
@@ -194,7 +194,28 @@ class CheckBoxButtonsFieldView : QuestionnaireFieldParentView, QuestionView<Fiel
         checkboxList[index].isChecked = isChecked
     }
 
-    class SavedState(superState: Parcelable?) : BaseSavedState(superState) {
+    class SavedState : BaseSavedState {
         var checkedValues = listOf<Boolean>()
+
+        constructor(superState: Parcelable?) : super(superState)
+
+        constructor(`in`: Parcel) : super(`in`) {
+            checkedValues = `in`.createBooleanArray()!!.toList()
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeBooleanArray(checkedValues.toBooleanArray())
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel): SavedState = SavedState(`in`)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
@@ -91,7 +92,7 @@ class DropDownFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeDr
 
     override fun showError(show: Boolean) {
         inputField.validateWithListener(resources.getString(R.string.generic_validation_required_field)) { textInputLayout ->
-            show && hasSelectableOptions() && !textInputLayout.editText?.text.isNullOrEmpty()
+            !show || !hasSelectableOptions() || !textInputLayout.editText?.text.isNullOrEmpty()
         }
     }
 
@@ -227,6 +228,27 @@ class DropDownFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeDr
         var dialogShown: Boolean = false
 
         constructor(superState: Parcelable?) : super(superState)
+
+        constructor(`in`: Parcel) : super(`in`) {
+            answerId = `in`.readValue(Int::class.java.classLoader) as Int?
+            dialogShown = `in`.readInt() == 1
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeValue(answerId)
+            out.writeInt(if (dialogShown) 1 else 0)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel): SavedState = SavedState(`in`)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 
     inner class SelectionBroadcastReceiver : BroadcastReceiver() {

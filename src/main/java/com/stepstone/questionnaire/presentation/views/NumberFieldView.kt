@@ -3,6 +3,7 @@ package com.stepstone.questionnaire.presentation.views
 import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
@@ -132,5 +133,24 @@ class NumberFieldView : QuestionnaireFieldParentView, QuestionView<FieldTypeNumb
         var numberValue: Int? = null
 
         constructor(superState: Parcelable?) : super(superState)
+
+        constructor(`in`: Parcel) : super(`in`) {
+            numberValue = `in`.readValue(Int::class.java.classLoader) as Int?
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeValue(numberValue)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel): SavedState = SavedState(`in`)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 }

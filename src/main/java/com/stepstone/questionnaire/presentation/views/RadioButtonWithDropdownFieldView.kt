@@ -223,12 +223,26 @@ class RadioButtonWithDropdownFieldView : QuestionnaireFieldParentView,
         internal constructor(superState: Parcelable?) : super(superState)
 
         /**
-         * Only the parcel write is overridden; reading hierarchyStates back from a parcel is done
-         * by no code here.
+         * The children's states are read back with this class's loader, which knows their SavedState
+         * classes.
          */
+        internal constructor(`in`: Parcel) : super(`in`) {
+            hierarchyStates = `in`.readSparseArray(SavedState::class.java.classLoader)
+        }
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out.writeSparseArray(hierarchyStates)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel): SavedState = SavedState(`in`)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.stepstone.questionnaire.presentation.views
 import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.Editable
 import android.text.InputFilter
@@ -195,10 +196,30 @@ class TextFieldView : LinearLayoutCompat, QuestionView<FieldTypeOpenQuestionMode
     override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     /**
-     * text is not written into the Parcel, so it survives only while the object itself is kept in
-     * memory, not after the process ends.
+     * text is written into the Parcel after the base state, so it survives the end of the process.
      */
-    class SavedState(superState: Parcelable?) : BaseSavedState(superState) {
+    class SavedState : BaseSavedState {
         var text: String? = null
+
+        constructor(superState: Parcelable?) : super(superState)
+
+        constructor(`in`: Parcel) : super(`in`) {
+            text = `in`.readString()
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeString(text)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel): SavedState = SavedState(`in`)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 }

@@ -18,6 +18,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import loadstatus.OfferLoadStatus;
 import repository.AppPreferences;
 
 import java.util.List;
@@ -70,6 +71,14 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
                             @Override
                             public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
                                 switchTo(new SCDeliverLoadedOffersState(SectionsHolder.of(triplet.first, triplet.second, triplet.third), loader));
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                // A failed query reports OPERATION_FAILED and finishes the chain, as
+                                // the other loader states do.
+                                loader.onResult(OfferLoadStatus.OPERATION_FAILED, SectionsHolder.empty());
+                                switchTo(new SCFinishLoaderState());
                             }
                         });
     }

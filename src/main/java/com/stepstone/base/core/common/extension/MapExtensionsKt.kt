@@ -9,10 +9,9 @@ fun MutableMap<String, String>.putIfNotEmpty(key: String, value: String?) {
 }
 
 /**
- * Returns the stored value, or else the previous value from put, which is null when the key was
- * absent.
+ * Returns the stored value, or else stores the given value and returns it.
  */
-fun <K, V> MutableMap<K, V>.getOrPut(key: K, value: V) = get(key) ?: put(key, value)
+fun <K, V> MutableMap<K, V>.getOrPut(key: K, value: V) = get(key) ?: value.also { put(key, it) }
 
 /**
  * A null value leaves the map unchanged and returns null.

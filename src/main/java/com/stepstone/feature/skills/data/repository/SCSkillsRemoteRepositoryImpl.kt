@@ -22,7 +22,7 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
      * Runs the request when called and returns the mapped model directly. getAllSkills instead
      * returns a Single.
      */
-    private fun fetchSkillByName(skillName: String) : SCSkillModel {
+    private fun createSkillOnServer(skillName: String) : SCSkillModel {
         val response = executeSkillRequest(skillName)
         return skillsMapper.toSkill(response.data);
     }
@@ -53,7 +53,7 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
 
     override fun getAllSkills(): Single<List<SCSkillModel>> = fetchSkills()
 
-    override fun getSkillByName(skillName: String) = fetchSkillByName(skillName)
+    override fun createSkill(skillName: String) = createSkillOnServer(skillName)
 
     override fun deleteSkill(skillId: String) = deleteSkillOnServer(skillId)
 }

@@ -86,12 +86,12 @@ class SCSkillsSynchronisationRepositoryImpl (
             .flatMapCompletable { skill -> markSkillAsDeletable(skill.localId!!) }
 
     /**
-     * Looks the skill up on the server by name and writes the returned server id onto the local
+     * Creates the skill on the server by name and writes the returned server id onto the local
      * row. Both localId and that serverId must be non-null, or !! throws.
      */
     private fun syncSkillCreation(skill: SkillEntity): Completable {
         return Completable.fromAction {
-            val newSkill = getRemoteSkillByName(skill.skillName)
+            val newSkill = createRemoteSkill(skill.skillName)
             updateServerId(skill.localId!!, newSkill.serverId!!)
         }
     }
@@ -102,7 +102,7 @@ class SCSkillsSynchronisationRepositoryImpl (
 
     private fun updateServerId(skillId: Long, newServerId: String) = skillsDao.updateServerId(skillId, newServerId)
 
-    private fun getRemoteSkillByName(skillName: String) = skillsRemoteRepository.getSkillByName(skillName)
+    private fun createRemoteSkill(skillName: String) = skillsRemoteRepository.createSkill(skillName)
 
     private fun deleteSkillOnServer(skillId: String) = skillsRemoteRepository.deleteSkill(skillId)
 

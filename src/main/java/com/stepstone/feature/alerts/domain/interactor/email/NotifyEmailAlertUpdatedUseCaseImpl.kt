@@ -15,14 +15,14 @@ internal class NotifyEmailAlertUpdatedUseCaseImpl(
 ) : SyncJob {
 
     /**
-     * Runs synchronously and returns nothing, whatever the outcome of the refresh.
+     * Runs synchronously and returns nothing; the alert list reloads on the signal.
      */
     override fun transform(args: Unit?) = notifyAlertListChanged()
 
     private fun notifyAlertListChanged() {
         // With the feature flag off this job does nothing at all.
         if (featureResolver.isFeatureEnabled(FeatureFlag.ALERT_EMAIL_LIST)) {
-            alertRepository.syncFailedAlerts()
+            alertRepository.notifyAlertsUpdated()
         }
     }
 }

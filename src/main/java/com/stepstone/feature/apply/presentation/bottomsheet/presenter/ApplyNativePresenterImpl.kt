@@ -176,9 +176,9 @@ class ApplyNativePresenterImpl(
     }
 
     private fun addAttachment(newAttachment: SCUserAttachmentModel) {
-        // A new attachment takes the uuid of the current CV when there is one, so the stored entry
-        // carries the CV's uuid. Without a CV it keeps its own uuid.
-        val sourceAttachmentUuid = getDocuments().findCvAttachment()?.uuid ?: newAttachment.uuid
+        // A new CV takes the uuid of the current CV when there is one, so the stored entry
+        // replaces it. Any other attachment keeps its own uuid.
+        val sourceAttachmentUuid = getDocuments().findCvAttachment()?.takeIf { newAttachment.type == it.type }?.uuid ?: newAttachment.uuid
         newAttachment.copy(uuid = sourceAttachmentUuid).let {
             // Stored in the uploading state with progress 0.
             val fileInfoModel = SCFileInfoPresentationModel(it, SCFileInfoPresentationModel.FileState.UploadingState, 0)

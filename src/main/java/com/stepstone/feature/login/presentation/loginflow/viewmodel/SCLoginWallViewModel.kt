@@ -203,14 +203,14 @@ class SCLoginWallViewModel(
     }
 
     /**
-     * Despite the name, this logs in with a retrieved Smart Lock credential. A failed login shows
-     * the email-sent action for that login address instead of an error.
+     * Despite the name, this logs in with a retrieved Smart Lock credential. A failed login sends
+     * a magic link to that login address and shows the email-sent action, or an error if it fails.
      */
     fun saveCredentials(credential: SCSmartLockCredentialModel) {
         mutableScreenState.value = ViewState.Loading
         logUserInWithCredentialsUseCase.executeWithSuccessAction(credential) { loginResult ->
             if (loginResult.isSuccess) showWelcomeMessage()
-            else if (loginResult.isFailure) showEmailSent(credential.login)
+            else if (loginResult.isFailure) sendMagicLinkUseCase.executeWithActions(credential.login, { showEmailSent(credential.login) }, { showError() })
         }
     }
 

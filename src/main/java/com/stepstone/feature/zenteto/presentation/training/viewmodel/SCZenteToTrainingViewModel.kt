@@ -235,14 +235,13 @@ class SCZenteToTrainingViewModel(
                 qualificationSelector.qualification.value = it
             }
 
-            // Without a safe call before let, a missing match or unloaded list assigns null to the
-            // field-of-study selector.
-            fieldOfStudyOptions.value?.filter { it.id.value == answers.subjectOfStudy }?.firstOrNull().let {
+            // The same applies to the field of study.
+            fieldOfStudyOptions.value?.filter { it.id.value == answers.subjectOfStudy }?.firstOrNull()?.let {
                 fieldOfStudySelector.fields.value = it
             }
 
-            // The same applies here: an unmatched or unloaded region sets the state to null.
-            universityStateOptions.value?.filter { it.id.value == answers.regionOfStudies }?.firstOrNull().let {
+            // And to the region.
+            universityStateOptions.value?.filter { it.id.value == answers.regionOfStudies }?.firstOrNull()?.let {
                 universityStateSelector.state.value = it
             }
 

@@ -76,6 +76,9 @@ public class AlertListFragmentTest {
                 waitFor(() -> succeeded(work, CreateActiveEmailAlertWorker.class) == done);
                 assertEquals(done, succeeded(work, CreateActiveEmailAlertWorker.class));
                 create.pause().stop().destroy();
+                // the tab, shown all along, reloads its list once the worker tells it the e-mail alerts changed
+                waitFor(() -> withText(tab, "kotlin") != null);
+                assertTrue(StartApp.texts(tab).toString(), withText(tab, "kotlin") != null);
 
                 // back on the tab (from another), which loads the account's e-mail alerts from the stand-in
                 UserSteps.tap(home.get(), home.get().findViewById(R.id.navigation_myjobs));

@@ -13,6 +13,8 @@ import static start.UserSteps.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Looper;
 import android.transition.Transition;
 import android.transition.TransitionManager;
@@ -164,6 +166,44 @@ public class ApplyActivityTest {
             // on the next screen, a user who has not applied yet
             logOutAndRestart();
         }
+    }
+
+    /**
+     * Screening questions answered, then the app's process ended while the sheet was in the background: the sheet
+     * comes back from its saved state, parcelled as the system keeps it, and each field reads back its own state.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screeningQuestionsComeBackFromTheirParcelledStateAfterTheProcessEnds() throws Exception {
+        logIn();
+        ActivityController<ListingActivity> listing = openListing("1001", "Karoo Digital");
+        UserSteps.tap(listing.get(), listing.get().findViewById(R.id.sc_component_bottom_apply_now_button));
+        FragmentActivity activity = open(shadowOf(listing.get()).getNextStartedActivity());
+        Fragment form = awaitForm(activity, ApplyNativeFragment.class);
+        waitFor(() -> form.requireView().findViewById(ViewIds.applyButton).isEnabled());
+        UserSteps.tap(activity, form.requireView().findViewById(ViewIds.applyButton));
+        View sheet = awaitForm(activity, ApplyScreeningQuestionsFragment.class).requireView();
+        waitFor(() -> StartApp.texts(sheet).contains("Do you have a driver's licence?"));
+        UserSteps.find(sheet, EditText.class).setText("4");
+        UserSteps.tap(activity, UserSteps.withText(sheet, "Yes"));
+        NestedScrollView scroll = sheet.findViewById(R.id.questionnaire_form_scroll_view);
+        scroll.scrollBy(0, scroll.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        UserSteps.tap(activity, UserSteps.withText(sheet, "I agree that the employer may keep my data for this application."));
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        controller = null;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+
+        controller = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(kept);
+        View restored = controller.get().getWindow().getDecorView();
+        waitFor(() -> StartApp.texts(restored).contains("Do you have a driver's licence?"));
+        assertTrue(StartApp.texts(restored).toString(), StartApp.texts(restored).contains("Do you have a driver's licence?"));
+        listing.pause().stop().destroy();
     }
 
     @Test

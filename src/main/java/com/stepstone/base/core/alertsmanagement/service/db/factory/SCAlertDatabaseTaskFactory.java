@@ -3,7 +3,7 @@ package com.stepstone.base.core.alertsmanagement.service.db.factory;
 import com.stepstone.base.core.alertsmanagement.service.db.ClearAlertsDatabaseTask;
 import com.stepstone.base.core.alertsmanagement.service.db.CountAlertsDatabaseTask;
 import com.stepstone.base.core.alertsmanagement.service.db.DeleteAlertDatabaseTask;
-import com.stepstone.base.core.alertsmanagement.service.db.DeleteAllAlertsDatabaseTask;
+import com.stepstone.base.core.alertsmanagement.service.db.PauseAllAlertsDatabaseTask;
 import com.stepstone.base.core.alertsmanagement.service.db.GetAlertDatabaseTask;
 import com.stepstone.base.core.alertsmanagement.service.db.GetAlertsListDatabaseTask;
 import com.stepstone.base.core.alertsmanagement.service.db.RemoveAlertDatabaseTask;
@@ -43,8 +43,8 @@ public class SCAlertDatabaseTaskFactory {
         return new ResetAlertsDatabaseTask(callback);
     }
 
-    public DeleteAllAlertsDatabaseTask createDeleteAllAlertsTask(TaskCallback<Void> callback) {
-        return new DeleteAllAlertsDatabaseTask(callback);
+    public PauseAllAlertsDatabaseTask createPauseAllAlertsTask(TaskCallback<Void> callback) {
+        return new PauseAllAlertsDatabaseTask(callback);
     }
 
     public GetAlertDatabaseTask createGetAlertTask(TaskCallback<JobAlert> callback, String alertId) {

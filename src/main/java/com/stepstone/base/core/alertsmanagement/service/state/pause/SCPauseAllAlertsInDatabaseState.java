@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import alert.service.PauseAllAlertsState;
 
 /**
- * Deletes every alert from the database, then runs the follow-up jobs and moves on to
+ * Marks every alert in the database paused with no new jobs, then runs the follow-up jobs and moves on to
  * SCUpdateAlertsStatusState.
  */
 public class SCPauseAllAlertsInDatabaseState extends SCPauseAlertBaseState implements TaskCallback<Void> {
@@ -33,12 +33,12 @@ public class SCPauseAllAlertsInDatabaseState extends SCPauseAlertBaseState imple
         super.onEnter(stateContext);
         // Injection has to come first, because all three fields are used within this state.
         ScopeManager.injectApplication(this);
-        alertDatabaseTaskFactory.createDeleteAllAlertsTask(this).execute();
+        alertDatabaseTaskFactory.createPauseAllAlertsTask(this).execute();
     }
 
     @Override
     public void onResult(Void result) {
-        // The stop call and the cleanup job run only after the delete task has finished, and
+        // The stop call and the cleanup job run only after the pause task has finished, and
         // before the state changes.
         sendBroadcastService.onStop();
         // The job is run with a null argument.

@@ -29,7 +29,7 @@ public class SCRequestPauseAlertsState extends SCPauseAlertBaseState implements 
         super.onEnter(stateContext);
         ScopeManager.injectApplication(this);
         // The request is tagged "alerts_pause" for the request manager.
-        requestManager.executeRequest(requestFactory.createPnsRequest(), this, "alerts_pause");
+        requestManager.executeRequest(requestFactory.createPauseAlertsRequest(), this, "alerts_pause");
     }
 
     @Override

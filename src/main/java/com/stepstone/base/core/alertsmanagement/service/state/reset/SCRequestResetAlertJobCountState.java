@@ -27,7 +27,7 @@ public class SCRequestResetAlertJobCountState extends AbstractResetAlertState
 
         // The request is tagged "alert_reset", and the result arrives through onSuccess or
         // onError.
-        requestManager.executeRequest(requestFactory.createAlertDetailRequest(stateContext.getAlertKey()),
+        requestManager.executeRequest(requestFactory.createResetAlertJobCountRequest(stateContext.getAlertKey()),
                 this, "alert_reset");
     }
 

@@ -7,8 +7,8 @@ import java.sql.SQLException;
 /**
  * Calls pauseAndResetJobs on the alert DAO; no alert id is needed.
  */
-public class DeleteAllAlertsDatabaseTask extends SCDatabaseTask<Void> {
-    public DeleteAllAlertsDatabaseTask(TaskCallback<Void> callback) {
+public class PauseAllAlertsDatabaseTask extends SCDatabaseTask<Void> {
+    public PauseAllAlertsDatabaseTask(TaskCallback<Void> callback) {
         super(callback);
     }
 
