@@ -118,6 +118,7 @@ public class QuestionnaireIntentFactoryImplTest {
      * from its saved state, parcelled as the system keeps it, and each field reads back its own state.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theScreenComesBackFromItsParcelledStateAfterTheProcessEnds() throws Exception {
         ActivityController<Activity> controller = ProfileTab.open(R.id.fragment_profile_section_profile_details_cta, QuestionnaireActivity.class);
         Activity activity = controller.get();

@@ -142,13 +142,7 @@ public class ApplyActivityTest {
             View sheet = questions.requireView();
             waitFor(() -> StartApp.texts(sheet).contains("Do you have a driver's licence?"));
             assertTrue(StartApp.texts(sheet).contains("Do you have a driver's licence?"));
-            UserSteps.find(sheet, EditText.class).setText("4");
-            UserSteps.tap(activity, UserSteps.withText(sheet, "Yes"));
-            // the consent is the last answer: on a phone-size screen the form scrolls to it
-            NestedScrollView scroll = sheet.findViewById(R.id.questionnaire_form_scroll_view);
-            scroll.scrollBy(0, scroll.getHeight());
-            shadowOf(Looper.getMainLooper()).idle();
-            UserSteps.tap(activity, UserSteps.withText(sheet, "I agree that the employer may keep my data for this application."));
+            answerScreeningQuestions(activity, sheet);
             // the form's last words show above the send button
             View note = UserSteps.withText(sheet, "Your answers are sent to the employer with your application, as our privacy policy describes.");
             int[] noteAt = new int[2], buttonAt = new int[2];
@@ -184,12 +178,7 @@ public class ApplyActivityTest {
         UserSteps.tap(activity, form.requireView().findViewById(ViewIds.applyButton));
         View sheet = awaitForm(activity, ApplyScreeningQuestionsFragment.class).requireView();
         waitFor(() -> StartApp.texts(sheet).contains("Do you have a driver's licence?"));
-        UserSteps.find(sheet, EditText.class).setText("4");
-        UserSteps.tap(activity, UserSteps.withText(sheet, "Yes"));
-        NestedScrollView scroll = sheet.findViewById(R.id.questionnaire_form_scroll_view);
-        scroll.scrollBy(0, scroll.getHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        UserSteps.tap(activity, UserSteps.withText(sheet, "I agree that the employer may keep my data for this application."));
+        answerScreeningQuestions(activity, sheet);
         Bundle state = new Bundle();
         controller.pause().stop().saveInstanceState(state).destroy();
         controller = null;
@@ -274,6 +263,17 @@ public class ApplyActivityTest {
     }
 
     /** The listing's page, opened with the intent the app's list rows use, once it shows the text. */
+    /** Listing 1001's screening questions answered: 4 years, a driver's licence, the consent ticked. */
+    private static void answerScreeningQuestions(Activity activity, View sheet) throws Exception {
+        UserSteps.find(sheet, EditText.class).setText("4");
+        UserSteps.tap(activity, UserSteps.withText(sheet, "Yes"));
+        // the consent is the last answer: on a phone-size screen the form scrolls to it
+        NestedScrollView scroll = sheet.findViewById(R.id.questionnaire_form_scroll_view);
+        scroll.scrollBy(0, scroll.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        UserSteps.tap(activity, UserSteps.withText(sheet, "I agree that the employer may keep my data for this application."));
+    }
+
     private static ActivityController<ListingActivity> openListing(String listingId, String shown) throws Exception {
         ActivityController<ListingActivity> listing = Robolectric.buildActivity(ListingActivity.class, ScopeManager
                 .getApplicationInstance(ListingScreenIntentFactory.class).createRecommendationListingIntent(listingId)).setup();
